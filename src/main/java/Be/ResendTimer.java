@@ -1,0 +1,7 @@
+package Be;
+
+/**
+ * Marker interface with no members, so implementing it needs no methods.
+ */
+public interface ResendTimer {
+}

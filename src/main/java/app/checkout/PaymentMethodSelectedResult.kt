@@ -1,0 +1,8 @@
+package app.checkout
+
+import java.io.Serializable
+
+/**
+ * Serializable, so it can be written with standard Java serialization; both fields are non-null.
+ */
+data class PaymentMethodSelectedResult(val id: String, val title: String): Serializable

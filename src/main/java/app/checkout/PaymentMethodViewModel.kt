@@ -1,0 +1,231 @@
+package app.checkout
+
+import actions.PaymentMethodActions
+import analytics.Analytics
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+
+import com.google.firebase.messaging.t_2
+import com.squareup.moshi.Moshi
+
+import datasource.PaymentDataSource
+import dispatchers.DispatcherProvider
+import events.EventBus
+
+import java.net.URLDecoder
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+import loader.ListLoader
+import navigation.Navigator
+import repository.PaymentRepository
+import results.ResultStore
+
+import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
+import tormevan.core.data.DialogIcon.EmojiDialogIcon
+import tormevan.core.ui.screens.apierror.DialogArgs
+
+import routes.PaymentCardAddedRoute
+import session.SessionStore
+import settings.Settings
+
+/**
+ * Screen state for choosing a payment method; the decoded args decide between edit mode and add
+ * mode for the whole lifetime of the instance.
+ */
+@OptIn(SavedStateHandleSaveableApi::class)
+internal class PaymentMethodViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: PaymentRepository,
+    private val dataSource: PaymentDataSource,
+    private val sessionStore: SessionStore,
+    private val navigator: Navigator,
+    private val notifier: t_2,
+    private val settings: Settings,
+    private val mainDispatcher: DispatcherProvider,
+    private val ioDispatcher: DispatcherProvider,
+    private val resultStore: ResultStore,
+    private val eventBus: EventBus,
+    analytics: Analytics,
+) : ViewModel() {
+    // The navigation argument arrives as URL-encoded JSON.
+    private val args = Moshi.Builder().build()
+        .adapter(PaymentMethodArgs::class.java)
+        .fromJson(
+            URLDecoder.decode(
+                savedStateHandle.get<String>("argumentPlaceholder")
+                    ?: throw Throwable("argumentPlaceholder not set"),
+                "utf-8",
+            ),
+        ) as PaymentMethodArgs
+    /**
+     * A non-null orderId means edit mode, which changes what onLoaded, handleSuccess and
+     * finishFlow do.
+     */
+    private val isEditMode = args.orderId != null
+    var scope: Job? = null
+
+    /**
+     * Buffered so a result sent before the screen collects waits in the queue; receiveAsFlow hands
+     * each result to one collector only.
+     */
+    private val resultChannel = Channel<DialogArgs>(
+        capacity = Channel.BUFFERED,
+    )
+    val resultFlow = resultChannel.receiveAsFlow()
+
+    private val selectedMethodState = MutableStateFlow<PaymentMethodSelection?>(null)
+    val selectedMethodFlow = selectedMethodState.asStateFlow()
+
+    private val methodsState = MutableStateFlow(emptyList<PaymentMethodSelection>())
+    val methodsFlow = methodsState.asStateFlow()
+
+    private val methodLoader = ListLoader(
+        repository.paymentMethodsFetcher(args.source, args.orderId, args.isTopUp),
+        Dispatchers.IO,
+        refresher = repository.paymentMethodsRefresher(),
+    )
+
+    /**
+     * methodsState is only updated as a side effect here, so methodsFlow stays stale while nothing
+     * collects uiState; the 5 s timeout keeps loading alive through brief unsubscribes.
+     */
+    val uiState = methodLoader.state
+        .filterNotNull()
+        .distinctUntilChanged()
+        .onEach { state ->
+            methodsState.value = state.items
+        }
+        .conflate()
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000L),
+            initialValue = null,
+        )
+
+    /**
+     * Saved through SavedStateHandle so a pending action survives process death; an empty string
+     * means no pending action.
+     */
+    var _addPaymentMethodAction by savedStateHandle.saveable {
+        mutableStateOf("")
+    }
+
+    private var selectedAddPaymentMethod by savedStateHandle.saveable {
+        mutableStateOf("")
+    }
+
+    val selectedAddPaymentMethodFlow = snapshotFlow { selectedAddPaymentMethod }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000L),
+        initialValue = "",
+    )
+
+    private var amount by savedStateHandle.saveable {
+        mutableStateOf(0L)
+    }
+
+    init {
+        // In add mode, after each load the method saved in selectedAddPaymentMethod is selected
+        // again; an empty id selects nothing.
+        methodLoader.onLoaded = {
+            if (!isEditMode) {
+                selectedAddPaymentMethod.takeIf { it.isNotEmpty() }?.let { id ->
+                    selectedMethodState.value = PaymentMethodSelection(id, true)
+                }
+            }
+        }
+
+        analytics.logEvent("PAYMENT_METHODS_OPENED")
+    }
+
+    fun emitResult(result: String) {
+        val coroutineScope = viewModelScope
+
+        coroutineScope.launch {
+            handleSuccess(result)
+        }
+    }
+
+    suspend fun handleSuccess(message: String) {
+        if (!isEditMode) {
+            // Reloads before navigating so the list includes the method just added.
+            methodLoader.reload()
+
+            // Each action matches in its plain and its alternative form; any other value,
+            // including empty, only finishes the flow.
+            when (_addPaymentMethodAction) {
+                "ADD_CARD",
+                PaymentMethodActions.alternative("ADD_CARD"),
+                "GOOGLE_PAY",
+                PaymentMethodActions.alternative("GOOGLE_PAY"),
+                "ADD_BANCONTACT",
+                PaymentMethodActions.alternative("ADD_BANCONTACT"),
+                "ADD_IDEAL",
+                PaymentMethodActions.alternative("ADD_IDEAL"),
+                -> {
+                    navigator.navigate(
+                        PaymentCardAddedRoute.destination(
+                            PaymentCardAddedArgs(
+                                if (args.showUpAsUpIcon) "paymentMethodRoute/{argumentPlaceholder}" else null,
+                            ),
+                        ),
+                    )
+
+                    finishFlow()
+                }
+                else -> finishFlow()
+            }
+        } else {
+            resultChannel.send(
+                element = DialogArgs(
+                    icon = EmojiDialogIcon(emoji = "\ud83d\ude0e"),
+                    title = message,
+                    messageKey = "payment.success",
+                    resultKey = "paymentMethodSuccessResultCode",
+                    route = "paymentMethodRoute/{argumentPlaceholder}",
+                ),
+            )
+
+            finishFlow()
+        }
+    }
+
+    fun finishFlow() {
+        // Clears the pending action inside a mutable snapshot so observers see a single change.
+        Snapshot.withMutableSnapshot {
+            _addPaymentMethodAction = ""
+        }
+
+        // In edit mode the selected id is kept and its flag is set to false; a null selection
+        // stays null.
+        if (isEditMode) {
+            val methodState = selectedMethodState
+
+            methodState.value = methodState.value?.let {
+                PaymentMethodSelection(it.id, false)
+            }
+        }
+    }
+}

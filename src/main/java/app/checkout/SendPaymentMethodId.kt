@@ -1,0 +1,15 @@
+package app.checkout
+
+import app.payments.PaymentMethodEvent
+import kotlinx.coroutines.CoroutineScope
+import tormevan.rider.data.payment.AddPaymentMethod
+
+class SendPaymentMethodId(
+    private val viewModel: PaymentMethodViewModel,
+    private val paymentMethod: AddPaymentMethod
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Sends the method's nonce on the same channel that SendPaymentRequest uses.
+        viewModel.notifier.c.send(PaymentMethodEvent(paymentMethod.nonce))
+    }
+}

@@ -1,0 +1,18 @@
+package app.checkout
+
+import app.payments.ChargeOrderEvent
+import tormevan.rider.data.payment.StripeChargeResponse
+
+class StripeChargeHandler(
+    private val viewModel: PaymentMethodViewModel
+) {
+    suspend operator fun invoke(response: StripeChargeResponse) {
+        // On success, the order is forwarded; finishFlow runs only when the order is null.
+        if (response.chargeSuccess)
+            response.order?.let {
+                viewModel.notifier.c.send(ChargeOrderEvent(it))
+            }
+                ?: viewModel.finishFlow()
+        else viewModel.handleSuccess(response.amount)
+    }
+}

@@ -1,0 +1,45 @@
+package app.compose.wrappers;
+
+import app.coroutines.Continuation;
+import common.Results;
+import coroutines.SuspendLambda;
+import app.flow.internal.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import lang.Unit;
+
+/**
+ * One-argument suspend lambda bound to the view model. Each call builds a fresh instance through
+ * create, so no state carries over.
+ */
+public final class SetLoadingTrueCoroutine extends SuspendLambda implements Function1 {
+    public final SignUpViewModel viewModel;
+
+    public SetLoadingTrueCoroutine(SignUpViewModel signUpViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = signUpViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new SetLoadingTrueCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SetLoadingTrueCoroutine trueCoroutine = (SetLoadingTrueCoroutine) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
+        trueCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        MutableStateFlow mutableStateFlow = this.viewModel.submittingState;
+        Boolean boolValueOf = Boolean.TRUE;
+        // Sets submittingState to true. It does this on every run, even if the flag is already
+        // set.
+        mutableStateFlow.updateState(null, boolValueOf);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,230 @@
+package app.compose.wrappers
+
+import android.text.TextUtils
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import app.buffer.PaymentContext
+import app.country.Country
+import app.launcher.ComposeLauncher
+import app.login.LoginApi
+import app.messaging.InAppMessages
+import app.navigation.NavigationChannel
+import app.registration.LiveStateFlow
+import app.registration.PaymentMethodProvider
+import app.runtime.ErrorReporter
+import app.tracking.Tracker
+import app.user.PageRepository
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import tormevan.core.ui.base.TextField
+
+/**
+ * ViewModel for the sign-up form.
+ *
+ * The form fields are kept in the [SavedStateHandle]. A phone number returned
+ * from the verification screen starts the phone verification request.
+ */
+@OptIn(SavedStateHandleSaveableApi::class)
+class SignUpViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val registrationRepository: LiveStateFlow,
+    private val loginApi: LoginApi,
+    private val tracker: Tracker,
+    private val jobRunner: ComposeLauncher,
+    private val sessionStore: PageRepository,
+    private val countryProvider: PaymentMethodProvider,
+    private val validator: NavigationChannel,
+    private val savedState: PaymentContext<LoginApi, ComposeLauncher, PageRepository>,
+    private val configProvider: ErrorReporter
+) : ViewModel() {
+
+    /**
+     * Buffered, so events sent while nothing collects are kept until a collector arrives.
+     * receiveAsFlow hands each event to one collector only, never to all of them.
+     */
+    private val eventChannel = Channel<SignUpEvent>(Channel.BUFFERED)
+
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    private val countryCodeLazy = lazy {
+        countryProvider.countryCode
+    }
+
+    private val countriesState = MutableStateFlow(emptyList<String>())
+
+    private var countryIsoCode: String by savedStateHandle.saveable { mutableStateOf("") }
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream running for 5 s after the last collector leaves, so
+     * a quick resubscribe, as on a configuration change, doesn't restart it. A code no Country
+     * matches case-insensitively gives null.
+     */
+    val selectedCountry: StateFlow<Country?> = snapshotFlow { countryIsoCode }
+        .map { code -> Country.values().firstOrNull { it.isoCode.equals(code, ignoreCase = true) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    private var _nameField: TextField by savedStateHandle.saveable { mutableStateOf(TextField()) }
+
+    val nameField: StateFlow<TextField> = snapshotFlow { _nameField }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), TextField())
+
+    private var _emailField: TextField by savedStateHandle.saveable { mutableStateOf(TextField()) }
+
+    val emailField: StateFlow<TextField> = snapshotFlow { _emailField }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), TextField())
+
+    private var _phoneNumberField: TextField by savedStateHandle.saveable { mutableStateOf(TextField()) }
+
+    val phoneNumberField: StateFlow<TextField> = snapshotFlow { _phoneNumberField }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), TextField())
+
+    private var _isTermsCheckboxChecked: Boolean by savedStateHandle.saveable { mutableStateOf(false) }
+
+    val isTermsCheckboxChecked: StateFlow<Boolean> = snapshotFlow { _isTermsCheckboxChecked }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    private var _isMarketingEmailsChecked: Boolean by savedStateHandle.saveable { mutableStateOf(false) }
+
+    val isMarketingEmailsChecked: StateFlow<Boolean> = snapshotFlow { _isMarketingEmailsChecked }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    private val submittingState = MutableStateFlow(false)
+    private val resendingState = MutableStateFlow(false)
+    private val verifyingState = MutableStateFlow(false)
+
+    /**
+     * Must stay below the field flows and countriesState, which are read here during construction.
+     * Declared above them, it would see them uninitialized. countryCodeLazy is forced here too.
+     */
+    val uiStateFlow: StateFlow<Any?> = combine(
+        combine(nameField, emailField, phoneNumberField) { name, email, phone ->
+            Triple(name, email, phone)
+        },
+        combine(
+            countryCodeLazy.value.map { isFilled(it) },
+            countriesState,
+            isTermsCheckboxChecked
+        ) { hasCountryCode, images, termsChecked ->
+            Triple(hasCountryCode, images, termsChecked)
+        },
+        SignUpUiStateLambda(this)
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    var verifiedPhoneNumber: String? = null
+
+    init {
+        InAppMessages.getManager().addTrigger("screen", "sign_up")
+        viewModelScope.launch(block = SignUpInitLambda(this))
+    }
+
+    fun onMarketingEmailsCheckedChange(checked: Boolean) {
+        // Writing inside a mutable snapshot applies the change at once, so snapshotFlow sees it
+        // without waiting for a global apply.
+        Snapshot.withMutableSnapshot {
+            _isMarketingEmailsChecked = checked
+        }
+    }
+
+    fun onTermsCheckboxCheckedChange(checked: Boolean) {
+        Snapshot.withMutableSnapshot {
+            _isTermsCheckboxChecked = checked
+        }
+    }
+
+    /**
+     * Keeps only digits and '+'. A number starting with '+' is matched against
+     * dial codes of up to three digits to pick the country.
+     */
+    fun onPhoneNumberChange(value: String) {
+        // Only a leading '+' starts the dial-code search. Example: "+3706123" gives number
+        // "3706123". Prefixes "3", "37" and "370" are tried in turn, each needing two digits left
+        // after it. Every match whose remainder is accepted rewrites both fields, so the longest
+        // such prefix wins. With no match the field stays unchanged.
+        val digits = value.filter { it.isDigit() || it == '+' }
+        if (digits.startsWith("+")) {
+            val number = digits.substringAfter("+", digits)
+            var prefixLength = 0
+            while (prefixLength < 3 && number.length > prefixLength + 2) {
+                prefixLength++
+                val dialCode = number.substring(0, prefixLength)
+                val country = Country.values().firstOrNull { it.dialCode.equals(dialCode, ignoreCase = true) }
+                if (country != null && updatePhoneNumber(number.substring(prefixLength))) {
+                    updateCountryIsoCode(country.isoCode)
+                }
+            }
+            return
+        }
+        updatePhoneNumber(digits)
+    }
+
+    fun handleNavigationResults(savedStateHandle: SavedStateHandle) {
+        // Each result is cleared after use, so a later call doesn't start verification or replace
+        // the list again.
+        val phoneNumber = savedStateHandle.get<String>("PhoneNumberVerifiedNavigationResult")
+        if (phoneNumber != null) {
+            verifiedPhoneNumber = phoneNumber
+            startPhoneVerification(this, phoneNumber)
+            savedStateHandle.set<String>("PhoneNumberVerifiedNavigationResult", null)
+        }
+        val images = savedStateHandle.get<List<String>>("ImagesNavigationResult")
+        if (images != null) {
+            countriesState.value = images
+            savedStateHandle.set<List<String>>("ImagesNavigationResult", null)
+        }
+    }
+
+    fun updateCountryIsoCode(isoCode: String) {
+        Snapshot.withMutableSnapshot {
+            countryIsoCode = isoCode
+        }
+    }
+
+    fun updatePhoneNumber(value: String): Boolean {
+        // TextUtils.isDigitsOnly returns true for an empty string, so clearing the field is
+        // accepted. Over 32 characters or any non-digit returns false and leaves the field
+        // unchanged.
+        if (value.length > 32 || !TextUtils.isDigitsOnly(value)) {
+            return false
+        }
+        Snapshot.withMutableSnapshot {
+            // The error becomes an empty string only when the field was in error and is now
+            // cleared; any other value sets it to null.
+            val error = if (_phoneNumberField.isError && value.isEmpty()) "" else null
+            _phoneNumberField = TextField(value, error)
+        }
+        return true
+    }
+
+    private fun startPhoneVerification(viewModel: SignUpViewModel, phone: String) {
+        val scope = viewModel.viewModelScope
+        viewModel.jobRunner.runTrackedRequest(
+            scope,
+            PhoneVerificationLoadingLambda(viewModel),
+            PhoneVerificationRequestLambda(viewModel, phone),
+            PhoneVerificationSuccessLambda(viewModel, scope),
+            PhoneVerificationErrorLambda(viewModel)
+        )
+    }
+
+    companion object {
+        /**
+         * True for any non-empty string, whitespace included.
+         */
+        fun isFilled(value: String): Boolean {
+            return value.length > 0
+        }
+    }
+}

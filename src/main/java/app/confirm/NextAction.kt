@@ -1,0 +1,7 @@
+package app.confirm
+
+/**
+ * Equality, hashing and toString all depend only on clientSecret.
+ */
+data class NextAction(val clientSecret: String) : PaymentAction {
+}

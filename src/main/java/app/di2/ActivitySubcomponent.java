@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ActivitySubcomponent implements zg.b_2, Cg.a_2,
+    injection.SubcomponentInjector, loading.LoadingInjector {
+    public final AppComponent appComponent;
+    public final ActivityComponent activityComponent;
+
+    /**
+     * Only stores both parent components; it builds no bindings of its own.
+     */
+    public ActivitySubcomponent(AppComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+    }
+
+}

@@ -1,0 +1,1335 @@
+package app.di2;
+
+import app.checkout.ui.h7_2;
+
+import account.AccountViewModel;
+
+import addcard.AddCardViewModel;
+
+import addperson.AddPersonViewModel;
+
+import analytics.Analytics;
+
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.p0_2;
+
+import api.ApiService;
+
+import apprating.AppRatingViewModel;
+
+import assistant.AssistantViewModel;
+
+import auth.AuthViewModel;
+
+import authdata.AuthRepository;
+
+import balance.BalanceViewModel;
+
+import base.BaseViewModel;
+
+import billing.BillingRepository;
+
+import booking.BookingViewModel;
+
+import breakdown.BreakdownViewModel;
+
+import callback.CallbackViewModel;
+
+import callbackmap.CallBackMapViewModel;
+
+import callbackrequest.CallbackRequestViewModel;
+
+import camera.CameraViewModel;
+
+import campaigndetails.CampaignDetailsViewModel;
+
+import campaignlist.CampaignsViewModel;
+
+import campaignpopup.CampaignPopUpViewModel;
+
+import campaigns.CampaignRepository;
+
+import cancel.CancelPopUpViewModel;
+
+import carcleaning.CarCleaningViewModel;
+
+import cards.CardRepository;
+
+import cardsetup.CardSetupViewModel;
+
+import carwash.CarWashViewModel;
+
+import cash.CashRepository;
+
+import cashpayment.CashPaymentMethodsViewModel;
+import cashpayment.PaymentSummaryViewModel;
+
+import chat.ChatViewModel;
+
+import checkout.CheckoutViewModel;
+
+import app.qr.manual.CodeInputViewModel;
+
+import config.ConfigRepository;
+
+import contactus.ContactUsViewModel;
+
+import continuity.ContinuityViewModel;
+
+import controllers.InputControllerViewModel;
+
+import corporate.CorporateAccountViewModel;
+
+import coroutines.AppDispatchers;
+import coroutines.AppScope;
+
+import dashboard.DashboardViewModel;
+
+import deactivate.DeactivateViewModel;
+
+import dishonored.DishonoredViewModel;
+
+import domain.CardUseCase;
+import domain.ClientConfig;
+import domain.FormatHelper;
+
+import app.update.WebLinkData;
+
+import filters.FiltersViewModel;
+
+import flowstore.FlowStore;
+
+import forcedupdate.ForcedUpdateViewModel;
+
+import forgotpassword.ForgotPasswordViewModel;
+
+import help.HelpViewModel;
+
+import home.HomeViewModel;
+
+import identitycheck.IdentityCheckViewModel;
+
+import interactor.Interactor;
+
+import invoicedetails.InvoiceDetailsViewModel;
+
+import invoiceimage.InvoiceImageViewModel;
+
+import invoicelist.InvoicesListViewModel;
+
+import invoices.InvoiceRepository;
+
+import kyc.KycViewModel;
+
+import launch.LaunchOptions;
+import launch.LoginPageViewModel;
+
+import loan.LoanViewModel;
+
+import location.LocationRepository;
+
+import app.rider.ui.LoginViewModel;
+
+import logout.LogoutViewModel;
+
+import lostitem.LostItemViewModel;
+
+import map.MapViewModel;
+
+import mapdata.MapDataRepository;
+
+import masterpass.MasterpassViewModel;
+
+import nationalid.NationalIdViewModel;
+
+import navstore.NavStore;
+
+import nearby.NearbyViewModel;
+
+import offers.OffersViewModel;
+
+import openapps.OpenAppsViewModel;
+
+import orderdetails.OrderDetailsViewModel;
+
+import orders.OrderRepository;
+
+import otp.OtpViewModel;
+
+import payment.PaymentViewModel;
+
+import app.checkout.PaymentMethodViewModel;
+
+import paymentmethods.PaymentMethodsViewModel;
+
+import paymentoptions.PaymentOptionsViewModel;
+
+import penalty.ExtraPenaltyViewModel;
+
+import phoneverification.PhoneVerificationViewModel;
+
+import pin.PinViewModel;
+
+import playerinfo.PlayerInfoViewModel;
+
+import points.PointsBalanceViewModel;
+
+import policies.PoliciesViewModel;
+
+import prefs.Preferences;
+
+import pricing.PricingViewModel;
+
+import privacy.PrivacyViewModel;
+
+import profile.ProfileViewModel;
+
+import province.ProvinceSelectionViewModel;
+
+import ratingquestions.AppRatingQuestionsViewModel;
+
+import registration.RegistrationViewModel;
+
+import remoteconfig.RemoteConfig;
+
+import app.rental2.RentViewModel;
+
+import rental.RentalRepository;
+
+import request.RequestConfig;
+
+import res.ResourceProvider;
+
+import resetpassword.ResetPasswordViewModel;
+
+import ride.RideViewModel;
+
+import scheduler.SchedulerViewModel;
+
+import searching.SearchingViewModel;
+
+import selfserve.SelfServeOtpViewModel;
+
+import servicecatalog.ServiceCatalogRepository;
+
+import servicehistory.ServiceHistoryViewModel;
+
+import servicelist.ServiceListViewModel;
+
+import servicerequest.ServiceRequestViewModel;
+
+import services.ServicesViewModel;
+
+import session.SessionViewModel;
+
+import settings.SettingsViewModel;
+
+import app.compose.wrappers.SignUpViewModel;
+
+import splash.SplashViewModel;
+
+import subpages.SubPagesViewModel;
+
+import topup.TopUpViewModel;
+
+import tracking.TrackingViewModel;
+
+import trip.TripViewModel;
+
+import updatepassword.UpdatePasswordViewModel;
+
+import updates.UpdatesViewModel;
+
+import usecase.UseCase;
+
+import user.AccountRepository;
+import user.ProfileRepository;
+import user.UserRepository;
+
+import validation.Validator;
+
+import vehicles.VehiclesViewModel;
+
+import wallet.WalletRepository;
+
+import web.WebViewModel;
+
+import webauth.WebAuthViewModel;
+
+import whatsnew.WhatsNewViewModel;
+
+/**
+ * Creates view models and stores by index. View models extending {@link BaseViewModel}
+ * receive their dispatchers after construction.
+ */
+public final class SwitchingProvider implements Dg.i_2 {
+  public final ComponentImpl componentImpl;
+
+  public final SingletonImpl singletonImpl;
+
+  /**
+   * Used for the saved-state value, resourceProvider(), the create* factories and its own
+   * componentImpl. Cases that need no activity state still read componentImpl through this
+   * provider's own field.
+   */
+  public final ActivityImpl activityImpl;
+
+  /**
+   * Selects the case in get(). It never changes after construction.
+   */
+  public final int index;
+
+  /**
+   * Nothing is checked here. A null activityImpl or singletonImpl surfaces only when get() runs a
+   * case that dereferences it, so the failure depends on the index.
+   */
+  public SwitchingProvider(ComponentImpl componentImpl, SingletonImpl singletonImpl, ActivityImpl activityImpl, int index) {
+    this.componentImpl = componentImpl;
+    this.singletonImpl = singletonImpl;
+    this.activityImpl = activityImpl;
+    this.index = index;
+  }
+
+  /**
+   * Builds and returns the object for this provider's index. Every call constructs a new instance,
+   * and this class keeps no reference to it, so any reuse or scoping has to happen in the caller.
+   * Dependencies come from three places: componentImpl providers, singletonImpl providers, and
+   * factory methods or fields on activityImpl. Each case keeps the source it already uses.
+   */
+  @Override
+  public final Object get() {
+    // The index is fixed when the provider is constructed. Each value from 0 to 97 maps to exactly
+    // one type, so the numbers must stay in step with wherever these providers are created.
+    // Renumbering or reusing a case silently hands out the wrong type.
+    switch (index) {
+      case 0: {
+        // Cases 0 to 44 go through the static ActivityImpl.getSavedStateHandle, passing the
+        // activity. Cases from 45 onward read activityImpl.savedStateHandle directly. The shown
+        // code does not show that the two give the same result, so keep each case's existing form.
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        // The result of each provider is cast to its expected type. If a provider is bound to the
+        // wrong type, the ClassCastException appears on this call at runtime, not at startup.
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new SessionViewModel(savedStateHandle, dispatchers, userRepository);
+      }
+
+      case 1: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        // Typed as BaseViewModel so the dispatchers field can be set below. This constructor does
+        // not receive dispatchers, so nothing the constructor runs can use them yet.
+        BaseViewModel viewModel = new KycViewModel(savedStateHandle, analytics, resources, apiService);
+        // Assigned only after the constructor returns. The value comes from
+        // activityImpl.componentImpl rather than this provider's componentImpl, which the other
+        // cases use for dispatchers. Every BaseViewModel case follows this same two-step pattern.
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 2: {
+        Object companion = CallbackViewModel.Companion;
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new CallbackViewModel(savedStateHandle, dispatchers, userRepository);
+      }
+
+      case 3: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        // The locals are fetched in a different order from the constructor's parameters. Argument
+        // order must follow the constructor, not the fetch order.
+        return new AuthViewModel(resources, apiService, dispatchers, analytics, savedStateHandle);
+      }
+
+      case 4: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new PinViewModel(savedStateHandle, dispatchers, userRepository);
+      }
+
+      case 5: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        // This view model takes only the saved-state value and dispatchers.
+        return new PaymentViewModel(savedStateHandle, dispatchers);
+      }
+
+      case 6: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        // Wallet, remote config, service catalog, campaign, invoice, cash and map data
+        // repositories always come from singletonImpl. Every other repository comes from
+        // componentImpl.
+        WalletRepository walletRepository = (WalletRepository) singletonImpl.walletRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        BaseViewModel viewModel = new HelpViewModel(savedStateHandle, userRepository, profileRepository, preferences, walletRepository, resources);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 7: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        // A store, not a view model. It takes no dispatchers and no saved-state value.
+        return new FlowStore(userRepository, preferences);
+      }
+
+      case 8: {
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        // Dispatchers come first here, ahead of preferences, unlike most cases.
+        return new NavStore(dispatchers, preferences);
+      }
+
+      case 9: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        WalletRepository walletRepository = (WalletRepository) singletonImpl.walletRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        return new ServiceRequestViewModel(userRepository, dispatchers, walletRepository, resources, savedStateHandle);
+      }
+
+      case 10: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        return new LostItemViewModel(savedStateHandle, userRepository, dispatchers, resources, remoteConfig);
+      }
+
+      case 11: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ServiceCatalogRepository serviceCatalog = (ServiceCatalogRepository) singletonImpl.serviceCatalogProvider.get();
+        return new ServiceHistoryViewModel(savedStateHandle, userRepository, dispatchers, resources, serviceCatalog);
+      }
+
+      case 12: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        return new LoanViewModel(savedStateHandle, userRepository, dispatchers, resources, authRepository);
+      }
+
+      case 13: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        return new SubPagesViewModel(savedStateHandle, userRepository, resources, authRepository);
+      }
+
+      case 14: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        WalletRepository walletRepository = (WalletRepository) singletonImpl.walletRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        return new PaymentOptionsViewModel(walletRepository, apiService, savedStateHandle, dispatchers, resources, preferences);
+      }
+
+      case 15: {
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        AccountRepository accountRepository = (AccountRepository) componentImpl.accountRepositoryProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        return new VehiclesViewModel(preferences, userRepository, dispatchers, accountRepository, apiService, resources);
+      }
+
+      case 16: {
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        return new PhoneVerificationViewModel(dispatchers, preferences);
+      }
+
+      case 17: {
+        Object companion = CodeInputViewModel.Companion;
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new CodeInputViewModel(savedStateHandle, dispatchers, userRepository);
+      }
+
+      case 18: {
+        Object companion = CorporateAccountViewModel.Companion;
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
+        // The card repository comes first in the argument list even though it is fetched last.
+        // Several of these constructors put the same types in different positions, so check each
+        // signature rather than copying a neighbouring case.
+        return new CorporateAccountViewModel(cardRepository, savedStateHandle, dispatchers, resources, userRepository);
+      }
+
+      case 19: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
+        return new AddCardViewModel(savedStateHandle, userRepository, dispatchers, cardRepository);
+      }
+
+      case 20: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        // Uses componentImpl.createRequestConfig(). Case 45 instead builds its RequestConfig
+        // inline with its own arguments.
+        RequestConfig requestConfig = componentImpl.createRequestConfig();
+        return new CardSetupViewModel(userRepository, dispatchers, apiService, resources, requestConfig);
+      }
+
+      case 21: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
+        return new AddPersonViewModel(cardRepository, savedStateHandle, dispatchers, resources, userRepository);
+      }
+
+      case 22: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        BaseViewModel viewModel = new CheckoutViewModel(savedStateHandle, profileRepository, configRepository, resources, remoteConfig, analytics);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 23: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        CampaignRepository campaignRepository = (CampaignRepository) singletonImpl.campaignRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new OffersViewModel(savedStateHandle, campaignRepository, configRepository, remoteConfig, dispatchers, userRepository, resources, profileRepository, analytics);
+      }
+
+      case 24: {
+        ServiceCatalogRepository serviceCatalog = (ServiceCatalogRepository) singletonImpl.serviceCatalogProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new ServiceListViewModel(serviceCatalog, userRepository, dispatchers);
+      }
+
+      case 25: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new SettingsViewModel(userRepository, dispatchers);
+      }
+
+      case 26: {
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AccountRepository accountRepository = (AccountRepository) componentImpl.accountRepositoryProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        return new DashboardViewModel(dispatchers, preferences, apiService, profileRepository, locationRepository, resources, accountRepository, analytics, configRepository);
+      }
+
+      case 27: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        // A fresh o0_2(6) is created on every call, so each view model gets its own instance
+        // rather than a shared one.
+        o0_2 holder = new o0_2(6);
+        return new UpdatePasswordViewModel(userRepository, dispatchers, holder);
+      }
+
+      case 28: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        UseCase useCase = activityImpl.createUseCase();
+        // Same as case 27: one new o0_2(6) per view model.
+        o0_2 holder = new o0_2(6);
+        return new ForgotPasswordViewModel(savedStateHandle, userRepository, dispatchers, useCase, holder);
+      }
+
+      case 29: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new SignUpViewModel(savedStateHandle, dispatchers, userRepository);
+      }
+
+      case 30: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        // This constructor takes no arguments.
+        return new WebViewModel();
+      }
+
+      case 31: {
+        Object companion = InputControllerViewModel.Companion;
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        return new InputControllerViewModel(savedStateHandle, userRepository, dispatchers, resources, apiService);
+      }
+
+      case 32: {
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        return new SchedulerViewModel(preferences, userRepository, dispatchers, profileRepository);
+      }
+
+      case 33: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        return new PoliciesViewModel(savedStateHandle, userRepository, dispatchers, preferences, configRepository);
+      }
+
+      case 34: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        return new BalanceViewModel(userRepository, configRepository, preferences);
+      }
+
+      case 35: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new TopUpViewModel(dispatchers, userRepository, preferences);
+      }
+
+      case 36: {
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        // component is activityImpl.componentImpl. It feeds only the inline UseCase below. The
+        // view model's own api service and dispatchers come from this provider's componentImpl.
+        ComponentImpl component = activityImpl.componentImpl;
+        Preferences useCasePreferences = (Preferences) component.preferencesProvider.get();
+        ResourceProvider useCaseResources = activityImpl.resourceProvider();
+        ApiService useCaseApiService = (ApiService) component.apiServiceProvider.get();
+        // The UseCase is built inline with preferences, resources, an api service and false. Cases
+        // 28, 55, 68 and 78 call activityImpl.createUseCase() instead. The two paths are kept
+        // separate because the shown code does not show that they produce the same thing.
+        UseCase useCase = new UseCase(useCasePreferences, useCaseResources, useCaseApiService, false);
+        // A new Interactor is obtained on each call through activityImpl.createInteractor().
+        Interactor interactor = activityImpl.createInteractor();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new ServicesViewModel(resources, apiService, dispatchers, useCase, interactor, analytics);
+      }
+
+      case 37: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        RequestConfig requestConfig = componentImpl.createRequestConfig();
+        return new SearchingViewModel(userRepository, dispatchers, requestConfig);
+      }
+
+      case 38: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        BillingRepository billingRepository = (BillingRepository) componentImpl.billingRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new PaymentMethodsViewModel(userRepository, dispatchers, billingRepository, preferences, resources, analytics);
+      }
+
+      case 39: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        // Not a view model, yet it is returned through the same path. It takes the saved-state
+        // value and the user repository.
+        return new WebLinkData(savedStateHandle, userRepository);
+      }
+
+      case 40: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        FormatHelper formatHelper = activityImpl.createFormatHelper();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        return new CampaignDetailsViewModel(savedStateHandle, dispatchers, remoteConfig, formatHelper, resources, configRepository);
+      }
+
+      case 41: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new CameraViewModel(userRepository, dispatchers);
+      }
+
+      case 42: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new UpdatesViewModel(userRepository, dispatchers);
+      }
+
+      case 43: {
+        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new OpenAppsViewModel(savedStateHandle, dispatchers, userRepository);
+      }
+
+      case 44: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new AppRatingViewModel(userRepository, dispatchers);
+      }
+
+      case 45: {
+        Object companion = PaymentMethodViewModel.Companion;
+        // From here on, the saved-state value is read from the activity field rather than through
+        // ActivityImpl.getSavedStateHandle.
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        // This case mixes the two component references. The view model's own card repository, user
+        // repository and dispatchers come from componentImpl. The helper objects built below draw
+        // from component, which is activityImpl.componentImpl.
+        ComponentImpl component = activityImpl.componentImpl;
+        CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider eventResources = activityImpl.resourceProvider();
+        CardRepository eventCardRepository = (CardRepository) component.cardRepositoryProvider.get();
+        // The object is assembled by assigning fields a, b, c and d one at a time, so all four
+        // must be set before it is passed to the constructor. A field left unset is not caught
+        // here.
+        com.google.firebase.messaging.t_2 events = new com.google.firebase.messaging.t_2();
+        events.a = eventResources;
+        events.b = eventCardRepository;
+        // The channel is created once per call with these fixed arguments. It is stored in c and
+        // is also the input for d.
+        Ph.i_2 channel = h7_2.a(-2, 0, 6);
+        events.c = channel;
+        // d is derived from the same channel instance stored in c. Both must come from one
+        // instance, so replacing the channel means rebuilding d from it.
+        events.d = Qh.C_2.B(channel);
+        // Each helper below gets its own resourceProvider() call and its own repository lookup.
+        // The shown code shares no result between the helpers or with the view model's own locals.
+        ResourceProvider cardUseCaseResources = activityImpl.resourceProvider();
+        CardRepository cardUseCaseCards = (CardRepository) component.cardRepositoryProvider.get();
+        ApiService cardUseCaseApiService = (ApiService) component.apiServiceProvider.get();
+        Interactor cardUseCaseInteractor = activityImpl.createInteractor();
+        // CardUseCase takes resources, cards, an api service and an interactor, in that order.
+        CardUseCase cardUseCase = new CardUseCase(cardUseCaseResources, cardUseCaseCards, cardUseCaseApiService, cardUseCaseInteractor);
+        ResourceProvider apiUseCaseResources = activityImpl.resourceProvider();
+        CardRepository apiUseCaseCards = (CardRepository) component.cardRepositoryProvider.get();
+        ApiService apiUseCaseApiService = (ApiService) component.apiServiceProvider.get();
+        // Same class as interactorUseCase below, built with the same resources and cards but an
+        // api service as the third argument. The two are different objects in different
+        // constructor positions.
+        UseCase apiUseCase = new UseCase(apiUseCaseResources, apiUseCaseCards, apiUseCaseApiService, false);
+        ResourceProvider interactorUseCaseResources = activityImpl.resourceProvider();
+        CardRepository interactorUseCaseCards = (CardRepository) component.cardRepositoryProvider.get();
+        Interactor useCaseInteractor = activityImpl.createInteractor();
+        // Third argument is an Interactor instead of an api service. Keep it in the slot after
+        // apiUseCase in the constructor call.
+        UseCase interactorUseCase = new UseCase(interactorUseCaseResources, interactorUseCaseCards, useCaseInteractor, false);
+        AppDispatchers requestDispatchers = (AppDispatchers) component.dispatchersProvider.get();
+        AppScope requestScope = (AppScope) component.appScopeProvider.get();
+        // Built inline from component's dispatchers and app scope, with false and 7. Cases 20 and
+        // 37 use componentImpl.createRequestConfig() instead.
+        RequestConfig requestConfig = new RequestConfig(requestDispatchers, requestScope, false, 7);
+        RentalRepository rentalRepository = (RentalRepository) componentImpl.rentalRepositoryProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        // Twelve arguments, and resources, card repositories and use cases each appear more than
+        // once among the locals. Only the locals named here go to the view model. The others feed
+        // events and the use cases, so a mix-up still compiles.
+        return new PaymentMethodViewModel(savedStateHandle, cardRepository, userRepository, resources, dispatchers, events, cardUseCase, apiUseCase, interactorUseCase, requestConfig, rentalRepository, analytics);
+      }
+
+      case 46: {
+        // A new LaunchOptions(0) is created on every call. It is not shared with other instances.
+        LaunchOptions launchOptions = new LaunchOptions(0);
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        // The constructor takes no dispatchers. They are assigned on the next line, as in the
+        // other BaseViewModel cases.
+        BaseViewModel viewModel = new LoginPageViewModel(launchOptions, userRepository, savedStateHandle, resources, apiService);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 47: {
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        // Same two-step setup. The constructor receives five dependencies, and dispatchers follow
+        // only after it returns.
+        BaseViewModel viewModel = new SelfServeOtpViewModel(profileRepository, resources, apiService, userRepository, analytics);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 48: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        Interactor interactor = activityImpl.createInteractor();
+        return new BreakdownViewModel(savedStateHandle, analytics, apiService, resources, interactor);
+      }
+
+      case 49: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        return new PlayerInfoViewModel(dispatchers, userRepository, preferences);
+      }
+
+      case 50: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        BaseViewModel viewModel = new CampaignPopUpViewModel(savedStateHandle, userRepository, profileRepository, remoteConfig, authRepository, preferences, resources, analytics);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 51: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        Interactor interactor = activityImpl.createInteractor();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new ContactUsViewModel(savedStateHandle, remoteConfig, resources, interactor, analytics);
+      }
+
+      case 52: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        return new SplashViewModel(userRepository);
+      }
+
+      case 53: {
+        Object companion = OrderDetailsViewModel.Companion;
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ComponentImpl component = activityImpl.componentImpl;
+        Preferences useCasePreferences = (Preferences) component.preferencesProvider.get();
+        ResourceProvider useCaseResources = activityImpl.resourceProvider();
+        ApiService useCaseApiService = (ApiService) component.apiServiceProvider.get();
+        UseCase useCase = new UseCase(useCasePreferences, useCaseResources, useCaseApiService, false);
+        Interactor interactor = activityImpl.createInteractor();
+        // Receives dispatchers in the constructor and also an inline UseCase built from
+        // activityImpl.componentImpl, as in case 36.
+        return new OrderDetailsViewModel(savedStateHandle, userRepository, preferences, analytics, resources, apiService, profileRepository, dispatchers, useCase, interactor);
+      }
+
+      case 54: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        WalletRepository walletRepository = (WalletRepository) singletonImpl.walletRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        return new FiltersViewModel(walletRepository, apiService, savedStateHandle, dispatchers, resources, preferences);
+      }
+
+      case 55: {
+        Object companion = TripViewModel.Companion;
+        WalletRepository walletRepository = (WalletRepository) singletonImpl.walletRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        Validator validator = activityImpl.createValidator();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        // The Interactor's dispatchers come from activityImpl.componentImpl. The view model's own
+        // dispatchers above come from componentImpl.
+        AppDispatchers interactorDispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        UseCase useCase = activityImpl.createUseCase();
+        // Built inline from those dispatchers, a UseCase from createUseCase(), false and 7, rather
+        // than through activityImpl.createInteractor().
+        Interactor interactor = new Interactor(interactorDispatchers, useCase, false, 7);
+        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
+        OrderRepository orderRepository = (OrderRepository) componentImpl.orderRepositoryProvider.get();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        FormatHelper formatHelper = activityImpl.createFormatHelper();
+        // Fourteen arguments. The saved-state value and format helper come last here, unlike most
+        // cases, where the saved-state value leads.
+        return new TripViewModel(walletRepository, preferences, configRepository, remoteConfig, profileRepository, dispatchers, validator, resources, apiService, interactor, locationRepository, orderRepository, savedStateHandle, formatHelper);
+      }
+
+      case 56: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        return new ProfileViewModel(userRepository, appScope, dispatchers, savedStateHandle);
+      }
+
+      case 57: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        return new PrivacyViewModel(savedStateHandle, userRepository, dispatchers, remoteConfig, resources, configRepository);
+      }
+
+      case 58: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        Validator validator = activityImpl.createValidator();
+        return new InvoiceDetailsViewModel(savedStateHandle, userRepository, dispatchers, configRepository, resources, remoteConfig, validator);
+      }
+
+      case 59: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        InvoiceRepository invoiceRepository = (InvoiceRepository) singletonImpl.invoiceRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
+        return new InvoiceImageViewModel(savedStateHandle, invoiceRepository, dispatchers, resources, appScope);
+      }
+
+      case 60: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        InvoiceRepository invoiceRepository = (InvoiceRepository) singletonImpl.invoiceRepositoryProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new InvoicesListViewModel(savedStateHandle, invoiceRepository, userRepository, dispatchers, profileRepository, analytics);
+      }
+
+      case 61: {
+        Object companion = MasterpassViewModel.Companion;
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
+        // A second lookup on the same provider, passed in a separate parameter position. Both
+        // arguments have type ProfileRepository, so swapping them still compiles.
+        ProfileRepository secondProfileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        // profileRepository goes first and secondProfileRepository fourth. Keep that order.
+        return new MasterpassViewModel(profileRepository, dispatchers, appScope, secondProfileRepository, userRepository, apiService, preferences, resources, savedStateHandle);
+      }
+
+      case 62: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new ExtraPenaltyViewModel(savedStateHandle, dispatchers, userRepository);
+      }
+
+      case 63: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        BaseViewModel viewModel = new CampaignsViewModel(savedStateHandle, userRepository);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 64: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
+        BaseViewModel viewModel = new CarWashViewModel(userRepository, profileRepository, appScope);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 65: {
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new MapViewModel(preferences, apiService, userRepository, dispatchers, savedStateHandle, analytics);
+      }
+
+      case 66: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        return new ForcedUpdateViewModel(savedStateHandle, dispatchers, userRepository);
+      }
+
+      case 67: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new BookingViewModel(userRepository, analytics, apiService, profileRepository, dispatchers);
+      }
+
+      case 68: {
+        Object companion = CashPaymentMethodsViewModel.Companion;
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ComponentImpl component = activityImpl.componentImpl;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        AppDispatchers interactorDispatchers = (AppDispatchers) component.dispatchersProvider.get();
+        UseCase useCase = activityImpl.createUseCase();
+        // The inline Interactor, passed in the interactor position.
+        Interactor interactor = new Interactor(interactorDispatchers, useCase, false, 7);
+        OrderRepository orderRepository = (OrderRepository) componentImpl.orderRepositoryProvider.get();
+        // A second Interactor, this one from activityImpl.createInteractor(). Both have type
+        // Interactor, so their slots can be swapped without a compile error. The inline one goes
+        // before orderRepository, and this one after it.
+        Interactor activityInteractor = activityImpl.createInteractor();
+        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
+        CashRepository cashRepository = (CashRepository) singletonImpl.cashRepositoryProvider.get();
+        AppDispatchers clientDispatchers = (AppDispatchers) component.dispatchersProvider.get();
+        Validator validator = activityImpl.createValidator();
+        // The same ClientConfig(7, dispatchers, validator) construction as case 91. The
+        // dispatchers come from activityImpl.componentImpl, and the validator is created fresh for
+        // each call.
+        ClientConfig clientConfig = new ClientConfig(7, clientDispatchers, validator);
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        FormatHelper formatHelper = activityImpl.createFormatHelper();
+        // Sixteen arguments. Several share a type (two Interactor instances, two AppDispatchers
+        // sources), so match each one against the constructor signature.
+        return new CashPaymentMethodsViewModel(preferences, configRepository, remoteConfig, profileRepository, dispatchers, resources, userRepository, apiService, interactor, orderRepository, activityInteractor, locationRepository, cashRepository, clientConfig, savedStateHandle, formatHelper);
+      }
+
+      case 69: {
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        FormatHelper formatHelper = activityImpl.createFormatHelper();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new CarCleaningViewModel(preferences, userRepository, profileRepository, apiService, dispatchers, formatHelper, analytics);
+      }
+
+      case 70: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        CampaignRepository campaignRepository = (CampaignRepository) singletonImpl.campaignRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        Validator validator = activityImpl.createValidator();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new DishonoredViewModel(savedStateHandle, campaignRepository, configRepository, remoteConfig, dispatchers, userRepository, resources, validator, analytics);
+      }
+
+      case 71: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        return new DeactivateViewModel(userRepository);
+      }
+
+      case 72: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        ServiceCatalogRepository serviceCatalog = (ServiceCatalogRepository) singletonImpl.serviceCatalogProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        BaseViewModel viewModel = new AccountViewModel(savedStateHandle, userRepository, serviceCatalog, resources, preferences, apiService, configRepository, analytics);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 73: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        MapDataRepository mapDataRepository = (MapDataRepository) singletonImpl.mapDataRepositoryProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        return new CallBackMapViewModel(savedStateHandle, mapDataRepository, apiService, configRepository, preferences);
+      }
+
+      case 74: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        // Takes only the saved-state value.
+        return new OtpViewModel(savedStateHandle);
+      }
+
+      case 75: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new ResetPasswordViewModel(savedStateHandle, resources, authRepository, dispatchers);
+      }
+
+      case 76: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        Interactor interactor = activityImpl.createInteractor();
+        return new TrackingViewModel(savedStateHandle, locationRepository, configRepository, resources, authRepository, dispatchers, interactor);
+      }
+
+      case 77: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        // Only the auth repository, saved-state value and dispatchers reach the constructor.
+        return new RegistrationViewModel(authRepository, savedStateHandle, dispatchers);
+      }
+
+      case 78: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        UseCase useCase = activityImpl.createUseCase();
+        return new RideViewModel(preferences, configRepository, dispatchers, authRepository, resources, profileRepository, useCase);
+      }
+
+      case 79: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        return new ContinuityViewModel(savedStateHandle, locationRepository, configRepository);
+      }
+
+      case 80: {
+        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new CancelPopUpViewModel(locationRepository, configRepository, authRepository, resources, dispatchers);
+      }
+
+      case 81: {
+        Object companion = NearbyViewModel.Companion;
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        ResourceProvider resources = activityImpl.resourceProvider();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        Validator validator = activityImpl.createValidator();
+        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        return new NearbyViewModel(dispatchers, savedStateHandle, resources, authRepository, validator, locationRepository, configRepository);
+      }
+
+      case 82: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        return new CallbackRequestViewModel(savedStateHandle, dispatchers, locationRepository, configRepository);
+      }
+
+      case 83: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        return new LoginViewModel(userRepository, dispatchers, authRepository);
+      }
+
+      case 84: {
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        // Only the saved-state value and dispatchers reach the constructor.
+        return new WebAuthViewModel(savedStateHandle, dispatchers);
+      }
+
+      case 85: {
+        Object companion = HomeViewModel.Companion;
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        return new HomeViewModel(savedStateHandle, userRepository, dispatchers, authRepository, resources, configRepository, preferences);
+      }
+
+      case 86: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        CampaignRepository campaignRepository = (CampaignRepository) singletonImpl.campaignRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        BaseViewModel viewModel = new PointsBalanceViewModel(userRepository, campaignRepository, resources, savedStateHandle, analytics);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 87: {
+        WalletRepository walletRepository = (WalletRepository) singletonImpl.walletRepositoryProvider.get();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        return new AppRatingQuestionsViewModel(walletRepository, apiService);
+      }
+
+      case 88: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        // Unlike cases 27 and 28, this o0_2 is built from false rather than 6. A new instance is
+        // created on every call.
+        o0_2 holder = new o0_2(false);
+        return new AssistantViewModel(userRepository, holder);
+      }
+
+      case 89: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        return new NationalIdViewModel(userRepository);
+      }
+
+      case 90: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        return new IdentityCheckViewModel(userRepository);
+      }
+
+      case 91: {
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        FormatHelper formatHelper = activityImpl.createFormatHelper();
+        // The ClientConfig's dispatchers come from activityImpl.componentImpl. The view model's
+        // own dispatchers come from componentImpl.
+        AppDispatchers clientDispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        Validator validator = activityImpl.createValidator();
+        ClientConfig clientConfig = new ClientConfig(7, clientDispatchers, validator);
+        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        return new PaymentSummaryViewModel(dispatchers, resources, configRepository, remoteConfig, formatHelper, clientConfig, profileRepository);
+      }
+
+      case 92: {
+        Object companion = PricingViewModel.Companion;
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        FormatHelper formatHelper = activityImpl.createFormatHelper();
+        return new PricingViewModel(savedStateHandle, userRepository, dispatchers, remoteConfig, preferences, analytics, formatHelper);
+      }
+
+      case 93: {
+        Object companion = RentViewModel.Companion;
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
+        RentalRepository rentalRepository = (RentalRepository) componentImpl.rentalRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ComponentImpl component = activityImpl.componentImpl;
+        AppDispatchers componentDispatchers = (AppDispatchers) component.dispatchersProvider.get();
+        AppScope appScope = (AppScope) component.appScopeProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        // Seven arguments. Only the dispatchers from componentImpl reach the constructor.
+        return new RentViewModel(savedStateHandle, userRepository, cardRepository, resources, apiService, analytics, dispatchers);
+      }
+
+      case 94: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        BaseViewModel viewModel = new ProvinceSelectionViewModel(savedStateHandle, userRepository);
+        // Dispatchers are set after construction, read from activityImpl.componentImpl.
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 95: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new WhatsNewViewModel(savedStateHandle, dispatchers);
+      }
+
+      case 96: {
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new ChatViewModel(userRepository, dispatchers);
+      }
+
+      case 97: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
+        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        return new LogoutViewModel(savedStateHandle, userRepository, preferences, dispatchers);
+      }
+
+      // An index outside 0 to 97 is caught only here, when get() is first called, not when the
+      // provider is constructed. The AssertionError carries the bad index.
+      default: throw new AssertionError(index);
+    }
+  }
+}

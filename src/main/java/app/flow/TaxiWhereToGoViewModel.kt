@@ -1,0 +1,156 @@
+package app.flow
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import args.ArgsEncoder
+import data.LiveStateFlow
+import dispatch.DispatcherProvider
+import json.PlaceListItemHolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import navigation.NavigationChannel
+import requests.ComposeLauncher
+import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
+import tormevan.rider.data.taxi.Place
+import routing.Navigator
+import settings.TaxiConfig
+import java.net.URLDecoder
+
+class TaxiWhereToGoViewModel(
+    savedStateHandle: SavedStateHandle,
+    val repository: LiveStateFlow,
+    val theme: NavigationChannel,
+    val dispatchers: DispatcherProvider,
+    val launcher: ComposeLauncher,
+    val navigator: Navigator,
+    val config: TaxiConfig
+) : ViewModel() {
+
+    // Screen arguments arrive URL-encoded in the saved state.
+    val args: TaxiWhereToGoArgs =
+        PlaceListItemHolder(1).let {
+            // A missing "argumentPlaceholder" entry throws here, so the view model cannot be built
+            // without encoded screen arguments.
+            ArgsEncoder(it)
+                .adapter(TaxiWhereToGoArgs::class.java)
+                .decode(
+                    URLDecoder.decode(
+                        savedStateHandle.get<String>("argumentPlaceholder")
+                            ?: throw Throwable("argumentPlaceholder not set"),
+                        "utf-8"
+                    )
+                )
+        }
+
+    val stopEvents = Channel<Any>(Channel.BUFFERED)
+    val stopFlow: Flow<Any> = stopEvents.receiveAsFlow()
+    val placeholderPlace = Place("", 0.0, 0.0, "")
+
+    @OptIn(SavedStateHandleSaveableApi::class)
+    var _waypoints: List<Place> by savedStateHandle.saveable(init = ClearLoadingOnErrorSuspendLambda(this, 1))
+
+    /**
+     * Built once from the restored waypoints, with the cursor at the end of each name; "Home"
+     * gives TextRange(4, 4).
+     */
+    val stopItems: SnapshotStateList<PlaceListItem> = SnapshotStateList<PlaceListItem>().apply {
+        addAll(
+            _waypoints.map { place ->
+                val name = place.name
+                val length = name.length
+                PlaceListItem(TextFieldValue(name, TextRange(length, length)))
+            }
+        )
+    }
+
+    /**
+     * Starts at -1 when stops were passed in and at 0 otherwise, so -1 matches no row index.
+     */
+    val selectedIndex: MutableStateFlow<Int> =
+        MutableStateFlow(if (args.stops.isNotEmpty()) -1 else 0)
+
+    val selectedIndexState: StateFlow<Int> = selectedIndex.asStateFlow()
+
+    var routeJob: Job? = null
+    val suggestions = MutableStateFlow<List<Place>>(emptyList())
+    val isSearching = MutableStateFlow(false)
+    var lastSuggestion: Pair<String, List<Place>>? = null
+    val isRouting = MutableStateFlow(false)
+    var pendingQuery: String? = null
+    var searchJob: Job? = null
+    var pendingSelection = false
+    var routeUpdateJob: Job? = null
+
+    val isSubmitting = MutableStateFlow(false)
+
+    fun onQueryChanged(query: String) {
+        // Cancel first so an older search cannot overwrite suggestions for the new query.
+        searchJob?.cancel(null)
+        val trimmed = query.trimEnd()
+        // Only trailing spaces are dropped; "ab  " trims to "ab", length 2, which clears
+        // suggestions without a request.
+        if (trimmed.length < 3) {
+            suggestions.value = emptyList()
+            isSearching.value = false
+            return
+        }
+        // Reuse the previous result when the query has not changed.
+        lastSuggestion?.takeIf { trimmed == it.first }?.let {
+            isSearching.value = false
+            suggestions.value = it.second
+            return
+        }
+        // Clear the previous list so stale results are not shown while the new search runs.
+        suggestions.value = emptyList()
+        searchJob = viewModelScope.launch(block = EditSuggestionsSuspendLambda(this, trimmed, null))
+    }
+
+    fun onStopAdded(block: (Any?, Any?) -> Any?) {
+        // Read the waypoints before launching so both callbacks get the list as it was at this
+        // call.
+        val stop = _waypoints
+        routeJob?.cancel(null)
+        isSearching.value = false
+        isRouting.value = true
+        // Only one route update runs at a time; a newer call replaces the older one.
+        routeUpdateJob?.cancel(null)
+        routeUpdateJob = launcher.launch(
+            viewModelScope,
+            command = SetLoadingTrueSuspendLambda(this, null),
+            onSuccess = ApplyPlaceSuggestionsSuspendLambda(this, stop, null),
+            onError = HandleClassesResponseSuspendLambda(this, block, stop, null),
+            onLoadingFinished = ClearLoadingOnErrorSuspendLambda(this, 0)
+        )
+    }
+
+    companion object {
+        // While a request is still running, only the latest query is kept for later.
+        @JvmStatic
+        fun fetchRoute(vm: TaxiWhereToGoViewModel, query: String) {
+            if (vm.routeJob?.isActive == true) {
+                vm.isSearching.value = true
+                vm.pendingQuery = query
+                return
+            }
+            vm.routeJob = vm.launcher.launch(
+                vm.viewModelScope,
+                command = FetchRouteSuspendLambda(vm, null),
+                onSuccess = RouteSuccessSuspendLambda(vm, query, null),
+                onError = RouteErrorSuspendLambda(vm, query, null),
+                onFinally = ClearRoutingSuspendLambda(vm, null)
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.inputs;
+
+import app.strings.CountryCode;
+
+/**
+ * One entry in a selection list: a label, its own selected flag and an icon that may be null.
+ */
+public interface SelectableItem {
+    CountryCode getPaymentMethod();
+
+    boolean isSelected();
+
+    Integer getIcon();
+}

@@ -1,0 +1,19 @@
+package app.link.ui
+
+import app.ui.host.EffectHost
+
+/**
+ * Forwards every item from the view model's channel to the host through an ActionCollector of kind
+ * 0.
+ */
+class CollectStateContinuation(
+    private val viewModel: ReactionTestViewModel,
+    private val collector: EffectHost
+) {
+    /**
+     * Suspends for as long as channel collection runs.
+     */
+    suspend fun run() {
+        viewModel.channel.collect(ActionCollector(0, collector))
+    }
+}

@@ -1,0 +1,7 @@
+package app.link.ui;
+
+/**
+ * Common type of the Success, Failed and NotSafe outcomes. Collector kind 0 accepts only these.
+ */
+public interface ReactionResult {
+}

@@ -1,0 +1,16 @@
+package app.location
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Runs AlertCollector each time the owner reaches STARTED and cancels it when the owner drops
+ * below.
+ */
+private suspend fun ObserveStartedCoroutine(
+	lifecycleOwner: LifecycleOwner,
+	viewModel: LocationAlertViewModel
+) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+	viewModel.AlertCollector()
+}

@@ -1,0 +1,12 @@
+package app.profile
+
+private class FetchProfileLambda(
+  private val viewModel: PageHost,
+) {
+  /**
+   * Returns the repository result untyped, as Any?.
+   */
+  suspend operator fun invoke(): Any? {
+    return viewModel.pageRepository.fetchProfile()
+  }
+}

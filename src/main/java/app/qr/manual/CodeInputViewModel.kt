@@ -1,0 +1,48 @@
+package app.qr.manual
+
+import json.JsonConfig
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import app.conversation.cards.ScreenCallback
+import suppliers.SupplierLambda
+import codec.ArgsEncoder
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.payment.ui.PaymentSheetContent
+import flows.ComposeUtils
+import navigation.NavigationChannel
+import state.LiveStateFlow
+import java.net.URLDecoder
+import tormevan.app.ui.screens.codeinput.CodeInputArgs
+
+/**
+ * Construction throws when the saved state has no argumentPlaceholder entry, so this view model
+ * must be reached through a route that sets it.
+ */
+class CodeInputViewModel(
+    handle: SavedStateHandle,
+    val navigator: NavigationChannel,
+    val repository: LiveStateFlow,
+) : ViewModel() {
+    // Navigation arguments arrive URL-encoded under the placeholder key.
+    val args = ArgsEncoder(JsonConfig(1))
+        .forClass(CodeInputArgs::class.java)
+        .decode(
+            URLDecoder.decode(
+                handle.get<String>("argumentPlaceholder")
+                    ?: throw Throwable("argumentPlaceholder not set"),
+                "utf-8",
+            ),
+        ) as CodeInputArgs
+
+    var _code: String by PaymentSheetContent.stateOf(handle, SupplierLambda(25))
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
+     * leaves. Until the first emission, the value is the empty string.
+     */
+    val uiState: StateFlow<String> = ComposeUtils.toFlow(ScreenCallback(24, this))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
+}

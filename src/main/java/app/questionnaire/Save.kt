@@ -1,0 +1,6 @@
+package app.questionnaire
+
+/**
+ * Answers keyed by field id, empty when left blank.
+ */
+internal data class Save(val inputFields: Map<Int, String>)

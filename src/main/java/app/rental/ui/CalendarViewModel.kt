@@ -1,0 +1,104 @@
+package app.rental.ui
+
+import app.phoneconfirmation.ConfigUpdateAction
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import base.ScreenState
+import base.ViewModelLaunchHelper
+import app.rent.calendar.CalendarState
+import java.net.URLDecoder
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.ZonedDateTime
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import launcher.ComposeLauncher
+import paging.PagedLoader
+import rentals.RentalRepository
+import rentals.RepositoryLoadLambda
+import rentals.RepositoryRefreshLambda
+import repository.LiveStateFlow
+import repository.PaymentMethodProvider
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import state.StateContainer
+import store.StateHolder
+
+class CalendarViewModel(
+    savedStateHandle: SavedStateHandle,
+    val availabilitySource: LiveStateFlow,
+    val pricingSource: PaymentMethodProvider,
+    val stateHolder: StateHolder,
+    val repository: RentalRepository,
+    val navigation: ComposeLauncher
+) : ViewModelLaunchHelper() {
+    val args: CalendarDialogArgs = run {
+        val parser = Zc.A_2(A9.p_2(1))
+        // A missing argument fails construction with a Throwable instead of falling back to
+        // defaults.
+        val encodedArgs = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        // The argument arrives URL-encoded and is decoded as UTF-8 before parsing, so a "+"
+        // becomes a space.
+        val decodedArgs = URLDecoder.decode(encodedArgs, "utf-8")
+        parser.a(CalendarDialogArgs::class.java).b(decodedArgs) as CalendarDialogArgs
+    }
+    /**
+     * Starts true only when a return date was passed.
+     */
+    val hasEndDate = MutableStateFlow(args.returnDate != null)
+    /**
+     * Both strings must be ISO local date-times, or parse throws DateTimeParseException. endDate
+     * is parsed even when hasEndDate is false.
+     */
+    val startDateFlow = MutableStateFlow(LocalDateTime.parse(args.startDate))
+    val endDateFlow = MutableStateFlow(LocalDateTime.parse(args.endDate))
+
+    val pager = PagedLoader(
+        RepositoryLoadLambda(repository, CalendarCallback(this, 1), null),
+        Uh.c_2.c,
+        null,
+        RepositoryRefreshLambda(repository, null),
+        20
+    ).apply {
+        loadCallback = CalendarLoadedLambda(this@CalendarViewModel, null)
+        pageCallback = CalendarPageLambda(this@CalendarViewModel, this, null)
+    }
+
+    /**
+     * Upstream stays active for 5 seconds after the last subscriber leaves, so a quick resubscribe
+     * keeps the pager state. The value is null until the first emission.
+     */
+    val stateFlow = app.payment.ui.Z3_2.a(pager.stateFlow).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        null
+    )
+
+    /**
+     * Events sent while nothing collects wait in the buffer, and each event is received once.
+     */
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val eventFlow = Qh.C_2.B(eventChannel)
+
+    val uiContainer = StateContainer(
+        viewModelScope,
+        CalendarUiState(ScreenState(), emptyList(), null, null, null, null, false),
+        CalendarStateLambda(this, 0),
+        CalendarStateLambda(this, 1)
+    )
+
+    fun toDayCell(time: ZonedDateTime): Pair<String, CalendarState> {
+        // The label is the unpadded day of month, so the 5th gives "5".
+        return Pair(time.dayOfMonth.toString(), CalendarState("", time.year, 0, time.monthValue, DayOfWeek.MONDAY))
+    }
+
+    override fun stateContainer(): StateContainer {
+        return uiContainer
+    }
+
+    fun postEvent(effect: Boolean) {
+        setState(ConfigUpdateAction(4, effect))
+    }
+}

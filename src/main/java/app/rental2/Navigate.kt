@@ -1,0 +1,10 @@
+package app.rental2
+
+import tormevan.core.data.map.Coordinates
+
+/**
+ * Action carrying the coordinates to navigate to.
+ */
+data class Navigate(
+    val coordinates: Coordinates
+) : RentalAction

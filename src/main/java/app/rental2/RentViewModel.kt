@@ -1,0 +1,393 @@
+package app.rental2
+
+import analytics.Analytics
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import androidx.navigation.navOptions
+import clock.ClockSource
+import combiners.ZoneCombiner
+import com.google.android.gms.maps.model.LatLngBounds
+import com.onesignal.OneSignal
+import com.squareup.moshi.Moshi
+import destinations.defaultDestination
+import flowops.FlowOperator
+import payment.sheet.RouteFunction
+import initializers.InitialValue
+import java.net.URLEncoder
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import launching.ComposeLauncher
+import loader.PeriodicLoader
+import loading.LoadState
+import location.LocationProvider
+import navigation.NavigateTo
+import navigation.NavigationChannel
+import rentdata.AppDispatchers
+import rentdata.BookingFetch
+import rentdata.BookingRefresh
+import rentdata.CurrentRideFetch
+import rentdata.CurrentRideRefresh
+import rentmap.CenterOn
+import rentmap.FitBounds
+import rentmap.RideZoneFlow
+import reporting.ErrorReporter
+import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
+import tormevan.rider.data.app.RiderSettings
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.CurrentRideResponse
+import tormevan.rider.data.rent.RentalVehicle
+import tormevan.rider.database.zone.ZoneEntity
+import session.SessionStore
+import settings.PaymentMethodProvider
+import time.localDateTimeOf
+import util.latLngOf
+import util.observeTables
+import app.user.PageRepository
+import zonedb.ZoneDatabase
+import zonedb.ZoneQuery
+import zones.ZoneSource
+
+/**
+ * Holds the rent screen's selection, booking window and camera state.
+ */
+@OptIn(SavedStateHandleSaveableApi::class)
+class RentViewModel(
+    val dispatchers: AppDispatchers,
+    val clockSource: ClockSource,
+    val locationProvider: LocationProvider,
+    val zoneSource: ZoneSource,
+    val settingsRepository: PaymentMethodProvider,
+    val navigator: NavigationChannel,
+    val analytics: Analytics,
+    val launcher: ComposeLauncher,
+    val vehicleStore: PageRepository,
+    val bookingApi: ErrorReporter,
+    val loadState: LoadState,
+    zoneDatabase: ZoneDatabase,
+    savedState: SavedStateHandle,
+    val sessionStore: SessionStore
+) : ViewModel() {
+
+    var isPaused: Boolean = false
+    var bookingJob: Job? = null
+    var lastZoneIdValue: Int? = null
+    var selectedVehicleValue: RentalVehicle? = null
+    var pendingJob: Job? = null
+
+    /**
+     * BUFFERED queues events until the screen collects them; receiveAsFlow hands each event to one
+     * collector only.
+     */
+    val selectionEvents = Channel<Any>(Channel.BUFFERED)
+    val selectionEventFlow = selectionEvents.receiveAsFlow()
+
+    val zoneStateFlow = MutableStateFlow(null)
+    val selectedZoneFlow = MutableStateFlow(null)
+    val zoneIdFlow = MutableStateFlow(0)
+    val zoneEntityFlow = MutableStateFlow<AvailableBookingResponseSuccess?>(null)
+
+    val zoneCardsFlow: PeriodicLoader<CurrentRideResponse> = PeriodicLoader(
+        CurrentRideFetch(StateSnapshot(this, null), dispatchers, null),
+        Uh.c_2.c,
+        refresh = CurrentRideRefresh(dispatchers, null)
+    ).apply {
+        // 60000 ms is one minute.
+        intervalMillis = 60000
+        onLoaded = CurrentRideLoaded(this@RentViewModel, null)
+    }
+
+    val zoneRemovalFlow = MutableStateFlow(null)
+    val zoneSelectionFlow = MutableStateFlow(null)
+
+    val zoneDetailFlow = PeriodicLoader(
+        BookingFetch(dispatchers, BookingLoad(this, null), null),
+        Uh.c_2.c,
+        refresh = BookingRefresh(dispatchers, null)
+    ).apply {
+        intervalMillis = 60000
+    }
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream running for 5 s after the last collector leaves, so
+     * a configuration change does not restart ticks or queries.
+     */
+    val bookingStateFlow = clockSource.ticks()
+        .distinctUntilChangedBy(RouteFunction(27))
+        .transformLatest(TimeTransform(0, null, this))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    val zoneChoiceFlow = MutableStateFlow(null)
+    val selectedVehicleFlow = MutableStateFlow(false)
+    val bookingDateFlow = MutableStateFlow<Int?>(null)
+    val returnZoneIdFlow = MutableStateFlow<Int?>(null)
+    val pickupIdFlow = MutableStateFlow<Int?>(null)
+    val returnIdFlow = MutableStateFlow<Int?>(null)
+    val bookingWindowState = MutableStateFlow(BookingWindow())
+    val bookingWindow = bookingWindowState.asStateFlow()
+    val selectedBookingWindow = MutableStateFlow(BookingWindow())
+    val isSubmittingFlow = MutableStateFlow(false)
+    val messageFlow = MutableStateFlow(null)
+    val selectedOptionsFlow = MutableStateFlow(emptySet<Any>())
+
+    /**
+     * Stored in SavedStateHandle, so the choice survives process recreation.
+     */
+    private var _selectedPackageId: Int by savedState.saveable(init = InitialValue(12))
+
+    val selectedPackageIdFlow = snapshotFlow(StateReader(this, 9))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    val noticeFlow = MutableStateFlow(null)
+
+    val currentRide = clockSource.ticks()
+        .distinctUntilChangedBy(RouteFunction(25))
+        .transformLatest(TimeTransform(1, null, this))
+        .onStart(CurrentRideStart(this, null))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    val lastResultFlow = MutableStateFlow(null)
+
+    /**
+     * CONFLATED keeps only the newest camera command, so trySend never fails for lack of room and
+     * an older, uncollected move is dropped.
+     */
+    val cameraCommands = Channel<Any>(Channel.CONFLATED)
+    val cameraCommandFlow = cameraCommands.receiveAsFlow()
+
+    val vehicleStateFlow = Pk.q_2(FlowOperator(vehicleStore.items, 2).distinctUntilChangedBy(RouteFunction(26)), 15)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    /**
+     * Starts as an empty list, so zone lookups see no zones until the first emission.
+     */
+    val zones = combine(
+        Qh.J_2(
+            observeTables(zoneDatabase.database, arrayOf("zoneentity"), ZoneQuery(zoneDatabase, 1)),
+            ZonesAction(this, null),
+            4
+        ),
+        RideZoneFlow(FlowOperator(currentRide, 2), 1),
+        zoneEntityFlow,
+        ZoneCombiner(4, 1, null)
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    init {
+        // Tags the in-app messaging session so messages aimed at the rent screen can show.
+        OneSignal.InAppMessages.addTrigger("screen", "rent")
+        val scope = viewModelScope
+        pendingJob?.cancel(null)
+        pendingJob = scope.launch(block = PendingTask(this, null))
+    }
+
+    fun selectedPackageId(): Int {
+        return _selectedPackageId
+    }
+
+    fun showParkingZones() {
+        // Only park zones with a badge add a point. An empty list returns early because
+        // LatLngBounds.Builder.build throws when no point was included.
+        val parkZones = zones.value.filter { it.type == "ParkZone" && it.badge != null }
+        if (parkZones.isEmpty()) {
+            return
+        }
+        val builder = LatLngBounds.Builder()
+        for (zone in parkZones) {
+            builder.include(zone.badge!!.coordinates.toLatLng())
+        }
+        cameraCommands.trySend(FitBounds(builder.build()))
+    }
+
+    fun focusOnUser() {
+        val location = locationProvider.lastLocation.value
+        if (location != null) {
+            cameraCommands.trySend(CenterOn(location))
+            return
+        }
+        // With no known user location, frame the park zones instead.
+        showParkingZones()
+    }
+
+    fun openZoneInfo(entity: ZoneEntity) {
+        val args = ZoneInfoArgs(entity.primaryKey, entity.type, entity.timezone, entity.data, entity.workHours)
+        val json = Moshi.Builder().build().adapter(ZoneInfoArgs::class.java).toJson(args)
+        // % must be escaped before +, otherwise the % in the added %2B would turn into %252B.
+        val route = "zoneInfoRoute/{argumentPlaceholder}".replace(
+            "{argumentPlaceholder}",
+            URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        )
+        // launchSingleTop avoids a second copy when zone info is already on top.
+        val options = navOptions { launchSingleTop = true }
+        navigator.navigate(NavigateTo(route, options, null))
+    }
+
+    fun restoreCamera(focusUser: Boolean, openFallback: Boolean) {
+        // Order is ride vehicle, then user, then default destination. focusUser true wins over
+        // openFallback.
+        if (!focusOnVehicle(currentRide.value?.vehicle)) {
+            if (focusUser) {
+                focusOnUser()
+                return
+            }
+            if (openFallback) {
+                navigator.navigate(defaultDestination())
+            }
+        }
+    }
+
+    fun resetSelection() {
+        selectedZoneFlow.value = null
+        zoneStateFlow.value = null
+        bookingDateFlow.value = null
+        returnZoneIdFlow.value = null
+        pickupIdFlow.value = null
+        returnIdFlow.value = null
+        selectedOptionsFlow.value = emptySet()
+        zoneChoiceFlow.value = null
+        zoneEntityFlow.value = null
+        isPaused = false
+        lastResultFlow.value = null
+        val loader = zoneCardsFlow
+        val state = loader.state
+        val value = state.value
+        // Keep the cached response but drop the ride and its vehicle
+        state.value = value?.copy(data = value.data.copy(ride = null, vehicle = null))
+        loader.reload()
+        viewModelScope.launch(block = ResetTask(this, null))
+    }
+
+    fun requestBooking(scope: CoroutineScope) {
+        // A missing pickup, return or available booking, or an empty window start, drops the
+        // request without feedback.
+        val pickupId = pickupIdFlow.value ?: return
+        val returnId = returnIdFlow.value ?: return
+        val window = selectedBookingWindow.value
+        val available = zoneEntityFlow.value ?: return
+        val bookingId = available.data.id
+        if (window.start.length == 0) {
+            return
+        }
+        // Cancel the earlier request so at most one request started here is active.
+        bookingJob?.cancel(null)
+        bookingJob = launcher.execute(
+            scope,
+            request = BookingRequest(this, pickupId, returnId, window, bookingId, null),
+            onSuccess = BookingResult(this, null)
+        )
+    }
+
+    fun selectZone(zoneId: Int?, isPickup: Boolean) {
+        val parkZones = zones.value.filter { it.type == "ParkZone" }
+        if (isPickup) {
+            // Picking a pickup zone stores its id here and clears the return zone, unless exactly
+            // one return zone is allowed.
+            bookingDateFlow.value = zoneId
+            val zone = parkZones.firstOrNull { it.id == zoneId }
+            val returnZoneIds = zone?.returnZoneIds
+            var returnZoneId: Int? = null
+            // A pickup zone with a single return zone selects that return zone too
+            if (returnZoneIds != null && returnZoneIds.size == 1) {
+                // The lone return id must belong to a park zone in zones; first throws
+                // NoSuchElementException otherwise.
+                returnZoneId = parkZones.first { it.id == returnZoneIds[0] }.id
+            }
+            returnZoneIdFlow.value = returnZoneId
+            return
+        }
+        // Choosing a return zone fills the pickup only when exactly one park zone lists it as a
+        // return. With zero or several, the pickup is cleared.
+        val pickupZones = parkZones.filter { it.returnZoneIds.contains(zoneId) }
+        bookingDateFlow.value = if (pickupZones.size == 1) pickupZones.single().id else null
+        returnZoneIdFlow.value = zoneId
+    }
+
+    fun focusOnVehicle(vehicle: RentalVehicle?): Boolean {
+        if (vehicle != null) {
+            val coordinates = vehicle.coordinates
+            // A hidden vehicle or the 0,0 coordinate counts as no position, and false lets the
+            // caller fall back.
+            if (!vehicle.locationHidden && (coordinates.latitude != 0.0 || coordinates.longitude != 0.0)) {
+                val location = locationProvider.lastLocation.value
+                val commands = cameraCommands
+                // With a known, enabled user location both points are framed; otherwise the camera
+                // centres on the vehicle.
+                if (location != null && locationProvider.enabled.value) {
+                    val builder = LatLngBounds.Builder()
+                    builder.include(coordinates.toLatLng())
+                    builder.include(latLngOf(location))
+                    commands.trySend(FitBounds(builder.build()))
+                } else {
+                    commands.trySend(CenterOn(coordinates.toLocation()))
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    fun setSelectedPackageId(id: Int) {
+        _selectedPackageId = id
+    }
+
+    suspend fun updateBookingWindow() {
+        // Times are taken in the device's default zone.
+        var date = localDateTimeOf(clockSource.ticks().first()).atZone(ZoneId.systemDefault())
+        val settings = FlowOperator(settingsRepository.riderSettings(), 2).first() as RiderSettings
+        val step = settings.bookingSlotMinutes
+        // step must be positive, since zero throws ArithmeticException. With step 15 there are 96
+        // slots.
+        val slotsPerDay = 1440 / step
+        // Next slot after the current time of day, wrapping to the next day
+        var slot = (date.minute + date.hour * 60) / step + 1
+        // Only reached when step does not divide 1440. For step 7 at 23:59: 1439/7 = 205, so slot
+        // 206 > 205 and the start becomes the next day's 00:00 instead of 00:02.
+        if (slot > slotsPerDay) {
+            date = date.plusDays(1L)
+            slot = 0
+        }
+        // At 10:07 with step 15: 607/15 = 40, so slot 41 and the start is at 615 min = 10:15. At
+        // 23:50, slot 96 gives 1440 min, the next day's 00:00.
+        val time = date.truncatedTo(ChronoUnit.DAYS).plusMinutes((slot * step).toLong())
+        // ISO_LOCAL_DATE_TIME drops the zone, so the strings are local times that
+        // checkBookingWindow reads back with LocalDateTime.parse.
+        val formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
+        bookingWindowState.value = BookingWindow(
+            time.format(formatter),
+            time.plusMinutes(settings.bookingDurationMinutes.toLong()).format(formatter)
+        )
+    }
+
+    suspend fun checkBookingWindow() {
+        // A paused selection keeps its current window.
+        if (isPaused) {
+            return
+        }
+        val window = bookingWindowState.value
+        val now = localDateTimeOf(clockSource.ticks().first()).atZone(ZoneId.systemDefault())
+        // Recompute only when the window is empty or its start has passed. A start equal to now is
+        // kept.
+        if (window.start.length != 0 && !LocalDateTime.parse(window.start).isBefore(now.toLocalDateTime())) {
+            return
+        }
+        updateBookingWindow()
+    }
+}

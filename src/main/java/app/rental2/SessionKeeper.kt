@@ -1,0 +1,8 @@
+package app.rental2
+
+import a0.C0_2
+
+internal suspend fun sessionKeeper(state: C0_2) {
+    // Same call and arguments as sessionRefresher, so the two behave alike.
+    C0_2.f(state, 0)
+}

@@ -1,0 +1,8 @@
+package app.ride
+
+import app.camera.permission.TransformingFlow
+import kotlinx.coroutines.flow.first
+
+/** Waits for the first value of the transformed [SharingViewModel.shareState]. */
+suspend fun SharingViewModel.refreshVehiclesJob(): Any? =
+    TransformingFlow(shareState, 17).first()

@@ -1,0 +1,440 @@
+package app.ride
+
+import account.AccountActions
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import clock.ClockRepository
+import combiners.PricingStateCombiner
+import config.AppConfig
+import grouprides.GroupRide
+import grouprides.GroupRideRepository
+import java.time.Duration
+import java.time.ZoneId
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import loading.Loader
+import mapping.MappedFlow
+import mapstate.MapStateCombiner
+import observe.ObservedFlow
+import packages.PricingSelection
+import payment.PaymentRepository
+import pricing.PricingRepository
+import profile.ProfileRepository
+import request.RequestRunner
+import tormevan.rider.data.vehicle.HiddenVehicle
+import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.SharingVehicle
+import tormevan.rider.database.zone.ZoneEntity
+import selection.SelectionCombiner
+import selectors.KeySelector
+import sharing.SharingRepository
+import sharing.SharingSession
+import timber.log.Timber
+import timeconv.toInstant
+import tracking.EventTracker
+import tracking.ScreenTracker
+import typeflows.VehicleTypesFlow
+import vehicles.VehicleModelRepository
+import vehicles.VehicleRepository
+import zone.ZoneDao
+
+@OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class)
+class RideViewModel(
+    val clockRepository: ClockRepository,
+    val accountActions: AccountActions,
+    val sharingRepository: SharingRepository,
+    val vehicleRepository: VehicleRepository,
+    val profileRepository: ProfileRepository,
+    val requestRunner: RequestRunner,
+    val vehicleModelRepository: VehicleModelRepository,
+    val pricingRepository: PricingRepository,
+    val appConfig: AppConfig,
+    val zoneDao: ZoneDao,
+    val remoteConfig: AppConfig,
+    val paymentRepository: PaymentRepository,
+    val groupRideRepository: GroupRideRepository,
+    val eventTracker: EventTracker,
+    savedStateHandle: SavedStateHandle,
+    val screenTracker: ScreenTracker,
+) : ViewModel() {
+
+    var sharingSession: SharingSession? = null
+    var lastSelectedVehicle: SharingVehicle? = null
+    var selectedPackageIndex: Int? = null
+    var selectedZoneIndex: Int? = null
+    var refreshJob: Job? = null
+    var groupRide: GroupRide? = null
+
+    /**
+     * Kept in the SavedStateHandle, so the selection survives process recreation.
+     */
+    var _selectedPricingPackages: List<PricingSelection> by savedStateHandle.saveable {
+        mutableStateOf(emptyList())
+    }
+
+    /**
+     * Null until the flow is first collected, not an empty list.
+     */
+    val selectedPricingPackages = snapshotFlow { _selectedPricingPackages }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    val isPricingVisible = MutableStateFlow(false)
+    val pricingError = MutableStateFlow<String?>(null)
+
+    val pricingState = app.payment.ui.Z3_2.a(
+        combine(
+            MappedFlow(pricingRepository.packages, 2).distinctUntilChangedBy(KeySelector(6)),
+            sharingRepository.rideState,
+            isPricingVisible,
+            pricingError,
+            PricingStateCombiner(5, 1, null),
+        )
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), null)
+
+    val isPricingLoading = MutableStateFlow(false)
+    val pricingOptions = MutableStateFlow(emptyList<String>())
+    val selectedPricingOption = MutableStateFlow<String?>(null)
+    val recentVehicleIds = MutableStateFlow(emptyList<String>())
+    val expandedGroups = MutableStateFlow(emptySet<String>())
+    val selectedVehicleIds = MutableStateFlow(emptyList<String>())
+    val listedVehicles = MutableStateFlow(emptyList<SharingVehicle>())
+    val listedVehiclesState = listedVehicles.asStateFlow()
+    val vehicleCount = MutableStateFlow(1)
+    val selectedVehicleTypes = MutableStateFlow(emptyList<String>())
+    val isRefreshing = MutableStateFlow(false)
+    val rideLoader = MutableStateFlow<Loader?>(null)
+    val reservationLoader = MutableStateFlow<Loader?>(null)
+    val selectedZoneId = MutableStateFlow<String?>(null)
+
+    /**
+     * Properties initialize in declaration order; mapState reads vehiclesLoader.state, so this
+     * must stay above it.
+     */
+    val vehiclesLoader = sharingRepository.vehiclesLoader(VehiclesRequest(this, null)).also { loader ->
+        loader.refreshInterval = 60.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toInt()
+        loader.onResult = VehiclesResultHandler(this, loader, null)
+        loader.onComplete = VehiclesCompleteHandler(this, null)
+    }
+
+    val mapState = combine(
+        vehiclesLoader.state,
+        rideLoader.transformLatest(LoaderStateTransform(3, 0, null)),
+        reservationLoader.transformLatest(LoaderStateTransform(3, 1, null)),
+        MapStateCombiner(this, null, 1),
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val availableVehicleTypes = VehicleTypesFlow(MappedFlow(mapState, 2), 2)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), emptyList())
+
+    val isGroupMode = MutableStateFlow(false)
+
+    val markers = combine(
+        MappedFlow(mapState, 2),
+        selectedVehicleIds,
+        selectedVehicleTypes,
+        vehicleCount,
+        isGroupMode,
+        MarkerCombiner(this, null),
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), null)
+
+    val selectedVehicleId = MutableStateFlow<String?>(null)
+
+    val selectedVehicle = combine(
+        MappedFlow(mapState, 2),
+        selectedVehicleId,
+        SelectionCombiner(3, 1, null),
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val ridesLoader = sharingRepository.ridesLoader(RidesRequest(this, null)).also { loader ->
+        loader.onComplete = RidesCompleteHandler(this, null)
+    }
+
+    val activeRides = app.payment.ui.Z3_2.a(MappedFlow(ridesLoader.state, 19))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), null)
+
+    val isExpanded = MutableStateFlow(false)
+    val previousExpanded = MutableStateFlow<Boolean?>(null)
+    val nearbyVehicles = MutableStateFlow(emptyList<SharingVehicle>())
+    val nearbyVehiclesState = nearbyVehicles.asStateFlow()
+    val showList = MutableStateFlow(true)
+
+    val vehicleList = combine(
+        nearbyVehiclesState,
+        selectedVehicleTypes,
+        selectedVehicle,
+        showList,
+        combine(mapState, selectedVehicleIds, vehicleCount, MapContentCombiner(4, null)),
+        VehicleListCombiner(this, null),
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), emptyList())
+
+    // Elapsed-realtime moments at which the open zones have to be evaluated again
+    val zoneRefreshTimes = Channel<Long>(onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /**
+     * filterOpenZones runs on each zone list from the database, and each run pushes a new refresh
+     * time into zoneRefreshTimes.
+     */
+    val zoneState = combine(
+        Qh.C_2.C(
+            Qh.C_2.A(
+                combine(
+                    zoneDao.observeAll().map { filterOpenZones(it) },
+                    selectedZoneId,
+                    MappedFlow(clockRepository.time(), 20).distinctUntilChanged(),
+                    ZoneCombiner(4, null),
+                ),
+                MappedFlow(
+                    Qh.J_2(
+                        Qh.C_2.z(RefreshTimeTransform(2, null), zoneRefreshTimes.receiveAsFlow()),
+                        RefreshTickHandler(2, null),
+                        4,
+                    ),
+                    2,
+                ),
+            ),
+            null,
+            3,
+        ),
+        selectedVehicleIds,
+        combine(mapState, listedVehiclesState, ListedVehicleCombiner(3, 0, null)),
+        selectedVehicleTypes,
+        ObservedFlow(7, selectedVehicle).distinctUntilChanged(),
+        ZoneStateCombiner(this, null, 0),
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), null)
+
+    val messages = MutableStateFlow(emptyList<String>())
+    val messagesState = messages.asStateFlow()
+    val events = Channel<Any>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
+    val isSharing = MutableStateFlow(false)
+    val isSharingState = isSharing.asStateFlow()
+
+    init {
+        nb.d_2.a().addTrigger("screen", "share")
+    }
+
+    /**
+     * Keeps the zones without work hours and the zones open right now, and schedules the next
+     * evaluation at the closest opening-hours or time-offset change.
+     */
+    suspend fun filterOpenZones(zones: List<ZoneEntity>): List<ZoneEntity> {
+        // Int.MAX_VALUE means nothing to schedule; it stays so when no zone has work hours and no
+        // time-offset transition lies ahead.
+        var secondsUntilChange = Int.MAX_VALUE
+        val openZones = zones.filter { zone ->
+            if (zone.workHours.isEmpty()) {
+                return@filter true
+            }
+            val zoneId = ZoneId.of(zone.timezone)
+            // The clock is read again for each zone, so every zone is judged at the current
+            // moment.
+            val instant = clockRepository.time().first().toInstant()
+            // An upcoming offset transition, such as a daylight-saving change, shifts the local
+            // second of the week, so it is also a point at which to evaluate again.
+            val transition = zoneId.rules.nextTransition(instant)
+            if (transition != null) {
+                val seconds = Duration.between(instant, transition.instant).seconds
+                // Only transitions strictly in the future count; a zero gap would schedule an
+                // immediate re-run.
+                if (seconds > 0L && seconds < secondsUntilChange) {
+                    secondsUntilChange = seconds.toInt()
+                }
+            }
+            // Work hours are seconds from the start of the week in the zone's own time zone.
+            val secondOfWeek = ZoneEntity.secondOfWeek(zone.timezone, instant)
+            // 604800 seconds in a week
+            val untilWeekEnd = 604800 - secondOfWeek
+            var isOpen = false
+            for (hours in zone.workHours) {
+                val start = hours[0]
+                val end = hours[1]
+                // Intervals are half-open: a zone is open at start and closed at end.
+                if (start <= secondOfWeek && secondOfWeek < end) {
+                    isOpen = true
+                }
+                // The gap to this interval's next edge. If the whole interval already passed this
+                // week, it is the next week's start, e.g. secondOfWeek 600000, start 3600: 3600 +
+                // 4800 = 8400 s.
+                val untilChange = if (start > secondOfWeek) {
+                    start - secondOfWeek
+                } else if (end > secondOfWeek) {
+                    end - secondOfWeek
+                } else {
+                    start + untilWeekEnd
+                }
+                if (untilChange < secondsUntilChange) {
+                    secondsUntilChange = untilChange
+                }
+            }
+            isOpen
+        }
+        Timber.d("Next zone schedule change in ${secondsUntilChange}s")
+        // Long.MAX_VALUE marks a refresh time that is never reached.
+        val refreshAt = if (secondsUntilChange == Int.MAX_VALUE) {
+            Long.MAX_VALUE
+        } else {
+            // Elapsed realtime keeps the schedule unaffected by wall-clock changes; the
+            // multiplication is done in Long, e.g. 8400 s adds 8,400,000 ms.
+            SystemClock.elapsedRealtime() + secondsUntilChange * 1000L
+        }
+        // The channel is created with DROP_OLDEST and default capacity, so it holds at most one
+        // value: send never suspends, and only the latest refresh time is kept.
+        zoneRefreshTimes.send(refreshAt)
+        return openZones
+    }
+
+    fun selectedTypes(
+        vehicles: List<SharingVehicle>?,
+        selectedIds: List<String>,
+        types: List<String>,
+        vehicleCount: Int,
+    ): List<String> {
+        // When several vehicles are requested and some are selected, only the type of the first
+        // selected vehicle found is allowed. An empty string results when none of them is in the
+        // list.
+        if (selectedIds.isNotEmpty() && vehicleCount > 1) {
+            val type = vehicles?.firstOrNull { it.id in selectedIds }?.vehicleType ?: ""
+            return listOf(type)
+        }
+        val available = availableVehicleTypes.value
+        // If no chosen type is currently available, all available types are used instead.
+        if (available.isNotEmpty() && types.isNotEmpty()) {
+            val matching = types.filter { it in available }
+            if (matching.isNotEmpty() || types.isEmpty()) {
+                return matching
+            }
+        }
+        return available
+    }
+
+    fun hasEnoughVehicles(
+        area: ArrayList<*>,
+        type: String,
+        vehicles: List<SharingVehicle>,
+        hiddenIds: List<String>,
+        hiddenVehicles: List<HiddenVehicle>,
+        required: Int,
+    ): Boolean {
+        // Vehicles whose id is in hiddenIds are left out here. hiddenVehicles are counted
+        // separately below, and both counts go toward required.
+        val visibleCount = vehicles.filter { it.id !in hiddenIds }
+            .count { it.vehicleType == type && b8.f4_2.d(area, it.location.toLatLng()) }
+        val hiddenCount = hiddenVehicles
+            .count { it.vehicleType == type && b8.f4_2.d(area, it.location.toLatLng()) }
+        return visibleCount + hiddenCount >= required
+    }
+
+    fun expandTemporarily() {
+        // A non-null previousExpanded marks a temporary expansion; repeated calls keep the first
+        // saved state.
+        if (previousExpanded.value == null) {
+            previousExpanded.value = isExpanded.value
+            isExpanded.value = true
+        }
+    }
+
+    fun loadSharingData() {
+        requestRunner.launch(
+            viewModelScope,
+            request = SharingDataRequest(this, null),
+            onSuccess = SharingDataSuccessHandler(2, null),
+            onError = SharingDataErrorHandler(2, null),
+        )
+    }
+
+    suspend fun openPendingAction() {
+        val intent = accountActions.pendingIntent.value
+        // A pending intent takes precedence over a pending action; with neither, a new action is
+        // started.
+        if (intent != null) {
+            events.send(OpenPendingIntent(intent))
+        } else if (accountActions.pendingAction.value != null) {
+            events.send(ResumePendingAction)
+        } else {
+            events.send(StartPendingAction)
+        }
+    }
+
+    fun removePricingPackage(packageId: Int) {
+        // The change is applied in one mutable snapshot, so snapshotFlow observers see it as a
+        // single update; every entry with this packageId is removed.
+        Snapshot.withMutableSnapshot {
+            _selectedPricingPackages = _selectedPricingPackages.filter { it.packageId != packageId }
+        }
+    }
+
+    fun restoreExpanded() {
+        val previous = previousExpanded.value
+        if (previous != null) {
+            // If the view was collapsed in the meantime, it stays collapsed; the marker is cleared
+            // either way.
+            if (isExpanded.value) {
+                isExpanded.value = previous
+            }
+            previousExpanded.value = null
+        }
+    }
+
+    /**
+     * Returns true only when a selection was actually removed.
+     */
+    fun clearSelectedVehicle(): Boolean {
+        if (selectedVehicleId.value == null || !canClearSelection(true)) {
+            return false
+        }
+        selectedVehicleId.value = null
+        return true
+    }
+
+    fun startRide(vehicleIds: List<String>, response: RideResponse?) {
+        val loader = sharingRepository.startRideLoader(vehicleIds)
+        loader.onResult = RideStartedHandler(this, null)
+        loader.onComplete = RideStartCompleteHandler(this, vehicleIds, null)
+        // A response already at hand is set on the loader before the loader is published to
+        // rideLoader.
+        if (response != null) {
+            loader.setResult(response)
+        }
+        rideLoader.value = loader
+    }
+
+    fun canClearSelection(keepMultiSelection: Boolean): Boolean {
+        // For several vehicles, group mode allows clearing only while no ride is active; otherwise
+        // clearing is allowed only when keepMultiSelection is false. clearSelectedVehicle passes
+        // true, so outside group mode it never clears a multi-vehicle selection.
+        if (vehicleCount.value > 1) {
+            if (if (isGroupMode.value) !sharingRepository.isRiding() else !keepMultiSelection) {
+                return true
+            }
+        } else {
+            val vehicle = selectedVehicle.value
+            // A single selection can be cleared unless the vehicle is booked or a ride is active.
+            if ((vehicle == null || !vehicle.isBooked) && !sharingRepository.isRiding()) {
+                return true
+            }
+        }
+        return false
+    }
+}

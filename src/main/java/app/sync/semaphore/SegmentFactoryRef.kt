@@ -1,0 +1,9 @@
+package app.sync.semaphore
+
+import kotlinx.coroutines.sync.SemaphoreSegment
+
+/**
+ * Every segment built here gets 0 as its third constructor argument.
+ */
+internal val SegmentFactoryRef: (id: Long, prev: SemaphoreSegment?) -> SemaphoreSegment =
+    { id, prev -> SemaphoreSegment(id, prev, 0) }

@@ -1,0 +1,9 @@
+package app.sync.semaphore
+
+import kotlinx.coroutines.sync.SemaphoreSegment
+
+/**
+ * Builds segments exactly like SegmentFactoryRef, with 0 as third argument.
+ */
+internal val SegmentFactoryRefCopy: (id: Long, prev: SemaphoreSegment?) -> SemaphoreSegment =
+    { id, prev -> SemaphoreSegment(id, prev, 0) }

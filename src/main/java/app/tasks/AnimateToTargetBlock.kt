@@ -1,0 +1,16 @@
+package app.tasks
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The scope argument is unused; the picker's draggable state settles from the given release
+ * velocity.
+ */
+public class AnimateToTargetBlock(
+  public val pickerState: PickerState, public val velocity: Float
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    pickerState.draggableState.animateTo(velocity)
+  }
+}

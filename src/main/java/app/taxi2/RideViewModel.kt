@@ -1,0 +1,197 @@
+package app.taxi2
+
+import account.Account
+import account.AccountRepository
+import android.location.Location
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
+import com.google.android.gms.maps.model.LatLng
+import common.dataFlow
+import config.AppConfig
+import home.HomeDestination
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import locationsettings.LocationSettingsManager
+import messaging.InAppTriggers
+import navigation.NavCommand
+import navigation.Navigator
+import polling.Poller
+import preferences.RiderPreferences
+import resources.ResourceProvider
+import tormevan.app.ui.screens.rateride.RateRideArgs
+import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.taxi.TaxiRideResponseSuccess
+import tormevan.rider.data.taxi.TaxiVehicle
+import taxi.TaxiRepository
+import util.rateRideCommand
+
+class RideViewModel(
+    val accountRepository: AccountRepository,
+    val locationManager: LocationSettingsManager,
+    val navigator: Navigator,
+    val taxiRepository: TaxiRepository,
+    val appConfig: AppConfig,
+    val preferences: RiderPreferences,
+    val resources: ResourceProvider,
+) : ViewModel() {
+
+    /**
+     * Only the ride id is cleared by resetRide; the token and job are left as they are.
+     */
+    var pendingRideId: Int? = null
+    var pendingRideToken: String? = null
+    var pendingJob: Job? = null
+
+    val eventChannel = Channel<ResolveLocationSettings>(Channel.BUFFERED)
+    val events: Flow<ResolveLocationSettings> = eventChannel.receiveAsFlow()
+    val attemptCount = MutableStateFlow(0)
+    val messageChannel = Channel<Unit>(Channel.BUFFERED)
+    val messages: Flow<Unit> = messageChannel.receiveAsFlow()
+    val activeRide = MutableStateFlow<TaxiRide?>(null)
+
+    val ridePoller = run {
+        // Runs when the active-ride poll reports no ride, so the rider is sent on to choose a
+        // destination.
+        val onNoActiveRide: suspend () -> Unit = { continueWithLocation() }
+        val poller = Poller(
+            { taxiRepository.getActiveRide(onNoActiveRide) },
+            Dispatchers.IO,
+            { taxiRepository.isRideActive() },
+            { taxiRepository.clearActiveRide() },
+        )
+        // Only the first successful response after each poller start is published to activeRide.
+        // Later polls never overwrite it until onStart clears this flag.
+        var rideHandled = false
+        poller.onStart = { rideHandled = false }
+        poller.onResult = { response ->
+            if (!rideHandled && response is TaxiRideResponseSuccess) {
+                rideHandled = true
+                activeRide.value = response.ride
+            }
+        }
+        poller
+    }
+
+    val pickupState = MutableStateFlow<LatLng?>(null)
+    val pickup: StateFlow<LatLng?> = pickupState.asStateFlow()
+    val finishedRide = MutableStateFlow<TaxiRide?>(null)
+
+    val vehicles: StateFlow<List<TaxiVehicle>> = run {
+        val poller = Poller(
+            { taxiRepository.getNearbyVehicles() },
+            Dispatchers.IO,
+            onError = { taxiRepository.clearNearbyVehicles() },
+        )
+        // Five minutes is 300000 ms, which fits in an Int.
+        poller.intervalMillis = 5.toDuration(DurationUnit.MINUTES).inWholeMilliseconds.toInt()
+        poller.results.dataFlow()
+            .filterNotNull()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    }
+
+    val account: StateFlow<Account?> = accountRepository.observeAccount()
+        .distinctUntilChangedBy { it }
+        .mapLatest { it }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /**
+     * Conflated, so refresh requests sent before anyone collects collapse into one.
+     */
+    val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+    val refreshes: Flow<Unit> = refreshChannel.receiveAsFlow()
+    val retryCount = MutableStateFlow(0)
+    val locationState = MutableStateFlow<Location?>(null)
+    val isLoading = MutableStateFlow(false)
+
+    init {
+        InAppTriggers.instance().addTrigger("screen", "ride")
+    }
+
+    /**
+     * Continues when a location is known; otherwise asks the UI to resolve the
+     * location settings if a resolution is available.
+     */
+    suspend fun continueWithLocation() {
+        // A known last location is enough to proceed. Resolution is only offered when there is
+        // none.
+        if (locationManager.lastLocation.state.value != null) {
+            finish(true, false)
+        } else {
+            val resolution = locationManager.resolution.state.value
+            if (resolution != null) {
+                eventChannel.send(ResolveLocationSettings(resolution))
+            } else {
+                // With neither a location nor a resolution the flow still proceeds to destination
+                // selection.
+                finish(true, false)
+            }
+        }
+    }
+
+    fun openWhereToGo() {
+        navigator.backStackEntry("homeRoute").put(true, "slideHorizontallyKey")
+        navigator.navigate(
+            NavCommand(
+                "taxiWhereToGoRoute/{argumentPlaceholder}",
+                NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build(),
+                null
+            )
+        )
+    }
+
+    fun rateRide(ride: TaxiRide) {
+        // Cleared before navigating, so the finished ride is not offered for rating again.
+        finishedRide.value = null
+        val command = rateRideCommand(
+            RateRideArgs(ride.driverId, ride.vehicleId, ride.id, "TAXI"),
+            NavOptions.Builder().setLaunchSingleTop(true).build()
+        )
+        navigator.navigate(command)
+        // Runs after the rating screen is requested, so ride state is dropped only once navigation
+        // is under way.
+        resetRide()
+    }
+
+    fun finish(proceed: Boolean, navigateHome: Boolean) {
+        if (proceed) {
+            // When proceed is true, navigateHome is ignored.
+            viewModelScope.launch { openWhereToGo() }
+            return
+        }
+        if (navigateHome) {
+            navigator.navigate(HomeDestination.command())
+        }
+    }
+
+    fun resetRide() {
+        pendingRideId = null
+        activeRide.value = null
+        isLoading.value = false
+        val state = ridePoller.state
+        // Keep the last poll result but drop the ride it carried
+        state.value = state.value?.let { result ->
+            var data = result.data
+            if (data is TaxiRideResponseSuccess) {
+                data = data.copy(ride = null)
+            }
+            result.copy(data = data)
+        }
+        // The restart lets a later successful poll publish a new active ride.
+        ridePoller.restart()
+    }
+}

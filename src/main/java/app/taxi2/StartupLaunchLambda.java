@@ -1,0 +1,41 @@
+package app.taxi2;
+
+public final class StartupLaunchLambda extends sh.i_2 implements Bh.d_2 {
+   
+    public final RideViewModel viewModel;
+   
+    public Object scope;
+
+    public StartupLaunchLambda(RideViewModel viewModel, qh.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The scope is stored here because invokeSuspend reads it from this field. invoke always goes
+     * through create, so the field is set before the run.
+     */
+    public final qh.d_2 create(Object scope, qh.d_2 continuation) {
+        StartupLaunchLambda startupLaunchLambda = new StartupLaunchLambda(this.viewModel, continuation);
+        startupLaunchLambda.scope = scope;
+        return startupLaunchLambda;
+    }
+
+    public final Object invoke(Object scope, Object continuation) {
+        StartupLaunchLambda scopeLaunchLambda = (StartupLaunchLambda) create((Nh.z_2) scope, (qh.d_2) continuation);
+        Object unit = lh.y_2.a;
+        scopeLaunchLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        Nh.z_2 coroutineScope = (Nh.z_2) this.scope;
+        app.payment.ui.A_2.b(result);
+
+        RideViewModel viewModel = this.viewModel;
+        // StartupTask is launched in the stored scope, and the run returns without waiting for it.
+        Nh.B_2.z(coroutineScope, null, 0, new StartupTask(viewModel, null), 3);
+
+        return lh.y_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.taxi3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.StatusCall
+import api.TaxiApi
+import api.VehiclesCall
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import location.LocationState
+import navigation.Navigator
+import polling.Poller
+import prefs.Preferences
+import rides.RideStore
+import util.mapResults
+
+class TaxiBookingViewModel(
+    val store: RideStore,
+    val locationState: LocationState,
+    val api: TaxiApi,
+    val preferences: Preferences,
+    val navigator: Navigator,
+) : ViewModel() {
+
+    /**
+     * Buffered so sends don't suspend while no collector is started; receiveAsFlow hands each
+     * event to only one collector.
+     */
+    val eventChannel = Channel<OpenWhereTo>(Channel.BUFFERED)
+
+    val events = eventChannel.receiveAsFlow()
+
+    val isLoading = MutableStateFlow(false)
+
+    val mapCenter = MutableStateFlow<LatLng?>(null)
+
+    /**
+     * Non-null only when the last vehicle fetch fell back to the map center.
+     */
+    val selectedMapCenter = MutableStateFlow<LatLng?>(null)
+
+    // Polls the vehicles around the rider's position.
+    val vehiclesPoller: Poller = Poller(
+        VehiclesCall(api, LocationFetcher(this)::fetch),
+        Dispatchers.IO,
+        null,
+        StatusCall(api),
+        20,
+    ).also { it.handler = PollerHandler(it) }
+
+    /**
+     * Kept active 5000 ms after the last subscriber leaves, so a short gap doesn't restart the
+     * upstream; null until the first result.
+     */
+    val vehicles = mapResults(vehiclesPoller.results)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+}

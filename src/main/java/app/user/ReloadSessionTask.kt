@@ -1,0 +1,8 @@
+package app.user
+
+internal class ReloadSessionTask(private val repository: PageRepository) {
+    suspend operator fun invoke() {
+        // This makes the same repository.reload() call as the other Reload tasks.
+        repository.reload()
+    }
+}

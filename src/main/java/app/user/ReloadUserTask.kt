@@ -1,0 +1,7 @@
+package app.user
+
+internal class ReloadUserTask(private val repository: PageRepository) {
+    suspend operator fun invoke() {
+        repository.api.deleteUser()
+    }
+}

@@ -1,0 +1,140 @@
+package photo;
+
+import app.function.ZeroArgFunction;
+import app.handlers.ErrorHandlerLambda;
+import app.taxi.RideSearchCallback;
+import app.taxi.ride2.ScheduledDateTime;
+import app.taxi.ride2.TaxiRequestRideViewModel;
+import app.taxi.request.RequestResultLambda;
+import app.taxi.request.RequestRideLambda;
+import app.taxi.request.RequestStartLambda;
+import app.taxi.request.RideRequestViewModel;
+import app.taxi2.RideViewModel;
+import app.flow.internal.ComposableSlot;
+import app.ui.collect.MutableFlowSlot;
+import app.ui.compose.MutableState;
+import app.ui.compose.State;
+import app.ui.util.FileUtils;
+import app.util.CollectionUtils;
+import app.util.ComposeLauncher;
+import app.util.ExecutorProvider;
+import app.util.FlowPair;
+import app.util.FourArgFunction;
+import app.util.StringConcat;
+import app.util.UnitValue;
+
+import android.content.Context;
+
+import androidx.camera.core.ImageCapture;
+import androidx.lifecycle.ViewModelKt;
+
+import io.intercom.android.sdk.blocks.lib.models.BlockAttachment;
+import io.intercom.android.sdk.survey.block.PdfAttachmentBlockKt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import tormevan.app.ui.screens.reportdamagephoto.ReportDamagePhotoArgs;
+import tormevan.rider.data.taxi.Place;
+import tormevan.rider.data.taxi.ScheduledDate;
+import tormevan.rider.data.taxi.ScheduledTime;
+
+/**
+ * Multi-purpose no-argument action. kind decides both what runs and how the six Object fields are
+ * cast, so the field names fit only kind 0.
+ */
+public final class CameraCaptureAction implements ZeroArgFunction {
+    public final int kind;
+    public final Object $context;
+    public final Object $args;
+    public final Object $imageCapture;
+    public final Object $isLoading;
+    public final Object $onCapture;
+    public final Object $onError;
+
+    public CameraCaptureAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i3) {
+        this.kind = i3;
+        this.$context = obj;
+        this.$args = obj2;
+        this.$imageCapture = obj3;
+        this.$isLoading = obj4;
+        this.$onCapture = obj5;
+        this.$onError = obj6;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) this.$context;
+                ReportDamagePhotoArgs args2 = (ReportDamagePhotoArgs) this.$args;
+                ImageCapture imageCapture = (ImageCapture) this.$imageCapture;
+                MutableState isLoading = (MutableState) this.$isLoading;
+                Function1 onCapture = (Function1) this.$onCapture;
+                Function1 onError = (Function1) this.$onError;
+                // Loading is set before capture starts. PhotoCaptureCallback clears it on failure.
+                isLoading.setValue(Boolean.TRUE);
+                // When clearPrevious is set, the images_tmp folder is deleted and recreated empty,
+                // so earlier captures are dropped before the new one is saved.
+                if (args2.clearPrevious) {
+                    File file = new File(context.getFilesDir(), "images_tmp");
+                    FileUtils.deleteTree(file);
+                    file.mkdir();
+                }
+                // The file name is the current time in milliseconds plus .jpg, for example
+                // images_tmp/12345.jpg.
+                File file2 = new File(context.getFilesDir(), StringConcat.concat("images_tmp/", System.currentTimeMillis() + ".jpg"));
+                // The callback runs on the main executor. The false argument becomes
+                // PhotoCaptureCallback's $doEncrypt.
+                imageCapture.takePicture(ExecutorProvider.mainExecutor(context), new PhotoCaptureCallback(file2, false, onCapture, onError, isLoading));
+                return UnitValue.INSTANCE;
+            case 1:
+                return PdfAttachmentBlockKt.openPdfAttachment((Context) this.$context, (BlockAttachment) this.$args, (String) this.$imageCapture,
+                        (String) this.$isLoading, (String) this.$onCapture, (String) this.$onError);
+            case 2:
+                FourArgFunction fourArgFunction = (FourArgFunction) this.$context;
+                ComposableSlot slotTable = (ComposableSlot) this.$args;
+                ComposableSlot anchor = (ComposableSlot) this.$imageCapture;
+                ComposableSlot applier = (ComposableSlot) this.$isLoading;
+                FlowPair flowPair = (FlowPair) this.$onCapture;
+                ComposableSlot stringTable = (ComposableSlot) this.$onError;
+                // All four slots are read and the factory is called when the action runs, so each
+                // run sees the current values.
+                return fourArgFunction.invoke(slotTable.getValue(), anchor.getValue(), applier.getValue(), flowPair.factory.invoke(), stringTable.getValue());
+            default:
+                List stops = (List) this.$context;
+                TaxiRequestRideViewModel viewModel = (TaxiRequestRideViewModel) this.$args;
+                RideRequestViewModel requestViewModel = (RideRequestViewModel) this.$imageCapture;
+                State dateState = (MutableState) this.$isLoading;
+                State timeState = (MutableState) this.$onCapture;
+                RideViewModel rideViewModel = (RideViewModel) this.$onError;
+                ScheduledDateTime scheduledDateTime;
+                // With no stops, the empty-route flag is raised and the request carries no
+                // scheduled time. Otherwise date and time are read from the two states.
+                if (stops.isEmpty()) {
+                    MutableFlowSlot emptyRouteFlag = viewModel.emptyRouteFlag;
+                    Boolean flagValue = Boolean.TRUE;
+                    emptyRouteFlag.update(null, flagValue);
+                    scheduledDateTime = null;
+                } else {
+                    scheduledDateTime = new ScheduledDateTime((ScheduledDate) dateState.getValue(), (ScheduledTime) timeState.getValue());
+                }
+                // Coordinates come from viewModel.route.places, not from stops; stops only decides
+                // the scheduling.
+                Iterable places = viewModel.route.places;
+                // This is an initial capacity only; the list grows if there are more places.
+                ArrayList coordinates = new ArrayList<>(CollectionUtils.sizeOrDefault(places, 10));
+                for (Place place : (Iterable<Place>) places) {
+                    coordinates.add(place.coordinates);
+                }
+                RideSearchCallback rideSearchCallback = new RideSearchCallback(rideViewModel, viewModel, scheduledDateTime, 9);
+                ComposeLauncher.launch(requestViewModel.requestState, ViewModelKt.getViewModelScope(requestViewModel), new RequestStartLambda(requestViewModel, null),
+                        new RequestRideLambda(requestViewModel, coordinates, scheduledDateTime, null), new RequestResultLambda(requestViewModel, rideSearchCallback, null),
+                        null, new ErrorHandlerLambda(21, requestViewModel), 16);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

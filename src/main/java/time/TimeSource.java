@@ -1,0 +1,8 @@
+package time;
+
+public interface TimeSource {
+    /**
+     * Returns a mark holding this source's current reading.
+     */
+    ValueTimeMark now();
+}
