@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name.
 package Bh;
 
-public interface d_2 extends kotlin.jvm.functions.Function2 {
+// Typed on Object so that a suspend lambda (a Function<Object>) can implement it too.
+public interface d_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,0 +1,106 @@
+package app.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import ii.F_2;
+import ii.s_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import kotlin.Unit;
+
+import okio.Path;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class CacheTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private F_2 directory;
+    private Cache cache;
+
+    @Before
+    public void open() {
+        directory = new F_2(Path.get(folder.getRoot()));
+        cache = new Cache(s_2.SYSTEM, directory, 10);
+    }
+
+    @After
+    public void close() throws IOException {
+        cache.close();
+    }
+
+    private static void put(Cache cache, String key, String value) throws IOException {
+        A9.s_2 editor = cache.edit(key);
+        Files.writeString(editor.file(0).toFile().toPath(), "m");
+        Files.writeString(editor.file(1).toFile().toPath(), value);
+        editor.commit();
+    }
+
+    private static String read(Snapshot snapshot) throws IOException {
+        try (snapshot) {
+            return Files.readString(((F_2) snapshot.entry.cleanFiles.get(1)).toFile().toPath());
+        }
+    }
+
+    private static void cleanup(Cache cache) {
+        new CacheCleanupTask(cache, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Test
+    public void writesReadsAndEvictsTheLeastRecentlyUsedEntry() throws IOException {
+        put(cache, "a", "1234");
+        put(cache, "b", "5678");
+        assertEquals("1234", read(cache.get("a")));
+        put(cache, "c", "9");
+        cleanup(cache);
+
+        assertNull(cache.get("b"));
+        assertFalse(new File(folder.getRoot(), "b.1").exists());
+        assertEquals(7, cache.size);
+
+        cache.close();
+        cache = new Cache(s_2.SYSTEM, directory, 10);
+        assertEquals("1234", read(cache.get("a")));
+        assertEquals("9", read(cache.get("c")));
+        assertNull(cache.get("b"));
+    }
+
+    @Test
+    public void removedEntryStaysOnDiskUntilItsLastSnapshotCloses() throws IOException {
+        put(cache, "a", "1234");
+        Snapshot snapshot = cache.get("a");
+        cache.removeEntry(snapshot.entry);
+
+        assertNull(cache.get("a"));
+        assertNull(cache.edit("a"));
+        assertTrue(new File(folder.getRoot(), "a.1").exists());
+        snapshot.close();
+        assertFalse(new File(folder.getRoot(), "a.1").exists());
+        assertNotNull(cache.edit("a"));
+    }
+
+    @Test
+    public void cleanupRebuildsTheJournalAfter2000Operations() throws IOException {
+        put(cache, "a", "1234");
+        for (int i = 0; i < 2000; i++) {
+            cache.get("a").close();
+        }
+        cleanup(cache);
+
+        assertEquals(0, cache.redundantOpCount);
+        assertEquals(2, Files.readAllLines(directory.e("journal").toFile().toPath()).size());
+        assertEquals("1234", read(cache.get("a")));
+    }
+}
