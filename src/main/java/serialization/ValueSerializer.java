@@ -1,7 +1,7 @@
 package serialization;
 
-import codec.Decoder;
-import codec.Encoder;
+import serialization.encoding.Decoder;
+import serialization.encoding.Encoder;
 import app.descriptor.SerialDescriptor;
 
 /**

@@ -1,7 +1,6 @@
 package app.readonly;
 
 import app.checkout.ui.GeoHelper;
-import app.descriptor.ClassDescriptor;
 import app.descriptor.SerialDescriptor;
 import app.descriptor.SerialKinds;
 import app.payment.ui.DescriptorFactory;
@@ -15,7 +14,7 @@ import serialization.json.JsonDecodingException;
  */
 public final class JsonNullSerializer implements ValueSerializer {
     public static final JsonNullSerializer INSTANCE;
-    public static final ClassDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         JsonNullSerializer instance = new JsonNullSerializer();

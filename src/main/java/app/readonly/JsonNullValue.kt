@@ -1,0 +1,5 @@
+package app.readonly
+
+object JsonNullValue : ReadOnlyValue() {
+    override fun toString(): String = "null"
+}
