@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function3 under its obfuscated name.
 package Bh;
 
-public interface e_2 extends kotlin.jvm.functions.Function3 {
+// Typed on Object so that a suspend lambda (a Function<Object>) can implement it too.
+public interface e_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }
