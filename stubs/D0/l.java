@@ -1,11 +1,9 @@
 // Stand-in for the holder of Composer.Empty under its obfuscated name.
 package D0;
 
-import androidx.compose.runtime.Composer;
-
-/** Stand-in for the obfuscated holder of Composer.Empty ("l.a" in decompiled code). */
+/** "l.a": the marker that q_2.M() hands back for an empty slot. */
 public final class l {
-    public static final Object a = Composer.Companion.getEmpty();
+    public static final V_2 a = new V_2();
 
     private l() {}
 }

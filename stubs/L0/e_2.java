@@ -1,0 +1,47 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name: wraps the real one.
+package L0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A composable lambda of the tree: the real ComposableLambdaImpl keeps its recompose scopes, and the
+ * tree's block gets the composer as the D0.q_2 wrapper it casts to.
+ */
+public class e_2 implements Bh.d_2, Bh.e_2, Bh.f_2, Function5<Object, Object, Object, Object, Object, Object> {
+    public final ComposableLambdaImpl real;
+    private Object block;
+
+    public e_2(boolean tracked, int key, Object block) {
+        this.block = block;
+        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+    }
+
+    final void update(Object block) {
+        if (block == this.block) return;
+        this.block = block;
+        real.update(new Block(block));
+    }
+
+    @Override public Object invoke(Object c, Object changed) { return real.invoke((Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p1, Object c, Object changed) { return real.invoke(p1, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return real.invoke(p1, p2, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) { return real.invoke(p1, p2, p3, (Composer) c, (Integer) changed); }
+
+    /** What the real lambda calls: the tree's block, with the composer wrapped. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Block implements Function2, Function3, Function4, Function5 {
+        final Object block;
+
+        Block(Object block) { this.block = block; }
+
+        @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(D0.q_2.wrap((Composer) c), changed); }
+        @Override public Object invoke(Object p1, Object c, Object changed) { return ((Function3) block).invoke(p1, D0.q_2.wrap((Composer) c), changed); }
+        @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return ((Function4) block).invoke(p1, p2, D0.q_2.wrap((Composer) c), changed); }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) { return ((Function5) block).invoke(p1, p2, p3, D0.q_2.wrap((Composer) c), changed); }
+    }
+}
