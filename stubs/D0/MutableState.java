@@ -1,5 +1,17 @@
-// Stand-in for androidx.compose.runtime.MutableState under a renamed name.
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under a renamed name: wraps the real state.
 package D0;
 
-public interface MutableState<T> extends State<T>, androidx.compose.runtime.MutableState<T> {
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** The tree's mutable state under all its names; reads and writes go to a real snapshot state. */
+public final class MutableState<T> implements d0_2<T>, runtime.WritableState<T>, app.compose.runtime.MutableState<T> {
+    public final androidx.compose.runtime.MutableState<T> a;
+
+    public MutableState(T value) { this.a = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
+
+    @Override public T getValue() { return a.getValue(); }
+    @Override public void setValue(T value) { a.setValue(value); }
+    @Override public T component1() { return a.component1(); }
+    @Override public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() { return a.component2(); }
+    @Override public String toString() { return "MutableState(value=" + a.getValue() + ")"; }
 }

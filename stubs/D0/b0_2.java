@@ -1,14 +1,7 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl under its obfuscated name: wraps the real state.
+// Stand-in for androidx.compose.runtime.MutableIntState under its obfuscated name.
 package D0;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
-public final class b0_2 implements j0_2 {
-    public final MutableIntState a;
-
-    public b0_2(int value) { this.a = SnapshotIntStateKt.mutableIntStateOf(value); }
-
-    @Override public int j() { return a.getIntValue(); }
-    /** setIntValue */ public void m(int value) { a.setIntValue(value); }
+public interface b0_2 {
+    /** getIntValue */ int j();
+    /** setIntValue */ void m(int value);
 }

@@ -35,7 +35,7 @@ public final class c_2 {
     }
 
     /** mutableStateOf(value) */
-    public static d0_2 z(Object value) { return new d0_2(value); }
+    public static MutableState z(Object value) { return new MutableState(value); }
 
     /** derivedStateOf(calculation) */
     public static State r(Function0 calculation) { return SnapshotStateKt.derivedStateOf(calculation); }

@@ -1,17 +1,5 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under its obfuscated name: wraps the real state.
+// Stand-in for androidx.compose.runtime.MutableState under its obfuscated name.
 package D0;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
-/** The tree's mutable state under all its names; reads and writes go to a real snapshot state. */
-public final class d0_2<T> implements d1_2<T>, MutableState<T>, runtime.WritableState<T>, app.compose.runtime.MutableState<T> {
-    public final androidx.compose.runtime.MutableState<T> a;
-
-    public d0_2(T value) { this.a = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
-
-    @Override public T getValue() { return a.getValue(); }
-    @Override public void setValue(T value) { a.setValue(value); }
-    @Override public T component1() { return a.component1(); }
-    @Override public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() { return a.component2(); }
-    @Override public String toString() { return "d0_2(value=" + a.getValue() + ")"; }
+public interface d0_2<T> extends d1_2<T>, androidx.compose.runtime.MutableState<T> {
 }

@@ -8,5 +8,5 @@ public final class q0_2 {
 
     private q0_2(CompositionLocalMap map) { this.a = map; }
 
-    static q0_2 of(CompositionLocalMap map) { return new q0_2(map); }
+    public static q0_2 of(CompositionLocalMap map) { return new q0_2(map); }
 }

@@ -16,18 +16,18 @@ public class ComposeUtils {
 
     public static int changedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
-    public static D0.d0_2 mutableStateOf(Object value) { return new D0.d0_2(value); }
+    public static D0.MutableState mutableStateOf(Object value) { return new D0.MutableState(value); }
 
-    public static D0.d0_2 stateOf(Object value) { return new D0.d0_2(value); }
+    public static D0.MutableState stateOf(Object value) { return new D0.MutableState(value); }
 
     /** rememberUpdatedState: a state remembered once, set to the newest value on each pass */
-    public static D0.d0_2 rememberUpdatedState(Object value, Composer composer) {
+    public static D0.MutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof D0.d0_2)) {
-            remembered = new D0.d0_2(value);
+        if (!(remembered instanceof D0.MutableState)) {
+            remembered = new D0.MutableState(value);
             composer.updateRememberedValue(remembered);
         }
-        D0.d0_2 state = (D0.d0_2) remembered;
+        D0.MutableState state = (D0.MutableState) remembered;
         state.setValue(value);
         return state;
     }

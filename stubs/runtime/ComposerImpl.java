@@ -11,7 +11,13 @@ import androidx.compose.runtime.*;
 public class ComposerImpl implements runtime.Composer, app.compose.runtime.Composer, D0.Composer, D0.m_2 {
     public final androidx.compose.runtime.Composer d;
 
-    protected ComposerImpl(androidx.compose.runtime.Composer delegate) { this.d = delegate; }
+    /** The composite key hash and the inserting flag, as decompiled Kotlin reads them (fields P and O); kept current after each group call. */
+    public int P;
+    public boolean O;
+
+    protected ComposerImpl(androidx.compose.runtime.Composer delegate) { this.d = delegate; sync(); }
+
+    private void sync() { P = d.getCompoundKeyHash(); O = d.getInserting(); }
 
     // ---- androidx.compose.runtime.Composer, all delegated ----
     @Override public Applier<?> getApplier() { return d.getApplier(); }
@@ -22,19 +28,20 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
     @Override public Object getRecomposeScopeIdentity() { return d.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return d.getCompoundKeyHash(); }
     @Override public long getCompositeKeyHashCode() { return d.getCompositeKeyHashCode(); }
-    @Override public void startReplaceableGroup(int p0) { d.startReplaceableGroup(p0); }
-    @Override public void endReplaceableGroup() { d.endReplaceableGroup(); }
-    @Override public void startReplaceGroup(int p0) { d.startReplaceGroup(p0); }
-    @Override public void endReplaceGroup() { d.endReplaceGroup(); }
-    @Override public void startMovableGroup(int p0, Object p1) { d.startMovableGroup(p0, p1); }
-    @Override public void endMovableGroup() { d.endMovableGroup(); }
-    @Override public void startDefaults() { d.startDefaults(); }
-    @Override public void endDefaults() { d.endDefaults(); }
+    @Override public void startReplaceableGroup(int p0) { d.startReplaceableGroup(p0); sync(); }
+    @Override public void endReplaceableGroup() { d.endReplaceableGroup(); sync(); }
+    @Override public void startReplaceGroup(int p0) { d.startReplaceGroup(p0); sync(); }
+    @Override public void endReplaceGroup() { d.endReplaceGroup(); sync(); }
+    @Override public void startMovableGroup(int p0, Object p1) { d.startMovableGroup(p0, p1); sync(); }
+    @Override public void endMovableGroup() { d.endMovableGroup(); sync(); }
+    @Override public void startDefaults() { d.startDefaults(); sync(); }
+    @Override public void endDefaults() { d.endDefaults(); sync(); }
     /** Hands back the real composer, so lowered Kotlin code continues on it; decompiled callers keep this wrapper. */
-    @Override public androidx.compose.runtime.Composer startRestartGroup(int p0) { return d.startRestartGroup(p0); }
+    @Override public androidx.compose.runtime.Composer startRestartGroup(int p0) { androidx.compose.runtime.Composer c = d.startRestartGroup(p0); sync(); return c; }
     /** The restart block that the caller sets on the returned scope runs with this wrapper. */
     @Override public D0.x0 endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope real = d.endRestartGroup();
+        sync();
         if (real == null) return null;
         D0.x0 scope = new D0.x0();
         real.updateScope((c, changed) -> {
@@ -48,20 +55,20 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
     @Override public void sourceInformation(String p0) { d.sourceInformation(p0); }
     @Override public void sourceInformationMarkerStart(int p0, String p1) { d.sourceInformationMarkerStart(p0, p1); }
     @Override public void sourceInformationMarkerEnd() { d.sourceInformationMarkerEnd(); }
-    @Override public void skipToGroupEnd() { d.skipToGroupEnd(); }
-    @Override public void deactivateToEndGroup(boolean p0) { d.deactivateToEndGroup(p0); }
-    @Override public void skipCurrentGroup() { d.skipCurrentGroup(); }
-    @Override public void startNode() { d.startNode(); }
-    @Override public void startReusableNode() { d.startReusableNode(); }
-    @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) { d.createNode(p0); }
-    @Override public void useNode() { d.useNode(); }
-    @Override public void endNode() { d.endNode(); }
-    @Override public void startReusableGroup(int p0, Object p1) { d.startReusableGroup(p0, p1); }
-    @Override public void endReusableGroup() { d.endReusableGroup(); }
+    @Override public void skipToGroupEnd() { d.skipToGroupEnd(); sync(); }
+    @Override public void deactivateToEndGroup(boolean p0) { d.deactivateToEndGroup(p0); sync(); }
+    @Override public void skipCurrentGroup() { d.skipCurrentGroup(); sync(); }
+    @Override public void startNode() { d.startNode(); sync(); }
+    @Override public void startReusableNode() { d.startReusableNode(); sync(); }
+    @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) { d.createNode(p0); sync(); }
+    @Override public void useNode() { d.useNode(); sync(); }
+    @Override public void endNode() { d.endNode(); sync(); }
+    @Override public void startReusableGroup(int p0, Object p1) { d.startReusableGroup(p0, p1); sync(); }
+    @Override public void endReusableGroup() { d.endReusableGroup(); sync(); }
     @Override public void disableReusing() { d.disableReusing(); }
     @Override public void enableReusing() { d.enableReusing(); }
     @Override public int getCurrentMarker() { return d.getCurrentMarker(); }
-    @Override public void endToMarker(int p0) { d.endToMarker(p0); }
+    @Override public void endToMarker(int p0) { d.endToMarker(p0); sync(); }
     @Override public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) { d.apply(p0, p1); }
     @Override public Object joinKey(Object p0, Object p1) { return d.joinKey(p0, p1); }
     /** Composer.Empty comes back as the tree's marker (D0.l.a = ComposerDefaults.EMPTY), which is what it compares with. */
@@ -92,4 +99,44 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
     @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return d.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return d.getComposition(); }
     @Override public void disableSourceInformation() { d.disableSourceInformation(); }
+
+    // ---- obfuscated names that decompiled code calls ----
+    /** startRestartGroup, keeping this wrapper */ public D0.q_2 a0(int key) { startRestartGroup(key); return (D0.q_2) this; }
+    /** shouldExecute(parametersChanged, flags), argument order as in the decompiled call */
+    public boolean P(int flags, boolean parametersChanged) { return d.shouldExecute(parametersChanged, flags); }
+    /** rememberedValue, with Composer.Empty as l.a */
+    public Object M() { return rememberedValue(); }
+    /** updateRememberedValue */ public void j0(Object v) { d.updateRememberedValue(v); }
+    /** skipToGroupEnd */ public void S() { skipToGroupEnd(); }
+    /** endRestartGroup */ public D0.x0 t() { return endRestartGroup(); }
+    /** changedInstance */ public boolean i(Object o) { return d.changedInstance(o); }
+    /** changed */ public boolean g(Object o) { return d.changed(o); }
+    public boolean h(boolean v) { return d.changed(v); }
+    public boolean e(int v) { return d.changed(v); }
+    public boolean f(long v) { return d.changed(v); }
+    public boolean d(float v) { return d.changed(v); }
+    /** getSkipping */ public boolean C() { return d.getSkipping(); }
+    /** startDefaults */ public void U() { startDefaults(); }
+    /** getDefaultsInvalid */ public boolean A() { return d.getDefaultsInvalid(); }
+    /** endDefaults */ public void q() { endDefaults(); }
+    /** startReplaceGroup */ public void Y(int key) { startReplaceGroup(key); }
+    /** startReplaceableGroup */ public void Z(int key) { startReplaceableGroup(key); }
+    /** end(isNode): closes a node or a replace group */
+    public void p(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    /** consume */ public Object k(CompositionLocal<?> local) { return d.consume(local); }
+    public Object k(D0.e1_2 local) { return local.read(d); }
+    /** getCurrentCompositionLocalMap */ public D0.q0_2 m() { return D0.q0_2.of(d.getCurrentCompositionLocalMap()); }
+
+    /** createNode */ public void l(kotlin.jvm.functions.Function0<?> factory) { createNode(factory); }
+    /** useNode */ public void m0() { useNode(); }
+    /** startReusableNode */ public void c0() { startReusableNode(); }
+
+    // ---- readable names that decompiled code uses beside the real ones ----
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return d.shouldExecute(parametersChanged, flags); }
+    public boolean isSkipping() { return d.getSkipping(); }
+    public void startGroup(int key) { startReplaceGroup(key); }
+    public void end(boolean isNode) { p(isNode); }
+    public void endGroup(boolean isNode) { p(isNode); }
+    public void endReplaceGroup(boolean isNode) { p(isNode); }
+    public void endReplaceableGroup(boolean isNode) { p(isNode); }
 }

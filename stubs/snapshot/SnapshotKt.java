@@ -1,0 +1,8 @@
+// Stand-in for Snapshot.Companion.getCurrent under a renamed name.
+package snapshot;
+
+public final class SnapshotKt {
+    private SnapshotKt() {}
+
+    public static N0.i_2 currentSnapshot() { return snapshot.Snapshot.current(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Snapshot.Companion.getCurrent under a renamed name.
+package snapshots;
+
+public final class Snapshots {
+    private Snapshots() {}
+
+    public static N0.i_2 currentSnapshot() { return snapshot.Snapshot.current(); }
+}
