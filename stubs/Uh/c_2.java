@@ -2,10 +2,9 @@
 package Uh;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class c_2 extends CoroutineDispatcher {
+public final class c_2 extends Nh.v_2 {
     public static final c_2 c = new c_2();
 
     private c_2() {}

@@ -4,7 +4,7 @@ package qh;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2<T> extends app.coroutines.Continuation<T> {
+public interface d_2<T> extends async.ContinuationHandle<T> {
     /** The continuation itself where it has this name, else one that hands on to it. */
     @SuppressWarnings("unchecked")
     static <T> d_2<T> of(Continuation<T> continuation) {

@@ -9,7 +9,7 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
         if (context instanceof CoroutineContext) {
             return (CoroutineContext) context;
         }
-        return new CoroutineContext() {
+        return new coroutines.CoroutineContext() {
             @Override
             public <E extends Element> E get(Key<E> key) {
                 return context.get(key);

@@ -12,8 +12,17 @@ public abstract class SuspendLambda extends sh.i_2 {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
+    public Continuation create(Continuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
     @Override
     public final qh.d_2 create(Object value, qh.d_2 completion) {
         return qh.d_2.of(create(value, (Continuation) completion));
+    }
+
+    @Override
+    public final qh.d_2 create(qh.d_2 completion) {
+        return qh.d_2.of(create((Continuation) completion));
     }
 }

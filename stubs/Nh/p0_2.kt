@@ -1,0 +1,21 @@
+// Stand-in for kotlinx.coroutines.Job under its obfuscated name; of(job) gives a real Job this name.
+package Nh
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+
+interface p0_2 : Job {
+    /** cancel(cause). */
+    fun e(cause: CancellationException?) = cancel(cause)
+
+    /** invokeOnCompletion(handler). */
+    fun c0(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(handler)
+
+    private class Named(job: Job) : p0_2, Job by job
+
+    companion object {
+        @JvmStatic
+        fun of(job: Job): p0_2 = job as? p0_2 ?: Named(job)
+    }
+}

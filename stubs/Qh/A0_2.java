@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.coroutines.flow's ReadonlyStateFlow (asStateFlow, stateIn) under its obfuscated name: field a is the flow it shows.
+package Qh;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class A0_2 implements Q0_2 {
+    public final StateFlow<Object> a;
+
+    public A0_2(StateFlow<Object> a) {
+        this.a = a;
+    }
+
+    @Override
+    public Object getValue() {
+        return a.getValue();
+    }
+
+    @Override
+    public List<Object> getReplayCache() {
+        return a.getReplayCache();
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return a.collect(collector, continuation);
+    }
+}

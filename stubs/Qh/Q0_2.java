@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlow under its obfuscated name.
+package Qh;
+
+public interface Q0_2 extends i_2, kotlinx.coroutines.flow.StateFlow<Object> {
+    @Override
+    @SuppressWarnings("rawtypes")
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+}

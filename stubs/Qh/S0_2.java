@@ -1,0 +1,76 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its obfuscated name: wraps the real one.
+package Qh;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class S0_2 implements Q0_2, app.flow.internal.MutableStateFlow {
+    public final MutableStateFlow<Object> flow;
+
+    public S0_2(MutableStateFlow<Object> flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    /** setValue. */
+    public void o(Object value) {
+        flow.setValue(value);
+    }
+
+    /** updateState: a null expect sets the value, any other is compareAndSet. */
+    public boolean p(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expect, update);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
+
+    @Override
+    public StateFlow<Integer> getSubscriptionCount() {
+        return flow.getSubscriptionCount();
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return flow.tryEmit(value);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+        return flow.emit(value, continuation);
+    }
+
+    @Override
+    public void resetReplayCache() {
+        flow.resetReplayCache();
+    }
+
+    @Override
+    public List<Object> getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
