@@ -28,4 +28,9 @@ public final class A0_2 implements Q0_2 {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return a.collect(collector, continuation);
     }
+
+    @Override
+    public Object collect(j_2 collector, qh.d_2 continuation) {
+        return a.collect(collector, continuation);
+    }
 }

@@ -44,4 +44,9 @@ public final class F0_2 implements i_2, MutableSharedFlow<Object> {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    @Override
+    public Object collect(j_2 collector, qh.d_2 continuation) {
+        return flow.collect(collector, continuation);
+    }
 }

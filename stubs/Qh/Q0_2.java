@@ -4,5 +4,7 @@ package Qh;
 public interface Q0_2 extends i_2, kotlinx.coroutines.flow.StateFlow<Object> {
     @Override
     @SuppressWarnings("rawtypes")
-    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+    default Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return i_2.super.collect(collector, continuation);
+    }
 }

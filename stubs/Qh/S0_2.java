@@ -29,13 +29,9 @@ public final class S0_2 implements Q0_2, app.flow.internal.MutableStateFlow {
         flow.setValue(value);
     }
 
-    /** updateState: a null expect sets the value, any other is compareAndSet. */
+    /** updateState. */
     public boolean p(Object expect, Object update) {
-        if (expect == null) {
-            flow.setValue(update);
-            return true;
-        }
-        return flow.compareAndSet(expect, update);
+        return updateState(expect, update);
     }
 
     @Override
@@ -71,6 +67,11 @@ public final class S0_2 implements Q0_2, app.flow.internal.MutableStateFlow {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    @Override
+    public Object collect(j_2 collector, qh.d_2 continuation) {
         return flow.collect(collector, continuation);
     }
 }

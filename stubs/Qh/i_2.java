@@ -1,7 +1,18 @@
 // Stand-in for kotlinx.coroutines.flow.Flow under its obfuscated name.
 package Qh;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface i_2 extends kotlinx.coroutines.flow.Flow<Object> {
+    Object collect(j_2 collector, qh.d_2 continuation);
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object collect(FlowCollector collector, Continuation continuation) {
+        return collect(j_2.of(collector), qh.d_2.of(continuation));
+    }
+
     /** The flow itself where it has this name, else one that hands on to it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static i_2 of(kotlinx.coroutines.flow.Flow flow) {

@@ -15,4 +15,18 @@ public interface j_2 extends kotlinx.coroutines.flow.FlowCollector<Object> {
     default Object emit(Object value, Continuation continuation) {
         return emit(value, qh.d_2.of(continuation));
     }
+
+    /** The collector itself where it has this name, else one that hands on to it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static j_2 of(kotlinx.coroutines.flow.FlowCollector collector) {
+        if (collector == null || collector instanceof j_2) {
+            return (j_2) collector;
+        }
+        return new j_2() {
+            @Override
+            public Object emit(Object value, Continuation continuation) {
+                return collector.emit(value, continuation);
+            }
+        };
+    }
 }

@@ -23,4 +23,9 @@ public final class z0_2 implements i_2, SharedFlow<Object> {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return a.collect(collector, continuation);
     }
+
+    @Override
+    public Object collect(j_2 collector, qh.d_2 continuation) {
+        return a.collect(collector, continuation);
+    }
 }

@@ -5,4 +5,13 @@ public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFl
     @Override
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+
+    /** StateFlowImpl.updateState: a null expect sets the value, any other is compareAndSet. */
+    default boolean updateState(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
+        return compareAndSet(expect, update);
+    }
 }
