@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines (TODO) under its obfuscated name.
-package Nh;
-
-public final class n_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow (TODO) under its obfuscated name.
-package Qh;
-
-public final class C0_2 {
-}
