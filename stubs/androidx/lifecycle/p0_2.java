@@ -1,0 +1,20 @@
+// Stand-in for androidx.lifecycle.SavedStateHandle under its obfuscated name: wraps the real one.
+package androidx.lifecycle;
+
+public final class p0_2 {
+    public final SavedStateHandle handle;
+
+    public p0_2(SavedStateHandle handle) {
+        this.handle = handle;
+    }
+
+    /** get(key) */
+    public Object a(String key) {
+        return handle.get(key);
+    }
+
+    /** set(key, value) */
+    public void c(Object value, String key) {
+        handle.set(key, value);
+    }
+}
