@@ -1,0 +1,32 @@
+// Stand-in for androidx.navigation.NavHostController under its obfuscated name: wraps the real one.
+package j4;
+
+import androidx.navigation.NavHostController;
+
+public final class A_2 {
+    public final NavHostController controller;
+
+    private A_2(NavHostController controller) {
+        this.controller = controller;
+    }
+
+    public static A_2 of(NavHostController controller) {
+        return new A_2(controller);
+    }
+
+    /** popBackStack() */
+    public boolean h() {
+        return controller.popBackStack();
+    }
+
+    /** navigate(route, navOptions, navigatorExtras = null), with the $default mask's defaults */
+    public static void f(A_2 navController, String route, D_2 navOptions, int mask) {
+        boolean noOptions = (mask & 2) != 0 || navOptions == null;
+        navController.controller.navigate(route, noOptions ? null : navOptions.options, null);
+    }
+
+    /** popBackStack(route, inclusive) */
+    public static boolean i(A_2 navController, String route, boolean inclusive) {
+        return navController.controller.popBackStack(route, inclusive);
+    }
+}
