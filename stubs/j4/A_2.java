@@ -1,6 +1,8 @@
 // Stand-in for androidx.navigation.NavHostController under its obfuscated name: wraps the real one.
 package j4;
 
+import android.os.Bundle;
+
 import androidx.navigation.NavHostController;
 
 public final class A_2 {
@@ -12,6 +14,16 @@ public final class A_2 {
 
     public static A_2 of(NavHostController controller) {
         return new A_2(controller);
+    }
+
+    /** getBackStackEntry(route) */
+    public k_2 a(String route) {
+        return new k_2(controller.getBackStackEntry(route));
+    }
+
+    /** restoreState(bundle) */
+    public void j(Bundle navState) {
+        controller.restoreState(navState);
     }
 
     /** popBackStack() */
