@@ -14,6 +14,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
+
+import kotlinx.coroutines.Job;
 
 import okio.Path;
 
@@ -92,12 +95,16 @@ public class CacheTest {
     }
 
     @Test
-    public void cleanupRebuildsTheJournalAfter2000Operations() throws IOException {
+    public void cleanupRebuildsTheJournalAfter2000Operations() throws Exception {
         put(cache, "a", "1234");
         for (int i = 0; i < 2000; i++) {
             cache.get("a").close();
         }
-        cleanup(cache);
+        // The 2000th operation launches the cleanup on the IO dispatcher; wait for it.
+        Job job = (Job) cache.cleanupScope.getCoroutineContext().get(Job.Key);
+        while (SequencesKt.count(job.getChildren()) > 0) {
+            Thread.sleep(10);
+        }
 
         assertEquals(0, cache.redundantOpCount);
         assertEquals(2, Files.readAllLines(directory.e("journal").toFile().toPath()).size());
