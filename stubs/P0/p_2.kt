@@ -3,7 +3,7 @@ package P0
 
 import androidx.compose.ui.Modifier
 
-class p_2 private constructor() : Modifier by Modifier {
+class p_2 private constructor() : s_2, Modifier by Modifier {
     companion object {
         @JvmField val a = p_2()
     }
