@@ -1,0 +1,4 @@
+// Stand-in for a boxed androidx.compose.ui.unit.Dp under its obfuscated name: holds the value in dp.
+package M1
+
+data class f_2(@JvmField val a: Float)

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under its obfuscated name: the real locals, their values seen as the stand-in types.
+package p1
+
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+
+object j0_2 {
+    /** LocalDensity */
+    @JvmField val h = compositionLocalWithComputedDefaultOf { M1.c_2.of(LocalDensity.currentValue) }
+
+    /** LocalFocusManager */
+    @JvmField val i = compositionLocalWithComputedDefaultOf { U0.k_2.of(LocalFocusManager.currentValue) }
+
+    /** LocalSoftwareKeyboardController */
+    @JvmField val p = compositionLocalWithComputedDefaultOf { LocalSoftwareKeyboardController.currentValue?.let { k0_2.of(it) } }
+}
