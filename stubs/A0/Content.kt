@@ -1,0 +1,107 @@
+// The material3 composables that the A0 stand-ins (i6, U2_2, x5_2, Q_2) hand on to, with packed values and default masks unpacked.
+package A0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+private fun color(packed: Long, default: Color) = if (packed == 0L) default else Color(packed.toULong())
+
+/** A packed TextUnit: the unit type in bits 32..39 (1 sp, 2 em), the value in the low 32 bits. */
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+private val overflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
+
+/** Text; bit i of [defaults] marks parameter i of the full Text(text, modifier, color, fontSize, fontStyle, fontWeight, ...) as defaulted. */
+@Composable
+fun TextContent(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: D1.u_2?, letterSpacing: Long,
+                textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+                minLines: Int, onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?, defaults: Int) {
+    fun set(bit: Int) = defaults and (1 shl bit) == 0
+    Text(
+        text,
+        modifier = if (set(1)) modifier ?: Modifier else Modifier,
+        color = if (set(2)) color(color, Color.Unspecified) else Color.Unspecified,
+        fontSize = if (set(3)) textUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = if (set(5)) fontWeight?.fontWeight else null,
+        letterSpacing = if (set(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+        textDecoration = if (set(8)) textDecoration as TextDecoration? else null,
+        textAlign = if (set(9)) textAlign as TextAlign? else null,
+        lineHeight = if (set(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+        overflow = if (set(11)) overflows.getOrElse(overflow - 1) { TextOverflow.Clip } else TextOverflow.Clip,
+        softWrap = if (set(12)) softWrap else true,
+        maxLines = if (set(13)) maxLines else Int.MAX_VALUE,
+        minLines = if (set(14)) minLines else 1,
+        onTextLayout = if (set(15)) onTextLayout else null,
+        style = if (set(16)) style ?: LocalTextStyle.current else LocalTextStyle.current,
+    )
+}
+
+/** Icon(painter, contentDescription, modifier, tint); bits 2 and 3 of [defaults] keep modifier and tint at their defaults. */
+@Composable
+fun IconContent(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    Icon(
+        painter, contentDescription,
+        if (defaults and 4 == 0) modifier ?: Modifier else Modifier,
+        if (defaults and 8 == 0) Color(tint.toULong()) else LocalContentColor.current,
+    )
+}
+
+/** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); bit i of [defaults] keeps parameter i at its default. */
+@Composable
+fun SurfaceContent(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+                   shadowElevation: Float, border: BorderStroke?, content: Function2<Any?, Any?, Any?>, defaults: Int) {
+    fun set(bit: Int) = defaults and (1 shl bit) == 0
+    val surfaceColor = if (set(2)) Color(color.toULong()) else MaterialTheme.colorScheme.surface
+    Surface(
+        if (set(0)) modifier ?: Modifier else Modifier,
+        if (set(1)) shape ?: RectangleShape else RectangleShape,
+        surfaceColor,
+        if (set(3)) Color(contentColor.toULong()) else contentColorFor(surfaceColor),
+        if (set(4)) tonalElevation.dp else 0.dp,
+        if (set(5)) shadowElevation.dp else 0.dp,
+        if (set(6)) border else null,
+    ) {
+        content.invoke(currentComposer, 0)
+    }
+}
+
+/** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); bit i of [defaults] keeps colour i at its default. */
+@Composable
+fun ButtonColorsContent(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+                        defaults: Int): ButtonColors {
+    fun pick(bit: Int, packed: Long) = if (defaults and (1 shl bit) == 0) Color(packed.toULong()) else Color.Unspecified
+    return ButtonDefaults.buttonColors(pick(0, containerColor), pick(1, contentColor), pick(2, disabledContainerColor),
+        pick(3, disabledContentColor))
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.material3.ButtonDefaults under its obfuscated name.
+package A0;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+
+public final class Q_2 {
+    private Q_2() {}
+
+    /** ButtonDefaults.ContentPadding */
+    public static final PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
+    public static ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+            Composer composer, int defaults) {
+        return ContentKt.ButtonColorsContent(containerColor, contentColor, disabledContainerColor, disabledContentColor, defaults,
+                composer, 0);
+    }
+}
