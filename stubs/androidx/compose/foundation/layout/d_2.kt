@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.dp
 object d_2 {
     /** Modifier.fillMaxSize() on the empty modifier */ @JvmField val c: s_2 = s_2.of(Modifier.fillMaxSize())
 
+    /** Modifier.fillMaxHeight(fraction) */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): s_2 = s_2.of(modifier.fillMaxHeight(fraction))
+
     /** Modifier.fillMaxWidth(fraction) */
     @JvmStatic fun e(modifier: Modifier, fraction: Float): s_2 = s_2.of(modifier.fillMaxWidth(fraction))
 
