@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.Modifier under its obfuscated name: extends the real interface.
+// Stand-in for androidx.compose.ui.Modifier under its obfuscated name: extends the real interface and its renamed stand-ins.
 package P0
 
 import androidx.compose.ui.Modifier
 
-interface s_2 : Modifier {
+interface s_2 : Modifier, ui.Modifier, modifier.Modifier, app.ui.Modifier, app.ui.modifier.Modifier {
     /** then(other) */
     fun j(other: Modifier): s_2 = of(then(other))
 

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion under a renamed name: the empty modifier.
+package app.ui.modifier
+
+import androidx.compose.ui.Modifier
+
+class ModifierCompanion private constructor() : P0.s_2, Modifier by Modifier {
+    companion object {
+        @JvmField val instance = ModifierCompanion()
+    }
+}
