@@ -34,6 +34,14 @@ public final class c_2 {
         }
     }
 
+    /** currentRecomposeScope */
+    public static androidx.compose.runtime.RecomposeScope u(Composer composer) {
+        androidx.compose.runtime.RecomposeScope scope = real(composer).getRecomposeScope();
+        if (scope == null) throw new IllegalStateException("no recompose scope found");
+        real(composer).recordUsed(scope);
+        return scope;
+    }
+
     /** mutableStateOf(value) */
     public static MutableState z(Object value) { return new MutableState(value); }
 

@@ -130,6 +130,7 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
     /** createNode */ public void l(kotlin.jvm.functions.Function0<?> factory) { createNode(factory); }
     /** useNode */ public void m0() { useNode(); }
     /** startReusableNode */ public void c0() { startReusableNode(); }
+    /** startMovableGroup */ public void W(int key, Object dataKey) { startMovableGroup(key, dataKey); }
 
     // ---- readable names that decompiled code uses beside the real ones ----
     public boolean shouldExecute(int flags, boolean parametersChanged) { return d.shouldExecute(parametersChanged, flags); }
