@@ -2,5 +2,5 @@
 package Bh;
 
 // Typed on Object so that a suspend lambda (a Function<Object>) can implement it too.
-public interface d_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface d_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, lh.c_2<Object> {
 }

@@ -8,4 +8,19 @@ public final class ResultChecker {
     public static void check(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** throwOnFailure under its own name. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** throwOnFailure under a third name. */
+    public static void ensureSuccess(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** throwOnFailure under a fourth name. */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
