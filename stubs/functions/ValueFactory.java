@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a renamed package: Bh.a_2 under this name.
+// Stand-in for kotlin.jvm.functions.Function0 under a renamed package: functions.ZeroArgFunction under this name.
 package functions;
 
-public interface ValueFactory extends Bh.a_2 {
+public interface ValueFactory extends ZeroArgFunction {
 }
