@@ -1,5 +1,5 @@
-// Stand-in for kotlin.reflect.KProperty under a renamed name.
+// Stand-in for kotlin.reflect.KProperty under a renamed name: reflect.KProperty under this name.
 package Ih;
 
-public interface KProperty extends kotlin.reflect.KProperty<Object> {
+public interface KProperty extends reflect.KProperty {
 }
