@@ -1,0 +1,27 @@
+// Stand-in for Moshi's com.squareup.moshi.Moshi.Builder under its obfuscated name: wraps the real one.
+package A9;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Type;
+
+public final class p_2 {
+    public final Moshi.Builder builder = new Moshi.Builder();
+
+    /** The shrunk code passes the merged class's id (1 for this builder). */
+    public p_2(int classId) {
+    }
+
+    /** add(factory) */
+    public p_2 a(JsonAdapter.Factory factory) {
+        builder.add(factory);
+        return this;
+    }
+
+    /** add(type, adapter) */
+    public p_2 b(Type type, JsonAdapter<?> adapter) {
+        builder.add(type, adapter);
+        return this;
+    }
+}
