@@ -3,10 +3,13 @@ package j4;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 public final class A_2 {
     public final NavHostController controller;
+    /** The controller's inner state, read by the shrunk code as b.h() (the current entry). */
+    public final Impl b = new Impl();
 
     private A_2(NavHostController controller) {
         this.controller = controller;
@@ -40,5 +43,13 @@ public final class A_2 {
     /** popBackStack(route, inclusive) */
     public static boolean i(A_2 navController, String route, boolean inclusive) {
         return navController.controller.popBackStack(route, inclusive);
+    }
+
+    public final class Impl {
+        /** currentBackStackEntry, null on an empty back stack */
+        public k_2 h() {
+            NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+            return entry == null ? null : new k_2(entry);
+        }
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for activity's SystemBarStyle.Companion.auto under the obfuscated class name androidx.lifecycle.o0_2 (a class the shrinker merged).
+package androidx.lifecycle;
+
+import androidx.activity.SystemBarStyle;
+
+public final class o0_2 {
+    private o0_2() {}
+
+    /** SystemBarStyle.auto(lightScrim, darkScrim): light or dark icons after the system's dark mode. */
+    public static SystemBarStyle c(int lightScrim, int darkScrim) {
+        return SystemBarStyle.Companion.auto(lightScrim, darkScrim);
+    }
+}
