@@ -3,7 +3,7 @@ package X2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class c_2 extends CreationExtras {
+public class c_2 extends extras.CreationExtras {
     public final CreationExtras extras;
 
     c_2(CreationExtras extras) {

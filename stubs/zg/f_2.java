@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class f_2 implements ViewModelProvider.Factory {
+public class f_2 implements ViewModelProvider.Factory, factories.ViewModelKeyHolder, scopes.ViewModelKeyHolder,
+        viewmodel.ViewModelKeyHolder, viewmodels.ViewModelKeyHolder, app.payment.ui.ViewModelKeyHolder {
     public final ViewModelProvider.Factory factory;
 
     public f_2(ViewModelProvider.Factory factory) {
@@ -21,12 +22,12 @@ public final class f_2 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         return factory.create(modelClass);
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         return factory.create(modelClass, extras);
     }
 }
