@@ -6,13 +6,12 @@ import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-public final class A_2 {
-    public final NavHostController controller;
+public final class A_2 extends navigation.NavController {
     /** The controller's inner state, read by the shrunk code as b.h() (the current entry). */
     public final Impl b = new Impl();
 
     private A_2(NavHostController controller) {
-        this.controller = controller;
+        super(controller);
     }
 
     public static A_2 of(NavHostController controller) {
@@ -31,18 +30,17 @@ public final class A_2 {
 
     /** popBackStack() */
     public boolean h() {
-        return controller.popBackStack();
+        return popBackStack();
     }
 
     /** navigate(route, navOptions, navigatorExtras = null), with the $default mask's defaults */
     public static void f(A_2 navController, String route, D_2 navOptions, int mask) {
-        boolean noOptions = (mask & 2) != 0 || navOptions == null;
-        navController.controller.navigate(route, noOptions ? null : navOptions.options, null);
+        navigate(navController, route, navOptions, mask);
     }
 
     /** popBackStack(route, inclusive) */
     public static boolean i(A_2 navController, String route, boolean inclusive) {
-        return navController.controller.popBackStack(route, inclusive);
+        return popBackStack(navController, route, inclusive);
     }
 
     public final class Impl {

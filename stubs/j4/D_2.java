@@ -3,7 +3,7 @@ package j4;
 
 import androidx.navigation.NavOptions;
 
-public final class D_2 {
+public class D_2 {
     public final NavOptions options;
 
     public D_2(NavOptions options) {

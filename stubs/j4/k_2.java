@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.t_2;
 import androidx.navigation.NavBackStackEntry;
 
-public final class k_2 implements K_2, t_2, androidx.lifecycle.D0_2 {
+public final class k_2 implements K_2, t_2, androidx.lifecycle.D0_2, navigation.SavedStateProvider {
     public final NavBackStackEntry entry;
     /** destination */
     public final w_2 b;
@@ -26,7 +26,22 @@ public final class k_2 implements K_2, t_2, androidx.lifecycle.D0_2 {
 
     /** savedStateHandle */
     public androidx.lifecycle.p0_2 a() {
+        return getSavedStateHandle();
+    }
+
+    @Override
+    public androidx.lifecycle.p0_2 getSavedStateHandle() {
         return new androidx.lifecycle.p0_2(entry.getSavedStateHandle());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof k_2 && ((k_2) other).entry.equals(entry);
+    }
+
+    @Override
+    public int hashCode() {
+        return entry.hashCode();
     }
 
     @Override

@@ -17,4 +17,8 @@ public final class p0_2 {
     public void c(Object value, String key) {
         handle.set(key, value);
     }
+
+    public void put(Object value, String key) {
+        c(value, key);
+    }
 }

@@ -1,0 +1,52 @@
+// Stand-in for androidx.navigation.NavHostController under a readable name: wraps the real one (j4.A_2 extends it).
+package navigation;
+
+import android.content.Context;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlinx.coroutines.flow.Flow;
+
+public class NavController {
+    public final NavHostController controller;
+
+    public NavController(Context context) {
+        this(new NavHostController(context));
+    }
+
+    protected NavController(NavHostController controller) {
+        this.controller = controller;
+    }
+
+    public boolean popBackStack() {
+        return controller.popBackStack();
+    }
+
+    public j4.k_2 getBackStackEntry(String route) {
+        return new j4.k_2(controller.getBackStackEntry(route));
+    }
+
+    /** currentBackStackEntryFlow, each entry under its stand-in */
+    public Flow<j4.k_2> getCurrentBackStackEntryFlow() {
+        Flow<NavBackStackEntry> entries = controller.getCurrentBackStackEntryFlow();
+        return (collector, continuation) -> entries.collect(
+                (entry, emitContinuation) -> collector.emit(new j4.k_2(entry), emitContinuation), continuation);
+    }
+
+    /** navigate(route, navOptions, navigatorExtras = null), with the $default mask's defaults */
+    public static void navigate(NavController navController, String route, j4.D_2 navOptions, int mask) {
+        boolean noOptions = (mask & 2) != 0 || navOptions == null;
+        navController.controller.navigate(route, noOptions ? null : navOptions.options, null);
+    }
+
+    /** popBackStack(route, inclusive), under the name the renamer gave it at one call site */
+    public static boolean navigate(NavController navController, String route, boolean inclusive) {
+        return popBackStack(navController, route, inclusive);
+    }
+
+    /** popBackStack(route, inclusive) */
+    public static boolean popBackStack(NavController navController, String route, boolean inclusive) {
+        return navController.controller.popBackStack(route, inclusive);
+    }
+}
