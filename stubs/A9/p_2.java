@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Type;
 
-public final class p_2 {
+public class p_2 {
     public final Moshi.Builder builder = new Moshi.Builder();
 
     /** The shrunk code passes the merged class's id (1 for this builder). */

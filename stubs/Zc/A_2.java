@@ -6,9 +6,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.Set;
 
-public final class A_2 {
+public class A_2 {
     public final Moshi moshi;
 
     public A_2(A9.p_2 builder) {
@@ -17,7 +19,22 @@ public final class A_2 {
 
     /** adapter(type) */
     public l a(Type type) {
-        JsonAdapter<Object> adapter = moshi.adapter(type);
+        return wrap(moshi.adapter(type));
+    }
+
+    public l adapter(Type type) {
+        return a(type);
+    }
+
+    public l adapter(Type type, Set<? extends Annotation> annotations, String fieldName) {
+        return wrap(moshi.adapter(type, annotations, fieldName));
+    }
+
+    public l forClass(Type type) {
+        return a(type);
+    }
+
+    private static l wrap(JsonAdapter<Object> adapter) {
         return new l() {
             @Override
             public Object a(o_2 reader) {

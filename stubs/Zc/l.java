@@ -34,4 +34,8 @@ public abstract class l extends JsonAdapter<Object> {
     public final String d(Object value) {
         return toJson(value);
     }
+
+    public final String encode(Object value) {
+        return toJson(value);
+    }
 }

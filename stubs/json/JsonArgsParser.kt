@@ -1,0 +1,4 @@
+// Stand-in for Moshi's com.squareup.moshi.Moshi under a readable name: an alias of the Zc.A_2 wrapper.
+package json
+
+typealias JsonArgsParser = Zc.A_2
