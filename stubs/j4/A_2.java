@@ -3,13 +3,15 @@ package j4;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-public final class A_2 {
-    public final NavHostController controller;
+public final class A_2 extends navigation.NavController {
+    /** The controller's inner state, read by the shrunk code as b.h() (the current entry). */
+    public final Impl b = new Impl();
 
     private A_2(NavHostController controller) {
-        this.controller = controller;
+        super(controller);
     }
 
     public static A_2 of(NavHostController controller) {
@@ -28,17 +30,24 @@ public final class A_2 {
 
     /** popBackStack() */
     public boolean h() {
-        return controller.popBackStack();
+        return popBackStack();
     }
 
     /** navigate(route, navOptions, navigatorExtras = null), with the $default mask's defaults */
     public static void f(A_2 navController, String route, D_2 navOptions, int mask) {
-        boolean noOptions = (mask & 2) != 0 || navOptions == null;
-        navController.controller.navigate(route, noOptions ? null : navOptions.options, null);
+        navigate(navController, route, navOptions, mask);
     }
 
     /** popBackStack(route, inclusive) */
     public static boolean i(A_2 navController, String route, boolean inclusive) {
-        return navController.controller.popBackStack(route, inclusive);
+        return popBackStack(navController, route, inclusive);
+    }
+
+    public final class Impl {
+        /** currentBackStackEntry, null on an empty back stack */
+        public k_2 h() {
+            NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+            return entry == null ? null : new k_2(entry);
+        }
     }
 }
