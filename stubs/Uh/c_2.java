@@ -4,7 +4,7 @@ package Uh;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-public final class c_2 extends Nh.v_2 {
+public final class c_2 extends Nh.v_2 implements scheduling.Dispatchers, app.coroutines.scheduling.IoDispatcher {
     public static final c_2 c = new c_2();
 
     private c_2() {}

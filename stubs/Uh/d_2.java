@@ -4,7 +4,7 @@ package Uh;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-public final class d_2 extends Nh.v_2 {
+public final class d_2 extends Nh.v_2 implements scheduling.DispatcherKey, app.coroutines.scheduling.DefaultDispatcher {
     public static final d_2 c = new d_2();
 
     private d_2() {}
