@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its obfuscated name: wraps the real one.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its obfuscated name: wraps the real one; also flow.StateFlowImpl and app.flow.internal.ValueState.
 package Qh;
 
 import java.util.List;
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class S0_2 implements Q0_2, app.flow.internal.MutableStateFlow {
+public final class S0_2 implements Q0_2, app.flow.internal.ValueState {
     public final MutableStateFlow<Object> flow;
 
     public S0_2(MutableStateFlow<Object> flow) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public final class z0_2 implements i_2, SharedFlow<Object> {
+public final class z0_2 implements C0_2 {
     public final SharedFlow<Object> a;
 
     public z0_2(SharedFlow<Object> a) {
