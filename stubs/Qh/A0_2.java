@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class A0_2 implements Q0_2 {
+public final class A0_2 implements Q0_2<Object> {
     public final StateFlow<Object> a;
 
     public A0_2(StateFlow<Object> a) {

@@ -34,28 +34,28 @@ object C_2 {
 
     /** receiveAsFlow(channel). */
     @JvmStatic
-    fun B(channel: ReceiveChannel<*>): i_2 = i_2.of(channel.receiveAsFlow())
+    fun B(channel: ReceiveChannel<Any?>): i_2<Any?> = i_2.of(channel.receiveAsFlow())
 
     /** buffer$default(flow, capacity): mask bit 1 defaults the overflow to SUSPEND. */
     @JvmStatic
-    fun g(flow: Flow<*>, capacity: Int, mask: Int): i_2 = i_2.of(flow.buffer(capacity, BufferOverflow.SUSPEND))
+    fun g(flow: Flow<Any?>, capacity: Int, mask: Int): i_2<Any?> = i_2.of(flow.buffer(capacity, BufferOverflow.SUSPEND))
 
     /** buffer$default(flow, onBufferOverflow) with the capacity defaulted (mask bit 0); mask bit 1 defaults the overflow. */
     @JvmStatic
-    fun C(flow: Flow<*>, onBufferOverflow: BufferOverflow?, mask: Int): i_2 =
+    fun C(flow: Flow<Any?>, onBufferOverflow: BufferOverflow?, mask: Int): i_2<Any?> =
         i_2.of(flow.buffer(kotlinx.coroutines.channels.Channel.BUFFERED, if (mask and 2 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow))
 
     /** merge(first, second). */
     @JvmStatic
-    fun A(first: Flow<*>, second: Flow<*>): i_2 = i_2.of(merge(first, second))
+    fun A(first: Flow<Any?>, second: Flow<Any?>): i_2<Any?> = i_2.of(merge(first, second))
 
     /** transformLatest: the transform starts anew for each value, cancelling the one before. */
     @JvmStatic
-    fun z(transform: suspend FlowCollector<Any?>.(Any?) -> Unit, flow: Flow<*>): i_2 = i_2.of(flow.transformLatest(transform))
+    fun z(transform: suspend FlowCollector<Any?>.(Any?) -> Unit, flow: Flow<Any?>): i_2<Any?> = i_2.of(flow.transformLatest(transform))
 
     /** map(flow, selector). */
     @JvmStatic
-    fun p(flow: Flow<*>, selector: (Any?) -> Any?): i_2 = i_2.of(flow.map { selector(it) })
+    fun p(flow: Flow<Any?>, selector: (Any?) -> Any?): i_2<Any?> = i_2.of(flow.map { selector(it) })
 
     /** stateIn(flow, scope, started, initialValue). */
     @JvmStatic
@@ -64,7 +64,7 @@ object C_2 {
 
     /** collect(flow, action). */
     @JvmStatic
-    suspend fun j(flow: Flow<*>, action: suspend (Any?) -> Unit) = flow.collect { action(it) }
+    suspend fun j(flow: Flow<Any?>, action: suspend (Any?) -> Unit) = flow.collect { action(it) }
 
     /** first(flow). */
     @JvmStatic
@@ -74,6 +74,6 @@ object C_2 {
     @JvmStatic
     @JvmName("firstWith")
     @Suppress("UNCHECKED_CAST")
-    fun u(flow: Flow<*>, continuation: Continuation<*>): Any? =
+    fun u(flow: Flow<Any?>, continuation: Continuation<*>): Any? =
         suspend { flow.first() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

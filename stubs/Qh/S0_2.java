@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class S0_2 implements Q0_2, app.flow.internal.ValueState {
+public final class S0_2 implements Q0_2<Object>, app.flow.internal.ValueState {
     public final MutableStateFlow<Object> flow;
 
     public S0_2(MutableStateFlow<Object> flow) {

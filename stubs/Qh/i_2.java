@@ -4,7 +4,7 @@ package Qh;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface i_2 extends kotlinx.coroutines.flow.Flow<Object> {
+public interface i_2<T> extends kotlinx.coroutines.flow.Flow<T> {
     Object collect(j_2 collector, qh.d_2 continuation);
 
     @Override
@@ -15,10 +15,10 @@ public interface i_2 extends kotlinx.coroutines.flow.Flow<Object> {
 
     /** The flow itself where it has this name, else one that hands on to it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static i_2 of(kotlinx.coroutines.flow.Flow flow) {
+    static <T> i_2<T> of(kotlinx.coroutines.flow.Flow<T> flow) {
         if (flow == null || flow instanceof i_2) {
-            return (i_2) flow;
+            return (i_2<T>) flow;
         }
-        return (collector, continuation) -> flow.collect(collector, continuation);
+        return (collector, continuation) -> flow.collect((FlowCollector) collector, continuation);
     }
 }
