@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's ReadonlyStateFlow (asStateFlow, stateIn) under its obfuscated name: field a is the flow it shows.
+// Stand-in for kotlinx.coroutines.flow's ReadonlyStateFlow (asStateFlow, stateIn) under its obfuscated name: field a is the flow it shows; also app.flow.internal.MutableFlow.
 package Qh;
 
 import java.util.List;
@@ -6,16 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class A0_2 implements Q0_2<Object> {
+public final class A0_2 extends app.flow.internal.MutableFlow implements Q0_2<Object> {
     public final StateFlow<Object> a;
 
     public A0_2(StateFlow<Object> a) {
+        super(a);
         this.a = a;
-    }
-
-    @Override
-    public Object getValue() {
-        return a.getValue();
     }
 
     @Override
