@@ -1,13 +1,21 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: the real ContinuationImpl and SuspendFunction, without FunctionBase<Object> so that Java subclasses may implement the raw FunctionN.
 package sh;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class i_2 extends SuspendLambda implements qh.d_2<Object> {
+public abstract class i_2 extends ContinuationImpl implements qh.d_2<Object>, SuspendFunction {
+    private final int arity;
+
     public i_2(int arity, qh.d_2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     public qh.d_2 create(Object value, qh.d_2 completion) {
