@@ -29,6 +29,11 @@ public final class S0_2 implements Q0_2<Object>, app.flow.internal.ValueState {
         flow.setValue(value);
     }
 
+    /** compareAndSet. */
+    public boolean n(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
+
     /** updateState. */
     public boolean p(Object expect, Object update) {
         return updateState(expect, update);
