@@ -16,6 +16,7 @@ interface p0_2 : q_2 {
 
     /** The parent handle of a job: b.get(job) links to its parent, or is null for a job without one. */
     object ParentHandles {
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
         fun get(job: Any?): n_2? = (job as Job).parent?.let { parent -> n_2 { parent } }
     }
 

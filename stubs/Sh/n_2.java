@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class n_2 extends Nh.v_2 implements app.coroutines.android.MainDispatcher {
+public final class n_2 extends Nh.v_2 implements app.coroutines.android.MainDispatcher, dispatchers.MainDispatcher {
     public static final n_2 a = new n_2();
 
     public final MainCoroutineDispatcher f = Dispatchers.getMain().getImmediate();
