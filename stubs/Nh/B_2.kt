@@ -16,9 +16,12 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 object B_2 {
-    /** launch$default: mask bit 0 defaults the context, bit 1 the start (given as its ordinal plus one: 4 is UNDISPATCHED). */
+    /**
+     * launch$default: mask bit 0 defaults the context, bit 1 the start (given as its ordinal plus one: 4 is UNDISPATCHED).
+     * The block is a Java SuspendLambda class or a Kotlin suspend function: both are a Function2 of scope and continuation.
+     */
     @JvmStatic
-    fun z(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): p0_2 =
+    fun z(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): p0_2 =
         p0_2.of(scope.launch(
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start - 1],
@@ -27,7 +30,7 @@ object B_2 {
 
     /** async$default with the default start: mask bit 0 defaults the context. */
     @JvmStatic
-    fun f(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
+    fun f(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Deferred<Any?> =
         scope.async(if (mask and 1 != 0) EmptyCoroutineContext else context!!, CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Any?)
 
     /** CoroutineScope(context). */

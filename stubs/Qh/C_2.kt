@@ -51,7 +51,8 @@ object C_2 {
 
     /** transformLatest: the transform starts anew for each value, cancelling the one before. */
     @JvmStatic
-    fun z(transform: suspend FlowCollector<Any?>.(Any?) -> Unit, flow: Flow<Any?>): i_2<Any?> = i_2.of(flow.transformLatest(transform))
+    @Suppress("UNCHECKED_CAST")
+    fun z(transform: Any, flow: Flow<Any?>): i_2<Any?> = i_2.of(flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))
 
     /** map(flow, selector). */
     @JvmStatic

@@ -4,9 +4,10 @@ package Qh
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class J_2(flow: Flow<Any?>, transform: suspend (Any?) -> Any?, kind: Int) : i_2<Any?> by i_2.of(
+@Suppress("UNCHECKED_CAST")
+class J_2(flow: Flow<Any?>, transform: Any, kind: Int) : i_2<Any?> by i_2.of(
     when (kind) {
-        4 -> flow.map { transform(it) }
+        4 -> flow.map { (transform as suspend (Any?) -> Any?)(it) }
         else -> throw IllegalArgumentException("Unknown flow operator kind: $kind")
     }
 )

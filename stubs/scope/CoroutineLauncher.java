@@ -2,14 +2,12 @@
 package scope;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
     /** launch$default: mask bit 0 defaults the context, bit 1 the start. */
-    @SuppressWarnings("rawtypes")
-    public static Nh.p0_2 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+    public static Nh.p0_2 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         return Nh.B_2.z(scope, context, start, block, mask);
     }
 }
