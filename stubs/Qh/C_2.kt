@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,10 +15,10 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.transformLatest
 
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 object C_2 {
@@ -49,10 +48,10 @@ object C_2 {
     @JvmStatic
     fun A(first: Flow<Any?>, second: Flow<Any?>): i_2<Any?> = i_2.of(merge(first, second))
 
-    /** transformLatest: the transform starts anew for each value, cancelling the one before. */
+    /** mapLatest: the transform (a suspend function of the value) starts anew for each value, cancelling the one before. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun z(transform: Any, flow: Flow<Any?>): i_2<Any?> = i_2.of(flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))
+    fun z(transform: Any, flow: Flow<Any?>): i_2<Any?> = i_2.of(flow.mapLatest(transform as suspend (Any?) -> Any?))
 
     /** map(flow, selector). */
     @JvmStatic
