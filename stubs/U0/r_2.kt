@@ -3,7 +3,7 @@ package U0
 
 import androidx.compose.ui.focus.FocusRequester
 
-class r_2 {
+open class r_2 {
     /** The real requester. */
     val requester = FocusRequester()
 

@@ -2,11 +2,10 @@
 package W0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 
 object K_2 {
-    /** RectangleShape */ @JvmField val a = RectangleShape
+    /** RectangleShape */ @JvmField val a: J_2 = J_2.INSTANCE
 
     /** Color(argb), packed */
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
