@@ -1,8 +1,21 @@
-// The material3 composables that the A0 stand-ins (i6, U2_2, x5_2, Q_2) hand on to, with packed values and default masks unpacked.
+// The material3 composables that the A0 stand-ins (i6, U2_2, x5_2, Q_2, T3_2, k3_2) hand on to, with packed values and default masks unpacked.
 package A0
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.remember
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -104,4 +117,88 @@ fun ButtonColorsContent(containerColor: Long, contentColor: Long, disabledContai
     fun pick(bit: Int, packed: Long) = if (defaults and (1 shl bit) == 0) Color(packed.toULong()) else Color.Unspecified
     return ButtonDefaults.buttonColors(pick(0, containerColor), pick(1, contentColor), pick(2, disabledContainerColor),
         pick(3, disabledContentColor))
+}
+
+/** rememberModalBottomSheetState(skipPartiallyExpanded), seen as I4_2; bit 0 of [defaults] keeps skipPartiallyExpanded false. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SheetStateContent(skipPartiallyExpanded: Boolean, defaults: Int): I4_2 {
+    val state = rememberModalBottomSheetState(defaults and 1 == 0 && skipPartiallyExpanded)
+    return remember(state) { I4_2(state) }
+}
+
+/** ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content); bit i of [defaults] keeps parameter i at its default. The content sees its scope as g0.x_2. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BottomSheetContent(onDismissRequest: Function0<Any?>, modifier: Modifier?, sheetState: I4_2?, sheetMaxWidth: Float, shape: Shape?,
+                       containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
+                       dragHandle: Function2<Any?, Any?, Any?>?, contentWindowInsets: Function2<Any?, Any?, Any?>?, properties: U3?,
+                       content: Function3<Any?, Any?, Any?, Any?>, defaults: Int) {
+    fun set(bit: Int) = defaults and (1 shl bit) == 0
+    val state = if (set(2) && sheetState != null) sheetState.state else rememberModalBottomSheetState()
+    val sheetShape = if (set(4) && shape != null) shape else BottomSheetDefaults.ExpandedShape
+    val container = if (set(5)) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor
+    ModalBottomSheet(
+        onDismissRequest = { onDismissRequest() },
+        modifier = if (set(1)) modifier ?: Modifier else Modifier,
+        sheetState = state,
+        sheetMaxWidth = if (set(3)) sheetMaxWidth.dp else BottomSheetDefaults.SheetMaxWidth,
+        shape = sheetShape,
+        containerColor = container,
+        contentColor = if (set(6)) Color(contentColor.toULong()) else contentColorFor(container),
+        tonalElevation = if (set(7)) tonalElevation.dp else 0.dp,
+        scrimColor = if (set(8)) Color(scrimColor.toULong()) else BottomSheetDefaults.ScrimColor,
+        dragHandle = if (!set(9)) ({ BottomSheetDefaults.DragHandle() }) else dragHandle?.let { handle -> { handle(currentComposer, 0) } },
+        contentWindowInsets = if (set(10) && contentWindowInsets != null) ({ contentWindowInsets(currentComposer, 0) as WindowInsets })
+        else ({ BottomSheetDefaults.windowInsets }),
+        properties = if (set(11) && properties != null) properties.properties else ModalBottomSheetProperties(),
+    ) {
+        content(g0.x_2.of(this), currentComposer, 0)
+    }
+}
+
+/** HorizontalDivider(modifier, thickness, color); bit i of [defaults] keeps parameter i at its default. */
+@Composable
+fun DividerContent(modifier: Modifier?, thickness: Float, color: Long, defaults: Int) {
+    HorizontalDivider(
+        if (defaults and 1 == 0) modifier ?: Modifier else Modifier,
+        if (defaults and 2 == 0) thickness.dp else DividerDefaults.Thickness,
+        if (defaults and 4 == 0) Color(color.toULong()) else DividerDefaults.color,
+    )
+}
+
+/** IconButton(onClick, modifier, enabled, content); bits 1 and 2 of [defaults] keep modifier and enabled at their defaults. */
+@Composable
+fun IconButtonContent(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, content: Function2<Any?, Any?, Any?>, defaults: Int) {
+    IconButton(
+        { onClick() },
+        if (defaults and 2 == 0) modifier ?: Modifier else Modifier,
+        if (defaults and 4 == 0) enabled else true,
+    ) {
+        content(currentComposer, 0)
+    }
+}
+
+/** CardDefaults.cardColors(containerColor, contentColor); bits 0 and 1 of [defaults] keep them at their defaults. */
+@Composable
+fun CardColorsContent(containerColor: Long, contentColor: Long, defaults: Int): CardColors = CardDefaults.cardColors(
+    if (defaults and 1 == 0) Color(containerColor.toULong()) else Color.Unspecified,
+    if (defaults and 2 == 0) Color(contentColor.toULong()) else Color.Unspecified,
+)
+
+/** Card(modifier, shape, colors, elevation, border, content); bit i of [defaults] keeps parameter i at its default. The content sees its scope as g0.x_2. */
+@Composable
+fun CardContent(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: g0_2?, border: BorderStroke?,
+                content: Function3<Any?, Any?, Any?, Any?>, defaults: Int) {
+    fun set(bit: Int) = defaults and (1 shl bit) == 0
+    Card(
+        if (set(0)) modifier ?: Modifier else Modifier,
+        if (set(1) && shape != null) shape else CardDefaults.shape,
+        if (set(2) && colors != null) colors else CardDefaults.cardColors(),
+        if (set(3) && elevation != null && !elevation.defaultElevation.isNaN()) CardDefaults.cardElevation(elevation.defaultElevation.dp)
+        else CardDefaults.cardElevation(),
+        if (set(4)) border else null,
+    ) {
+        content(g0.x_2.of(this), currentComposer, 0)
+    }
 }

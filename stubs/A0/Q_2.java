@@ -2,7 +2,6 @@
 package A0;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 
@@ -13,9 +12,9 @@ public final class Q_2 {
     public static final PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
 
     /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
-    public static ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+    public static P_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Composer composer, int defaults) {
-        return ContentKt.ButtonColorsContent(containerColor, contentColor, disabledContainerColor, disabledContentColor, defaults,
-                composer, 0);
+        return new P_2(ContentKt.ButtonColorsContent(containerColor, contentColor, disabledContainerColor, disabledContentColor,
+                defaults, composer, 0));
     }
 }
