@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.foundation.ClickableKt under its obfuscated name.
+package app.checkout.ui
+
+import P0.s_2
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ripple
+import androidx.compose.ui.Modifier
+
+object S6_2 {
+    /** Modifier.clickable(interactionSource, indication, enabled, onClick); bits 0 and 2 of [defaults] keep the source (none) and enabled (true) at their defaults, bit 1 the theme's indication. */
+    @JvmStatic
+    fun b(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+          onClickLabel: String?, onClick: Function0<Any?>, defaults: Int): s_2 = s_2.of(
+        if (defaults and 2 != 0) modifier.clickable(defaults and 4 != 0 || enabled) { onClick() }
+        else modifier.clickable(if (defaults and 1 != 0) null else interactionSource, indication, defaults and 4 != 0 || enabled) { onClick() }
+    )
+
+    /** Modifier.clickable(interactionSource, enabled, onClick) with the theme's indication; bits 0 and 1 of [defaults] keep the source (none) and enabled (true) at their defaults. */
+    @JvmStatic
+    fun c(modifier: Modifier, interactionSource: MutableInteractionSource?, enabled: Boolean, onClick: Function0<Any?>, defaults: Int): s_2 {
+        val source = if (defaults and 1 != 0) null else interactionSource
+        val on = defaults and 2 != 0 || enabled
+        return s_2.of(if (source == null) modifier.clickable(on) { onClick() } else modifier.clickable(source, ripple(), on) { onClick() })
+    }
+
+    /** Modifier.clickable(onClick) */
+    @JvmStatic fun d(modifier: Modifier, onClick: Function0<Any?>): s_2 = s_2.of(modifier.clickable { onClick() })
+}
