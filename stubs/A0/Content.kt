@@ -56,11 +56,11 @@ private fun textUnit(packed: Long): TextUnit {
 
 private val overflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible)
 
-/** Text; bit i of [defaults] marks parameter i of the full Text(text, modifier, color, fontSize, fontStyle, fontWeight, ...) as defaulted. */
+/** Text; bit i of [defaults] marks parameter i of the full Text(text, modifier, color, fontSize, fontStyle, fontWeight, ...) as defaulted. onTextLayout sees the result as z1.L_2. */
 @Composable
 fun TextContent(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: D1.u_2?, letterSpacing: Long,
                 textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-                minLines: Int, onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?, defaults: Int) {
+                minLines: Int, onTextLayout: Function1<Any?, Any?>?, style: TextStyle?, defaults: Int) {
     fun set(bit: Int) = defaults and (1 shl bit) == 0
     Text(
         text,
@@ -76,7 +76,7 @@ fun TextContent(text: String, modifier: Modifier?, color: Long, fontSize: Long, 
         softWrap = if (set(12)) softWrap else true,
         maxLines = if (set(13)) maxLines else Int.MAX_VALUE,
         minLines = if (set(14)) minLines else 1,
-        onTextLayout = if (set(15)) onTextLayout else null,
+        onTextLayout = if (set(15)) onTextLayout?.let { f -> { result: TextLayoutResult -> f(z1.L_2(result)) } } else null,
         style = if (set(16)) style ?: LocalTextStyle.current else LocalTextStyle.current,
     )
 }

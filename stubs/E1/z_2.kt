@@ -9,6 +9,12 @@ data class z_2(@JvmField val value: TextFieldValue) {
     /** annotatedString */
     @JvmField val a = z1.g_2(value.annotatedString)
 
+    /** selection, packed */
+    @JvmField val b: Long = b8.i_2.c(value.selection.start, value.selection.end)
+
+    /** composition */
+    @JvmField val c: z1.O_2? = value.composition?.let { z1.O_2(b8.i_2.c(it.start, it.end)) }
+
     /** TextFieldValue(text) */
     constructor(text: String) : this(TextFieldValue(text))
 
