@@ -1,4 +1,4 @@
-// The material3 composables that the A0 stand-ins (i6, U2_2, x5_2, Q_2, T3_2, k3_2) hand on to, with packed values and default masks unpacked.
+// The material3 composables that the A0 stand-ins (i6, U2_2, x5_2, Q_2, T3_2, k3_2, M4_2, q4_2) hand on to, with packed values and default masks unpacked.
 package A0
 
 import androidx.compose.foundation.BorderStroke
@@ -12,6 +12,7 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -21,6 +22,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
@@ -31,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -201,4 +204,20 @@ fun CardContent(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevati
     ) {
         content(g0.x_2.of(this), currentComposer, 0)
     }
+}
+
+/** SliderDefaults.colors(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor); bit i of [defaults] keeps colour i (and bits 5 to 9 the disabled colours) at its default. */
+@Composable
+fun SliderColorsContent(thumbColor: Long, activeTrackColor: Long, activeTickColor: Long, inactiveTrackColor: Long,
+                        inactiveTickColor: Long, defaults: Int): K4_2 {
+    fun pick(bit: Int, packed: Long) = if (defaults and (1 shl bit) == 0) Color(packed.toULong()) else Color.Unspecified
+    return K4_2(SliderDefaults.colors(pick(0, thumbColor), pick(1, activeTrackColor), pick(2, activeTickColor),
+        pick(3, inactiveTrackColor), pick(4, inactiveTickColor)))
+}
+
+/** LinearProgressIndicator(modifier, color, trackColor, strokeCap) without progress; the cap by value (0 Butt, 1 Round, 2 Square). */
+@Composable
+fun LinearProgressContent(modifier: Modifier?, color: Long, strokeCap: Int, trackColor: Long) {
+    LinearProgressIndicator(modifier ?: Modifier, Color(color.toULong()), Color(trackColor.toULong()),
+        listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[strokeCap])
 }
