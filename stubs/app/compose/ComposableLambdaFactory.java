@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under a renamed name: composable lambdas of the tree (L0.e_2).
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {}
+
+    /** rememberComposableLambda(key, tracked = true, block): a lambda of this composition that runs [block]. */
+    public static app.compose.lambda.ComposableLambda create(int key, Object block, Composer composer) {
+        return new app.compose.lambda.ComposableLambda(true, key, block);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under a renamed name: composable lambdas of the tree (L0.e_2).
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {}
+
+    /** rememberComposableLambda(key, tracked = true, block): a lambda of this composition that runs [block]. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(true, key, block);
+    }
+
+    /** rememberComposableLambda, as rememberComposableLambda. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** rememberComposableLambda, as rememberComposableLambda. */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+}
