@@ -4,7 +4,7 @@ package U0
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
-interface k_2 : h_2 {
+interface k_2 : h_2, focus.FocusManager {
     /** clearFocus(force) */
     fun a(force: Boolean) = clearFocus(force)
 

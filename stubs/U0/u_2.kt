@@ -3,7 +3,7 @@ package U0
 
 import androidx.compose.ui.focus.FocusState
 
-interface u_2 : v_2 {
+interface u_2 : v_2, focus.FocusEvent {
     companion object {
         /** The real [state] seen as this type. */
         @JvmStatic
