@@ -1,0 +1,9 @@
+package tormevan.app.ui.screens.home.taxi.lookingdriver
+
+/** The requested ride, its stop addresses, and how long it has waited for a driver. */
+data class TaxiLookingDriverArgs(
+    @JvmField val rideId: Int,
+    @JvmField val destinations: ArrayList<String>,
+    @JvmField val elapsedSeconds: Int,
+    @JvmField val timestampMillis: Long
+)

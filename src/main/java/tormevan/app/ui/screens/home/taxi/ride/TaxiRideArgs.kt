@@ -1,0 +1,5 @@
+package tormevan.app.ui.screens.home.taxi.ride
+
+data class TaxiRideArgs(
+    @JvmField val rideId: Int
+)

@@ -1,0 +1,5 @@
+package tormevan.app.ui.screens.rentalcancelbooking
+
+data class CancelBookingArgs(
+    @JvmField val bookingId: Int?
+)

@@ -1,0 +1,5 @@
+package tormevan.app.ui.screens.reportdamage
+
+data class ReportDamageArgs(
+    @JvmField val vehicleId: Int
+)

@@ -1,0 +1,8 @@
+package tormevan.core.data.map
+
+/** The label shown on the map at a zone's badge point. */
+data class ZoneBadge(
+    @JvmField val id: Int?,
+    @JvmField val text: String,
+    @JvmField val coordinates: Coordinates
+)

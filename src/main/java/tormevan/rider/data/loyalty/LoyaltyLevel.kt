@@ -1,0 +1,6 @@
+package tormevan.rider.data.loyalty
+
+data class LoyaltyLevel(
+    @JvmField val id: Int,
+    val name: String
+)

@@ -1,0 +1,5 @@
+package tormevan.rider.data.payment
+
+data class SaveCorporateAccountResponse(
+    @JvmField val message: String?
+)

@@ -1,0 +1,6 @@
+package tormevan.rider.data.rent
+
+data class ModelAvailabilityDates(
+    @JvmField val start: String,
+    @JvmField val end: String
+)

@@ -1,0 +1,5 @@
+package tormevan.rider.data.rent
+
+data class UpcomingBookingsResponseSuccess(
+    @JvmField val hasBookings: Boolean
+)

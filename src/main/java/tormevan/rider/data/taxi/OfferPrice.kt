@@ -1,0 +1,5 @@
+package tormevan.rider.data.taxi
+
+data class OfferPrice(
+    @JvmField val percentage: Int
+)

@@ -1,0 +1,14 @@
+package tormevan.rider.data.taxi
+
+import tormevan.core.data.map.Coordinates
+
+/** A stop of a taxi route: its name, position and street address. */
+data class Place(
+    @JvmField val name: String,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val address: String
+) {
+    @JvmField
+    val coordinates = Coordinates(latitude, longitude)
+}

@@ -1,0 +1,5 @@
+package tormevan.rider.data.taxi
+
+data class PlaceSuggestionsResponse(
+    @JvmField val places: List<PlaceSuggestion>
+)

@@ -1,0 +1,6 @@
+package tormevan.rider.data.taxi
+
+data class TaxiGetStatusResponseError(
+    @JvmField val title: String?,
+    @JvmField val message: String?
+)
