@@ -5,4 +5,7 @@ data class ZoneBadge(
     @JvmField val id: Int?,
     @JvmField val text: String,
     @JvmField val coordinates: Coordinates
-)
+) {
+    // The name some Java callers read for text.
+    @Transient @JvmField val name: String = text
+}
