@@ -1,0 +1,23 @@
+package tormevan.rider.data.rent
+
+import tormevan.rider.data.vehicle.Addon
+
+/** The rider's rental state: active while a rental runs, with its rental, vehicle and addons. */
+data class CurrentRideResponse(
+    @JvmField val rental: Rental?,
+    @JvmField val vehicle: RentalVehicle?,
+    @JvmField val addons: List<Addon>? = null,
+    @JvmField val active: Boolean = false,
+    @JvmField val endTime: String? = null
+) {
+    companion object {
+        /** The copy Java callers make: bits 0 to 2 of mask clear take rental, vehicle and addons. */
+        @JvmStatic
+        fun `copy$default`(response: CurrentRideResponse, rental: Rental?, vehicle: RentalVehicle?, addons: List<Addon>?, mask: Int) =
+            response.copy(
+                rental = if (mask and 1 != 0) response.rental else rental,
+                vehicle = if (mask and 2 != 0) response.vehicle else vehicle,
+                addons = if (mask and 4 != 0) response.addons else addons
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package tormevan.rider.data.rent
+
+import tormevan.rider.data.vehicle.MapIcons
+
+data class RentVehicleModel(
+    @JvmField val id: Int,
+    val name: String,
+    val mapIcons: MapIcons?
+) {
+    // The name the decompiled Java callers read for mapIcons.
+    @Transient @JvmField val icons: MapIcons? = mapIcons
+}

@@ -1,0 +1,21 @@
+package tormevan.rider.data.rent
+
+import tormevan.core.data.map.Coordinates
+
+/** A rental car on the map; its model (pictures, icons, prices) is looked up by modelId. */
+data class RentalVehicle(
+    @JvmField val id: Int,
+    @JvmField val modelId: Int,
+    @JvmField val coordinates: Coordinates,
+    @JvmField val locationHidden: Boolean = false,
+    @JvmField val isLocked: Boolean = false,
+    @JvmField val isOnline: Boolean = false
+) {
+    val location: Coordinates get() = coordinates
+
+    companion object {
+        /** The vehicle with its lock state set, e.g. unlocked again when a ride continues. */
+        @JvmStatic
+        fun copyWithFlag(vehicle: RentalVehicle, isLocked: Boolean) = vehicle.copy(isLocked = isLocked)
+    }
+}
