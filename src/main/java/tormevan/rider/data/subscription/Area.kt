@@ -1,0 +1,6 @@
+package tormevan.rider.data.subscription
+
+/** An area where the subscriptions are valid. */
+data class Area(
+    @JvmField val name: String
+)
