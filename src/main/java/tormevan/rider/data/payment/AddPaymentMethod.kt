@@ -1,0 +1,13 @@
+package tormevan.rider.data.payment
+
+/**
+ * A way to add a payment method, e.g. type "ADD_CARD", "GOOGLE_PAY" or "ADD_BANCONTACT"; nonce is
+ * handed to the payment provider.
+ */
+data class AddPaymentMethod(
+    val id: String,
+    val type: String,
+    val name: String,
+    val icon: String? = null,
+    val nonce: String? = null
+)

@@ -1,0 +1,12 @@
+package tormevan.rider.data.payment
+
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
+
+data class PaymentMethodsResponse(
+    val paymentMethods: List<PaymentMethod>,
+    val addPaymentMethods: List<AddPaymentMethod>,
+    val selectedPaymentMethod: SelectedPaymentMethod?
+) {
+    // The name the decompiled Java callers read for selectedPaymentMethod.
+    @Transient @JvmField val selectedMethod: SelectedPaymentMethod? = selectedPaymentMethod
+}
