@@ -1,0 +1,5 @@
+package tormevan.app.ui.screens.registration.alternative
+
+data class AlternativeRegistrationArgs(
+    @JvmField val token: String
+)

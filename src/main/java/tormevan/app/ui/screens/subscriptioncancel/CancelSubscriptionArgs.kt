@@ -1,0 +1,5 @@
+package tormevan.app.ui.screens.subscriptioncancel
+
+data class CancelSubscriptionArgs(
+    val id: Int
+)

@@ -1,0 +1,6 @@
+package tormevan.app.ui.screens.webview
+
+data class WebViewArgs(
+    @JvmField val url: String,
+    @JvmField val title: String?
+)
