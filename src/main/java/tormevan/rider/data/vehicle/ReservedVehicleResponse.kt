@@ -1,0 +1,9 @@
+package tormevan.rider.data.vehicle
+
+/** The vehicle the rider has reserved, if any. */
+data class ReservedVehicleResponse(
+    val vehicle: SharingVehicle?
+) {
+    // The name the decompiled Java callers read for vehicle.
+    @Transient @JvmField val a: SharingVehicle? = vehicle
+}
