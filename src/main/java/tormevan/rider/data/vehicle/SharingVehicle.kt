@@ -23,7 +23,8 @@ data class SharingVehicle(
     @JvmField val switchable: Boolean = false,
     @JvmField val switchedOn: Boolean = false,
     @JvmField val zoneIds: List<Int> = emptyList(),
-    @JvmField val stationCode: String? = null,
+    @JvmField val station: Station? = null,
+    @JvmField val availableCount: Int? = null,
     @JvmField val priority: Int = 0,
     @JvmField val activeRideId: Int? = null,
     @JvmField val active: Boolean = false,
@@ -35,11 +36,11 @@ data class SharingVehicle(
 ) {
     val vehicleId: Int get() = id
 
-    // The names the decompiled Java callers read for id, isReserved, vehicleType and stationCode.
+    // The names the decompiled Java callers read for id, isReserved, vehicleType and the station's code.
     @Transient @JvmField val a: Int = id
     @Transient @JvmField val B: Boolean = isReserved
     @Transient @JvmField val n: String = vehicleType
-    @Transient @JvmField val w: String? = stationCode
+    @Transient @JvmField val w: String? = station?.code
 
     companion object {
         /**
