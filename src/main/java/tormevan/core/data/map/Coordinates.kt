@@ -6,6 +6,8 @@ data class Coordinates(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double
 ) {
+    val location: Location get() = toLocation()
+
     fun toLocation(): Location = Location("").also {
         it.latitude = latitude
         it.longitude = longitude

@@ -11,7 +11,8 @@ data class RentalVehicle(
     @JvmField val isLocked: Boolean = false,
     @JvmField val isOnline: Boolean = false
 ) {
-    val location: Coordinates get() = coordinates
+    // The name some callers read for coordinates.
+    @Transient @JvmField val location: Coordinates = coordinates
 
     companion object {
         /** The vehicle with its lock state set, e.g. unlocked again when a ride continues. */

@@ -1,0 +1,7 @@
+package tormevan.rider.data.payment
+
+/** A company account the rider can charge rides to. */
+data class CorporateAccount(
+    val id: Int,
+    @JvmField val name: String
+)
