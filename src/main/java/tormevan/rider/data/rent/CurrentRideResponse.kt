@@ -6,14 +6,14 @@ import tormevan.rider.data.vehicle.Addon
 data class CurrentRideResponse(
     @JvmField val rental: Rental?,
     @JvmField val vehicle: RentalVehicle?,
-    @JvmField val addons: List<Addon>? = null,
+    @JvmField val addons: List<Addon> = emptyList(),
     @JvmField val active: Boolean = false,
     @JvmField val endTime: String? = null
 ) {
     companion object {
         /** The copy Java callers make: bits 0 to 2 of mask clear take rental, vehicle and addons. */
         @JvmStatic
-        fun `copy$default`(response: CurrentRideResponse, rental: Rental?, vehicle: RentalVehicle?, addons: List<Addon>?, mask: Int) =
+        fun `copy$default`(response: CurrentRideResponse, rental: Rental?, vehicle: RentalVehicle?, addons: List<Addon>, mask: Int) =
             response.copy(
                 rental = if (mask and 1 != 0) response.rental else rental,
                 vehicle = if (mask and 2 != 0) response.vehicle else vehicle,

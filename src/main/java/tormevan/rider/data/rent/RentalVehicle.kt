@@ -9,7 +9,8 @@ data class RentalVehicle(
     @JvmField val coordinates: Coordinates,
     @JvmField val locationHidden: Boolean = false,
     @JvmField val isLocked: Boolean = false,
-    @JvmField val isOnline: Boolean = false
+    @JvmField val isOnline: Boolean = false,
+    val addonIds: List<Int> = emptyList()
 ) {
     // The name some callers read for coordinates.
     @Transient @JvmField val location: Coordinates = coordinates
