@@ -1,0 +1,3 @@
+package app.localization
+
+typealias StringResources = strings.StringResources

@@ -1,0 +1,3 @@
+package app.localization
+
+typealias Translations = translations.Translations

@@ -1,0 +1,13 @@
+package app.strings
+
+import androidx.compose.runtime.Composer
+import translations.Translations
+
+object StringResourceLookup {
+    @JvmStatic
+    fun getString(texts: Translations?, key: String, composer: Composer): String =
+        strings.StringResourceLookup.getString(texts, key, composer)
+
+    @JvmStatic
+    fun localizedString(texts: Translations?, key: String, composer: Composer): String = getString(texts, key, composer)
+}

@@ -1,0 +1,3 @@
+package app.translations
+
+typealias StringResources = strings.StringResources

@@ -1,0 +1,3 @@
+package app.ui.flow
+
+typealias StringResources = strings.StringResources
