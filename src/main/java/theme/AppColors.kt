@@ -1,0 +1,5 @@
+package theme
+
+typealias AppColors = ThemeColors
+
+typealias ColorTokens = ThemeColors
