@@ -102,5 +102,7 @@ class ThemeColors(
         val card get() = Default.cardBackground
         val cancelButton get() = Default.cardBackground
         val destructive get() = Default.error
+        val error get() = Default.error
+        val success get() = Default.success
     }
 }

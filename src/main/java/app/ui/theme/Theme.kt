@@ -1,0 +1,5 @@
+package app.ui.theme
+
+typealias AppColors = theme.ThemeColors
+
+val LocalAppColors get() = theme.LocalAppColors
