@@ -3,3 +3,5 @@ package app.ui.theme
 typealias AppColors = theme.ThemeColors
 
 val LocalAppColors get() = theme.LocalAppColors
+
+typealias Dimens = dimens.Dimens

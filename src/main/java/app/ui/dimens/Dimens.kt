@@ -1,0 +1,3 @@
+package app.ui.dimens
+
+typealias Dimens = dimens.Dimens

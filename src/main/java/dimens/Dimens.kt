@@ -1,0 +1,18 @@
+package dimens
+
+import androidx.compose.ui.unit.dp
+
+/** The space the screens leave below their last item. */
+object Dimens {
+    val bottomSpacing = 24.dp
+    val BottomPadding = bottomSpacing
+    val screenBottomPadding = bottomSpacing
+
+    // In dp, for the decompiled callers.
+    const val spacing = 24f
+    const val buttonBottomPadding = spacing
+}
+
+object Spacing {
+    const val bottomBarPadding = Dimens.spacing
+}
