@@ -8,6 +8,8 @@ object Palette {
     @JvmField val actionText: Long = ThemeColors.LinkText.value.toLong()
     @JvmField val subtitleText: Long = ThemeColors.TextSecondary.value.toLong()
     @JvmField val secondaryText: Long = subtitleText
+    @JvmField val textSecondary: Long = subtitleText
+    @JvmField val neutral: Long = ThemeColors.Neutral.value.toLong()
     @JvmField val divider: Long = ThemeColors.Divider.value.toLong()
     @JvmField val dividerColor: Long = divider
 }

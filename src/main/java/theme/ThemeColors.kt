@@ -96,6 +96,7 @@ class ThemeColors(
         val Info get() = Default.link
         val Warning get() = Default.warning
         val primary get() = Default.primary
+        val buttonContainer get() = Default.primary
         val accentColor get() = Default.accent
         val secondary get() = Default.textSecondary
         val iconInactive get() = Default.iconSecondary

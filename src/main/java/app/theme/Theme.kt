@@ -3,3 +3,5 @@ package app.theme
 typealias AppColors = theme.ThemeColors
 
 val LocalAppColors get() = theme.LocalAppColors
+
+typealias ColorTokens = theme.ThemeColors

@@ -46,3 +46,8 @@ fun AppButton(
 fun LoadingIndicator(modifier: Modifier = Modifier) {
     components.LoadingIndicator(modifier)
 }
+
+@Composable
+fun ScrollShadow(visible: Boolean) {
+    components.ScrollShadow(visible)
+}

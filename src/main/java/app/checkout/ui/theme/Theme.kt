@@ -1,0 +1,3 @@
+package app.checkout.ui.theme
+
+val LocalAppColors get() = theme.LocalAppColors

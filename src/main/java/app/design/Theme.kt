@@ -1,0 +1,3 @@
+package app.design
+
+val LocalAppColors get() = theme.LocalAppColors

@@ -1,0 +1,6 @@
+package colors
+
+// The default colours under this package's names.
+val TextPrimary get() = theme.TextPrimary
+val TextSecondary get() = theme.TextSecondary
+val DividerColor get() = theme.DividerColor

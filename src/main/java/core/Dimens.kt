@@ -1,0 +1,3 @@
+package core
+
+typealias Dimens = dimens.Dimens
