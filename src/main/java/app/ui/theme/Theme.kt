@@ -5,3 +5,5 @@ typealias AppColors = theme.ThemeColors
 val LocalAppColors get() = theme.LocalAppColors
 
 typealias Dimens = dimens.Dimens
+
+val LocalAppColorScheme get() = theme.LocalAppColors

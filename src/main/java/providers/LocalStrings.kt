@@ -1,0 +1,3 @@
+package providers
+
+val LocalStrings get() = localization.LocalStrings
