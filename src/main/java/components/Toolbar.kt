@@ -93,3 +93,14 @@ fun LoadingIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspeci
         CircularProgressIndicator(color = color.takeOrElse { LocalAppColors.current.accent })
     }
 }
+
+/** A shadow over the bottom edge, shown while there is more content below. */
+@Composable
+fun ScrollDownHint(visible: Boolean, modifier: Modifier = Modifier) {
+    AnimatedVisibility(visible = visible, modifier = modifier, enter = fadeIn(), exit = fadeOut()) {
+        Box(
+            Modifier.fillMaxWidth().height(6.dp)
+                .background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = 0.12f))))
+        )
+    }
+}
