@@ -1,0 +1,7 @@
+package app.theme
+
+typealias AppColors = theme.ThemeColors
+
+val LocalAppColors get() = theme.LocalAppColors
+
+typealias ColorTokens = theme.ThemeColors
