@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class c_2 {
     private c_2() {}
 
-    static Composer real(Composer c) { return c instanceof runtime.ComposerImpl ? ((runtime.ComposerImpl) c).d : c; }
+    static Composer real(Composer c) { return runtime.ComposerImpl.real(c); }
 
     /** updateChangedFlags */
     public static int K(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }

@@ -17,6 +17,9 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
 
     protected ComposerImpl(androidx.compose.runtime.Composer delegate) { this.d = delegate; sync(); }
 
+    /** The real composer behind a wrapper, for code that compares rememberedValue() with Composer.Empty itself. */
+    public static androidx.compose.runtime.Composer real(androidx.compose.runtime.Composer c) { return c instanceof ComposerImpl ? ((ComposerImpl) c).d : c; }
+
     private void sync() { P = d.getCompoundKeyHash(); O = d.getInserting(); }
 
     // ---- androidx.compose.runtime.Composer, all delegated ----
