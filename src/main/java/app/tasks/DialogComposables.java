@@ -1,0 +1,80 @@
+package app.tasks;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's alert under the names the decompiled screens call it by, with its compiled parameter
+ * list: bit i of defaults leaves parameter i at its default. The icon size (2) and parameters 7,
+ * 14, 15 and 16 are never set by the callers.
+ */
+public final class DialogComposables {
+    private static final long UNSPECIFIED = 16L;
+
+    private DialogComposables() {}
+
+    public static void AlertDialog(Function0 onDismiss, String icon, Object iconSize, String title, long titleColor,
+            String message, long messageColor, Object unused7, String closeText, Function0 onClose, String positiveText,
+            Function0 onPositive, long positiveColor, boolean isLoading, boolean unused14, Object unused15, Object unused16,
+            Boolean dismissOnBackPress, Boolean dismissOnClickOutside, String secondaryText, Function0 onSecondary,
+            long secondaryColor, String testTag, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        AppAlertDialogKt.AppAlertDialog(
+                set(defaults, 0) ? onDismiss : null,
+                set(defaults, 1) ? icon : null,
+                title,
+                set(defaults, 4) ? titleColor : UNSPECIFIED,
+                set(defaults, 5) ? message : null,
+                set(defaults, 6) ? messageColor : UNSPECIFIED,
+                set(defaults, 8) ? closeText : null,
+                set(defaults, 9) ? onClose : null,
+                positiveText,
+                onPositive,
+                set(defaults, 12) ? positiveColor : UNSPECIFIED,
+                set(defaults, 13) && isLoading,
+                !set(defaults, 17) || dismissOnBackPress == null || dismissOnBackPress,
+                !set(defaults, 18) || dismissOnClickOutside == null || dismissOnClickOutside,
+                set(defaults, 19) ? secondaryText : null,
+                set(defaults, 20) ? onSecondary : null,
+                set(defaults, 21) ? secondaryColor : UNSPECIFIED,
+                set(defaults, 22) ? testTag : null,
+                composer, 0, 0);
+    }
+
+    public static void show(Function0 onDismiss, String icon, Object iconSize, String title, long titleColor,
+            String message, long messageColor, Object unused7, String closeText, Function0 onClose, String positiveText,
+            Function0 onPositive, long positiveColor, boolean isLoading, boolean unused14, Object unused15, Object unused16,
+            Boolean dismissOnBackPress, Boolean dismissOnClickOutside, String secondaryText, Function0 onSecondary,
+            long secondaryColor, String testTag, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        AlertDialog(onDismiss, icon, iconSize, title, titleColor, message, messageColor, unused7, closeText, onClose,
+                positiveText, onPositive, positiveColor, isLoading, unused14, unused15, unused16, dismissOnBackPress,
+                dismissOnClickOutside, secondaryText, onSecondary, secondaryColor, testTag, composer, changed, changed1,
+                changed2, defaults);
+    }
+
+    public static void showDialog(Function0 onDismiss, String icon, Object iconSize, String title, long titleColor,
+            String message, long messageColor, Object unused7, String closeText, Function0 onClose, String positiveText,
+            Function0 onPositive, long positiveColor, boolean isLoading, boolean unused14, Object unused15, Object unused16,
+            Boolean dismissOnBackPress, Boolean dismissOnClickOutside, String secondaryText, Function0 onSecondary,
+            long secondaryColor, String testTag, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        AlertDialog(onDismiss, icon, iconSize, title, titleColor, message, messageColor, unused7, closeText, onClose,
+                positiveText, onPositive, positiveColor, isLoading, unused14, unused15, unused16, dismissOnBackPress,
+                dismissOnClickOutside, secondaryText, onSecondary, secondaryColor, testTag, composer, changed, changed1,
+                changed2, defaults);
+    }
+
+    public static void ConfirmationDialog(Function0 onDismiss, String icon, Object iconSize, String title, long titleColor,
+            String message, long messageColor, Object unused7, String closeText, Function0 onClose, String positiveText,
+            Function0 onPositive, long positiveColor, boolean isLoading, boolean unused14, Object unused15, Object unused16,
+            Boolean dismissOnBackPress, Boolean dismissOnClickOutside, String secondaryText, Function0 onSecondary,
+            long secondaryColor, String testTag, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        AlertDialog(onDismiss, icon, iconSize, title, titleColor, message, messageColor, unused7, closeText, onClose,
+                positiveText, onPositive, positiveColor, isLoading, unused14, unused15, unused16, dismissOnBackPress,
+                dismissOnClickOutside, secondaryText, onSecondary, secondaryColor, testTag, composer, changed, changed1,
+                changed2, defaults);
+    }
+
+    /** Whether the caller passed parameter [index] rather than leaving it at its default. */
+    private static boolean set(int defaults, int index) {
+        return (defaults & (1 << index)) == 0;
+    }
+}
