@@ -2,7 +2,9 @@ package systembars
 
 import android.app.Activity
 import android.os.Build
+import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -13,22 +15,32 @@ import androidx.core.view.WindowCompat
 @Composable
 fun StatusBarColor(color: Color, darkIcons: Boolean) {
     val view = LocalView.current
-    SideEffect {
-        val window = (view.context as? Activity)?.window ?: return@SideEffect
-        window.statusBarColor = color.toArgb()
-        WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = darkIcons
-    }
+    SideEffect { colorBars(view, color, darkIcons, navigationBar = false, isNavigationBarContrastEnforced = true) }
 }
 
 /** Colours the status and navigation bars, with dark icons when [darkIcons]. */
 @Composable
 fun SystemBarsColor(color: Color, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean = true) {
     val view = LocalView.current
-    StatusBarColor(color, darkIcons)
-    SideEffect {
-        val window = (view.context as? Activity)?.window ?: return@SideEffect
+    SideEffect { colorBars(view, color, darkIcons, navigationBar = true, isNavigationBarContrastEnforced) }
+}
+
+/** SystemBarsColor for the decompiled screens, which pass the composer themselves. */
+fun systemBarsColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, composer: Composer) {
+    val view = composer.consume(LocalView)
+    composer.recordSideEffect {
+        colorBars(view, Color(color.toULong()), darkIcons, navigationBar = true, isNavigationBarContrastEnforced)
+    }
+}
+
+private fun colorBars(view: View, color: Color, darkIcons: Boolean, navigationBar: Boolean, isNavigationBarContrastEnforced: Boolean) {
+    val window = (view.context as? Activity)?.window ?: return
+    val controller = WindowCompat.getInsetsController(window, view)
+    window.statusBarColor = color.toArgb()
+    controller.isAppearanceLightStatusBars = darkIcons
+    if (navigationBar) {
         window.navigationBarColor = color.toArgb()
-        WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = darkIcons
+        controller.isAppearanceLightNavigationBars = darkIcons
         if (Build.VERSION.SDK_INT >= 29) window.isNavigationBarContrastEnforced = isNavigationBarContrastEnforced
     }
 }

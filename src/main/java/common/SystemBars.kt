@@ -1,6 +1,7 @@
 package common
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /** The bars' colours; the last argument, a colour transform for light content, is never given by the callers. */
@@ -8,3 +9,7 @@ import androidx.compose.ui.graphics.Color
 fun StatusBarColor(color: Color, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean = true, transform: ((Color) -> Color)? = null) {
     systembars.SystemBarsColor(color, darkIcons, isNavigationBarContrastEnforced)
 }
+
+/** The same for the decompiled screens, which pass the composer themselves. */
+fun SetSystemBarsColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, transform: Any?, composer: Composer, changed: Int) =
+    systembars.systemBarsColor(color, darkIcons, isNavigationBarContrastEnforced, composer)
