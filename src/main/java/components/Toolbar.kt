@@ -104,3 +104,9 @@ fun ScrollDownHint(visible: Boolean, modifier: Modifier = Modifier) {
         )
     }
 }
+
+/** The spinner with its colour packed, for the decompiled callers. */
+@Composable
+fun LoadingIndicator(color: Long) {
+    LoadingIndicator(color = Color(color.toULong()))
+}

@@ -1,7 +1,10 @@
 package app.tasks;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's alert under the names the decompiled screens call it by, with its compiled parameter
@@ -71,6 +74,14 @@ public final class DialogComposables {
                 positiveText, onPositive, positiveColor, isLoading, unused14, unused15, unused16, dismissOnBackPress,
                 dismissOnClickOutside, secondaryText, onSecondary, secondaryColor, testTag, composer, changed, changed1,
                 changed2, defaults);
+    }
+
+    /** The shared text, as components.UiKit.AppText. */
+    public static void StyledText(String text, Modifier modifier, long color, long fontSize, D1.u_2 fontWeight, long letterSpacing,
+            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        components.UiKit.AppText(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     /** Whether the caller passed parameter [index] rather than leaving it at its default. */
