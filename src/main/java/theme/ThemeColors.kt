@@ -103,6 +103,8 @@ class ThemeColors(
         val card get() = Default.cardBackground
         val cancelButton get() = Default.cardBackground
         val destructive get() = Default.error
+        val plain get() = Default.iconSecondary
+        val scrim get() = Color.Black
         val error get() = Default.error
         val success get() = Default.success
     }
