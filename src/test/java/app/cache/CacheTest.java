@@ -97,7 +97,8 @@ public class CacheTest {
     @Test
     public void cleanupRebuildsTheJournalAfter2000Operations() throws Exception {
         put(cache, "a", "1234");
-        for (int i = 0; i < 2000; i++) {
+        // The edit counts as one operation, so the last read is the 2000th.
+        for (int i = 0; i < 1999; i++) {
             cache.get("a").close();
         }
         // The 2000th operation launches the cleanup on the IO dispatcher; wait for it.
