@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.graphics.painter.Painter under its obfuscated name: extends the real painter.
+package b1
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+
+abstract class b_2 : Painter() {
+    /** intrinsicSize, packed */
+    abstract fun h(): Long
+
+    /** onDraw, the scope seen as o1.G_2 */
+    abstract fun i(scope: o1.G_2)
+
+    override val intrinsicSize: Size get() = Size(h())
+
+    override fun DrawScope.onDraw() = i(o1.G_2(this))
+
+    companion object {
+        /** The real [painter] seen as this type. */
+        @JvmStatic
+        fun of(painter: Painter): b_2 = painter as? b_2 ?: Wrapped(painter)
+    }
+
+    private class Wrapped(val painter: Painter) : b_2() {
+        override fun h() = painter.intrinsicSize.packedValue
+
+        override fun i(scope: o1.G_2) = with(painter) { scope.scope.draw(scope.scope.size) }
+
+        override fun equals(other: Any?) = other is Wrapped && other.painter == painter
+        override fun hashCode() = painter.hashCode()
+    }
+}
