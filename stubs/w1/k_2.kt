@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 class k_2(@JvmField val receiver: SemanticsPropertyReceiver) : semantics.SemanticsReceiver, SemanticsPropertyReceiver by receiver {
     /** set(key, value) */
     fun h(key: v_2, value: Any?) {
-        receiver[key.key] = value
+        receiver[key.key] = key.real(value)
     }
 
     companion object {
