@@ -12,6 +12,10 @@ abstract class b_2 : Painter() {
     /** onDraw, the scope seen as o1.G_2 */
     abstract fun i(scope: o1.G_2)
 
+    /** draw(size, alpha, colorFilter) in the scope; size packed, the filter the W0.r_2 stand-in */
+    fun g(scope: o1.G_2, size: Long, alpha: Float, colorFilter: W0.r_2?) =
+        with(scope.scope) { draw(Size(size), alpha, colorFilter?.filter) }
+
     override val intrinsicSize: Size get() = Size(h())
 
     override fun DrawScope.onDraw() = i(o1.G_2(this))
