@@ -21,7 +21,7 @@ public class e_2 implements Bh.d_2, Bh.e_2, Bh.f_2, Function5<Object, Object, Ob
         this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
     }
 
-    final void update(Object block) {
+    public final void update(Object block) {
         if (block == this.block) return;
         this.block = block;
         real.update(new Block(block));

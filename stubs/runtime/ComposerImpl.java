@@ -127,7 +127,8 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
     /** end(isNode): closes a node or a replace group */
     public void p(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     /** consume */ public Object k(CompositionLocal<?> local) { return d.consume(local); }
-    public Object k(D0.e1_2 local) { return local.read(d); }
+    public Object k(CompositionLocalKey local) { return local.read(d); }
+    public Object consume(CompositionLocalKey local) { return local.read(d); }
     /** getCurrentCompositionLocalMap */ public D0.q0_2 m() { return D0.q0_2.of(d.getCurrentCompositionLocalMap()); }
 
     /** createNode */ public void l(kotlin.jvm.functions.Function0<?> factory) { createNode(factory); }
