@@ -1,0 +1,5 @@
+package tormevan.rider.data.support
+
+data class CallTypeData(
+    val phone: String
+)
