@@ -2,7 +2,7 @@ package tormevan.rider.data.vehicle
 
 /** An extra a rider can add to a ride, e.g. insurance. */
 data class Addon(
-    @JvmField val id: Int,
+    @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val description: String?
 )
