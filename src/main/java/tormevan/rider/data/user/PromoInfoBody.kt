@@ -1,0 +1,5 @@
+package tormevan.rider.data.user
+
+data class PromoInfoBody(
+    val promoCode: String
+)
