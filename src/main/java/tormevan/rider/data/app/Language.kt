@@ -2,6 +2,5 @@ package tormevan.rider.data.app
 
 /** A language the app offers; code is its tag, e.g. "en". */
 data class Language(
-    @JvmField val code: String,
-    val name: String
+    @JvmField val code: String
 )

@@ -1,6 +1,6 @@
 package tormevan.rider.data.loyalty
 
+/** A level of the loyalty programme. */
 data class LoyaltyLevel(
-    @JvmField val id: Int,
-    val name: String
+    @JvmField val id: Int
 )

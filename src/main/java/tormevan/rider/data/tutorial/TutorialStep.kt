@@ -1,7 +1,6 @@
 package tormevan.rider.data.tutorial
 
+/** A page of a tutorial: the video it plays. */
 data class TutorialStep(
-    val title: String?,
-    val description: String?,
-    val imageUrl: String?
+    val videoUrl: String
 )

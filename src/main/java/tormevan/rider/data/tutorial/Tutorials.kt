@@ -2,6 +2,6 @@ package tormevan.rider.data.tutorial
 
 /** The tutorials of a flow: the primary one shown first, the secondary one after it. */
 data class Tutorials(
-    @JvmField val primary: List<TutorialStep>?,
-    @JvmField val secondary: List<TutorialStep>?
+    @JvmField val primary: List<TutorialStep>,
+    @JvmField val secondary: List<TutorialStep>
 )
