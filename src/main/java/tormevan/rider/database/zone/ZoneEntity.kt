@@ -1,9 +1,7 @@
 package tormevan.rider.database.zone
 
-import java.time.DayOfWeek
 import java.time.Instant
 import java.time.ZoneId
-import java.time.temporal.TemporalAdjusters
 import tormevan.core.data.map.Area
 import tormevan.core.data.map.ZoneBadge
 
@@ -30,13 +28,11 @@ data class ZoneEntity(
     val returnZoneIds: List<Int>?
 ) {
     companion object {
-        /** Seconds since the start of the week (Monday 00:00) at instant, in the given time zone. */
+        /** Seconds since Monday 00:00 by the wall clock of the given time zone, at instant. */
         @JvmStatic
         fun secondOfWeek(timezone: String, instant: Instant): Int {
             val local = instant.atZone(ZoneId.of(timezone))
-            val weekStart = local.toLocalDate().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
-                .atStartOfDay(local.zone)
-            return (local.toEpochSecond() - weekStart.toEpochSecond()).toInt()
+            return (local.dayOfWeek.value - 1) * 86400 + local.toLocalTime().toSecondOfDay()
         }
     }
 }
