@@ -35,6 +35,7 @@ data class SharingVehicle(
     @JvmField val ringActionEnabled: Boolean = false
 ) {
     val vehicleId: Int get() = id
+    val location: Coordinates get() = coordinates
 
     // The names the decompiled Java callers read for id, isReserved, vehicleType and the station's code.
     @Transient @JvmField val a: Int = id
