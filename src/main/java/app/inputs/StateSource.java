@@ -1,0 +1,7 @@
+package app.inputs;
+
+/**
+ * A form element's controller; its implementations expose their own state.
+ */
+public interface StateSource {
+}

@@ -1,0 +1,4 @@
+package app.selmenix;
+
+public abstract class StateRoot {
+}
