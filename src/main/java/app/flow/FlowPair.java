@@ -1,0 +1,39 @@
+package app.flow;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.coroutines.Continuation;
+import app.flow.internal.ComposableSlot;
+import app.flow.internal.FlowCollector;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * A state flow made of a flow and a function that reads its current value without collecting.
+ */
+public class FlowPair<T> implements ComposableSlot {
+    public final Flow<T> flow;
+    public final Function0<T> factory;
+
+    public FlowPair(Flow<T> flow, Function0<T> factory) {
+        this.flow = flow;
+        this.factory = factory;
+    }
+
+    @Override
+    public Object getValue() {
+        return factory.invoke();
+    }
+
+    @Override
+    public List values() {
+        return Collections.singletonList(getValue());
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return FlowKt.distinctUntilChanged(flow).collect(collector, continuation);
+    }
+}

@@ -1,0 +1,3 @@
+package app.pairs
+
+typealias FlowPair<T> = app.flow.FlowPair<T>
