@@ -1,0 +1,4 @@
+package app.locale;
+
+public interface CountryCode extends text.CountryCode {
+}
