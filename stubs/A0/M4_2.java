@@ -10,6 +10,6 @@ public final class M4_2 {
     public static K4_2 a(long thumbColor, long activeTrackColor, long activeTickColor, long inactiveTrackColor, long inactiveTickColor,
             Composer composer, int defaults) {
         return ContentKt.SliderColorsContent(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor,
-                defaults, composer, 0);
+                defaults, runtime.ComposerImpl.real(composer), 0);
     }
 }

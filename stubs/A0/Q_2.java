@@ -15,6 +15,6 @@ public final class Q_2 {
     public static P_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Composer composer, int defaults) {
         return new P_2(ContentKt.ButtonColorsContent(containerColor, contentColor, disabledContainerColor, disabledContentColor,
-                defaults, composer, 0));
+                defaults, runtime.ComposerImpl.real(composer), 0));
     }
 }

@@ -23,6 +23,6 @@ public final class T3_2 {
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded) */
     public static I4_2 f(int changed, int defaults, Composer composer, boolean skipPartiallyExpanded) {
-        return ContentKt.SheetStateContent(skipPartiallyExpanded, defaults, composer, 0);
+        return ContentKt.SheetStateContent(skipPartiallyExpanded, defaults, runtime.ComposerImpl.real(composer), 0);
     }
 }

@@ -34,7 +34,7 @@ public final class k3_2 {
 
     /** CardDefaults.cardColors(containerColor, contentColor) */
     public static CardColors n(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
-        return ContentKt.CardColorsContent(containerColor, contentColor, defaults, composer, 0);
+        return ContentKt.CardColorsContent(containerColor, contentColor, defaults, runtime.ComposerImpl.real(composer), 0);
     }
 
     /** CardDefaults.cardElevation(defaultElevation); bit 0 of [defaults] keeps the card's own default. */

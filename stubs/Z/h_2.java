@@ -13,13 +13,13 @@ public final class h_2 {
     /** animateDpAsState(targetValue, animationSpec, label), the target in dp */
     public static State<Dp> a(float targetValue, AnimationSpec<Dp> animationSpec, String label, Composer composer, int changed,
             int defaults) {
-        return AnimateContentKt.DpStateContent(targetValue, animationSpec, label, defaults, composer, 0);
+        return AnimateContentKt.DpStateContent(targetValue, animationSpec, label, defaults, runtime.ComposerImpl.real(composer), 0);
     }
 
     /** animateFloatAsState(targetValue, animationSpec, label, finishedListener) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static State<Float> b(float targetValue, AnimationSpec<Float> animationSpec, String label, Function1 finishedListener,
             Composer composer, int changed, int defaults) {
-        return AnimateContentKt.FloatStateContent(targetValue, animationSpec, label, finishedListener, defaults, composer, 0);
+        return AnimateContentKt.FloatStateContent(targetValue, animationSpec, label, finishedListener, defaults, runtime.ComposerImpl.real(composer), 0);
     }
 }

@@ -8,6 +8,6 @@ public final class A_2 {
 
     /** rememberLazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) */
     public static y_2 a(int index, int offset, int defaults, Composer composer) {
-        return ContentKt.ListStateContent(index, offset, defaults, composer, 0);
+        return ContentKt.ListStateContent(index, offset, defaults, runtime.ComposerImpl.real(composer), 0);
     }
 }
