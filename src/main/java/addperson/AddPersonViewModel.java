@@ -1,0 +1,28 @@
+package addperson;
+
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.x0;
+
+import cards.CardRepository;
+
+import coroutines.AppDispatchers;
+
+import res.ResourceProvider;
+
+import user.UserRepository;
+
+public final class AddPersonViewModel extends x0 {
+    public final CardRepository cardRepository;
+    public final p0_2 savedStateHandle;
+    public final AppDispatchers dispatchers;
+    public final ResourceProvider resources;
+    public final UserRepository userRepository;
+
+    public AddPersonViewModel(CardRepository cardRepository, p0_2 savedStateHandle, AppDispatchers dispatchers, ResourceProvider resources, UserRepository userRepository) {
+        this.cardRepository = cardRepository;
+        this.savedStateHandle = savedStateHandle;
+        this.dispatchers = dispatchers;
+        this.resources = resources;
+        this.userRepository = userRepository;
+    }
+}

@@ -1,0 +1,7 @@
+package analytics;
+
+public interface Analytics {
+    void logEvent(String name);
+
+    void trackEvent(String name);
+}

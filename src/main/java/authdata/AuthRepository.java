@@ -1,0 +1,4 @@
+package authdata;
+
+public interface AuthRepository {
+}

@@ -1,0 +1,25 @@
+package callback;
+
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.x0;
+
+import coroutines.AppDispatchers;
+
+import user.UserRepository;
+
+public final class CallbackViewModel extends x0 {
+    public static final Companion Companion = new Companion();
+
+    public final p0_2 savedStateHandle;
+    public final AppDispatchers dispatchers;
+    public final UserRepository userRepository;
+
+    public CallbackViewModel(p0_2 savedStateHandle, AppDispatchers dispatchers, UserRepository userRepository) {
+        this.savedStateHandle = savedStateHandle;
+        this.dispatchers = dispatchers;
+        this.userRepository = userRepository;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,17 @@
+package campaignlist;
+
+import androidx.lifecycle.p0_2;
+
+import base.BaseViewModel;
+
+import user.UserRepository;
+
+public final class CampaignsViewModel extends BaseViewModel {
+    public final p0_2 savedStateHandle;
+    public final UserRepository userRepository;
+
+    public CampaignsViewModel(p0_2 savedStateHandle, UserRepository userRepository) {
+        this.savedStateHandle = savedStateHandle;
+        this.userRepository = userRepository;
+    }
+}

@@ -1,0 +1,4 @@
+package campaigns;
+
+public interface CampaignRepository {
+}

@@ -1,0 +1,4 @@
+package cash;
+
+public interface CashRepository {
+}

@@ -1,0 +1,4 @@
+package invoices;
+
+public interface InvoiceRepository {
+}

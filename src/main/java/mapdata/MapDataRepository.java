@@ -1,0 +1,4 @@
+package mapdata;
+
+public interface MapDataRepository {
+}

@@ -1,0 +1,20 @@
+package openapps;
+
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.x0;
+
+import coroutines.AppDispatchers;
+
+import user.UserRepository;
+
+public final class OpenAppsViewModel extends x0 {
+    public final p0_2 savedStateHandle;
+    public final AppDispatchers dispatchers;
+    public final UserRepository userRepository;
+
+    public OpenAppsViewModel(p0_2 savedStateHandle, AppDispatchers dispatchers, UserRepository userRepository) {
+        this.savedStateHandle = savedStateHandle;
+        this.dispatchers = dispatchers;
+        this.userRepository = userRepository;
+    }
+}

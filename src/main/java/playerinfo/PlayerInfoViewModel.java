@@ -1,0 +1,21 @@
+package playerinfo;
+
+import androidx.lifecycle.x0;
+
+import coroutines.AppDispatchers;
+
+import prefs.Preferences;
+
+import user.UserRepository;
+
+public final class PlayerInfoViewModel extends x0 {
+    public final AppDispatchers dispatchers;
+    public final UserRepository userRepository;
+    public final Preferences preferences;
+
+    public PlayerInfoViewModel(AppDispatchers dispatchers, UserRepository userRepository, Preferences preferences) {
+        this.dispatchers = dispatchers;
+        this.userRepository = userRepository;
+        this.preferences = preferences;
+    }
+}

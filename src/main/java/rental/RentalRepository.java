@@ -1,0 +1,4 @@
+package rental;
+
+public interface RentalRepository {
+}

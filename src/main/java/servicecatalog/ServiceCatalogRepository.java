@@ -1,0 +1,4 @@
+package servicecatalog;
+
+public interface ServiceCatalogRepository {
+}

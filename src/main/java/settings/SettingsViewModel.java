@@ -1,0 +1,17 @@
+package settings;
+
+import androidx.lifecycle.x0;
+
+import coroutines.AppDispatchers;
+
+import user.UserRepository;
+
+public final class SettingsViewModel extends x0 {
+    public final UserRepository userRepository;
+    public final AppDispatchers dispatchers;
+
+    public SettingsViewModel(UserRepository userRepository, AppDispatchers dispatchers) {
+        this.userRepository = userRepository;
+        this.dispatchers = dispatchers;
+    }
+}

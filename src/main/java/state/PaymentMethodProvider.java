@@ -1,0 +1,4 @@
+package state;
+
+public interface PaymentMethodProvider {
+}

@@ -1,0 +1,17 @@
+package updates;
+
+import androidx.lifecycle.x0;
+
+import coroutines.AppDispatchers;
+
+import user.UserRepository;
+
+public final class UpdatesViewModel extends x0 {
+    public final UserRepository userRepository;
+    public final AppDispatchers dispatchers;
+
+    public UpdatesViewModel(UserRepository userRepository, AppDispatchers dispatchers) {
+        this.userRepository = userRepository;
+        this.dispatchers = dispatchers;
+    }
+}
