@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Handed to each repository that calls the backend; one per request to the component.
+ */
+public final class RequestHandler {
+}

@@ -1,0 +1,20 @@
+package documents;
+
+import android.content.Context;
+
+import common.RequestHandler;
+
+/**
+ * Calls DocumentsApi through the request handler; keeps the application context.
+ */
+public final class DocumentsRepository {
+    public final Context context;
+    public final DocumentsApi documentsApi;
+    public final RequestHandler requestHandler;
+
+    public DocumentsRepository(Context context, DocumentsApi documentsApi, RequestHandler requestHandler) {
+        this.context = context;
+        this.documentsApi = documentsApi;
+        this.requestHandler = requestHandler;
+    }
+}

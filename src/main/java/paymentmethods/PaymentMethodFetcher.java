@@ -1,0 +1,16 @@
+package paymentmethods;
+
+import common.RequestHandler;
+
+/**
+ * Calls PaymentMethodsApi through the request handler.
+ */
+public final class PaymentMethodFetcher {
+    public final PaymentMethodsApi paymentMethodsApi;
+    public final RequestHandler requestHandler;
+
+    public PaymentMethodFetcher(PaymentMethodsApi paymentMethodsApi, RequestHandler requestHandler) {
+        this.paymentMethodsApi = paymentMethodsApi;
+        this.requestHandler = requestHandler;
+    }
+}

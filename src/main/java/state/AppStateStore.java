@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * The app's state shared across screens; one instance for the whole graph.
+ */
+public final class AppStateStore {
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Analytics events of the ride screens.
+ */
+public final class EventTracker {
+}
