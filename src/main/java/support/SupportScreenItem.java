@@ -1,7 +1,9 @@
 package support;
 
+import app.support.items.RiderScreenItem;
+
 /**
  * A row of the support screen, read from JSON by its "type" label.
  */
-public interface SupportScreenItem {
+public interface SupportScreenItem extends RiderScreenItem {
 }

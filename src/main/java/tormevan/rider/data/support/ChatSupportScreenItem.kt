@@ -1,4 +1,6 @@
 package tormevan.rider.data.support
 
+import support.SupportScreenItem
+
 /** A row of the support screen that opens the chat. */
-class ChatSupportScreenItem
+class ChatSupportScreenItem : SupportScreenItem
