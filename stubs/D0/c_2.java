@@ -46,7 +46,7 @@ public final class c_2 {
     public static MutableState z(Object value) { return new MutableState(value); }
 
     /** derivedStateOf(calculation) */
-    public static State r(Function0 calculation) { return SnapshotStateKt.derivedStateOf(calculation); }
+    public static F_2 r(Function0 calculation) { return F_2.of(SnapshotStateKt.derivedStateOf(calculation)); }
 
     /** LaunchedEffect(key1, block) */
     public static void g(Function2 block, Composer composer, Object key1) { EffectsKt.LaunchedEffect(key1, block, real(composer), 0); }
@@ -68,9 +68,9 @@ public final class c_2 {
     }
 
     /** collectAsState(flow, initial, context) with the default mask */
-    public static State n(Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
+    public static d1_2 n(Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) context = EmptyCoroutineContext.INSTANCE;
-        return SnapshotStateKt.collectAsState(flow, initial, context, real(composer), changed, 0);
+        return d1_2.of(SnapshotStateKt.collectAsState(flow, initial, context, real(composer), changed, 0));
     }
 
     /** CompositionLocalProvider(value, content) */
