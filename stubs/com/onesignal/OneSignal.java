@@ -1,0 +1,33 @@
+// Stand-in for the OneSignal push SDK (not served): keeps triggers and click listeners in memory.
+package com.onesignal;
+
+import notification.NotificationClickListener;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** There is no push service here: whoever receives a click hands it to the listeners. */
+public final class OneSignal {
+    public static final InAppMessagesManager InAppMessages = new InAppMessagesManager();
+    public static final NotificationsManager Notifications = new NotificationsManager();
+
+    private OneSignal() {}
+
+    public static final class InAppMessagesManager {
+        public final Map<String, Object> triggers = new LinkedHashMap<>();
+
+        public void addTrigger(String key, Object value) { triggers.put(key, value); }
+    }
+
+    public static final class NotificationsManager {
+        /** Who gets a click on a notification, in the order they were added. */
+        public final List<NotificationClickListener> clickListeners = new ArrayList<>();
+
+        public void addClickListener(NotificationClickListener listener) { clickListeners.add(listener); }
+
+        /** No notification is ever posted here, so there is none to clear. */
+        public void clearAllNotifications() {}
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Crashlytics' setup (not served) under a renamed name (see crash.CrashReporterHolder).
+package logging;
+
+public final class CrashReporter {
+    private CrashReporter() {}
+
+    /** Makes sure the reporter exists before the first record. */
+    public static crash.CrashReporterHolder prepare() { return crash.CrashReporterHolder.instance(); }
+}
