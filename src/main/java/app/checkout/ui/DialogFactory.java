@@ -1,0 +1,29 @@
+package app.checkout.ui;
+
+import androidx.navigation.NavOptions;
+
+import navigation.NavController;
+
+import routing.ArgsRoute;
+
+import tormevan.core.ui.screens.apierror.DialogArgs;
+
+/**
+ * Opens the API error dialog with its args.
+ */
+public final class DialogFactory {
+    private DialogFactory() {
+    }
+
+    public static void openDialog(NavController navController, DialogArgs args) {
+        ArgsRoute.navigate(navController, route(args));
+    }
+
+    public static void openDialogWithOptions(NavController navController, DialogArgs args, NavOptions navOptions) {
+        navController.controller.navigate(route(args), navOptions);
+    }
+
+    private static String route(DialogArgs args) {
+        return ArgsRoute.of("apiErrorRoute/{argumentPlaceholder}", DialogArgs.class, args);
+    }
+}

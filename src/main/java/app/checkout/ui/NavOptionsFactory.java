@@ -1,0 +1,20 @@
+package app.checkout.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import navigation.NavOptions;
+import navigation.NavOptionsBuilder;
+
+/**
+ * navOptions { ... }: runs the block on a builder and builds the options.
+ */
+public final class NavOptionsFactory {
+    private NavOptionsFactory() {
+    }
+
+    public static NavOptions navOptions(Function1 block) {
+        NavOptionsBuilder builder = new NavOptionsBuilder();
+        block.invoke(builder);
+        return builder.build();
+    }
+}

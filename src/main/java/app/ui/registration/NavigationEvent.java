@@ -1,0 +1,7 @@
+package app.ui.registration;
+
+/**
+ * A navigation event of the alternative registration.
+ */
+public interface NavigationEvent {
+}

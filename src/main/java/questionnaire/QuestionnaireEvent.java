@@ -1,0 +1,7 @@
+package questionnaire;
+
+/**
+ * An event of the questionnaire screen.
+ */
+public interface QuestionnaireEvent {
+}

@@ -1,0 +1,7 @@
+package register;
+
+/**
+ * A navigation event of the registration screen.
+ */
+public interface WrapperEvent {
+}

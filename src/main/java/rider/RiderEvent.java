@@ -1,0 +1,7 @@
+package rider;
+
+/**
+ * A navigation event of the login screen.
+ */
+public interface RiderEvent {
+}
