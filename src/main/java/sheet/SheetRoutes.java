@@ -1,5 +1,7 @@
 package sheet;
 
+import android.support.v4.media.session.a_2;
+
 import androidx.compose.ui.window.DialogProperties;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
@@ -19,6 +21,6 @@ public final class SheetRoutes {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void sheet(NavGraphBuilder builder, String route, Function3 content) {
         NavGraphBuilderKt.dialog(builder, route, List.of(), List.of(),
-                new DialogProperties(true, true, false), content);
+                new DialogProperties(true, true, false), a_2.entryContent(content));
     }
 }

@@ -1,5 +1,7 @@
 package tutorial;
 
+import app.lambda.ScreenLambda;
+
 import navigation.NavController;
 
 import routing.ArgsRoute;
@@ -7,9 +9,12 @@ import routing.ArgsRoute;
 import tormevan.app.ui.screens.tutorial.TutorialArgs;
 
 /**
- * Opens the tutorial of a kind.
+ * The tutorial route: its content is the tree's guide screen (ScreenLambda kind 26, GuideScreen
+ * with its view model from the entry), opened with the tutorial's kind.
  */
 public final class TutorialScreens {
+    public static final L0.e_2 content = new L0.e_2(false, 1387513520, new ScreenLambda(26));
+
     private TutorialScreens() {
     }
 

@@ -7,13 +7,11 @@ import navigation.NavController;
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs;
 
 /**
- * Opens the questionnaire through QuestionnaireScreenKt.navigateToQuestionnaire.
+ * Opens the questionnaire through QuestionnaireScreenKt.navigateToQuestionnaire. An interface, so
+ * that Kotlin calls of the QuestionnaireScreen function don't resolve to a constructor.
  */
-public final class QuestionnaireScreen {
-    private QuestionnaireScreen() {
-    }
-
-    public static void navigate(NavController navController, QuestionnaireArgs args) {
+public interface QuestionnaireScreen {
+    static void navigate(NavController navController, QuestionnaireArgs args) {
         try {
             QuestionnaireScreenKt.navigateToQuestionnaire(navController.controller, args);
         } catch (UnsupportedEncodingException e) {

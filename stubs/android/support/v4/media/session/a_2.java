@@ -2,8 +2,11 @@
 package android.support.v4.media.session;
 
 import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
+
+import j4.k_2;
 
 import java.util.List;
 
@@ -28,11 +31,19 @@ public final class a_2 {
         if ((mask & 16) != 0) exit = null;
         if ((mask & 32) != 0) popEnter = enter;
         if ((mask & 64) != 0) popExit = exit;
-        NavGraphBuilderKt.composable(builder, route, arguments, List.of(), enter, exit, popEnter, popExit, null, content);
+        Function4 treeContent = content;
+        Function4 entryContent = (scope, entry, composer, changed) ->
+                treeContent.invoke(scope, new k_2((NavBackStackEntry) entry), composer, changed);
+        NavGraphBuilderKt.composable(builder, route, arguments, List.of(), enter, exit, popEnter, popExit, null, entryContent);
     }
 
     /** dialog(route) { content } */
     public static void b(NavGraphBuilder builder, String route, Function3 content) {
-        NavGraphBuilderKt.dialog(builder, route, List.of(), List.of(), new DialogProperties(), content);
+        NavGraphBuilderKt.dialog(builder, route, List.of(), List.of(), new DialogProperties(), entryContent(content));
+    }
+
+    /** The tree's content reads its back stack entry as the j4.k_2 wrapper. */
+    public static Function3 entryContent(Function3 content) {
+        return (entry, composer, changed) -> content.invoke(new k_2((NavBackStackEntry) entry), composer, changed);
     }
 }
