@@ -13,7 +13,8 @@ import tormevan.app.ui.screens.tutorial.TutorialArgs;
  * with its view model from the entry), opened with the tutorial's kind.
  */
 public final class TutorialScreens {
-    public static final L0.e_2 content = new L0.e_2(false, 1387513520, new ScreenLambda(26));
+    public static final L0.e_2 content = new L0.e_2(false, 1387513520, (Bh.f_2) (scope, entry, composer, changed) ->
+            new ScreenLambda(26).invoke(entry, composer, changed));
 
     private TutorialScreens() {
     }
