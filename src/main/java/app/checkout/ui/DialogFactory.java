@@ -19,6 +19,11 @@ public final class DialogFactory {
         ArgsRoute.navigate(navController, route(args));
     }
 
+    /** openDialog under the name the rental booking handler calls it by */
+    public static void show(NavController navController, DialogArgs args) {
+        openDialog(navController, args);
+    }
+
     public static void openDialogWithOptions(NavController navController, DialogArgs args, NavOptions navOptions) {
         navController.controller.navigate(route(args), navOptions);
     }
