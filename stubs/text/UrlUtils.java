@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.replace under a readable name: hands on to the real one.
+// Stand-in for kotlin.text.StringsKt (replace, startsWith) under a readable name: hands on to the real one.
 package text;
 
 import kotlin.text.StringsKt;
@@ -10,5 +10,10 @@ public final class UrlUtils {
     /** replace(oldValue, newValue, ignoreCase) */
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean hasPrefix(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

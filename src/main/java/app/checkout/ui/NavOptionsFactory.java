@@ -17,4 +17,9 @@ public final class NavOptionsFactory {
         block.invoke(builder);
         return builder.build();
     }
+
+    /** navOptions under the name the corporate account handler calls it by */
+    public static NavOptions build(Function1 block) {
+        return navOptions(block);
+    }
 }
