@@ -17,6 +17,12 @@ public class w_2 {
         if (destination == null) {
             return null;
         }
+        if (destination instanceof androidx.navigation.compose.ComposeNavigator.Destination) {
+            return new l4.h_2((androidx.navigation.compose.ComposeNavigator.Destination) destination);
+        }
+        if (destination instanceof androidx.navigation.compose.DialogNavigator.Destination) {
+            return new l4.f_2((androidx.navigation.compose.DialogNavigator.Destination) destination);
+        }
         return destination instanceof androidx.navigation.NavGraph ? new x_2((androidx.navigation.NavGraph) destination)
                 : new w_2(destination);
     }
