@@ -1,0 +1,109 @@
+// Stand-in for com.google.android.gms.maps.GoogleMap (Maps SDK, not served): keeps camera, markers and overlays in memory and calls the registered listeners; g8.g_2 extends it.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.GroundOverlay;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import parcel.creators.MarkerOptions;
+
+public class GoogleMap {
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    /** Markers and overlays on the map, in the order they were added. */
+    protected final List<Object> shapes = new ArrayList<>();
+    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
+    private int width;
+    private int height;
+    private final int[] padding = new int[4];
+    private g8.d_2 onMapClick;
+    private g8.e_2 onMarkerClick;
+    private g8.b_2 onCameraMove;
+    private OnCameraIdleListener onCameraIdle;
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new parcel.creators.MapMarker(options, shapes);
+        shapes.add(marker);
+        return marker;
+    }
+
+    public GroundOverlay addGroundOverlay(GroundOverlayOptions options) {
+        GroundOverlay overlay = new GroundOverlay(options, shapes);
+        shapes.add(overlay);
+        return overlay;
+    }
+
+    public List<Object> getShapes() {
+        return new ArrayList<>(shapes);
+    }
+
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    /** Size of the map's view, which camera fits and the projection use. */
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding[0] = left;
+        padding[1] = top;
+        padding[2] = right;
+        padding[3] = bottom;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        camera = update.apply(camera, width - padding[0] - padding[2], height - padding[1] - padding[3]);
+        if (onCameraMove != null) {
+            onCameraMove.a();
+        }
+        if (onCameraIdle != null) {
+            onCameraIdle.onCameraIdle();
+        }
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public Projection getProjection() {
+        return new Projection(camera, width, height);
+    }
+
+    public void setOnMapClickListener(g8.d_2 listener) {
+        onMapClick = listener;
+    }
+
+    public void setOnMarkerClickListener(g8.e_2 listener) {
+        onMarkerClick = listener;
+    }
+
+    public void setOnCameraMoveListener(g8.b_2 listener) {
+        onCameraMove = listener;
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        onCameraIdle = listener;
+    }
+
+    /** A tap on marker, as the view reports it: true when the listener consumed it. */
+    public boolean clickMarker(Marker marker) {
+        return onMarkerClick != null && onMarkerClick.d((i8.l) marker);
+    }
+
+    /** A tap on the map away from markers. */
+    public void clickMap(LatLng point) {
+        if (onMapClick != null) {
+            onMapClick.a(point);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for com.google.android.gms.maps.SupportMapFragment (Maps SDK, not served): a blank view whose in-memory map goes to getMapAsync callbacks.
+package com.google.android.gms.maps;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public class SupportMapFragment extends Fragment {
+    private final g8.g_2 map = new maps.LocationState();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = new View(inflater.getContext());
+        view.setBackgroundColor(Color.rgb(229, 227, 223));
+        view.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> map.setSize(right - left, bottom - top));
+        return view;
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for com.google.android.gms.maps.model.Marker (Maps SDK, not served): a marker on the in-memory map; i8.l extends it.
+package com.google.android.gms.maps.model;
+
+import java.util.List;
+
+import parcel.creators.MarkerOptions;
+
+public class Marker {
+    private final List<Object> shapes;
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private float anchorU;
+    private float anchorV;
+    private float zIndex;
+    private boolean visible;
+    private Object tag;
+    private String title;
+
+    public Marker(MarkerOptions options, List<Object> shapes) {
+        this.shapes = shapes;
+        position = options.a;
+        icon = options.d;
+        anchorU = options.e;
+        anchorV = options.f;
+        zIndex = options.n;
+        visible = options.visible;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /** Sets the title. */
+    public void i(String title) {
+        this.title = title;
+    }
+
+    public void remove() {
+        shapes.remove(this);
+    }
+}

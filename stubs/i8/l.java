@@ -1,0 +1,15 @@
+// Stand-in for com.google.android.gms.maps.model.Marker under its obfuscated name.
+package i8;
+
+import java.util.List;
+
+public class l extends com.google.android.gms.maps.model.Marker {
+    public l(parcel.creators.MarkerOptions options, List<Object> shapes) {
+        super(options, shapes);
+    }
+
+    /** Removes the marker from its map. */
+    public void d() {
+        remove();
+    }
+}
