@@ -8,6 +8,21 @@ public class l extends com.google.android.gms.maps.model.Marker {
         super(options, shapes);
     }
 
+    /** setAnchor */
+    public void e(float u, float v) {
+        setAnchor(u, v);
+    }
+
+    /** setIcon */
+    public void f(com.google.android.gms.maps.model.BitmapDescriptor icon) {
+        setIcon(icon);
+    }
+
+    /** setPosition */
+    public void g(com.google.android.gms.maps.model.LatLng position) {
+        setPosition(position);
+    }
+
     /** Removes the marker from its map. */
     public void d() {
         remove();

@@ -7,4 +7,13 @@ public class MapMarker extends l {
     public MapMarker(MarkerOptions options, List<Object> shapes) {
         super(options, shapes);
     }
+
+    /** getTag: the app keeps its marker options there. */
+    public Object getOptions() {
+        return getTag();
+    }
+
+    public void setOptions(Object options) {
+        setTag(options);
+    }
 }

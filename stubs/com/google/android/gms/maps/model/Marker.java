@@ -14,7 +14,6 @@ public class Marker {
     private float zIndex;
     private boolean visible;
     private Object tag;
-    private String title;
 
     public Marker(MarkerOptions options, List<Object> shapes) {
         this.shapes = shapes;
@@ -62,13 +61,22 @@ public class Marker {
         this.tag = tag;
     }
 
-    public String getTitle() {
-        return title;
+    /** setTag */
+    public void i(Object tag) {
+        setTag(tag);
     }
 
-    /** Sets the title. */
-    public void i(String title) {
-        this.title = title;
+    public void setAnchor(float u, float v) {
+        anchorU = u;
+        anchorV = v;
+    }
+
+    public float getAnchorU() {
+        return anchorU;
+    }
+
+    public float getAnchorV() {
+        return anchorV;
     }
 
     public void remove() {
