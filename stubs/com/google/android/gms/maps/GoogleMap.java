@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.maps.GoogleMap (Maps SDK, not served): keeps camera, markers and overlays in memory and calls the registered listeners; g8.g_2 extends it.
+// Stand-in for com.google.android.gms.maps.GoogleMap (Maps SDK, not served): keeps camera, markers and overlays in memory and calls the registered listeners; chain: GoogleMap <- mapstate.LocationState <- g8.g_2 <- maps.LocationState.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -18,7 +18,7 @@ public class GoogleMap {
     }
 
     /** Markers and overlays on the map, in the order they were added. */
-    protected final List<Object> shapes = new ArrayList<>();
+    private final List<Object> shapes = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private int width;
     private int height;

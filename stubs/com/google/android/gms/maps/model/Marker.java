@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.maps.model.Marker (Maps SDK, not served): a marker on the in-memory map; i8.l extends it.
+// Stand-in for com.google.android.gms.maps.model.Marker (Maps SDK, not served): a marker on the in-memory map; chain: Marker <- i8.l <- parcel.creators.l <- parcel.creators.MapMarker.
 package com.google.android.gms.maps.model;
 
 import java.util.List;
