@@ -8,6 +8,11 @@ public class l extends com.google.android.gms.maps.model.Marker {
         super(options, shapes);
     }
 
+    /** getTag */
+    public Object b() {
+        return getTag();
+    }
+
     /** setAnchor */
     public void e(float u, float v) {
         setAnchor(u, v);
@@ -21,6 +26,11 @@ public class l extends com.google.android.gms.maps.model.Marker {
     /** setPosition */
     public void g(com.google.android.gms.maps.model.LatLng position) {
         setPosition(position);
+    }
+
+    /** setVisible */
+    public void j(boolean visible) {
+        setVisible(visible);
     }
 
     /** Removes the marker from its map. */

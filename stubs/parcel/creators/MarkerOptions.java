@@ -14,7 +14,8 @@ public class MarkerOptions {
     public float f = 1.0f;
     /** zIndex. */
     public float n;
-    public boolean visible = true;
+    /** Visible. */
+    public boolean h = true;
 
     public MarkerOptions position(LatLng position) {
         a = position;
@@ -38,7 +39,7 @@ public class MarkerOptions {
     }
 
     public MarkerOptions visible(boolean visible) {
-        this.visible = visible;
+        h = visible;
         return this;
     }
 }

@@ -22,7 +22,7 @@ public class Marker {
         anchorU = options.e;
         anchorV = options.f;
         zIndex = options.n;
-        visible = options.visible;
+        visible = options.h;
     }
 
     public LatLng getPosition() {
