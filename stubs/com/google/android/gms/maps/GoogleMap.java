@@ -40,10 +40,6 @@ public class GoogleMap {
         return overlay;
     }
 
-    public List<Object> getShapes() {
-        return new ArrayList<>(shapes);
-    }
-
     public CameraPosition getCameraPosition() {
         return camera;
     }
@@ -93,17 +89,5 @@ public class GoogleMap {
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         onCameraIdle = listener;
-    }
-
-    /** A tap on marker, as the view reports it: true when the listener consumed it. */
-    public boolean clickMarker(Marker marker) {
-        return onMarkerClick != null && onMarkerClick.d((i8.l) marker);
-    }
-
-    /** A tap on the map away from markers. */
-    public void clickMap(LatLng point) {
-        if (onMapClick != null) {
-            onMapClick.a(point);
-        }
     }
 }
