@@ -1,0 +1,3 @@
+package subscription
+
+typealias CancelSubscriptionViewModel = app.subscription2.CancelSubscriptionViewModel

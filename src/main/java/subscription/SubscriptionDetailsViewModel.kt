@@ -1,0 +1,3 @@
+package subscription
+
+typealias SubscriptionDetailsViewModel = app.subscription2.CancelSubscriptionViewModel
