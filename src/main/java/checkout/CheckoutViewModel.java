@@ -4,6 +4,8 @@ import analytics.Analytics;
 
 import androidx.lifecycle.p0_2;
 
+import app.flow.internal.MutableStateFlow;
+
 import base.BaseViewModel;
 
 import config.ConfigRepository;
@@ -21,6 +23,8 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final ResourceProvider resources;
     public final RemoteConfig remoteConfig;
     public final Analytics analytics;
+    /** whether the checkout's items take input; nothing in the tree disables them */
+    public final MutableStateFlow stateFlow = Qh.C_2.c(Boolean.TRUE);
 
     public CheckoutViewModel(p0_2 savedStateHandle, ProfileRepository profileRepository, ConfigRepository configRepository, ResourceProvider resources, RemoteConfig remoteConfig, Analytics analytics) {
         this.savedStateHandle = savedStateHandle;
