@@ -260,7 +260,7 @@ public final class RouteHandler implements Function1 {
         // ClassCastException, NoWhenBranchException and NullPointerException all pass through as
         // they were thrown.
         try {
-            NavController navController = this.navController;
+            j4.A_2 navController = (j4.A_2) this.navController;
             switch (this.caseId) {
                 case 0:
                     // The cast runs before the instanceof test. A wrong type therefore fails here
@@ -304,7 +304,7 @@ public final class RouteHandler implements Function1 {
                         // The result is written to the homeRoute back-stack entry, not to the
                         // current one, so homeRoute has to be on the back stack when this event
                         // arrives. The key string must match whatever the home screen reads.
-                        navController.getBackStackEntry("homeRoute").getSavedStateHandle().put(((SelectedMethodLoaded) obj).paymentMethod, "SelectedPaymentMethodResult");
+                        navController.getBackStackEntry("homeRoute").getSavedStateHandle().put(((SelectedMethodLoaded) obj).getPaymentMethod(), "SelectedPaymentMethodResult");
                     }
                     return Unit.INSTANCE;
                 case 4:
@@ -321,7 +321,7 @@ public final class RouteHandler implements Function1 {
                     QuestionnaireEvent questionnaireEvent = (QuestionnaireEvent) obj;
                     if (!(questionnaireEvent instanceof QuestionnaireRoute)) {
                         if (questionnaireEvent instanceof ShowDialog) {
-                            DialogFactory.openDialog(navController, ((ShowDialog) questionnaireEvent).args);
+                            DialogFactory.openDialog(navController, ((ShowDialog) questionnaireEvent).getArgs());
                         } else {
                             throw new NoWhenBranchException();
                         }
@@ -384,7 +384,7 @@ public final class RouteHandler implements Function1 {
                         } else if (navigationEvent instanceof NavigateToApiErrorDialog) {
                             // The only branch here that forwards caller-supplied nav options, so
                             // the event itself decides how the error dialog is shown.
-                            DialogFactory.openDialogWithOptions(navController, ((NavigateToApiErrorDialog) navigationEvent).args, ((NavigateToApiErrorDialog) navigationEvent).navOptions);
+                            DialogFactory.openDialogWithOptions(navController, ((NavigateToApiErrorDialog) navigationEvent).getArgs(), ((NavigateToApiErrorDialog) navigationEvent).getNavOptions());
                         } else {
                             throw new NoWhenBranchException();
                         }
@@ -406,7 +406,7 @@ public final class RouteHandler implements Function1 {
                     // inside that builder. Here it is "registrationRoute", added just below. Keep
                     // the two in step when renaming.
                     NestedGraphBuilder nestedGraphBuilder = new NestedGraphBuilder(provider, "registrationRoute", "registrationGraph");
-                    NavigationRequest destination = RegistrationRouteHolder.ROUTE;
+                    NavigationRequest destination = RegistrationRouteHolder.registrationRoute;
                     SlideLambdas enterTransition = new SlideLambdas(23);
                     SlideLambdas exitTransition = new SlideLambdas(24);
                     RouteScreen composable = new RouteScreen(navController, 6);
@@ -455,7 +455,7 @@ public final class RouteHandler implements Function1 {
                     a_2.a(nestedGraphBuilder2, "endRideRoute/{argumentPlaceholder}", null, new d_2(19), new d_2(20), new d_2(21), new d_2(22), EndRideScreen.content, 134);
                     a_2.a(nestedGraphBuilder2, "endRidePhotoRoute/{argumentPlaceholder}", null, new RidePhotoTransitions(9), new RidePhotoTransitions(10), new RidePhotoTransitions(11), new RidePhotoTransitions(12), EndRidePhotoScreen.content, 134);
                     a_2.a(nestedGraphBuilder2, "loyaltyRoute", null, new AnimLambdas(27), null, null, new AnimLambdas(28), LoyaltyScreen.content, 182);
-                    a_2.a(nestedGraphBuilder2, "taxiDriverInfoRoute/{argumentPlaceholder}", null, new AnimLambdas(5), null, null, new AnimLambdas(6), TaxiDriverInfoScreenKt.content, 182);
+                    a_2.a(nestedGraphBuilder2, "taxiDriverInfoRoute/{argumentPlaceholder}", null, new AnimLambdas(5), null, null, new AnimLambdas(6), TaxiDriverInfoScreenKt.TaxiDriverInfoCache, 182);
                     a_2.a(nestedGraphBuilder2, "vehiclePricingV2Route/{argumentPlaceholder}", null, new AnimLambdas(19), new AnimLambdas(20), new AnimLambdas(21), new AnimLambdas(22), VehiclePricingScreenKt.pricingV2Content, 134);
                     a_2.a(nestedGraphBuilder2, "calendarRoute/{argumentPlaceholder}", null, new RegistrationTransitions(21), null, null, new RegistrationTransitions(22), RentalCalendarScreen.content, 182);
                     a_2.a(nestedGraphBuilder2, "rentSelectLocationRoute/{argumentPlaceholder}", null, new LocationTransitions(8), null, null, new LocationTransitions(9), RentSelectLocationScreen.content, 182);
@@ -490,14 +490,14 @@ public final class RouteHandler implements Function1 {
                     a_2.a(nestedGraphBuilder3, "subscriptionsRoute/{argumentPlaceholder}", null, new EffectLambdas(9), new EffectLambdas(10), new EffectLambdas(11), new EffectLambdas(12), SubscriptionScreenKt.content, 134);
                     NavigationRequest destination2 = FaqNavigation.ROUTE;
                     a_2.a(nestedGraphBuilder3, "subscriptionsFaqRoute", null, new EffectLambdas(24), null, null, new EffectLambdas(25), FaqScreenKt.content, 182);
-                    a_2.b(nestedGraphBuilder3, "cancelSubscriptionRoute/{argumentPlaceholder}", CancelSubscriptionDialogKt.content);
+                    a_2.b(nestedGraphBuilder3, "cancelSubscriptionRoute/{argumentPlaceholder}", CancelSubscriptionDialogKt.cancelDialogContent);
                     // Each nested graph is attached to the home builder once it is complete. The
                     // same build-then-attach order repeats for the wallet, fleet, profile,
                     // ride-history, scan-code, report-damage and support graphs.
                     nestedGraphBuilder2.addDestination(nestedGraphBuilder3);
                     NestedGraphBuilder nestedGraphBuilder4 = new NestedGraphBuilder(homeProvider, "walletRoute/{argumentPlaceholder}", "walletGraph");
                     a_2.a(nestedGraphBuilder4, "walletRoute/{argumentPlaceholder}", null, new AnimLambdas(23), new AnimLambdas(24), new AnimLambdas(25), new AnimLambdas(26), WalletScreenKt.content, 134);
-                    a_2.a(nestedGraphBuilder4, "webPaymentRoute/{argumentPlaceholder}", null, new AnimLambdas(29), null, null, new WebPaymentLambdas(0), WebPaymentScreenKt.content, 182);
+                    a_2.a(nestedGraphBuilder4, "webPaymentRoute/{argumentPlaceholder}", null, new AnimLambdas(29), null, null, new WebPaymentLambdas(0), WebPaymentScreenKt.contentLambda, 182);
                     a_2.a(nestedGraphBuilder4, "addPromoCodeRoute/{argumentPlaceholder}", null, new RegistrationTransitions(26), new RegistrationTransitions(27), new RegistrationTransitions(28), new RegistrationTransitions(29), AddPromoCodeScreen.content, 134);
                     a_2.a(nestedGraphBuilder4, "paymentMethodRoute/{argumentPlaceholder}", null, new WebPaymentLambdas(16), new WebPaymentLambdas(17), new WebPaymentLambdas(18), new WebPaymentLambdas(19), PaymentMethodScreens.content, 134);
                     a_2.a(nestedGraphBuilder4, "corporateAccountRoute/{argumentPlaceholder}", null, new ListTransitions(10), new ListTransitions(11), new ListTransitions(12), new ListTransitions(13), CorporateAccountRoute.content, 134);
@@ -505,7 +505,7 @@ public final class RouteHandler implements Function1 {
                     a_2.b(nestedGraphBuilder4, "fenbeTroRoute/{argumentPlaceholder}", FenbeTroScreen.content);
                     a_2.b(nestedGraphBuilder4, "paymentCardAddedRoute/{argumentPlaceholder}", PaymentCardAddedDialog.content);
                     a_2.b(nestedGraphBuilder4, "addPaymentCardRoute/{argumentPlaceholder}", AddPaymentCardDialog.content);
-                    a_2.b(nestedGraphBuilder4, "paymentErrorRoute", PaymentErrorDialogs.content);
+                    a_2.b(nestedGraphBuilder4, "paymentErrorRoute", PaymentErrorDialogs.dialogLambda);
                     a_2.b(nestedGraphBuilder4, "selectionRoute/{argumentPlaceholder}", SelectionDialog.content);
                     a_2.b(nestedGraphBuilder4, "deleteCorporateAccountRoute/{argumentPlaceholder}", DeleteCorporateAccountDialog.content);
                     nestedGraphBuilder2.addDestination(nestedGraphBuilder4);
@@ -543,10 +543,10 @@ public final class RouteHandler implements Function1 {
                     RouteFunction popExitTransition9 = new RouteFunction(25);
                     RouteScreen composable16 = new RouteScreen(navController, 10);
                     a_2.a(nestedGraphBuilder9, "reportDamageRoute/{argumentPlaceholder}", null, enterTransition13, exitTransition13, popEnterTransition7, popExitTransition9, new ComposableLambda(true, -2138916152, composable16), 134);
-                    a_2.a(nestedGraphBuilder9, "reportDamagePhotoRoute/{argumentPlaceholder}", null, new ListTransitions(2), null, null, new ListTransitions(3), PhotoStyleCache.content, 182);
+                    a_2.a(nestedGraphBuilder9, "reportDamagePhotoRoute/{argumentPlaceholder}", null, new ListTransitions(2), null, null, new ListTransitions(3), PhotoStyleCache.primaryStyle, 182);
                     nestedGraphBuilder2.addDestination(nestedGraphBuilder9);
                     NestedGraphBuilder nestedGraphBuilder10 = new NestedGraphBuilder(homeProvider, "supportRoute/{argumentPlaceholder}", "supportGraph");
-                    a_2.a(nestedGraphBuilder10, "supportRoute/{argumentPlaceholder}", null, new RegistrationTransitions(17), new RegistrationTransitions(18), new RegistrationTransitions(19), new RegistrationTransitions(20), SharedStateHolder.content, 134);
+                    a_2.a(nestedGraphBuilder10, "supportRoute/{argumentPlaceholder}", null, new RegistrationTransitions(17), new RegistrationTransitions(18), new RegistrationTransitions(19), new RegistrationTransitions(20), SharedStateHolder.sharedState, 134);
                     // Case 8 pops this sheet by this exact string.
                     SheetRoutes.sheet(nestedGraphBuilder10, "supportSelectAreaRoute", SupportSelectAreaScreen.content);
                     nestedGraphBuilder2.addDestination(nestedGraphBuilder10);
@@ -555,7 +555,7 @@ public final class RouteHandler implements Function1 {
                     SheetRoutes.sheet(nestedGraphBuilder2, "vehiclePricingRoute/{argumentPlaceholder}", VehiclePricingScreenKt.pricingContent);
                     SheetRoutes.sheet(nestedGraphBuilder2, "locationMandatoryRoute/{argumentPlaceholder}", LocationMandatoryScreen.content);
                     SheetRoutes.sheet(nestedGraphBuilder2, "zoneInfoRoute/{argumentPlaceholder}", ZoneInfoScreen.content);
-                    SheetRoutes.sheet(nestedGraphBuilder2, "addonInfoRoute/{argumentPlaceholder}", AddonInfoScreenKt.content);
+                    SheetRoutes.sheet(nestedGraphBuilder2, "addonInfoRoute/{argumentPlaceholder}", AddonInfoScreenKt.cachedContent);
                     AnimLambdas enterTransition14 = new AnimLambdas(8);
                     AnimLambdas exitTransition14 = new AnimLambdas(9);
                     RouteScreen composable17 = new RouteScreen(navController, 0);
@@ -570,9 +570,9 @@ public final class RouteHandler implements Function1 {
                     RouteContent composable18 = new RouteContent(navController, 3);
                     a_2.b(nestedGraphBuilder2, "reservationRoute/{argumentPlaceholder}", new ComposableLambda(true, -675582402, composable18));
                     a_2.b(nestedGraphBuilder2, "cancelReservationRoute/{argumentPlaceholder}", CancelReservationDialog.content);
-                    a_2.b(nestedGraphBuilder2, "insufficientFundsRoute/{argumentPlaceholder}", InsufficientFundsScreenKt.content);
+                    a_2.b(nestedGraphBuilder2, "insufficientFundsRoute/{argumentPlaceholder}", InsufficientFundsScreenKt.InsufficientFundsScreenCache);
                     a_2.b(nestedGraphBuilder2, "locationRationaleRoute", LocationRationaleDialog.content);
-                    a_2.b(nestedGraphBuilder2, "noCameraFoundRoute", CameraPermissionDialogKt.content);
+                    a_2.b(nestedGraphBuilder2, "noCameraFoundRoute", CameraPermissionDialogKt.composableLambda);
                     a_2.b(nestedGraphBuilder2, "cancelTaxiBookingRoute/{argumentPlaceholder}", CancelTaxiBookingDialog.content);
                     a_2.b(nestedGraphBuilder2, "backendDialogRoute/{argumentPlaceholder}", BackendErrorDialog.content);
                     // The home graph is attached to the root only after every nested graph and
@@ -583,7 +583,7 @@ public final class RouteHandler implements Function1 {
                     a_2.b(route, "generalErrorRoute", GeneralErrorDialog.content);
                     a_2.b(route, "apiErrorRoute/{argumentPlaceholder}", new ComposableLambda(true, -45719351, new DialogLambdas(10)));
                     a_2.b(route, "noInternetRoute", NoInternetDialog.content);
-                    a_2.b(route, "mandatoryUpdateRoute/{argumentPlaceholder}", MandatoryUpdateScreen.content);
+                    a_2.b(route, "mandatoryUpdateRoute/{argumentPlaceholder}", MandatoryUpdateScreen.composable);
                     return Unit.INSTANCE;
                 case 11:
                     ClosestAvailabilityEvent event3 = (ClosestAvailabilityEvent) obj;
@@ -678,7 +678,7 @@ public final class RouteHandler implements Function1 {
                     } else if (event4 instanceof RequestRideAction) {
                         // The ride request carries its own args. The nav options come from a fixed
                         // lambda, not from the event.
-                        TaxiRouteNavigator.navigate(navController, ((RequestRideAction) event4).args, NavOptionsFactory.navOptions(new EffectLambdas(26)));
+                        TaxiRouteNavigator.navigate(navController, ((RequestRideAction) event4).getArgs(), NavOptionsFactory.navOptions(new EffectLambdas(26)));
                     } else {
                         throw new NoWhenBranchException();
                     }
