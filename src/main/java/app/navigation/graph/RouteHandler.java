@@ -166,7 +166,7 @@ import tormevan.app.ui.screens.vehiclepricing.VehiclePricingArgs;
 import tormevan.app.ui.screens.webview.WebViewArgs;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 
-import routes.RouteScreen;
+import app.flow.ScreenComposable;
 
 import app.checkout.ui.DialogFactory;
 import app.checkout.ui.LoginScreenKt;
@@ -409,21 +409,21 @@ public final class RouteHandler implements Function1 {
                     NavigationRequest destination = RegistrationRouteHolder.registrationRoute;
                     SlideLambdas enterTransition = new SlideLambdas(23);
                     SlideLambdas exitTransition = new SlideLambdas(24);
-                    RouteScreen composable = new RouteScreen(navController, 6);
+                    ScreenComposable composable = new ScreenComposable(navController, 6);
                     a_2.a(nestedGraphBuilder, "registrationRoute", null, null, enterTransition, exitTransition, null, new ComposableLambda(true, 1761678794, composable), 206);
                     RegistrationTransitions enterTransition2 = new RegistrationTransitions(0);
                     RegistrationTransitions exitTransition2 = new RegistrationTransitions(1);
                     RegistrationTransitions popEnterTransition = new RegistrationTransitions(2);
                     RegistrationTransitions popExitTransition = new RegistrationTransitions(3);
-                    RouteScreen composable2 = new RouteScreen(navController, 7);
+                    ScreenComposable composable2 = new ScreenComposable(navController, 7);
                     a_2.a(nestedGraphBuilder, "alternativeRegistration/{argumentPlaceholder}", null, enterTransition2, exitTransition2, popEnterTransition, popExitTransition, new ComposableLambda(true, 125555097, composable2), 134);
                     AnimLambdas enterTransition3 = new AnimLambdas(17);
                     AnimLambdas exitTransition3 = new AnimLambdas(18);
-                    RouteScreen composable3 = new RouteScreen(navController, 1);
+                    ScreenComposable composable3 = new ScreenComposable(navController, 1);
                     a_2.a(nestedGraphBuilder, "loginRoute", null, null, enterTransition3, exitTransition3, null, new ComposableLambda(true, -1508151556, composable3), 206);
                     RouteFunction enterTransition4 = new RouteFunction(29);
                     ListTransitions exitTransition4 = new ListTransitions(0);
-                    RouteScreen composable4 = new RouteScreen(navController, 11);
+                    ScreenComposable composable4 = new ScreenComposable(navController, 11);
                     a_2.a(nestedGraphBuilder, "chooseCountryRoute", null, enterTransition4, null, null, exitTransition4, new ComposableLambda(true, 935403669, composable4), 182);
                     a_2.a(nestedGraphBuilder, "scanIdRoute", null, new d_2(24), null, null, new d_2(25), ScanIdNavigator.content, 182);
                     a_2.a(nestedGraphBuilder, "phoneConfirmationRoute/{argumentPlaceholder}", null, new WebPaymentLambdas(25), null, null, new WebPaymentLambdas(26), PhoneConfirmationScreen.content, 182);
@@ -436,13 +436,13 @@ public final class RouteHandler implements Function1 {
                     NestedGraphBuilder nestedGraphBuilder2 = new NestedGraphBuilder(provider, "homeRoute", "homeGraph");
                     HomeTransitions enterTransition5 = new HomeTransitions(17);
                     HomeTransitions exitTransition5 = new HomeTransitions(18);
-                    RouteScreen composable5 = new RouteScreen(navController, 12);
+                    ScreenComposable composable5 = new ScreenComposable(navController, 12);
                     a_2.a(nestedGraphBuilder2, "homeRoute", null, null, enterTransition5, exitTransition5, null, new ComposableLambda(true, 906278204, composable5), 206);
                     StateSnapshot enterTransition6 = new StateSnapshot(18);
                     StateSnapshot exitTransition6 = new StateSnapshot(19);
                     StateSnapshot popEnterTransition3 = new StateSnapshot(20);
                     StateSnapshot popExitTransition2 = new StateSnapshot(21);
-                    RouteScreen composable6 = new RouteScreen(navController, 4);
+                    ScreenComposable composable6 = new ScreenComposable(navController, 4);
                     a_2.a(nestedGraphBuilder2, "rateRideRoute/{argumentPlaceholder}", null, enterTransition6, exitTransition6, popEnterTransition3, popExitTransition2, new ComposableLambda(true, -1844196249, composable6), 134);
                     a_2.a(nestedGraphBuilder2, "sharePromoCodeRoute", null, new RideHistoryLambda(20), null, null, new RideHistoryLambda(21), SharePromoCodeScreen.content, 182);
                     a_2.a(nestedGraphBuilder2, "tutorialRoute/{argumentPlaceholder}", null, new AnimLambdas(12), null, null, new AnimLambdas(13), TutorialScreens.content, 182);
@@ -450,7 +450,7 @@ public final class RouteHandler implements Function1 {
                     HomeTransitions exitTransition7 = new HomeTransitions(21);
                     HomeTransitions popEnterTransition4 = new HomeTransitions(22);
                     HomeTransitions popExitTransition3 = new HomeTransitions(23);
-                    RouteScreen composable7 = new RouteScreen(navController, 13);
+                    ScreenComposable composable7 = new ScreenComposable(navController, 13);
                     a_2.a(nestedGraphBuilder2, "startRideRoute/{argumentPlaceholder}", null, enterTransition7, exitTransition7, popEnterTransition4, popExitTransition3, new ComposableLambda(true, 905602829, composable7), 134);
                     a_2.a(nestedGraphBuilder2, "endRideRoute/{argumentPlaceholder}", null, new d_2(19), new d_2(20), new d_2(21), new d_2(22), EndRideScreen.content, 134);
                     a_2.a(nestedGraphBuilder2, "endRidePhotoRoute/{argumentPlaceholder}", null, new RidePhotoTransitions(9), new RidePhotoTransitions(10), new RidePhotoTransitions(11), new RidePhotoTransitions(12), EndRidePhotoScreen.content, 134);
@@ -461,7 +461,7 @@ public final class RouteHandler implements Function1 {
                     a_2.a(nestedGraphBuilder2, "rentSelectLocationRoute/{argumentPlaceholder}", null, new LocationTransitions(8), null, null, new LocationTransitions(9), RentSelectLocationScreen.content, 182);
                     LocationTransitions enterTransition8 = new LocationTransitions(3);
                     LocationTransitions exitTransition8 = new LocationTransitions(4);
-                    RouteScreen composable8 = new RouteScreen(navController, 8);
+                    ScreenComposable composable8 = new ScreenComposable(navController, 8);
                     a_2.a(nestedGraphBuilder2, "carListRoute/{argumentPlaceholder}", null, enterTransition8, null, null, exitTransition8, new ComposableLambda(true, -1756525895, composable8), 182);
                     RouteContent composable9 = new RouteContent(navController, 2);
                     // Registered as a sheet. Case 11 pops it with this exact pattern.
@@ -469,16 +469,16 @@ public final class RouteHandler implements Function1 {
                     SlideLambdas enterTransition9 = new SlideLambdas(0);
                     SlideLambdas exitTransition9 = new SlideLambdas(1);
                     SlideLambdas popExitTransition4 = new SlideLambdas(2);
-                    RouteScreen composable10 = new RouteScreen(navController, 5);
+                    ScreenComposable composable10 = new ScreenComposable(navController, 5);
                     a_2.a(nestedGraphBuilder2, "reactionTestRoute/{argumentPlaceholder}", null, enterTransition9, exitTransition9, null, popExitTransition4, new ComposableLambda(true, -534377328, composable10), 166);
                     StateSnapshot enterTransition10 = new StateSnapshot(14);
                     StateSnapshot popExitTransition5 = new StateSnapshot(15);
-                    RouteScreen composable11 = new RouteScreen(navController, 3);
+                    ScreenComposable composable11 = new ScreenComposable(navController, 3);
                     // Case 5 pops this exact pattern, so it must not change on its own.
                     a_2.a(nestedGraphBuilder2, "questionnaireRoute/{argumentPlaceholder}", null, enterTransition10, null, null, popExitTransition5, new ComposableLambda(true, -728497494, composable11), 182);
                     RouteFunction enterTransition11 = new RouteFunction(15);
                     RouteFunction popExitTransition6 = new RouteFunction(16);
-                    RouteScreen composable12 = new RouteScreen(navController, 9);
+                    ScreenComposable composable12 = new ScreenComposable(navController, 9);
                     // This route has no placeholder, matching the plain string that case 14
                     // compares obj against and navigates to.
                     a_2.a(nestedGraphBuilder2, "rentalUpcomingBookingsRoute", null, enterTransition11, null, null, popExitTransition6, new ComposableLambda(true, -1585451325, composable12), 182);
@@ -518,7 +518,7 @@ public final class RouteHandler implements Function1 {
                     StateSnapshot exitTransition12 = new StateSnapshot(3);
                     StateSnapshot popEnterTransition6 = new StateSnapshot(4);
                     StateSnapshot popExitTransition8 = new StateSnapshot(5);
-                    RouteScreen composable13 = new RouteScreen(navController, 2);
+                    ScreenComposable composable13 = new ScreenComposable(navController, 2);
                     a_2.a(nestedGraphBuilder6, "profileRoute", null, enterTransition12, exitTransition12, popEnterTransition6, popExitTransition8, new ComposableLambda(true, 1643495420, composable13), 134);
                     DialogLambdas composable14 = new DialogLambdas(16);
                     a_2.b(nestedGraphBuilder6, "logoutRoute", new ComposableLambda(true, -1112574072, composable14));
@@ -541,7 +541,7 @@ public final class RouteHandler implements Function1 {
                     RouteFunction exitTransition13 = new RouteFunction(23);
                     RouteFunction popEnterTransition7 = new RouteFunction(24);
                     RouteFunction popExitTransition9 = new RouteFunction(25);
-                    RouteScreen composable16 = new RouteScreen(navController, 10);
+                    ScreenComposable composable16 = new ScreenComposable(navController, 10);
                     a_2.a(nestedGraphBuilder9, "reportDamageRoute/{argumentPlaceholder}", null, enterTransition13, exitTransition13, popEnterTransition7, popExitTransition9, new ComposableLambda(true, -2138916152, composable16), 134);
                     a_2.a(nestedGraphBuilder9, "reportDamagePhotoRoute/{argumentPlaceholder}", null, new ListTransitions(2), null, null, new ListTransitions(3), PhotoStyleCache.primaryStyle, 182);
                     nestedGraphBuilder2.addDestination(nestedGraphBuilder9);
@@ -558,7 +558,7 @@ public final class RouteHandler implements Function1 {
                     SheetRoutes.sheet(nestedGraphBuilder2, "addonInfoRoute/{argumentPlaceholder}", AddonInfoScreenKt.cachedContent);
                     AnimLambdas enterTransition14 = new AnimLambdas(8);
                     AnimLambdas exitTransition14 = new AnimLambdas(9);
-                    RouteScreen composable17 = new RouteScreen(navController, 0);
+                    ScreenComposable composable17 = new ScreenComposable(navController, 0);
                     a_2.a(nestedGraphBuilder2, "taxiWhereToGoRoute/{argumentPlaceholder}", null, enterTransition14, null, null, exitTransition14, new ComposableLambda(true, -1707798241, composable17), 182);
                     SheetRoutes.sheet(nestedGraphBuilder2, "taxiScheduledRidesRoute", ScheduledRidesScreen.content);
                     RouteContent cynoRia = new RouteContent(navController, 1);
