@@ -1,4 +1,28 @@
 package base;
 
+import androidx.lifecycle.p0_2;
+
+import navigation.NavigationRequest;
+
+/** The app's navigation channel: view models hand it navigation requests and results. */
 public interface NavigationChannel {
+    void navigate(NavigationRequest request);
+
+    /** Pops the back stack to the route, the route itself too when inclusive. */
+    void navigate(String route, boolean inclusive);
+
+    /** navigate(request), under the names the renamer gave it at some call sites */
+    void send(NavigationRequest request);
+
+    void save(NavigationRequest request);
+
+    /** Leaves the value under the key in the saved state of the route's entry (null: the previous entry). */
+    void setResult(String key, String route, Object value);
+
+    /** The saved state of the route's back-stack entry. */
+    p0_2 savedStateFor(String route);
+
+    p0_2 resultsFor(String route);
+
+    p0_2 getBackStackEntry(String route);
 }

@@ -2,14 +2,17 @@ package app.checkout.ui;
 
 import androidx.navigation.NavOptions;
 
+import j4.D_2;
+
 import navigation.NavController;
+import navigation.NavigationRequest;
 
 import routing.ArgsRoute;
 
 import tormevan.core.ui.screens.apierror.DialogArgs;
 
 /**
- * Opens the API error dialog with its args.
+ * Opens the API error dialog with its args, or builds the request to open it through the navigation channel.
  */
 public final class DialogFactory {
     private DialogFactory() {
@@ -26,6 +29,40 @@ public final class DialogFactory {
 
     public static void openDialogWithOptions(NavController navController, DialogArgs args, NavOptions navOptions) {
         navController.controller.navigate(route(args), navOptions);
+    }
+
+    /** The request that opens the dialog; the shrunk $default form, bit 2 of the mask drops the options. */
+    public static NavigationRequest createDialog(DialogArgs args, D_2 navOptions, int mask) {
+        return new NavigationRequest(route(args), (mask & 2) != 0 ? null : navOptions, null);
+    }
+
+    public static NavigationRequest createDialogRoute(DialogArgs args) {
+        return createDialog(args, null, 2);
+    }
+
+    /** createDialog under the names the renamer gave it at other call sites */
+    public static NavigationRequest createDialogRoute(DialogArgs args, D_2 navOptions, int mask) {
+        return createDialog(args, navOptions, mask);
+    }
+
+    public static NavigationRequest dialogRoute(DialogArgs args, D_2 navOptions, int mask) {
+        return createDialog(args, navOptions, mask);
+    }
+
+    public static NavigationRequest create(DialogArgs args, D_2 navOptions, int mask) {
+        return createDialog(args, navOptions, mask);
+    }
+
+    public static NavigationRequest dialog$default(DialogArgs args, D_2 navOptions, int mask) {
+        return createDialog(args, navOptions, mask);
+    }
+
+    public static NavigationRequest dialogRequest(DialogArgs args, D_2 navOptions, int mask) {
+        return createDialog(args, navOptions, mask);
+    }
+
+    public static NavigationRequest show(DialogArgs args, D_2 navOptions, int mask) {
+        return createDialog(args, navOptions, mask);
     }
 
     private static String route(DialogArgs args) {

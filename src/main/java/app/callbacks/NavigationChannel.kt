@@ -1,0 +1,3 @@
+package app.callbacks
+
+typealias NavigationChannel = app.navigation.NavigationChannel

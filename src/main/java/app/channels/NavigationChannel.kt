@@ -1,0 +1,3 @@
+package app.channels
+
+typealias NavigationChannel = app.navigation.NavigationChannel

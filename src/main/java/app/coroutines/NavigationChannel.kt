@@ -1,0 +1,3 @@
+package app.coroutines
+
+typealias NavigationChannel = app.navigation.NavigationChannel

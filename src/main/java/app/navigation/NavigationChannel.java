@@ -1,0 +1,107 @@
+package app.navigation;
+
+import java.util.ArrayDeque;
+import java.util.function.Consumer;
+
+import androidx.lifecycle.p0_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+
+import j4.A_2;
+import navigation.NavigationRequest;
+import navigation.ResultNavigationRequest;
+import navigation.ResultRequest;
+
+/**
+ * Applies navigation requests to the NavController the UI host sets when it builds the NavHost.
+ * Requests made before that wait and are applied, in order, once it is set.
+ */
+public class NavigationChannel implements navigation.NavigationChannel, routing.NavigationChannel,
+        navigator.NavigationChannel {
+    public A_2 navController;
+    private final ArrayDeque<Consumer<NavHostController>> pending = new ArrayDeque<>();
+
+    public void setNavController(A_2 navController) {
+        this.navController = navController;
+        replay();
+    }
+
+    @Override
+    public void navigate(NavigationRequest request) {
+        apply(controller -> {
+            if (request instanceof ResultNavigationRequest) {
+                ResultNavigationRequest back = (ResultNavigationRequest) request;
+                controller.popBackStack(back.route, back.inclusive);
+                ResultRequest result = back.resultRequest;
+                if (result != null) {
+                    NavBackStackEntry entry = result.route == null ? controller.getCurrentBackStackEntry()
+                            : controller.getBackStackEntry(result.route);
+                    if (entry != null) {
+                        entry.getSavedStateHandle().set(result.key, result.value);
+                    }
+                }
+            } else {
+                Navigator.Extras extras = request.navigatorExtras instanceof Navigator.Extras
+                        ? (Navigator.Extras) request.navigatorExtras : null;
+                controller.navigate(request.route, request.navOptions == null ? null : request.navOptions.options,
+                        extras);
+            }
+        });
+    }
+
+    @Override
+    public void navigate(String route, boolean inclusive) {
+        navigate(new ResultNavigationRequest(route, inclusive));
+    }
+
+    @Override
+    public void send(NavigationRequest request) {
+        navigate(request);
+    }
+
+    @Override
+    public void save(NavigationRequest request) {
+        navigate(request);
+    }
+
+    @Override
+    public void setResult(String key, String route, Object value) {
+        apply(controller -> {
+            NavBackStackEntry entry = route == null ? controller.getPreviousBackStackEntry()
+                    : controller.getBackStackEntry(route);
+            if (entry != null) {
+                entry.getSavedStateHandle().set(key, value);
+            }
+        });
+    }
+
+    @Override
+    public p0_2 savedStateFor(String route) {
+        if (navController == null) {
+            throw new IllegalStateException("No NavController yet for " + route);
+        }
+        return navController.a(route).a();
+    }
+
+    @Override
+    public p0_2 resultsFor(String route) {
+        return savedStateFor(route);
+    }
+
+    @Override
+    public p0_2 getBackStackEntry(String route) {
+        return savedStateFor(route);
+    }
+
+    private void apply(Consumer<NavHostController> action) {
+        pending.add(action);
+        replay();
+    }
+
+    private void replay() {
+        while (navController != null && !pending.isEmpty()) {
+            pending.poll().accept(navController.controller);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.navigation
+
+typealias NavigationRequest = navigation.NavigationRequest

@@ -1,0 +1,3 @@
+package core
+
+typealias NavigationChannel = app.navigation.NavigationChannel

@@ -1,0 +1,3 @@
+package dl
+
+typealias NavigationRequest = navigation.NavigationRequest

@@ -1,0 +1,4 @@
+package navigation;
+
+public interface NavigationChannel extends base.NavigationChannel {
+}

@@ -1,0 +1,4 @@
+package navigator;
+
+public interface NavigationChannel extends base.NavigationChannel {
+}

@@ -1,0 +1,7 @@
+package routes;
+
+public class NavigationRequest extends navigation.NavigationRequest {
+    public NavigationRequest(String route, j4.D_2 navOptions, Object navigatorExtras) {
+        super(route, navOptions, navigatorExtras);
+    }
+}

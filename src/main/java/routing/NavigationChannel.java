@@ -1,0 +1,4 @@
+package routing;
+
+public interface NavigationChannel extends base.NavigationChannel {
+}

@@ -1,0 +1,3 @@
+package session
+
+typealias NavigationRequest = navigation.NavigationRequest
