@@ -8,8 +8,8 @@ import navigation.NavigationRequest;
 public interface NavigationChannel {
     void navigate(NavigationRequest request);
 
-    /** Pops the back stack to the route, the route itself too when inclusive. */
-    void navigate(String route, boolean inclusive);
+    /** Goes up from the current destination. */
+    void navigateUp();
 
     /** navigate(request), under the names the renamer gave it at some call sites */
     void send(NavigationRequest request);
@@ -18,6 +18,8 @@ public interface NavigationChannel {
 
     /** Leaves the value under the key in the saved state of the route's entry (null: the previous entry). */
     void setResult(String key, String route, Object value);
+
+    void setResult(String key, Object value);
 
     /** The saved state of the route's back-stack entry. */
     p0_2 savedStateFor(String route);

@@ -51,8 +51,8 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
     }
 
     @Override
-    public void navigate(String route, boolean inclusive) {
-        navigate(new ResultNavigationRequest(route, inclusive));
+    public void navigateUp() {
+        apply(NavHostController::navigateUp);
     }
 
     @Override
@@ -74,6 +74,11 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
                 entry.getSavedStateHandle().set(key, value);
             }
         });
+    }
+
+    @Override
+    public void setResult(String key, Object value) {
+        setResult(key, null, value);
     }
 
     @Override

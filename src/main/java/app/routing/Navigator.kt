@@ -1,0 +1,3 @@
+package app.routing
+
+typealias Navigator = app.navigation.NavigationChannel

@@ -1,0 +1,3 @@
+package routing
+
+typealias Navigator = app.navigation.NavigationChannel
