@@ -40,6 +40,14 @@ public final class DialogFactory {
         return createDialog(args, null, 2);
     }
 
+    public static NavigationRequest destination(DialogArgs args) {
+        return createDialog(args, null, 2);
+    }
+
+    public static NavigationRequest dialogDestination(DialogArgs args) {
+        return createDialog(args, null, 2);
+    }
+
     /** createDialog under the names the renamer gave it at other call sites */
     public static NavigationRequest createDialogRoute(DialogArgs args, D_2 navOptions, int mask) {
         return createDialog(args, navOptions, mask);
