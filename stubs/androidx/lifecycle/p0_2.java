@@ -21,4 +21,8 @@ public final class p0_2 {
     public void put(Object value, String key) {
         c(value, key);
     }
+
+    public void set(Object value, String key) {
+        c(value, key);
+    }
 }

@@ -18,4 +18,10 @@ public final class ComposeErrors {
         dagger.Lazy<Object> lazy = DoubleCheck.lazy(new ProviderFactory(component, id, 1));
         return lazy::get;
     }
+
+    /** Back to the route through the navigation channel (app.routing.NavigationActions.navigate). */
+    public static void popBackStack(String route, boolean inclusive, navigation.ResultRequest resultRequest, int mask,
+            base.NavigationChannel channel) {
+        app.routing.NavigationActions.navigate(route, inclusive, resultRequest, mask, channel);
+    }
 }
