@@ -48,7 +48,11 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
         if (real == null) return null;
         D0.x0 scope = new D0.x0();
         real.updateScope((c, changed) -> {
-            ((kotlin.jvm.functions.Function2) scope.restartBlock()).invoke(D0.q_2.wrap(c), changed);
+            // A scope whose caller set no block has nothing to run, as in the runtime itself.
+            Object block = scope.restartBlock();
+            if (block != null) {
+                ((kotlin.jvm.functions.Function2) block).invoke(D0.q_2.wrap(c), changed);
+            }
             return kotlin.Unit.INSTANCE;
         });
         return scope;
