@@ -1,0 +1,3 @@
+package app.snapshots
+
+typealias LiveStateFlow = payments.LiveStateFlow

@@ -1,0 +1,3 @@
+package locale
+
+typealias LiveStateFlow = payments.LiveStateFlow

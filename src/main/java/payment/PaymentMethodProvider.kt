@@ -1,0 +1,3 @@
+package payment
+
+typealias PaymentMethodProvider = state.PaymentMethodProvider

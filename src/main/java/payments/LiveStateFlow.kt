@@ -1,0 +1,30 @@
+package payments
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import preferences.UserPreferences
+import state.AppStateStore
+
+/**
+ * The app's live state: the latest value the background jobs loaded, null until then. Read through
+ * the payment-method API; its other inputs are set after construction.
+ */
+open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) :
+    state.LiveStateFlow, sources.LiveStateFlow {
+    @JvmField var ioDispatcher: CoroutineDispatcher? = null
+    @JvmField var preferences: UserPreferences? = null
+    @JvmField var appStateStore: AppStateStore? = null
+
+    /** Written by the background jobs. */
+    @JvmField val mutableState = Qh.S0_2(MutableStateFlow<Any?>(null))
+
+    override val state: Qh.Q0_2<Any?>
+        get() = mutableState
+
+    override fun observe(): Qh.Q0_2<Any?> = mutableState
+
+    /** True once a value has been loaded. */
+    fun flow(): Flow<Boolean> = mutableState.map { it != null }
+}

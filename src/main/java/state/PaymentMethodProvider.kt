@@ -1,0 +1,21 @@
+package state
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import tormevan.rider.data.app.RiderSettings
+
+/** The rider settings the payment screens read: null until loaded. */
+open class PaymentMethodProvider {
+    @JvmField val settings = MutableStateFlow<RiderSettings?>(null)
+
+    fun provide(): StateFlow<RiderSettings?> = settings.asStateFlow()
+
+    fun riderSettings(): Flow<RiderSettings> = settings.filterNotNull()
+
+    /** True once the settings have been loaded. */
+    fun flow(): Flow<Boolean> = settings.map { it != null }
+}
