@@ -1,0 +1,10 @@
+package app.launch;
+
+import reporting.ErrorReporter;
+
+/** launcher.ComposeLauncher under the name this package's callers use. */
+public class ComposeLauncher extends launcher.ComposeLauncher {
+    public ComposeLauncher(int kind, ErrorReporter errorReporter) {
+        super(kind, errorReporter);
+    }
+}

@@ -1,0 +1,3 @@
+package k
+
+typealias ComposeLauncher = launcher.ComposeLauncher

@@ -1,0 +1,12 @@
+package launch;
+
+import base.BaseViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+/** base.BaseViewModel under the name this package's callers use; the statics set a view model's state. */
+public abstract class ViewModelLaunchHelper extends BaseViewModel {
+    public static void launch(BaseViewModel viewModel, Function1 reducer) {
+        viewModel.setState(reducer);
+    }
+}

@@ -1,0 +1,80 @@
+package launcher
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import reporting.ErrorReporter
+import res.ResourceProvider
+
+/**
+ * Runs a view model's request in its scope. SwitchingProvider receives this launcher as the
+ * ResourceProvider its view models take in the slot where the tree's own view models take a
+ * ComposeLauncher.
+ */
+open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter: ErrorReporter?) : ResourceProvider {
+
+    /**
+     * onStart runs first (callers show their loading state there), then request; its result goes to
+     * onSuccess, a failure to onError (without one it fails the job). onFinish runs last either way.
+     */
+    fun launch(
+        scope: CoroutineScope,
+        onStart: (suspend () -> Unit)? = null,
+        request: suspend () -> Any?,
+        onSuccess: suspend (Any?) -> Unit,
+        onError: (suspend (Throwable) -> Unit)? = null,
+        onFinish: (() -> Any?)? = null,
+    ): Job = scope.launch {
+        try {
+            onStart?.invoke()
+            onSuccess(request())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (onError == null) throw e
+            onError(e)
+        } finally {
+            onFinish?.invoke()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun launch(
+            launcher: ComposeLauncher,
+            scope: CoroutineScope,
+            onStart: (suspend () -> Unit)? = null,
+            request: suspend () -> Any?,
+            onSuccess: suspend (Any?) -> Unit,
+            onError: (suspend (Throwable) -> Unit)? = null,
+            onFinish: (() -> Any?)? = null,
+        ): Job = launcher.launch(scope, onStart, request, onSuccess, onError, onFinish)
+
+        /** The call as Java callers make it: mask marks the arguments left at their defaults (null). */
+        @JvmStatic
+        fun launch(
+            launcher: ComposeLauncher,
+            scope: CoroutineScope,
+            onStart: (suspend () -> Unit)?,
+            request: suspend () -> Any?,
+            onSuccess: suspend (Any?) -> Unit,
+            onError: (suspend (Throwable) -> Unit)?,
+            onFinish: (() -> Any?)?,
+            mask: Int,
+        ): Job = launcher.launch(scope, onStart, request, onSuccess, onError, onFinish)
+
+        @JvmStatic
+        @JvmName("launch\$default")
+        fun launchDefault(
+            launcher: ComposeLauncher,
+            scope: CoroutineScope,
+            onStart: (suspend () -> Unit)?,
+            request: suspend () -> Any?,
+            onSuccess: suspend (Any?) -> Unit,
+            onError: (suspend (Throwable) -> Unit)?,
+            onFinish: (() -> Any?)?,
+            mask: Int,
+        ): Job = launcher.launch(scope, onStart, request, onSuccess, onError, onFinish)
+    }
+}

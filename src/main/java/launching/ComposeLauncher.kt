@@ -1,0 +1,3 @@
+package launching
+
+typealias ComposeLauncher = launcher.ComposeLauncher

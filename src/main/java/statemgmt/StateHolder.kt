@@ -1,0 +1,3 @@
+package statemgmt
+
+typealias StateHolder = store.StateStore
