@@ -15,25 +15,27 @@ import res.ResourceProvider
 open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter: ErrorReporter?) : ResourceProvider {
 
     /**
-     * onStart runs first (callers show their loading state there), then request; its result goes to
-     * onSuccess, a failure to onError (without one it fails the job). onFinish runs last either way.
+     * The steps are suspend functions (onFinish a plain one), typed as the lambda classes the
+     * callers pass implement them. onStart runs first (callers show their loading state there), then
+     * request; its result goes to onSuccess, a failure to onError (without one it fails the job).
+     * onFinish runs last either way.
      */
     fun launch(
         scope: CoroutineScope,
-        onStart: (suspend () -> Unit)? = null,
-        request: suspend () -> Any?,
-        onSuccess: suspend (Any?) -> Unit,
-        onError: (suspend (Throwable) -> Unit)? = null,
-        onFinish: (() -> Any?)? = null,
+        onStart: Function1<*, *>? = null,
+        request: Function1<*, *>,
+        onSuccess: Function2<*, *, *>,
+        onError: Function2<*, *, *>? = null,
+        onFinish: Function0<*>? = null,
     ): Job = scope.launch {
         try {
-            onStart?.invoke()
-            onSuccess(request())
+            (onStart as (suspend () -> Any?)?)?.invoke()
+            (onSuccess as suspend (Any?) -> Any?).invoke((request as suspend () -> Any?).invoke())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             if (onError == null) throw e
-            onError(e)
+            (onError as suspend (Throwable) -> Any?).invoke(e)
         } finally {
             onFinish?.invoke()
         }
@@ -44,11 +46,11 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         fun launch(
             launcher: ComposeLauncher,
             scope: CoroutineScope,
-            onStart: (suspend () -> Unit)? = null,
-            request: suspend () -> Any?,
-            onSuccess: suspend (Any?) -> Unit,
-            onError: (suspend (Throwable) -> Unit)? = null,
-            onFinish: (() -> Any?)? = null,
+            onStart: Function1<*, *>? = null,
+            request: Function1<*, *>,
+            onSuccess: Function2<*, *, *>,
+            onError: Function2<*, *, *>? = null,
+            onFinish: Function0<*>? = null,
         ): Job = launcher.launch(scope, onStart, request, onSuccess, onError, onFinish)
 
         /** The call as Java callers make it: mask marks the arguments left at their defaults (null). */
@@ -56,11 +58,11 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         fun launch(
             launcher: ComposeLauncher,
             scope: CoroutineScope,
-            onStart: (suspend () -> Unit)?,
-            request: suspend () -> Any?,
-            onSuccess: suspend (Any?) -> Unit,
-            onError: (suspend (Throwable) -> Unit)?,
-            onFinish: (() -> Any?)?,
+            onStart: Function1<*, *>?,
+            request: Function1<*, *>,
+            onSuccess: Function2<*, *, *>,
+            onError: Function2<*, *, *>?,
+            onFinish: Function0<*>?,
             mask: Int,
         ): Job = launcher.launch(scope, onStart, request, onSuccess, onError, onFinish)
 
@@ -69,11 +71,11 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         fun launchDefault(
             launcher: ComposeLauncher,
             scope: CoroutineScope,
-            onStart: (suspend () -> Unit)?,
-            request: suspend () -> Any?,
-            onSuccess: suspend (Any?) -> Unit,
-            onError: (suspend (Throwable) -> Unit)?,
-            onFinish: (() -> Any?)?,
+            onStart: Function1<*, *>?,
+            request: Function1<*, *>,
+            onSuccess: Function2<*, *, *>,
+            onError: Function2<*, *, *>?,
+            onFinish: Function0<*>?,
             mask: Int,
         ): Job = launcher.launch(scope, onStart, request, onSuccess, onError, onFinish)
     }
