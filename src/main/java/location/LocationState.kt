@@ -1,0 +1,21 @@
+package location
+
+import android.location.Location
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * The rider's current location, null until the first fix, and whether location is enabled.
+ */
+open class LocationState {
+    val location: MutableStateFlow<Location?> = MutableStateFlow(null)
+
+    val currentLocation: StateFlow<Location?> get() = location
+
+    val enabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+}
+
+/** Each new fix; nothing while no location is known. */
+fun LocationState.updates(): Flow<Location> = location.filterNotNull()
