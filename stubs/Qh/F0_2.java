@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class F0_2 implements C0_2, MutableSharedFlow<Object> {
+public class F0_2 implements C0_2, MutableSharedFlow<Object> {
     public final MutableSharedFlow<Object> flow;
 
     public F0_2(MutableSharedFlow<Object> flow) {

@@ -1,16 +1,14 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its obfuscated name: wraps the real one; also flow.StateFlowImpl and app.flow.internal.ValueState.
 package Qh;
 
-import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
-public final class S0_2 implements Q0_2<Object>, app.flow.internal.ValueState {
+public final class S0_2 extends F0_2 implements Q0_2<Object>, app.flow.internal.ValueState {
+    /** The same flow as F0_2's, typed as the state flow it is. */
     public final MutableStateFlow<Object> flow;
 
     public S0_2(MutableStateFlow<Object> flow) {
+        super(flow);
         this.flow = flow;
     }
 
@@ -42,41 +40,5 @@ public final class S0_2 implements Q0_2<Object>, app.flow.internal.ValueState {
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
-    }
-
-    @Override
-    public StateFlow<Integer> getSubscriptionCount() {
-        return flow.getSubscriptionCount();
-    }
-
-    @Override
-    public boolean tryEmit(Object value) {
-        return flow.tryEmit(value);
-    }
-
-    @Override
-    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        return flow.emit(value, continuation);
-    }
-
-    @Override
-    public void resetReplayCache() {
-        flow.resetReplayCache();
-    }
-
-    @Override
-    public List<Object> getReplayCache() {
-        return flow.getReplayCache();
-    }
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
-    }
-
-    @Override
-    public Object collect(j_2 collector, qh.d_2 continuation) {
-        return flow.collect(collector, continuation);
     }
 }
