@@ -1,6 +1,8 @@
 // Stand-in for the OneSignal push SDK (not served): keeps triggers and click listeners in memory.
 package com.onesignal;
 
+import android.content.Context;
+
 import notification.NotificationClickListener;
 
 import java.util.ArrayList;
@@ -13,7 +15,13 @@ public final class OneSignal {
     public static final InAppMessagesManager InAppMessages = new InAppMessagesManager();
     public static final NotificationsManager Notifications = new NotificationsManager();
 
+    /** The application context once the app has set the SDK going; null before. */
+    public static Context context;
+
     private OneSignal() {}
+
+    /** initWithContext: the service's app id is the SDK's configuration, which this stand-in has no use for. */
+    public static void initWithContext(Context appContext) { context = appContext.getApplicationContext(); }
 
     public static final class InAppMessagesManager {
         public final Map<String, Object> triggers = new LinkedHashMap<>();

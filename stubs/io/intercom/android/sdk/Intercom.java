@@ -15,7 +15,13 @@ public final class Intercom {
     public int messengerShown;
     public int pushesHandled;
 
+    /** The application once the app has set the SDK going; null before. */
+    public static android.app.Application application;
+
     private Intercom() {}
+
+    /** initialize: the service's API key and app id are the SDK's configuration, which this stand-in has no use for. */
+    public static void initialize(android.app.Application app) { application = app; }
 
     public static Intercom client() { return CLIENT; }
 
