@@ -10,9 +10,10 @@ import java.util.Map;
 
 public final class ViewModelKeyHolder extends zg.f_2 {
     /** HiltViewModelFactory(keys, delegateFactory, viewModelComponentBuilder) */
-    public ViewModelKeyHolder(Map<Class<?>, Boolean> keys, ViewModelProvider.Factory delegateFactory,
+    @SuppressWarnings("unchecked")
+    public ViewModelKeyHolder(Map<Class<?>, ?> keys, ViewModelProvider.Factory delegateFactory,
             ViewModelComponentBuilder viewModelComponentBuilder) {
-        super(new HiltViewModelFactory(keys, delegateFactory, viewModelComponentBuilder));
+        super(new HiltViewModelFactory((Map<Class<?>, Boolean>) keys, delegateFactory, viewModelComponentBuilder));
     }
 
     ViewModelKeyHolder(ViewModelProvider.Factory factory) {

@@ -4,7 +4,8 @@ package androidx.lifecycle;
 import androidx.activity.SystemBarStyle;
 
 public final class o0_2 {
-    private o0_2() {}
+    /** The app graph's API module shares this class (the shrinker merged them); it holds no state. */
+    public o0_2() {}
 
     /** SystemBarStyle.auto(lightScrim, darkScrim): light or dark icons after the system's dark mode. */
     public static SystemBarStyle c(int lightScrim, int darkScrim) {

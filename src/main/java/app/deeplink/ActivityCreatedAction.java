@@ -3,7 +3,7 @@ package app.deeplink;
 import androidx.activity.ComponentActivity;
 
 import app.di2.ActivityComponent;
-import app.events.UiEvent;
+import events.UiEvent;
 
 import k.m_2;
 import k.s_2;
@@ -32,15 +32,15 @@ public final class ActivityCreatedAction implements g.b_2 {
                 // callback runs again.
                 if (!secondActivity.injected) {
                     secondActivity.injected = true;
-                    ActivityComponent activityComponent = (ActivityComponent) ((ComponentHolder) secondActivity.currentValue());
-                    secondActivity.branchConfig = new BranchSessionObserver(activityComponent.activity, (UiEvent) activityComponent.appComponent.uiEventProvider.get());
+                    ActivityComponent activityComponent = (ActivityComponent) secondActivity.currentValue();
+                    secondActivity.branchConfig = new BranchSessionObserver(activityComponent.activity, (UiEvent) activityComponent.appComponent.uiEvent.get());
                 }
                 break;
             default:
                 // The delegate's c() runs before the saved state is read, and g() after it.
                 s_2 delegate = this.host.getDelegate();
                 delegate.c();
-                this.host.getSavedStateRegistry().a("androidx:appcompat");
+                this.host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
                 delegate.g();
                 break;
         }

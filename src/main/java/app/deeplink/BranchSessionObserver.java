@@ -9,7 +9,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.r0_2;
 
-import app.events.UiEvent;
+import events.UiEvent;
 import app.runtime.InitListenerAdapter;
 
 import tormevan.app.features.SecondActivity;

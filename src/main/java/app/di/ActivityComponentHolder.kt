@@ -98,8 +98,8 @@ class ActivityComponentHolder(
         val applicationComponent = EntryPointResolver.resolve(
             RegistrationEvent::class.java, mySourceManager as ActivityComponentHolder
         ) as ApplicationComponent
-        val rootComponent = applicationComponent.rootComponent
-        val retainedComponent = applicationComponent.retainedComponent
+        val rootComponent = applicationComponent.component
+        val retainedComponent = applicationComponent.self
         return ActivityComponent(rootComponent, retainedComponent, myActivity)
     }
 

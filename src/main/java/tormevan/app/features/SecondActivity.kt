@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RelativeLayout
 import android.widget.Toast
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
@@ -53,7 +54,7 @@ class SecondActivity : BaseActivity(), ValueSource {
     lateinit var branchConfig: BranchSessionObserver
     lateinit var binding: RootViewHolder
     val componentLock = Any()
-    var injected = false
+    @JvmField var injected = false
 
     /**
      * Listeners added here run inside super.onCreate, which initInjection calls, so they run
@@ -63,10 +64,10 @@ class SecondActivity : BaseActivity(), ValueSource {
         addOnContextAvailableListener(ActivityCreatedAction(this, 0))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val base = super.defaultViewModelProviderFactory
         val entryPoint = ComponentLookup.lookup(ActivityViewModelComponent::class.java, this) as ActivityComponent
-        return ViewModelKeyHolder(entryPoint.viewModelFactoryMap(), Objects.requireNonNull(base), PaymentContext(entryPoint.appComponent, entryPoint.singletonComponent))
+        return ViewModelKeyHolder(entryPoint.a(), Objects.requireNonNull(base), PaymentContext(entryPoint.appComponent, entryPoint.singletonComponent))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,7 +105,7 @@ class SecondActivity : BaseActivity(), ValueSource {
                     // Added only on the success path, so the session observer never runs when the
                     // UI was not built.
                     lifecycle.addObserver(branchConfig)
-                    (binding.view as ComposeView?)!!.setContent(SharedConfig.config)
+                    (binding.view as ComposeView?)!!.setContent(SharedConfig.composableContent as @Composable () -> Unit)
                     return
                 }
             }
@@ -175,7 +176,7 @@ class SecondActivity : BaseActivity(), ValueSource {
         if (SupportState.enabled) Intercom.client().handlePushMessage()
     }
 
-    override fun currentValue(): Any {
+    override fun currentValue(): Any? {
         return componentManager().currentValue()
     }
 
@@ -199,9 +200,9 @@ class SecondActivity : BaseActivity(), ValueSource {
     fun initInjection(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ValueSource) {
-            val holder = componentManager().componentSource as ActivityComponentHolder
-            val hostActivity = holder.activity
-            val valueSource = holder.componentSource
+            val holder = componentManager().mySourceManager as ActivityComponentHolder
+            val hostActivity = holder.myActivity
+            val valueSource = holder.mySourceManager
             val factory = ViewModelFactory(0, valueSource as SecondActivity?)
             val store = hostActivity.viewModelStore
             val defaultViewModelCreationExtras = hostActivity.defaultViewModelCreationExtras
