@@ -41,6 +41,27 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         }
     }
 
+    /**
+     * The start's form: onResult is the request; a cancelled request runs onCancel, a failed one
+     * onError (without one it fails the job).
+     */
+    fun launch(
+        scope: CoroutineScope,
+        onResult: suspend () -> Any?,
+        onCancel: (suspend () -> Any?)? = null,
+        onError: (suspend (Throwable) -> Any?)? = null,
+    ): Job = scope.launch {
+        try {
+            onResult()
+        } catch (e: CancellationException) {
+            onCancel?.invoke()
+            throw e
+        } catch (e: Throwable) {
+            if (onError == null) throw e
+            onError(e)
+        }
+    }
+
     companion object {
         @JvmStatic
         fun launch(

@@ -50,6 +50,15 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
         });
     }
 
+    /** Drops the requests still waiting for the NavController. */
+    public void reset() {
+        pending.clear();
+    }
+
+    public void add(NavigationRequest request) {
+        navigate(request);
+    }
+
     @Override
     public void navigateUp() {
         apply(NavHostController::navigateUp);

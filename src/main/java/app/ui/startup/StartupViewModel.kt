@@ -87,7 +87,7 @@ class StartupViewModel(
             if (!initialNavigationCompleted) {
                 // Reset must come before add so the registration route is the only entry.
                 userManager.reset()
-                userManager.add(RegistrationRouteHolder())
+                userManager.add(RegistrationRouteHolder.registrationRoute)
                 // The flag is written in a mutable snapshot so the change is applied in one step.
                 Snapshot.withMutableSnapshot {
                     markInitialNavigationCompleted()

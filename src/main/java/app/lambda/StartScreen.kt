@@ -1,0 +1,31 @@
+package app.lambda
+
+import D0.m_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.startup.StartupViewModel
+import tormevan.app.R
+
+/**
+ * The splash: the logo while StartupViewModel loads the user and the settings; the view model opens
+ * the next route through the navigation channel.
+ */
+private val startContent: @Composable (Modifier) -> Unit = { modifier ->
+    hiltViewModel<StartupViewModel>()
+    Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Image(painterResource(R.drawable.rider_icon), contentDescription = null)
+    }
+}
+
+/** The splash route's screen (ScreenLambda kind 0), called with the tree's composer. */
+fun StartScreen(modifier: Modifier?, composer: m_2, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (startContent as (Modifier, Composer, Int) -> Unit)(modifier ?: Modifier, runtime.ComposerImpl.real(composer), changed)
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.navigation.NavOptionsBuilder (the navOptions { } receiver) under a readable name.
+package navoptions;
+
+public final class RouteOptionsBuilder {
+    public final OptionsBuilder builder = new OptionsBuilder();
+    public boolean singleTop;
+    public String popUpToRoute;
+    public int popUpToId = -1;
+    public boolean inclusive;
+    public boolean saveState;
+
+    /** popUpTo(route) with no options */
+    public static void popUpTo(RouteOptionsBuilder options, String route) {
+        if (route.isBlank()) {
+            throw new IllegalArgumentException("Cannot pop up to an empty route");
+        }
+        options.popUpToRoute = route;
+        options.popUpToId = -1;
+    }
+}
