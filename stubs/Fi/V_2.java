@@ -19,9 +19,10 @@ public final class V_2 {
         converterFactories.add(factory);
     }
 
-    /** baseUrl(url) */
+    /** baseUrl(url); the backend.url property, when set, replaces the origin (the stand-in backend's). */
     public void b(String url) {
-        baseUrl = url;
+        String origin = System.getProperty("backend.url");
+        baseUrl = origin == null ? url : url.replaceFirst("^https://[^/]+", origin);
     }
 
     /** build() */

@@ -1,0 +1,384 @@
+// Stand-in for the app's HTTP backend (app.example and payments.example): an in-memory server on OkHttp's MockWebServer.
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Riders keyed by phone. A code request sends (here: keeps) an SMS code under a phone token; verify
+ * checks the code and answers with a verified phone token, which login or register turn into a
+ * session token. Session tokens go in the Authorization header.
+ */
+public final class Backend extends Dispatcher {
+    /** The origin that replaces https://app.example and https://payments.example in the base URLs. */
+    public static final String URL_PROPERTY = "backend.url";
+
+    private static final String PREFIX = "/api/v1/";
+
+    private final MockWebServer server = new MockWebServer();
+    private final SecureRandom random = new SecureRandom();
+    private final JsonAdapter<Map<String, Object>> json = new Moshi.Builder().build()
+            .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
+
+    private final Map<String, Rider> riders = new HashMap<>();
+    private final Map<String, String[]> codes = new HashMap<>();
+    private final Map<String, String> verifiedPhones = new HashMap<>();
+    private final Map<String, Rider> sessions = new HashMap<>();
+    private final Map<String, Map<String, Object>> promoCodes = new HashMap<>();
+    private final Map<String, Map<String, Object>> fleets = new HashMap<>();
+    private final Map<Integer, List<Map<String, Object>>> questionnaires = new HashMap<>();
+    private final Map<String, String> lastCodes = new HashMap<>();
+    private int nextId = 1;
+
+    /** A registered rider; answers holds the questionnaire answers by form id, then question id. */
+    private static final class Rider {
+        int id;
+        String phone;
+        String name;
+        String email;
+        String language;
+        boolean agreeMarketing;
+        boolean autoTopUp;
+        long debt;
+        final List<Map<String, Object>> sharingFleets = new ArrayList<>();
+        final List<String> usedPromoCodes = new ArrayList<>();
+        final Map<Integer, Map<String, String>> answers = new HashMap<>();
+    }
+
+    /** Starts serving and points the app's base URLs here. */
+    public synchronized void start() throws IOException {
+        server.setDispatcher(this);
+        server.start();
+        HttpUrl url = server.url("/");
+        System.setProperty(URL_PROPERTY, url.scheme() + "://" + url.host() + ":" + url.port());
+    }
+
+    public void stop() throws IOException {
+        System.clearProperty(URL_PROPERTY);
+        server.shutdown();
+    }
+
+    /** The last SMS code sent to this phone (prefix and number as the app sends them), or null. */
+    public synchronized String lastCode(String phone) {
+        return lastCodes.get(phone);
+    }
+
+    /** Registers a rider on this phone directly; returns a session token for it. */
+    public synchronized String addRider(String phone, String name) {
+        return session(register(phone, name, null));
+    }
+
+    public synchronized void addPromoCode(String code, String message) {
+        promoCodes.put(code, map("message", message));
+    }
+
+    public synchronized void addFleet(String accessCode, int id, String name) {
+        fleets.put(accessCode, map("id", id, "name", name));
+    }
+
+    /** A pre-ride questionnaire form of questions (maps of QuestionnaireInputField's fields). */
+    public synchronized void addQuestionnaire(int formId, List<Map<String, Object>> fields) {
+        questionnaires.put(formId, fields);
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        if (!path.startsWith(PREFIX)) {
+            return error(404, "not_found", "No such endpoint");
+        }
+        String endpoint = request.getMethod() + " " + path.substring(PREFIX.length());
+        try {
+            switch (endpoint) {
+                case "POST user/phone/code/request":
+                    return requestCode(form(request));
+                case "POST user/phone/code/verify":
+                    return verifyCode(form(request));
+                case "POST user/login":
+                    return login(form(request));
+                case "POST user/register":
+                    return register(request);
+            }
+            Rider rider = sessions.get(token(request));
+            if (rider == null) {
+                return error(401, "unauthorized", "Sign in again");
+            }
+            switch (endpoint) {
+                case "GET user":
+                    return ok(user(rider));
+                case "PUT user":
+                    return updateUser(rider, form(request));
+                case "DELETE user":
+                    riders.remove(rider.phone);
+                    sessions.values().removeIf(r -> r == rider);
+                    return new MockResponse().setResponseCode(204);
+                case "GET user/token/refresh":
+                    sessions.remove(token(request));
+                    return ok(map("token", session(rider)));
+                case "POST user/promo":
+                    return applyPromo(rider, form(request).get("promo_code"));
+                case "POST user/promo/info":
+                    return promoInfo(body(request));
+                case "POST user/private-fleet/access-code":
+                    return joinFleet(rider, form(request).get("private_fleet_access_code"));
+                case "POST user/pre-ride-questionnaire":
+                    return questionnaire(rider, body(request));
+                case "POST user/pre-ride-questionnaire/save":
+                    return saveQuestionnaire(rider, body(request));
+            }
+            return error(404, "not_found", "No such endpoint");
+        } catch (IOException | RuntimeException e) {
+            return error(400, "bad_request", String.valueOf(e.getMessage()));
+        }
+    }
+
+    private MockResponse requestCode(Map<String, String> form) {
+        String phone = phone(form);
+        if (phone == null) {
+            return error(422, "invalid_phone", "Enter your phone number");
+        }
+        String code = String.format("%04d", random.nextInt(10_000));
+        String phoneToken = UUID.randomUUID().toString();
+        codes.put(phoneToken, new String[] {phone, code});
+        lastCodes.put(phone, code);
+        return ok(map("token", phoneToken, "retryAfterSeconds", 60));
+    }
+
+    private MockResponse verifyCode(Map<String, String> form) {
+        String[] sent = codes.get(form.get("phone_token"));
+        if (sent == null) {
+            return error(404, "phone_token_invalid", "Ask for a new code");
+        }
+        if (!sent[1].equals(form.get("code"))) {
+            return error(422, "sms_code_invalid", "The code is not correct");
+        }
+        codes.remove(form.get("phone_token"));
+        String verified = UUID.randomUUID().toString();
+        verifiedPhones.put(verified, sent[0]);
+        return ok(map("token", verified));
+    }
+
+    private MockResponse login(Map<String, String> form) {
+        String phone = verifiedPhones.get(form.get("phone_token"));
+        if (phone == null) {
+            return error(401, "phone_token_invalid", "Confirm your phone number again");
+        }
+        Rider rider = riders.get(phone);
+        if (rider == null) {
+            return error(404, "user_not_found", "No account for this phone number");
+        }
+        verifiedPhones.remove(form.get("phone_token"));
+        if (form.get("language") != null) {
+            rider.language = form.get("language");
+        }
+        return ok(map("token", session(rider)));
+    }
+
+    /** The app sends a multipart body of form fields: phone_token, name and email. */
+    private MockResponse register(RecordedRequest request) throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        MediaType type = MediaType.parse(String.valueOf(request.getHeader("Content-Type")));
+        if (type != null && type.parameter("boundary") != null) {
+            try (MultipartReader reader = new MultipartReader(request.getBody(), type.parameter("boundary"))) {
+                for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                    String name = partName(part.headers());
+                    if (name != null) {
+                        fields.put(name, part.body().readUtf8());
+                    }
+                }
+            }
+        } else {
+            fields = form(request);
+        }
+        String phone = verifiedPhones.get(fields.get("phone_token"));
+        if (phone == null) {
+            return error(401, "phone_token_invalid", "Confirm your phone number again");
+        }
+        if (riders.containsKey(phone)) {
+            return error(409, "user_exists", "An account already uses this phone number");
+        }
+        verifiedPhones.remove(fields.get("phone_token"));
+        return ok(map("token", session(register(phone, fields.get("name"), fields.get("email")))));
+    }
+
+    private MockResponse updateUser(Rider rider, Map<String, String> form) {
+        if (form.containsKey("email") && !form.get("email").contains("@")) {
+            return error(422, "invalid_email", "Enter a valid email address");
+        }
+        if (form.containsKey("email")) rider.email = form.get("email");
+        if (form.containsKey("name")) rider.name = form.get("name");
+        if (form.containsKey("language")) rider.language = form.get("language");
+        if (form.containsKey("agree_marketing")) rider.agreeMarketing = Boolean.parseBoolean(form.get("agree_marketing"));
+        if (form.containsKey("is_auto_topup_enabled")) rider.autoTopUp = Boolean.parseBoolean(form.get("is_auto_topup_enabled"));
+        return ok(map("message", "Saved"));
+    }
+
+    private MockResponse applyPromo(Rider rider, String code) {
+        Map<String, Object> promo = promoCodes.get(code);
+        if (promo == null) {
+            return error(422, "promo_code_invalid", "This promo code does not exist");
+        }
+        if (rider.usedPromoCodes.contains(code)) {
+            return error(422, "promo_code_used", "This promo code was already used");
+        }
+        rider.usedPromoCodes.add(code);
+        return ok(promo);
+    }
+
+    private MockResponse promoInfo(Map<String, Object> body) {
+        Map<String, Object> promo = promoCodes.get(String.valueOf(body.get("promoCode")));
+        if (promo == null) {
+            return error(404, "promo_code_invalid", "This promo code does not exist");
+        }
+        return ok(promo);
+    }
+
+    private MockResponse joinFleet(Rider rider, String accessCode) {
+        Map<String, Object> fleet = fleets.get(accessCode);
+        if (fleet == null) {
+            return error(422, "access_code_invalid", "This access code is not valid");
+        }
+        if (!rider.sharingFleets.contains(fleet)) {
+            rider.sharingFleets.add(fleet);
+        }
+        return ok(map("message", "You joined " + fleet.get("name")));
+    }
+
+    private MockResponse questionnaire(Rider rider, Map<String, Object> body) {
+        Integer formId = formId(body);
+        List<Map<String, Object>> fields = questionnaires.get(formId);
+        if (fields == null) {
+            return error(404, "questionnaire_not_found", "No such questionnaire");
+        }
+        Map<String, String> answers = rider.answers.getOrDefault(formId, Map.of());
+        List<Map<String, Object>> answered = new ArrayList<>();
+        for (Map<String, Object> field : fields) {
+            Map<String, Object> copy = new LinkedHashMap<>(field);
+            copy.put("answer", answers.get(String.valueOf(field.get("id"))));
+            answered.add(copy);
+        }
+        return ok(map("fields", answered));
+    }
+
+    @SuppressWarnings("unchecked")
+    private MockResponse saveQuestionnaire(Rider rider, Map<String, Object> body) {
+        Integer formId = formId(body);
+        List<Map<String, Object>> fields = questionnaires.get(formId);
+        if (fields == null) {
+            return error(404, "questionnaire_not_found", "No such questionnaire");
+        }
+        Map<String, Object> given = (Map<String, Object>) body.getOrDefault("answers", Map.of());
+        Map<String, String> answers = new HashMap<>();
+        for (Map<String, Object> field : fields) {
+            String id = String.valueOf(field.get("id"));
+            String answer = given.get(id) == null ? "" : String.valueOf(given.get(id));
+            if (answer.length() < ((Number) field.get("minLength")).intValue()
+                    || !answer.matches(String.valueOf(field.get("regex")))) {
+                return error(422, "answer_invalid", "Check your answer to: " + field.get("title"));
+            }
+            answers.put(id, answer);
+        }
+        rider.answers.put(formId, answers);
+        return ok(map("message", "Saved"));
+    }
+
+    /** The form's id, or the first form when the body names none. */
+    private Integer formId(Map<String, Object> body) {
+        Object id = body.get("formId");
+        if (id != null) {
+            return ((Number) id).intValue();
+        }
+        return questionnaires.keySet().stream().min(Integer::compare).orElse(null);
+    }
+
+    private Rider register(String phone, String name, String email) {
+        Rider rider = new Rider();
+        rider.id = nextId++;
+        rider.phone = phone;
+        rider.name = name;
+        rider.email = email;
+        riders.put(phone, rider);
+        return rider;
+    }
+
+    private String session(Rider rider) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, rider);
+        return token;
+    }
+
+    private static Map<String, Object> user(Rider rider) {
+        return map("id", rider.id, "name", rider.name, "phone", rider.phone, "email", rider.email,
+                "debt", rider.debt, "sharingFleets", rider.sharingFleets, "rentalFleets", List.of());
+    }
+
+    private static String phone(Map<String, String> form) {
+        String number = form.get("phone");
+        if (number == null || number.isBlank()) {
+            return null;
+        }
+        return form.getOrDefault("phone_prefix", "") + number;
+    }
+
+    private static String token(RecordedRequest request) {
+        String header = request.getHeader("Authorization");
+        return header == null ? null : header.replaceFirst("^Bearer ", "");
+    }
+
+    private static String partName(Headers headers) {
+        String disposition = String.valueOf(headers.get("Content-Disposition"));
+        int start = disposition.indexOf("name=\"");
+        return start < 0 ? null : disposition.substring(start + 6, disposition.indexOf('"', start + 6));
+    }
+
+    private static Map<String, String> form(RecordedRequest request) {
+        Map<String, String> form = new HashMap<>();
+        HttpUrl parsed = HttpUrl.get("http://form/?" + request.getBody().readUtf8());
+        for (String name : parsed.queryParameterNames()) {
+            form.put(name, parsed.queryParameter(name));
+        }
+        return form;
+    }
+
+    private Map<String, Object> body(RecordedRequest request) throws IOException {
+        Map<String, Object> body = json.fromJson(request.getBody().readUtf8());
+        return body == null ? Map.of() : body;
+    }
+
+    private MockResponse ok(Map<String, Object> body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body));
+    }
+
+    /** The error body the app reads into ApiException: code, title, message, displayable. */
+    private MockResponse error(int status, String code, String message) {
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json")
+                .setBody(json.toJson(map("code", code, "title", null, "message", message, "displayable", true)));
+    }
+
+    private static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+}
