@@ -7,7 +7,8 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 
 public class p_2 {
-    public final Moshi.Builder builder = new Moshi.Builder();
+    /** Last come the adapters for the app's Kotlin classes that have no generated one. */
+    public final Moshi.Builder builder = new Moshi.Builder().addLast(moshi.KotlinClassAdapters.FACTORY);
 
     /** The shrunk code passes the merged class's id (1 for this builder). */
     public p_2(int classId) {

@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import tormevan.rider.data.user.User;
 
 public class BackendTest {
     private final Backend backend = new Backend();
@@ -44,7 +45,10 @@ public class BackendTest {
         try (Response response = client.newCall(new Request.Builder().url(base + "user")
                 .header("Authorization", "Bearer " + login.getString("token")).build()).execute()) {
             assertEquals(200, response.code());
-            assertEquals("Rita", new JSONObject(response.body().string()).getString("name"));
+            // Read as the app reads it: its Moshi as ProviderFactory builds it.
+            User user = (User) new Zc.A_2(new A9.p_2(1)).moshi.adapter(User.class).fromJson(response.body().string());
+            assertEquals("Rita", user.getName());
+            assertEquals("+37060000001", user.getPhone());
         }
     }
 
