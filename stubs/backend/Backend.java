@@ -24,7 +24,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Riders keyed by phone. A code request sends (here: keeps) an SMS code under a phone token; verify
+ * The rider settings are served to anyone. Riders are keyed by phone. A code request sends (here: keeps) an SMS code under a phone token; verify
  * checks the code and answers with a verified phone token, which login or register turn into a
  * session token. Session tokens go in the Authorization header.
  */
@@ -47,6 +47,7 @@ public final class Backend extends Dispatcher {
     private final Map<String, Map<String, Object>> fleets = new HashMap<>();
     private final Map<Integer, List<Map<String, Object>>> questionnaires = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    private final Map<String, Object> settings = new LinkedHashMap<>();
     private int nextId = 1;
 
     /** A registered rider; answers holds the questionnaire answers by form id, then question id. */
@@ -87,6 +88,11 @@ public final class Backend extends Dispatcher {
         return session(register(phone, name, null));
     }
 
+    /** A rider setting (a RiderSettings field) that GET settings serves from now on. */
+    public synchronized void putSetting(String name, Object value) {
+        settings.put(name, value);
+    }
+
     public synchronized void addPromoCode(String code, String message) {
         promoCodes.put(code, map("message", message));
     }
@@ -109,6 +115,8 @@ public final class Backend extends Dispatcher {
         String endpoint = request.getMethod() + " " + path.substring(PREFIX.length());
         try {
             switch (endpoint) {
+                case "GET settings":
+                    return ok(settings);
                 case "POST user/phone/code/request":
                     return requestCode(form(request));
                 case "POST user/phone/code/verify":
