@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.IOException;
 
+import network.ClientFactory;
+import network.HeaderInterceptor;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -12,6 +14,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import preferences.UserPreferences;
 import tormevan.rider.data.user.User;
 
 public class BackendTest {
@@ -42,8 +45,11 @@ public class BackendTest {
         JSONObject login = post("user/login", new FormBody.Builder()
                 .add("phone_token", verified.getString("token")).add("app_version", "1").add("device_id", "d").add("device_os", "ANDROID"), 200);
 
-        try (Response response = client.newCall(new Request.Builder().url(base + "user")
-                .header("Authorization", "Bearer " + login.getString("token")).build()).execute()) {
+        // The app's client: its header interceptor sends the stored token.
+        UserPreferences preferences = new UserPreferences();
+        preferences.token = login.getString("token");
+        OkHttpClient appClient = new ClientFactory(new HeaderInterceptor(preferences), preferences, client).client;
+        try (Response response = appClient.newCall(new Request.Builder().url(base + "user").build()).execute()) {
             assertEquals(200, response.code());
             // Read as the app reads it: its Moshi as ProviderFactory builds it.
             User user = (User) new Zc.A_2(new A9.p_2(1)).moshi.adapter(User.class).fromJson(response.body().string());
