@@ -24,9 +24,10 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The rider settings are served to anyone. Riders are keyed by phone. A code request sends (here: keeps) an SMS code under a phone token; verify
- * checks the code and answers with a verified phone token, which login or register turn into a
- * session token. Session tokens go in the Authorization header.
+ * The rider settings are served to anyone. Riders are keyed by phone. A code request sends (here:
+ * keeps) an SMS code under a phone token; verify checks the code and answers with a verified phone
+ * token, which login or register turn into a session token. Session tokens go in the Authorization
+ * header.
  */
 public final class Backend extends Dispatcher {
     /** The origin that replaces https://app.example and https://payments.example in the base URLs. */
