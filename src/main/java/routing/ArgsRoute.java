@@ -18,7 +18,11 @@ public final class ArgsRoute {
     }
 
     public static String of(String pattern, Class<?> type, Object args) {
-        String json = new ArgsEncoder(new JsonConfig(1)).adapter(type).toJson(args);
+        return of(pattern, new ArgsEncoder(new JsonConfig(1)), type, args);
+    }
+
+    public static String of(String pattern, Zc.A_2 encoder, Class<?> type, Object args) {
+        String json = encoder.adapter(type).toJson(args);
         try {
             String encoded = URLEncoder.encode(UrlUtils.replace(UrlUtils.replace(json, "%", "%25", false), "+", "%2B", false), "utf-8");
             return UrlUtils.replace(pattern, "{argumentPlaceholder}", encoded, false);

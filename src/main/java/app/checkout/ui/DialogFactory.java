@@ -2,12 +2,18 @@ package app.checkout.ui;
 
 import androidx.navigation.NavOptions;
 
+import adapters.JsonDefaults;
+
 import j4.D_2;
+
+import json.JsonConfig;
 
 import navigation.NavController;
 import navigation.NavigationRequest;
 
 import routing.ArgsRoute;
+
+import serialization.ArgsEncoder;
 
 import tormevan.core.ui.screens.apierror.DialogArgs;
 
@@ -73,7 +79,10 @@ public final class DialogFactory {
         return createDialog(args, navOptions, mask);
     }
 
+    /** Encoded as the dialog's view model decodes its args: with the icon's kinds. */
     private static String route(DialogArgs args) {
-        return ArgsRoute.of("apiErrorRoute/{argumentPlaceholder}", DialogArgs.class, args);
+        JsonConfig config = new JsonConfig(1);
+        config.a(JsonDefaults.factory);
+        return ArgsRoute.of("apiErrorRoute/{argumentPlaceholder}", new ArgsEncoder(config), DialogArgs.class, args);
     }
 }
