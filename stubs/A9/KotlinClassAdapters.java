@@ -35,6 +35,10 @@ final class KotlinClassAdapters implements JsonAdapter.Factory {
         }
         List<Field> fields = new ArrayList<>();
         for (Field field : raw.getDeclaredFields()) {
+            // An object's one instance isn't built again.
+            if (Modifier.isStatic(field.getModifiers()) && field.getName().equals("INSTANCE") && field.getType() == raw) {
+                return null;
+            }
             if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isTransient(field.getModifiers())) {
                 field.setAccessible(true);
                 fields.add(field);
