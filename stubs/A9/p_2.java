@@ -7,17 +7,24 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 
 public class p_2 {
-    /** Last come the adapters for the app's Kotlin classes that have no generated one. */
-    public final Moshi.Builder builder = new Moshi.Builder().addLast(moshi.KotlinClassAdapters.FACTORY);
+    public final Moshi.Builder builder = new Moshi.Builder();
 
-    /** The shrunk code passes the merged class's id (1 for this builder). */
+    /**
+     * The shrunk code passes the merged class's id (1 for this builder). The adapters generated
+     * for the app's Kotlin classes (route args and the like) come after every factory the callers add.
+     */
     public p_2(int classId) {
+        builder.addLast(new KotlinClassAdapters());
     }
 
     /** add(factory) */
     public p_2 a(JsonAdapter.Factory factory) {
         builder.add(factory);
         return this;
+    }
+
+    public p_2 add(JsonAdapter.Factory factory) {
+        return a(factory);
     }
 
     /** add(type, adapter) */
