@@ -12,7 +12,7 @@ import state.AppStateStore
  * the payment-method API; its other inputs are set after construction.
  */
 open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) :
-    state.LiveStateFlow, sources.LiveStateFlow {
+    state.LiveStateFlow, sources.LiveStateFlow, user.UserRepository {
     @JvmField var ioDispatcher: CoroutineDispatcher? = null
     @JvmField var preferences: UserPreferences? = null
     @JvmField var appStateStore: AppStateStore? = null

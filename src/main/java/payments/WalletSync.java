@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Syncs the wallet through the payment-method API; the dispatcher is set after construction.
  */
-public final class WalletSync {
+public final class WalletSync extends state.PaymentMethodProvider {
     public final PaymentMethodProvider paymentMethodApi;
     public final Context context;
     public CoroutineDispatcher ioDispatcher;

@@ -3,4 +3,4 @@ package screens
 /**
  * Retrofit service on https://app.example/api/v1/; no caller in the app calls an endpoint of it yet.
  */
-internal interface ScreenStateApi
+internal interface ScreenStateApi : app.state2.RegistrationEvent

@@ -3,4 +3,4 @@ package session
 /**
  * Retrofit service on https://app.example/api/v1/; no caller in the app calls an endpoint of it yet.
  */
-internal interface SessionApi
+internal interface SessionApi : app.state.SessionStore

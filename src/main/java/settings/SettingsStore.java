@@ -1,7 +1,7 @@
 package settings;
 
 /**
- * The app's stored settings; one instance for the whole graph.
+ * The app's cached zones as the rides and the screen state read them: the graph's cache DAO.
  */
-public final class SettingsStore {
+public interface SettingsStore extends zone.Zone {
 }

@@ -3,5 +3,5 @@ package state;
 /**
  * The app's state shared across screens; one instance for the whole graph.
  */
-public final class AppStateStore {
+public interface AppStateStore {
 }

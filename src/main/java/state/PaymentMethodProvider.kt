@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import tormevan.rider.data.app.RiderSettings
 
 /** The rider settings the payment screens read: null until loaded. */
-open class PaymentMethodProvider {
+open class PaymentMethodProvider : user.ProfileRepository {
     @JvmField val settings = MutableStateFlow<RiderSettings?>(null)
 
     fun provide(): StateFlow<RiderSettings?> = settings.asStateFlow()

@@ -3,5 +3,5 @@ package tracking;
 /**
  * Analytics events of the ride screens.
  */
-public final class EventTracker {
+public final class EventTracker implements config.ConfigSource {
 }

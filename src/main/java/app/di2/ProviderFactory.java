@@ -165,12 +165,12 @@ public final class ProviderFactory implements Dg.i_2 {
                     Uh.c_2 ioDispatcher = Uh.c_2.c;
                     A_2 moshi = (A_2) component.moshiProvider.get();
                     SettingsStore settingsStore = (SettingsStore) component.settingsStoreProvider.get();
-                    UserPreferences preferences = (UserPreferences) component.userPreferencesProvider.get();
+                    UserPreferences preferences = (UserPreferences) component.uiEvent.get();
                     return new RidesRepository(ridesApi, requestHandler, moshi, settingsStore, preferences);
                 }
                 case 2: {
                     VehiclesApi vehiclesApi = (VehiclesApi) component.vehiclesApiProvider.get();
-                    PageRepository pageRepository = (PageRepository) component.pageRepositoryProvider.get();
+                    PageRepository pageRepository = (PageRepository) component.pageRepository.get();
                     RequestHandler requestHandler = component.requestHandler();
                     Uh.d_2 defaultDispatcher = M_2.a;
                     Uh.c_2 ioDispatcher = Uh.c_2.c;
@@ -179,7 +179,7 @@ public final class ProviderFactory implements Dg.i_2 {
                 }
                 case 3: {
                     ZonesApi zonesApi = (ZonesApi) component.zonesApiProvider.get();
-                    PageRepository pageRepository = (PageRepository) component.pageRepositoryProvider.get();
+                    PageRepository pageRepository = (PageRepository) component.pageRepository.get();
                     RequestHandler requestHandler = component.requestHandler();
                     Uh.d_2 defaultDispatcher = M_2.a;
                     Uh.c_2 ioDispatcher = Uh.c_2.c;
@@ -205,7 +205,7 @@ public final class ProviderFactory implements Dg.i_2 {
                 }
                 case 6: {
                     ScreenStateApi screenStateApi = (ScreenStateApi) component.screenStateApiProvider.get();
-                    UserPreferences preferences = (UserPreferences) component.userPreferencesProvider.get();
+                    UserPreferences preferences = (UserPreferences) component.uiEvent.get();
                     SettingsStore settingsStore = (SettingsStore) component.settingsStoreProvider.get();
                     RequestHandler requestHandler = component.requestHandler();
                     Uh.d_2 defaultDispatcher = M_2.a;
@@ -236,9 +236,9 @@ public final class ProviderFactory implements Dg.i_2 {
                 return client;
             }
             case 1: {
-                UserPreferences preferences = (UserPreferences) component.userPreferencesProvider.get();
+                UserPreferences preferences = (UserPreferences) component.uiEvent.get();
                 PaymentsRepository paymentsRepository = (PaymentsRepository) component.paymentsRepositoryProvider.get();
-                NavigationChannel navigationChannel = (NavigationChannel) component.navigationChannelProvider.get();
+                NavigationChannel navigationChannel = (NavigationChannel) component.navigationChannel.get();
                 return new EventCoordinator(preferences, paymentsRepository, navigationChannel);
             }
             case 2: {
@@ -254,7 +254,7 @@ public final class ProviderFactory implements Dg.i_2 {
             }
             case 4: {
                 Context context = component.applicationContextModule.a;
-                PaymentMethodProvider paymentMethodApi = (PaymentMethodProvider) component.paymentMethodProvider.get();
+                PaymentMethodProvider paymentMethodApi = (PaymentMethodProvider) component.paymentMethodApiProvider.get();
                 RequestHandler requestHandler = component.requestHandler();
                 Uh.d_2 defaultDispatcher = M_2.a;
                 Uh.c_2 ioDispatcher = Uh.c_2.c;
@@ -285,16 +285,16 @@ public final class ProviderFactory implements Dg.i_2 {
                 // providers.
                 return new NetworkConfig(
                     (ClientFactory) component.clientFactoryProvider.get(),
-                    (UserPreferences) component.userPreferencesProvider.get(),
+                    (UserPreferences) component.uiEvent.get(),
                     (A_2) component.moshiProvider.get()
                 );
             // Joins a header interceptor built on the stored preferences with the base client from
             // case 0.
             case 8: {
-                UserPreferences preferences = (UserPreferences) component.userPreferencesProvider.get();
+                UserPreferences preferences = (UserPreferences) component.uiEvent.get();
                 HeaderInterceptor interceptor = new HeaderInterceptor(preferences);
-                UserPreferences clientPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+                UserPreferences clientPreferences = (UserPreferences) component.uiEvent.get();
+                OkHttpClient client = (OkHttpClient) component.okHttpClient.get();
                 return new ClientFactory(interceptor, clientPreferences, client);
             }
             // Factories are added in this order: polymorphic, then three enum adapters, then the
@@ -348,9 +348,9 @@ public final class ProviderFactory implements Dg.i_2 {
             case 10: {
                 Context context = component.applicationContextModule.a;
                 UserApi userApi = (UserApi) component.userApiProvider.get();
-                UserPreferences preferences = (UserPreferences) component.userPreferencesProvider.get();
+                UserPreferences preferences = (UserPreferences) component.uiEvent.get();
                 A_2 moshi = (A_2) component.moshiProvider.get();
-                NavigationChannel navigationChannel = (NavigationChannel) component.navigationChannelProvider.get();
+                NavigationChannel navigationChannel = (NavigationChannel) component.navigationChannel.get();
                 Uh.d_2 defaultDispatcher = M_2.a;
                 Uh.c_2 ioDispatcher = Uh.c_2.c;
                 return new PageRepository(context, userApi, preferences, moshi, navigationChannel);
@@ -362,15 +362,15 @@ public final class ProviderFactory implements Dg.i_2 {
             case 12:
                 return new NavigationChannel();
             case 13: {
-                UserPreferences preferences = (UserPreferences) component.userPreferencesProvider.get();
+                UserPreferences preferences = (UserPreferences) component.uiEvent.get();
                 return new EventTracker();
             }
             case 14: {
-                PaymentMethodProvider paymentMethodApi = (PaymentMethodProvider) component.paymentMethodProvider.get();
+                PaymentMethodProvider paymentMethodApi = (PaymentMethodProvider) component.paymentMethodApiProvider.get();
                 LiveStateFlow liveState = new LiveStateFlow(paymentMethodApi);
                 Uh.d_2 defaultDispatcher = M_2.a;
                 liveState.ioDispatcher = Uh.c_2.c;
-                liveState.preferences = (UserPreferences) component.userPreferencesProvider.get();
+                liveState.preferences = (UserPreferences) component.uiEvent.get();
                 liveState.appStateStore = (AppStateStore) component.appStateStoreProvider.get();
                 return liveState;
             }
@@ -416,14 +416,14 @@ public final class ProviderFactory implements Dg.i_2 {
             }
             case 20: {
                 Context context = component.applicationContextModule.a;
-                PaymentMethodProvider paymentMethodApi = (PaymentMethodProvider) component.paymentMethodProvider.get();
+                PaymentMethodProvider paymentMethodApi = (PaymentMethodProvider) component.paymentMethodApiProvider.get();
                 RequestHandler requestHandler = component.requestHandler();
                 Uh.d_2 defaultDispatcher = M_2.a;
                 Uh.c_2 ioDispatcher = Uh.c_2.c;
                 return new WalletRepository(context, paymentMethodApi, requestHandler);
             }
             case 21: {
-                PaymentMethodProvider paymentMethodApi = (PaymentMethodProvider) component.paymentMethodProvider.get();
+                PaymentMethodProvider paymentMethodApi = (PaymentMethodProvider) component.paymentMethodApiProvider.get();
                 Context context = component.applicationContextModule.a;
                 WalletSync walletSync = new WalletSync(paymentMethodApi, context);
                 Uh.d_2 defaultDispatcher = M_2.a;

@@ -18,7 +18,7 @@ class PageRepository internal constructor(
     val preferences: UserPreferences,
     val moshi: A_2,
     val navigationChannel: NavigationChannel
-) : RequestFactory {
+) : RequestFactory, api.ApiService {
 
     private val user = MutableStateFlow<User?>(null)
 

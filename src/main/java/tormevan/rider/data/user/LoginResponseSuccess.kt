@@ -1,0 +1,6 @@
+package tormevan.rider.data.user
+
+/** Signed in: the token the later requests carry. */
+data class LoginResponseSuccess(
+    val token: String
+)

@@ -1,0 +1,5 @@
+package tormevan.rider.data.user
+
+data class VerifyAlternativeLoginBody(
+    val token: String
+)
