@@ -1,7 +1,7 @@
 package settings;
 
 /**
- * The app's cached zones as the rides and the screen state read them: the graph's cache DAO.
+ * What the rides and the screen state know of the device (device.DeviceInfo, the graph's binding 17).
  */
 public interface SettingsStore extends zone.Zone {
 }

@@ -1,5 +1,5 @@
 package zone;
 
-/** The cached zones ScreenState reads (settings.SettingsStore, the graph's cache DAO). */
+/** The device info as ScreenState takes it (settings.SettingsStore). */
 public interface Zone {
 }

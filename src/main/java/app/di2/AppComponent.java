@@ -60,9 +60,9 @@ public final class AppComponent implements Injector,
     public final Lazy appInitializer;
     public final Lazy configSource;
     public final Lazy databaseProvider;
-    public final Lazy settingsStoreProvider;
+    public final Lazy provider15;
     public final Lazy liveStateFlow;
-    public final Lazy provider17;
+    public final Lazy settingsStoreProvider;
     public final Lazy appStateStoreProvider;
     public final Lazy walletRepositoryProvider;
     public final Lazy provider19;
@@ -118,9 +118,9 @@ public final class AppComponent implements Injector,
         appInitializer = ComposeErrors.lazyProvider(this, 1);
         configSource = ComposeErrors.lazyProvider(this, 13);
         databaseProvider = ComposeErrors.lazyProvider(this, 16);
-        settingsStoreProvider = ComposeErrors.lazyProvider(this, 15);
+        provider15 = ComposeErrors.lazyProvider(this, 15);
         liveStateFlow = ComposeErrors.lazyProvider(this, 14);
-        provider17 = ComposeErrors.lazyProvider(this, 17);
+        settingsStoreProvider = ComposeErrors.lazyProvider(this, 17);
         appStateStoreProvider = ComposeErrors.lazyProvider(this, 18);
         walletRepositoryProvider = ComposeErrors.lazyProvider(this, 20);
         provider19 = ComposeErrors.lazyProvider(this, 19);
