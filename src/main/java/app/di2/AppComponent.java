@@ -2,6 +2,8 @@ package app.di2;
 
 import androidx.lifecycle.o0_2;
 
+import api.RetrofitModule;
+
 import base.NavigationChannel;
 
 import app.callbacks2.Component;
@@ -17,8 +19,6 @@ import http.HttpModule;
 import injection.Injector;
 
 import json.MoshiModule;
-
-import api.RetrofitModule;
 
 import modules.ApplicationContextModule;
 
