@@ -7,7 +7,7 @@ import Zc.A_2;
 /**
  * Calls AuthApi through the request handler, with the app's Moshi for the replies.
  */
-public final class AuthRepository {
+public final class AuthRepository implements authdata.AuthRepository {
     public final AuthApi authApi;
     public final RequestHandler requestHandler;
     public final A_2 moshi;

@@ -7,7 +7,7 @@ import common.RequestHandler;
 /**
  * Calls DocumentsApi through the request handler; keeps the application context.
  */
-public final class DocumentsRepository {
+public final class DocumentsRepository implements cash.CashRepository {
     public final Context context;
     public final DocumentsApi documentsApi;
     public final RequestHandler requestHandler;

@@ -7,7 +7,7 @@ import preferences.UserPreferences;
 /**
  * Joins the stored preferences and the payments repository to the navigation events.
  */
-public final class EventCoordinator implements base.AppInitializer {
+public final class EventCoordinator implements base.AppInitializer, prefs.Preferences {
     public final UserPreferences preferences;
     public final PaymentsRepository paymentsRepository;
     public final NavigationChannel navigationChannel;

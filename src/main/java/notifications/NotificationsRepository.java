@@ -5,7 +5,7 @@ import common.RequestHandler;
 /**
  * Calls NotificationsApi through the request handler.
  */
-public final class NotificationsRepository {
+public final class NotificationsRepository implements campaigns.CampaignRepository {
     public final NotificationsApi notificationsApi;
     public final RequestHandler requestHandler;
 

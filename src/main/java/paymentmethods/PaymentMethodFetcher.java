@@ -5,7 +5,7 @@ import common.RequestHandler;
 /**
  * Calls PaymentMethodsApi through the request handler.
  */
-public final class PaymentMethodFetcher {
+public final class PaymentMethodFetcher implements cards.CardRepository {
     public final PaymentMethodsApi paymentMethodsApi;
     public final RequestHandler requestHandler;
 

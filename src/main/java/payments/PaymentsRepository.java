@@ -7,7 +7,7 @@ import common.RequestHandler;
 /**
  * Calls PaymentMethodProvider through the request handler; keeps the application context.
  */
-public final class PaymentsRepository {
+public final class PaymentsRepository implements rental.RentalRepository {
     public final Context context;
     public final PaymentMethodProvider paymentMethodApi;
     public final RequestHandler requestHandler;

@@ -4,7 +4,7 @@ package preferences;
  * The user's stored preferences. The data store is set after construction, and the session token
  * is kept here for the header interceptor.
  */
-public final class UserPreferences implements events.UiEvent {
+public final class UserPreferences implements events.UiEvent, orders.OrderRepository {
     public Object dataStore;
     public volatile String token;
 }

@@ -11,7 +11,7 @@ import Zc.A_2;
 /**
  * Calls RidesApi through the request handler, with the app's Moshi for the ride payloads.
  */
-public final class RidesRepository {
+public final class RidesRepository implements invoices.InvoiceRepository {
     public final RidesApi ridesApi;
     public final RequestHandler requestHandler;
     public final A_2 moshi;

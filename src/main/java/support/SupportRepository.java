@@ -5,7 +5,7 @@ import common.RequestHandler;
 /**
  * Calls SupportApi through the request handler.
  */
-public final class SupportRepository {
+public final class SupportRepository implements servicecatalog.ServiceCatalogRepository {
     public final SupportApi supportApi;
     public final RequestHandler requestHandler;
 

@@ -9,7 +9,7 @@ import Zc.A_2;
 /**
  * Calls VehiclesApi through the request handler, beside the user's repository.
  */
-public final class VehiclesRepository {
+public final class VehiclesRepository implements wallet.WalletRepository {
     public final VehiclesApi vehiclesApi;
     public final PageRepository pageRepository;
     public final RequestHandler requestHandler;

@@ -9,7 +9,7 @@ import Zc.A_2;
 /**
  * Calls ZonesApi through the request handler, beside the user's repository.
  */
-public final class ZonesRepository {
+public final class ZonesRepository implements mapdata.MapDataRepository {
     public final ZonesApi zonesApi;
     public final PageRepository pageRepository;
     public final RequestHandler requestHandler;

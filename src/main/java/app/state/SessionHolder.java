@@ -5,7 +5,7 @@ import s0.r_2;
 /**
  * Both fields are set once in the constructor and are never reassigned.
  */
-public final class SessionHolder {
+public final class SessionHolder implements user.AccountRepository {
   public final SessionStore store;
   public final r_2 scope;
 

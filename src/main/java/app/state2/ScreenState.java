@@ -9,7 +9,7 @@ import zone.Zone;
 /**
  * Holds the model, callbacks, zone and scheduler as given. Each final field is set once.
  */
-public final class ScreenState {
+public final class ScreenState implements remoteconfig.RemoteConfig {
     public final RegistrationEvent model;
     public final UiEvent callbacks;
     public final Zone context;
