@@ -1,7 +1,6 @@
 package tormevan.rider.data.user
 
-/** What a promo code gives, as the promo sheet shows it. */
+/** What a promo code gives, in the backend's words, before the rider applies it. */
 data class PromoInfoResponse(
-    val title: String? = null,
-    val description: String? = null
+    val message: String?
 )
