@@ -1,7 +1,7 @@
 package settings;
 
 /**
- * The app's stored settings; one instance for the whole graph.
+ * What the rides and the screen state know of the device (device.DeviceInfo, the graph's binding 17).
  */
-public final class SettingsStore {
+public interface SettingsStore extends zone.Zone {
 }

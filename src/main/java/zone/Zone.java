@@ -1,0 +1,5 @@
+package zone;
+
+/** The device info as ScreenState takes it (settings.SettingsStore). */
+public interface Zone {
+}
