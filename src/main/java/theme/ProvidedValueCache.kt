@@ -1,5 +1,6 @@
 package theme
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -10,3 +11,11 @@ class ProvidedValueCache(
     val primary: Color, val onPrimary: Color, val accent: Color, val onAccent: Color, val background: Color,
     val surface: Color, val onSurface: Color, val textPrimary: Color, val textSecondary: Color,
 )
+
+/** The provided colours in force; the app's root content sets them from the server's settings. */
+val LocalProvidedValueCache = staticCompositionLocalOf {
+    ProvidedValueCache(
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+    )
+}
