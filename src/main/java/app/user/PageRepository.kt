@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import network.RequestFactory
 import preferences.UserPreferences
+import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.user.User
 import Zc.A_2
 
@@ -25,8 +26,10 @@ class PageRepository internal constructor(
     /** Null until the first load. */
     val currentUser: StateFlow<User?> = user
 
-    /** The user data the start screen waits for; the same flow as [currentUser]. */
-    val settings: StateFlow<User?> = user
+    private val riderSettings = MutableStateFlow<RiderSettings?>(null)
+
+    /** The rider settings the start waits for before it opens the registration; null until loaded. */
+    val settings: StateFlow<RiderSettings?> = riderSettings
 
     /** Loads the user and keeps it as [currentUser]; a failed call throws and keeps the last user. */
     suspend fun fetchUser(): User {
@@ -39,9 +42,12 @@ class PageRepository internal constructor(
         fetchUser()
     }
 
-    /** The start screen's step: loads the user. */
+    /** The start screen's step: loads the rider settings, and the user when a session is stored. */
     suspend fun awaitStartup() {
-        fetchUser()
+        riderSettings.value = api.getSettings()
+        if (preferences.token != null) {
+            fetchUser()
+        }
     }
 
     /** After registration: loads the new user. */

@@ -10,6 +10,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import tormevan.core.data.user.RefreshTokenResponse
+import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.user.JoinPrivateFleetResponseSuccess
 import tormevan.rider.data.user.LoginResponseSuccess
 import tormevan.rider.data.user.PromoCodeResponse
@@ -36,6 +37,10 @@ internal interface UserApi {
     @GET("user")
     @Headers("Accept: application/json")
     suspend fun getUser(): User
+
+    @GET("settings")
+    @Headers("Accept: application/json")
+    suspend fun getSettings(): RiderSettings
 
     @FormUrlEncoded
     @POST("user/phone/code/request")
