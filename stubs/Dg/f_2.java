@@ -8,16 +8,19 @@ import java.util.Map;
 import java.util.Set;
 
 /** A map keyed by classes, built from one keyed by class names. */
-public final class f_2 extends AbstractMap<Class<?>, Object> {
-    public final Map<Class<?>, Object> map;
+public final class f_2<V> extends AbstractMap<Class<?>, V> {
+    public final Map<Class<?>, V> map;
+    /** The class names in the order they were put. */
+    public final Map<String, ? extends V> names;
 
     @SuppressWarnings("unchecked")
-    public f_2(Map<String, ?> classNameKeyedMap) {
-        this.map = LazyClassKeyMap.of((Map<String, Object>) classNameKeyedMap);
+    public f_2(Map<String, ? extends V> classNameKeyedMap) {
+        this.map = LazyClassKeyMap.of((Map<String, V>) classNameKeyedMap);
+        this.names = classNameKeyedMap;
     }
 
     @Override
-    public Object get(Object key) {
+    public V get(Object key) {
         return map.get(key);
     }
 
@@ -27,7 +30,7 @@ public final class f_2 extends AbstractMap<Class<?>, Object> {
     }
 
     @Override
-    public Set<Entry<Class<?>, Object>> entrySet() {
+    public Set<Entry<Class<?>, V>> entrySet() {
         return map.entrySet();
     }
 }

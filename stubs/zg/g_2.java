@@ -1,7 +1,7 @@
-// Stand-in for Hilt's HiltViewModelFactory.ActivityCreatorEntryPoint under its obfuscated name (package-private there, so not extended).
+// Stand-in for Hilt's HiltViewModelFactory.ActivityCreatorEntryPoint under its obfuscated name: extends the real one.
 package zg;
 
-public interface g_2 {
+public interface g_2 extends dagger.hilt.android.internal.lifecycle.ActivityCreatorEntryPoints {
     /** getViewModelKeys(): the view model classes that Hilt creates, each mapped to true */
     Dg.f_2 a();
 }

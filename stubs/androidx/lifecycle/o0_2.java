@@ -4,7 +4,19 @@ package androidx.lifecycle;
 import androidx.activity.SystemBarStyle;
 
 public final class o0_2 {
+    /** The merged class's small holders that view models take: a kind or a flag. */
+    public int kind;
+    public boolean flag;
+
     private o0_2() {}
+
+    public o0_2(int kind) {
+        this.kind = kind;
+    }
+
+    public o0_2(boolean flag) {
+        this.flag = flag;
+    }
 
     /** SystemBarStyle.auto(lightScrim, darkScrim): light or dark icons after the system's dark mode. */
     public static SystemBarStyle c(int lightScrim, int darkScrim) {

@@ -6,7 +6,7 @@ import state.PaymentMethodProvider;
 
 import verification.VerificationController;
 
-public final class PaymentContext {
+public final class PaymentContext implements domain.FormatHelper {
     public final ComposeLauncher launcher;
     public final VerificationController verificationController;
     public final PaymentMethodProvider paymentMethodProvider;

@@ -2,7 +2,7 @@ package repository;
 
 import base.NavigationChannel;
 
-public final class RepositoryFactory {
+public final class RepositoryFactory implements validation.Validator {
     public final int kind;
     public final NavigationChannel navigationChannel;
 

@@ -3,6 +3,12 @@ package app.di2;
 import i9.f0_2;
 import i9.p_2;
 
+import builders.PaymentContext;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import java.util.Map;
+
 import tormevan.app.features.SecondActivity;
 
 // ==================== ACTIVITY COMPONENT (SCOPED TO ACTIVITY) ====================
@@ -99,7 +105,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("gk.n", Boolean.TRUE);
         int hkIndex = ridehistory.Screens.INDEX;
         mapBuilder.y("hk.d", Boolean.TRUE);
-        mapBuilder.y("Ui.p", Boolean.TRUE);
+        mapBuilder.y("app.ui.startup.StartupViewModel", Boolean.TRUE);
         mapBuilder.y("jk.d", Boolean.TRUE);
         mapBuilder.y("fj.o", Boolean.TRUE);
         int kkIndex = scanid.Screens.INDEX;
@@ -145,5 +151,20 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         f0_2 keys = mapBuilder.e();
         // The returned object wraps only the built keys, not the builder.
         return new Dg.f_2(keys);
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return a();
+    }
+
+    /** The keys under the name SecondActivity reads. */
+    public final Map<Class<?>, Boolean> viewModelFactoryMap() {
+        return a();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new PaymentContext(appComponent, singletonComponent);
     }
 }

@@ -85,6 +85,22 @@ public final class AppComponent implements Injector,
     public final Lazy provider39;
     public final Lazy provider40;
     public final Lazy provider41;
+    // The names SwitchingProvider reads, each the lazy of the binding it casts to.
+    public final Lazy userRepositoryProvider;
+    public final Lazy dispatchersProvider;
+    public final Lazy profileRepositoryProvider;
+    public final Lazy apiServiceProvider;
+    public final Lazy appScopeProvider;
+    public final Lazy analyticsProvider;
+    public final Lazy preferencesProvider;
+    public final Lazy configRepositoryProvider;
+    public final Lazy authRepositoryProvider;
+    public final Lazy locationRepositoryProvider;
+    public final Lazy cardRepositoryProvider;
+    public final Lazy accountRepositoryProvider;
+    public final Lazy billingRepositoryProvider;
+    public final Lazy rentalRepositoryProvider;
+    public final Lazy orderRepositoryProvider;
 
     /**
      * All five inputs are stored before any lazy is built, because each lazy is handed this while
@@ -143,6 +159,21 @@ public final class AppComponent implements Injector,
         provider39 = ComposeErrors.lazyProvider(this, 39);
         provider40 = ComposeErrors.lazyProvider(this, 40);
         provider41 = ComposeErrors.lazyProvider(this, 41);
+        userRepositoryProvider = liveStateFlow;
+        dispatchersProvider = navigationChannel;
+        profileRepositoryProvider = paymentMethodProvider;
+        apiServiceProvider = pageRepository;
+        appScopeProvider = provider30;
+        analyticsProvider = configSource;
+        preferencesProvider = appInitializer;
+        configRepositoryProvider = provider17;
+        authRepositoryProvider = provider26;
+        locationRepositoryProvider = provider18;
+        cardRepositoryProvider = provider28;
+        accountRepositoryProvider = provider34;
+        billingRepositoryProvider = provider36;
+        rentalRepositoryProvider = provider4;
+        orderRepositoryProvider = uiEvent;
     }
 
     /**

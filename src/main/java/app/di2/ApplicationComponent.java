@@ -9,6 +9,14 @@ public final class ApplicationComponent implements Ag.a_2, Ag.f_2, Cg.a_2 {
     public final Dg.i_2 sixthProvider;          // 5
     public final Dg.i_2 seventhProvider;        // 6
     public final Dg.i_2 eighthProvider;         // 7
+    // The names SwitchingProvider reads, each the provider of the repository it casts to.
+    public final Dg.i_2 invoiceRepositoryProvider;
+    public final Dg.i_2 walletRepositoryProvider;
+    public final Dg.i_2 mapDataRepositoryProvider;
+    public final Dg.i_2 campaignRepositoryProvider;
+    public final Dg.i_2 cashRepositoryProvider;
+    public final Dg.i_2 remoteConfigProvider;
+    public final Dg.i_2 serviceCatalogProvider;
     public final AppComponent component;
     public final ApplicationComponent self = this;
 
@@ -29,6 +37,13 @@ public final class ApplicationComponent implements Ag.a_2, Ag.f_2, Cg.a_2 {
         this.sixthProvider = Dg.c_2.c(new ProviderFactory(componentVal, 5, 0));
         this.seventhProvider = Dg.c_2.c(new ProviderFactory(componentVal, 6, 0));
         this.eighthProvider = Dg.c_2.c(new ProviderFactory(componentVal, 7, 0));
+        this.invoiceRepositoryProvider = secondProvider;
+        this.walletRepositoryProvider = thirdProvider;
+        this.mapDataRepositoryProvider = fourthProvider;
+        this.campaignRepositoryProvider = fifthProvider;
+        this.cashRepositoryProvider = sixthProvider;
+        this.remoteConfigProvider = seventhProvider;
+        this.serviceCatalogProvider = eighthProvider;
     }
 
 }

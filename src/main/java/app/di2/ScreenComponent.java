@@ -14,6 +14,22 @@ import payment.PaymentContext;
 
 import reporting.ErrorReporter;
 
+import interactor.Interactor;
+
+import coroutines.AppDispatchers;
+
+import domain.FormatHelper;
+
+import validation.Validator;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import repository.RepositoryFactory;
 
 import screen.ScreenScope;
@@ -40,6 +56,9 @@ public final class ScreenComponent implements ScreenScope,
      * Read by the static getViewModelStore accessor.
      */
     public final p0_2 viewModelStore;
+    /** The names SwitchingProvider reads for viewModelStore and appComponent. */
+    public final p0_2 savedStateHandle;
+    public final AppComponent componentImpl;
 
     // Each provider resolves the binding with the id it was created with.
     public final SwitchingProvider provider0;
@@ -146,9 +165,11 @@ public final class ScreenComponent implements ScreenScope,
      * provider is handed this during construction. retainedComponent is not stored in a field of
      * this class; only the providers hold it.
      */
-    public ScreenComponent(AppComponent appComponent, RetainedComponent retainedComponent, p0_2 viewModelStore) {
+    public ScreenComponent(AppComponent appComponent, ApplicationComponent retainedComponent, p0_2 viewModelStore) {
         this.appComponent = appComponent;
         this.viewModelStore = viewModelStore;
+        this.savedStateHandle = viewModelStore;
+        this.componentImpl = appComponent;
         // Here the field number equals the id, from 0 through 97, with one provider per id. When
         // adding a provider, use the next id (98) and keep its name and id equal. The id alone
         // selects the binding, so a mismatched pair would resolve a different binding from the one
@@ -303,5 +324,43 @@ public final class ScreenComponent implements ScreenScope,
      */
     public final ErrorReporter createClient() {
         return new ErrorReporter(this.appComponent.createRequestConfig(), (NavigationChannel) this.appComponent.navigationChannel.get(), false, 25);
+    }
+
+    /** The ResourceProvider SwitchingProvider reads: the ComposeLauncher of createRetryPolicy. */
+    public final ComposeLauncher resourceProvider() {
+        return this.createRetryPolicy();
+    }
+
+    /** New Interactor per call, built as cases 55 and 68 build theirs inline. */
+    public final Interactor createInteractor() {
+        return new Interactor((AppDispatchers) this.appComponent.dispatchersProvider.get(), this.createUseCase(), false, 7);
+    }
+
+    public final Validator createValidator() {
+        return this.createRepository();
+    }
+
+    public final FormatHelper createFormatHelper() {
+        return this.createPresenter();
+    }
+
+    /**
+     * Provider i under key i of ActivityComponent.a(): Hilt generates both from one list of view
+     * models, so HiltViewModelFactory finds the provider by the class it was asked for.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> providers = new LinkedHashMap<>();
+        Dg.f_2<?> keys = new ActivityComponent(this.appComponent, this.provider0.singletonImpl, null).a();
+        for (String name : keys.names.keySet()) {
+            providers.put(name, (Provider) new SwitchingProvider(this.appComponent, this.provider0.singletonImpl, this, providers.size()));
+        }
+        return new Dg.f_2<>(providers);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -138,7 +138,20 @@ import map.MapViewModel;
 
 import mapdata.MapDataRepository;
 
-import masterpass.MasterpassViewModel;
+import app.ui.startup.StartupViewModel;
+
+import app.navigation.NavigationChannel;
+
+import app.user.PageRepository;
+
+import events.ErrorChannel;
+import events.EventCoordinator;
+
+import launcher.ComposeLauncher;
+
+import payments.LiveStateFlow;
+
+import state.PaymentMethodProvider;
 
 import nationalid.NationalIdViewModel;
 
@@ -263,16 +276,16 @@ import whatsnew.WhatsNewViewModel;
  * receive their dispatchers after construction.
  */
 public final class SwitchingProvider implements Dg.i_2 {
-  public final ComponentImpl componentImpl;
+  public final AppComponent componentImpl;
 
-  public final SingletonImpl singletonImpl;
+  public final ApplicationComponent singletonImpl;
 
   /**
    * Used for the saved-state value, resourceProvider(), the create* factories and its own
    * componentImpl. Cases that need no activity state still read componentImpl through this
    * provider's own field.
    */
-  public final ActivityImpl activityImpl;
+  public final ScreenComponent activityImpl;
 
   /**
    * Selects the case in get(). It never changes after construction.
@@ -283,7 +296,7 @@ public final class SwitchingProvider implements Dg.i_2 {
    * Nothing is checked here. A null activityImpl or singletonImpl surfaces only when get() runs a
    * case that dereferences it, so the failure depends on the index.
    */
-  public SwitchingProvider(ComponentImpl componentImpl, SingletonImpl singletonImpl, ActivityImpl activityImpl, int index) {
+  public SwitchingProvider(AppComponent componentImpl, ApplicationComponent singletonImpl, ScreenComponent activityImpl, int index) {
     this.componentImpl = componentImpl;
     this.singletonImpl = singletonImpl;
     this.activityImpl = activityImpl;
@@ -303,10 +316,10 @@ public final class SwitchingProvider implements Dg.i_2 {
     // Renumbering or reusing a case silently hands out the wrong type.
     switch (index) {
       case 0: {
-        // Cases 0 to 44 go through the static ActivityImpl.getSavedStateHandle, passing the
+        // Cases 0 to 44 go through the static ScreenComponent.getViewModelStore, passing the
         // activity. Cases from 45 onward read activityImpl.savedStateHandle directly. The shown
         // code does not show that the two give the same result, so keep each case's existing form.
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         // The result of each provider is cast to its expected type. If a provider is bound to the
         // wrong type, the ClassCastException appears on this call at runtime, not at startup.
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
@@ -315,7 +328,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 1: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
         ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
@@ -331,7 +344,7 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 2: {
         Object companion = CallbackViewModel.Companion;
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         return new CallbackViewModel(savedStateHandle, dispatchers, userRepository);
@@ -343,21 +356,21 @@ public final class SwitchingProvider implements Dg.i_2 {
         ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         // The locals are fetched in a different order from the constructor's parameters. Argument
         // order must follow the constructor, not the fetch order.
         return new AuthViewModel(resources, apiService, dispatchers, analytics, savedStateHandle);
       }
 
       case 4: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         return new PinViewModel(savedStateHandle, dispatchers, userRepository);
       }
 
       case 5: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         // This view model takes only the saved-state value and dispatchers.
@@ -365,7 +378,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 6: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
         Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
@@ -398,12 +411,12 @@ public final class SwitchingProvider implements Dg.i_2 {
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         WalletRepository walletRepository = (WalletRepository) singletonImpl.walletRepositoryProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         return new ServiceRequestViewModel(userRepository, dispatchers, walletRepository, resources, savedStateHandle);
       }
 
       case 10: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
@@ -412,7 +425,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 11: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
@@ -421,7 +434,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 12: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
@@ -430,7 +443,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 13: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
         AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
@@ -438,7 +451,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 14: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
         WalletRepository walletRepository = (WalletRepository) singletonImpl.walletRepositoryProvider.get();
@@ -465,7 +478,7 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 17: {
         Object companion = CodeInputViewModel.Companion;
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         return new CodeInputViewModel(savedStateHandle, dispatchers, userRepository);
@@ -473,7 +486,7 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 18: {
         Object companion = CorporateAccountViewModel.Companion;
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
@@ -485,7 +498,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 19: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
@@ -504,7 +517,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 21: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
@@ -513,7 +526,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 22: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
         ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
@@ -526,7 +539,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 23: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         CampaignRepository campaignRepository = (CampaignRepository) singletonImpl.campaignRepositoryProvider.get();
         ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
         RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
@@ -574,7 +587,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 28: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         UseCase useCase = activityImpl.createUseCase();
@@ -584,7 +597,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 29: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         return new SignUpViewModel(savedStateHandle, dispatchers, userRepository);
@@ -598,7 +611,7 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 31: {
         Object companion = InputControllerViewModel.Companion;
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
@@ -615,7 +628,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 33: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
@@ -643,7 +656,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         // component is activityImpl.componentImpl. It feeds only the inline UseCase below. The
         // view model's own api service and dispatchers come from this provider's componentImpl.
-        ComponentImpl component = activityImpl.componentImpl;
+        AppComponent component = activityImpl.componentImpl;
         Preferences useCasePreferences = (Preferences) component.preferencesProvider.get();
         ResourceProvider useCaseResources = activityImpl.resourceProvider();
         ApiService useCaseApiService = (ApiService) component.apiServiceProvider.get();
@@ -675,7 +688,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 39: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         // Not a view model, yet it is returned through the same path. It takes the saved-state
         // value and the user repository.
@@ -683,7 +696,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 40: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
         FormatHelper formatHelper = activityImpl.createFormatHelper();
@@ -705,7 +718,7 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 43: {
-        p0_2 savedStateHandle = ActivityImpl.getSavedStateHandle(activityImpl);
+        p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         return new OpenAppsViewModel(savedStateHandle, dispatchers, userRepository);
@@ -720,12 +733,12 @@ public final class SwitchingProvider implements Dg.i_2 {
       case 45: {
         Object companion = PaymentMethodViewModel.Companion;
         // From here on, the saved-state value is read from the activity field rather than through
-        // ActivityImpl.getSavedStateHandle.
+        // ScreenComponent.getViewModelStore.
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         // This case mixes the two component references. The view model's own card repository, user
         // repository and dispatchers come from componentImpl. The helper objects built below draw
         // from component, which is activityImpl.componentImpl.
-        ComponentImpl component = activityImpl.componentImpl;
+        AppComponent component = activityImpl.componentImpl;
         CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
@@ -860,7 +873,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
         ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        ComponentImpl component = activityImpl.componentImpl;
+        AppComponent component = activityImpl.componentImpl;
         Preferences useCasePreferences = (Preferences) component.preferencesProvider.get();
         ResourceProvider useCaseResources = activityImpl.resourceProvider();
         ApiService useCaseApiService = (ApiService) component.apiServiceProvider.get();
@@ -957,20 +970,20 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 61: {
-        Object companion = MasterpassViewModel.Companion;
-        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
+        Object companion = StartupViewModel.Companion;
+        PaymentMethodProvider profileRepository = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        ErrorChannel appScope = (ErrorChannel) componentImpl.appScopeProvider.get();
         // A second lookup on the same provider, passed in a separate parameter position. Both
-        // arguments have type ProfileRepository, so swapping them still compiles.
-        ProfileRepository secondProfileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
-        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
+        // arguments have type PaymentMethodProvider, so swapping them still compiles.
+        PaymentMethodProvider secondProfileRepository = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        EventCoordinator preferences = (EventCoordinator) componentImpl.preferencesProvider.get();
+        ComposeLauncher resources = activityImpl.resourceProvider();
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         // profileRepository goes first and secondProfileRepository fourth. Keep that order.
-        return new MasterpassViewModel(profileRepository, dispatchers, appScope, secondProfileRepository, userRepository, apiService, preferences, resources, savedStateHandle);
+        return new StartupViewModel(profileRepository, dispatchers, appScope, secondProfileRepository, userRepository, apiService, preferences, resources, savedStateHandle.handle);
       }
 
       case 62: {
@@ -1031,7 +1044,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
-        ComponentImpl component = activityImpl.componentImpl;
+        AppComponent component = activityImpl.componentImpl;
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
         AppDispatchers interactorDispatchers = (AppDispatchers) component.dispatchersProvider.get();
@@ -1289,7 +1302,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         RentalRepository rentalRepository = (RentalRepository) componentImpl.rentalRepositoryProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
         ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
-        ComponentImpl component = activityImpl.componentImpl;
+        AppComponent component = activityImpl.componentImpl;
         AppDispatchers componentDispatchers = (AppDispatchers) component.dispatchersProvider.get();
         AppScope appScope = (AppScope) component.appScopeProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();

@@ -1,0 +1,6 @@
+package Mj;
+
+/** The screens of this package; ActivityComponent reads INDEX before their view-model keys. */
+public final class PaymentMethodScreens {
+    public static final int INDEX = 0;
+}
