@@ -4,11 +4,16 @@ package androidx.lifecycle;
 import androidx.activity.SystemBarStyle;
 
 public final class o0_2 {
+    private o0_2() {}
+
+    /** SystemBarStyle.auto(lightScrim, darkScrim): light or dark icons after the system's dark mode. */
+    public static SystemBarStyle c(int lightScrim, int darkScrim) {
+        return SystemBarStyle.Companion.auto(lightScrim, darkScrim);
+    }
+
     /** The merged class's small holders that view models take: a kind or a flag. */
     public int kind;
     public boolean flag;
-
-    private o0_2() {}
 
     public o0_2(int kind) {
         this.kind = kind;
@@ -16,10 +21,5 @@ public final class o0_2 {
 
     public o0_2(boolean flag) {
         this.flag = flag;
-    }
-
-    /** SystemBarStyle.auto(lightScrim, darkScrim): light or dark icons after the system's dark mode. */
-    public static SystemBarStyle c(int lightScrim, int darkScrim) {
-        return SystemBarStyle.Companion.auto(lightScrim, darkScrim);
     }
 }

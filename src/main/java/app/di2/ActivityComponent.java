@@ -158,11 +158,6 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         return a();
     }
 
-    /** The keys under the name SecondActivity reads. */
-    public final Map<Class<?>, Boolean> viewModelFactoryMap() {
-        return a();
-    }
-
     @Override
     public final ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new PaymentContext(appComponent, singletonComponent);
