@@ -55,10 +55,10 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("Zj.t", Boolean.TRUE);
         mapBuilder.y("cj.f", Boolean.TRUE);
         mapBuilder.y("dj.e", Boolean.TRUE);
-        mapBuilder.y("ej.c", Boolean.TRUE);
+        mapBuilder.y("app.qr.manual.CodeInputViewModel", Boolean.TRUE);
         mapBuilder.y("gj.l", Boolean.TRUE);
         int ijIndex = dalletec.Screens.INDEX;
-        mapBuilder.y("ij.e", Boolean.TRUE);
+        mapBuilder.y("dalletec.DalleTecViewModel", Boolean.TRUE);
         mapBuilder.y("jj.f", Boolean.TRUE);
         mapBuilder.y("hj.g", Boolean.TRUE);
         int ljIndex = lj.Screens.INDEX;
@@ -109,7 +109,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("jk.d", Boolean.TRUE);
         mapBuilder.y("fj.o", Boolean.TRUE);
         int kkIndex = scanid.Screens.INDEX;
-        mapBuilder.y("kk.o", Boolean.TRUE);
+        mapBuilder.y("scanid.ScanIdViewModel", Boolean.TRUE);
         mapBuilder.y("nj.d", Boolean.TRUE);
         mapBuilder.y("lk.c", Boolean.TRUE);
         mapBuilder.y("ik.p", Boolean.TRUE);

@@ -4,7 +4,7 @@ import app.checkout.ui.h7_2;
 
 import account.AccountViewModel;
 
-import addcard.AddCardViewModel;
+import dalletec.DalleTecViewModel;
 
 import addperson.AddPersonViewModel;
 
@@ -57,7 +57,7 @@ import cards.CardRepository;
 
 import cardsetup.CardSetupViewModel;
 
-import carwash.CarWashViewModel;
+import scanid.ScanIdViewModel;
 
 import cash.CashRepository;
 
@@ -173,6 +173,7 @@ import payment.PaymentViewModel;
 
 import app.checkout.PaymentMethodViewModel;
 
+import paymentmethods.PaymentMethodFetcher;
 import paymentmethods.PaymentMethodsViewModel;
 
 import paymentoptions.PaymentOptionsViewModel;
@@ -479,9 +480,9 @@ public final class SwitchingProvider implements Dg.i_2 {
       case 17: {
         Object companion = CodeInputViewModel.Companion;
         p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        return new CodeInputViewModel(savedStateHandle, dispatchers, userRepository);
+        state.LiveStateFlow userRepository = (state.LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        navigation.NavigationChannel dispatchers = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new CodeInputViewModel(savedStateHandle.handle, dispatchers, userRepository);
       }
 
       case 18: {
@@ -499,10 +500,10 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 19: {
         p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
-        return new AddCardViewModel(savedStateHandle, userRepository, dispatchers, cardRepository);
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        navigation.NavigationChannel dispatchers = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        PaymentMethodFetcher cardRepository = (PaymentMethodFetcher) componentImpl.cardRepositoryProvider.get();
+        return new DalleTecViewModel(savedStateHandle.handle, userRepository, dispatchers, cardRepository);
       }
 
       case 20: {
@@ -1002,10 +1003,10 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 64: {
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
-        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
-        BaseViewModel viewModel = new CarWashViewModel(userRepository, profileRepository, appScope);
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        PaymentMethodProvider profileRepository = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
+        ErrorChannel appScope = (ErrorChannel) componentImpl.appScopeProvider.get();
+        BaseViewModel viewModel = new ScanIdViewModel(userRepository, profileRepository, appScope);
         viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
         return viewModel;
       }

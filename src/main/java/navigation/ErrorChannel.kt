@@ -1,0 +1,3 @@
+package navigation
+
+typealias ErrorChannel = events.ErrorChannel
