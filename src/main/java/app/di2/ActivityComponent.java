@@ -71,7 +71,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("Bj.e", Boolean.TRUE);
         mapBuilder.y("Cj.c", Boolean.TRUE);
         mapBuilder.y("tk.a", Boolean.TRUE);
-        mapBuilder.y("mj.f", Boolean.TRUE);
+        mapBuilder.y("app.garravex.JoinFleetViewModel", Boolean.TRUE);
         mapBuilder.y("Dj.g", Boolean.TRUE);
         mapBuilder.y("Ej.j", Boolean.TRUE);
         mapBuilder.y("ml.e", Boolean.TRUE);

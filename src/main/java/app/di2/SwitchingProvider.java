@@ -76,7 +76,7 @@ import contactus.ContactUsViewModel;
 
 import continuity.ContinuityViewModel;
 
-import controllers.InputControllerViewModel;
+import app.garravex.JoinFleetViewModel;
 
 import corporate.CorporateAccountViewModel;
 
@@ -611,13 +611,13 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 31: {
-        Object companion = InputControllerViewModel.Companion;
+        Object companion = JoinFleetViewModel.Companion;
         p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
-        return new InputControllerViewModel(savedStateHandle, userRepository, dispatchers, resources, apiService);
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        ComposeLauncher resources = activityImpl.resourceProvider();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        return new JoinFleetViewModel(savedStateHandle.handle, userRepository, dispatchers, resources, apiService);
       }
 
       case 32: {
