@@ -104,7 +104,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         int gkIndex = app.documents.Screens.INDEX;
         mapBuilder.y("gk.n", Boolean.TRUE);
         int hkIndex = ridehistory.Screens.INDEX;
-        mapBuilder.y("hk.d", Boolean.TRUE);
+        mapBuilder.y("ridehistory.RideHistoryListViewModel", Boolean.TRUE);
         mapBuilder.y("app.ui.startup.StartupViewModel", Boolean.TRUE);
         mapBuilder.y("jk.d", Boolean.TRUE);
         mapBuilder.y("fj.o", Boolean.TRUE);

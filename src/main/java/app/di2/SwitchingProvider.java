@@ -115,7 +115,9 @@ import invoicedetails.InvoiceDetailsViewModel;
 
 import invoiceimage.InvoiceImageViewModel;
 
-import invoicelist.InvoicesListViewModel;
+import ridehistory.RideHistoryListViewModel;
+
+import rides.RidesRepository;
 
 import invoices.InvoiceRepository;
 
@@ -962,12 +964,12 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 60: {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
-        InvoiceRepository invoiceRepository = (InvoiceRepository) singletonImpl.invoiceRepositoryProvider.get();
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
+        RidesRepository invoiceRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        PaymentMethodProvider profileRepository = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        return new InvoicesListViewModel(savedStateHandle, invoiceRepository, userRepository, dispatchers, profileRepository, analytics);
+        return new RideHistoryListViewModel(savedStateHandle.handle, invoiceRepository, userRepository, dispatchers, profileRepository, analytics);
       }
 
       case 61: {
