@@ -353,8 +353,9 @@ public final class ScreenComponent implements ScreenScope,
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, Provider<ViewModel>> providers = new LinkedHashMap<>();
         Dg.f_2<?> keys = new ActivityComponent(this.appComponent, this.provider0.singletonImpl, null).a();
+        int index = 0;
         for (String name : keys.names.keySet()) {
-            providers.put(name, (Provider) new SwitchingProvider(this.appComponent, this.provider0.singletonImpl, this, providers.size()));
+            providers.put(name, (Provider) new SwitchingProvider(this.appComponent, this.provider0.singletonImpl, this, index++));
         }
         return new Dg.f_2<>(providers);
     }
