@@ -1,3 +1,3 @@
 package app.coroutines
 
-typealias RideChannel = payments.PaymentMethodProvider
+typealias RideChannel = events.EventCoordinator

@@ -3,6 +3,12 @@ package app.di2;
 import i9.f0_2;
 import i9.p_2;
 
+import builders.PaymentContext;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import java.util.Map;
+
 import tormevan.app.features.SecondActivity;
 
 // ==================== ACTIVITY COMPONENT (SCOPED TO ACTIVITY) ====================
@@ -49,10 +55,10 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("Zj.t", Boolean.TRUE);
         mapBuilder.y("cj.f", Boolean.TRUE);
         mapBuilder.y("dj.e", Boolean.TRUE);
-        mapBuilder.y("ej.c", Boolean.TRUE);
+        mapBuilder.y("app.qr.manual.CodeInputViewModel", Boolean.TRUE);
         mapBuilder.y("gj.l", Boolean.TRUE);
         int ijIndex = dalletec.Screens.INDEX;
-        mapBuilder.y("ij.e", Boolean.TRUE);
+        mapBuilder.y("dalletec.DalleTecViewModel", Boolean.TRUE);
         mapBuilder.y("jj.f", Boolean.TRUE);
         mapBuilder.y("hj.g", Boolean.TRUE);
         int ljIndex = lj.Screens.INDEX;
@@ -65,7 +71,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("Bj.e", Boolean.TRUE);
         mapBuilder.y("Cj.c", Boolean.TRUE);
         mapBuilder.y("tk.a", Boolean.TRUE);
-        mapBuilder.y("mj.f", Boolean.TRUE);
+        mapBuilder.y("app.garravex.JoinFleetViewModel", Boolean.TRUE);
         mapBuilder.y("Dj.g", Boolean.TRUE);
         mapBuilder.y("Ej.j", Boolean.TRUE);
         mapBuilder.y("ml.e", Boolean.TRUE);
@@ -98,12 +104,12 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         int gkIndex = app.documents.Screens.INDEX;
         mapBuilder.y("gk.n", Boolean.TRUE);
         int hkIndex = ridehistory.Screens.INDEX;
-        mapBuilder.y("hk.d", Boolean.TRUE);
-        mapBuilder.y("Ui.p", Boolean.TRUE);
+        mapBuilder.y("ridehistory.RideHistoryListViewModel", Boolean.TRUE);
+        mapBuilder.y("app.ui.startup.StartupViewModel", Boolean.TRUE);
         mapBuilder.y("jk.d", Boolean.TRUE);
         mapBuilder.y("fj.o", Boolean.TRUE);
         int kkIndex = scanid.Screens.INDEX;
-        mapBuilder.y("kk.o", Boolean.TRUE);
+        mapBuilder.y("scanid.ScanIdViewModel", Boolean.TRUE);
         mapBuilder.y("nj.d", Boolean.TRUE);
         mapBuilder.y("lk.c", Boolean.TRUE);
         mapBuilder.y("ik.p", Boolean.TRUE);
@@ -145,5 +151,15 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         f0_2 keys = mapBuilder.e();
         // The returned object wraps only the built keys, not the builder.
         return new Dg.f_2(keys);
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return a();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new PaymentContext(appComponent, singletonComponent);
     }
 }
