@@ -11,4 +11,16 @@ public final class o0_2 {
     public static SystemBarStyle c(int lightScrim, int darkScrim) {
         return SystemBarStyle.Companion.auto(lightScrim, darkScrim);
     }
+
+    /** The merged class's small holders that view models take: a kind or a flag. */
+    public int kind;
+    public boolean flag;
+
+    public o0_2(int kind) {
+        this.kind = kind;
+    }
+
+    public o0_2(boolean flag) {
+        this.flag = flag;
+    }
 }

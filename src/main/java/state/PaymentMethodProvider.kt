@@ -16,6 +16,10 @@ open class PaymentMethodProvider : user.ProfileRepository {
 
     fun riderSettings(): Flow<RiderSettings> = settings.filterNotNull()
 
+    /** Loads the settings where this holder has a source. */
+    open suspend fun sync() {
+    }
+
     /** True once the settings have been loaded. */
     fun flow(): Flow<Boolean> = settings.map { it != null }
 }

@@ -5,15 +5,15 @@ import app.coroutines.PaymentMethodProvider
 import app.coroutines.RideChannel
 
 /**
- * The start's settings step: loads the rider settings from the backend into the holder the screens
- * read, which makes the start ready.
+ * The start's settings step: the holder the screens read syncs the rider settings from the backend,
+ * which makes the start ready.
  */
 internal class StartupStepDispatcher(
     private val settingsHolder: PaymentMethodProvider,
     private val errorChannel: ErrorChannel,
-    private val api: RideChannel,
+    private val rideChannel: RideChannel,
 ) {
     suspend fun awaitStartupStepCall() {
-        settingsHolder.settings.value = api.getSettings()
+        settingsHolder.sync()
     }
 }
