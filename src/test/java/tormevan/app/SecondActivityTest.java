@@ -27,7 +27,7 @@ import tormevan.app.features.SecondActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SecondActivityTest {
     /** Play services as the device's package list shows them to the availability check. */
-    static void installPlayServices(android.content.Context context) {
+    public static void installPlayServices(android.content.Context context) {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.google.android.gms";
         info.setLongVersionCode(MinApkVersion.value);
