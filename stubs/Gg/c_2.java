@@ -37,14 +37,19 @@ public final class c_2 {
             c.a(null, new IllegalStateException("Branch instance is not initialized: the application calls getAutoInstance"));
             return;
         }
+        // Without data set here, the session reads the activity's current intent, as the SDK does.
+        Uri link = d;
+        if (link == null && activity.getIntent() != null) {
+            link = activity.getIntent().getData();
+        }
         JSONObject params = new JSONObject();
         try {
-            params.put("+clicked_branch_link", d != null);
+            params.put("+clicked_branch_link", link != null);
             params.put("+is_first_session", !reInit);
-            if (d != null) {
-                params.put("~referring_link", d.toString());
-                for (String name : d.getQueryParameterNames()) {
-                    params.put(name, d.getQueryParameter(name));
+            if (link != null) {
+                params.put("~referring_link", link.toString());
+                for (String name : link.getQueryParameterNames()) {
+                    params.put(name, link.getQueryParameter(name));
                 }
             }
         } catch (JSONException e) {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import tormevan.app.RiderApplication;
 import tormevan.app.SecondActivityTest;
@@ -32,7 +33,7 @@ public class BranchSessionObserverTest {
     }
 
     @Test
-    public void aLinkOpensTheScreenItNamesWhenTheActivityStarts() throws Exception {
+    public void aLinkOpensTheScreenItNames() throws Exception {
         RiderApplication application = ApplicationProvider.getApplicationContext();
         SecondActivityTest.installPlayServices(application);
 
@@ -41,7 +42,11 @@ public class BranchSessionObserverTest {
         assertEquals(0, pending(application));
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://rider.example/open?screen=wallet"));
-        Robolectric.buildActivity(SecondActivity.class, link).setup();
+        ActivityController<SecondActivity> controller = Robolectric.buildActivity(SecondActivity.class, link).setup();
         assertEquals(1, pending(application));
+
+        // A link that reaches the running activity starts the session again with it.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://rider.example/open?screen=profile")));
+        assertEquals(2, pending(application));
     }
 }
