@@ -40,11 +40,11 @@ class ApiErrorDialogTest {
         javaClass.classLoader, arrayOf(NavigationChannel::class.java),
     ) { _, method, args -> if (method.name == "navigate") sent += args[0] as NavigationRequest; null } as NavigationChannel
 
-    private val strings = StringResources(mapOf("alert.ok" to "OK", "general.error.message" to "Something went wrong", "code.taken" to "Code %s is taken"))
+    private val strings = StringResources(mapOf("alert.ok" to "OK", "code.taken" to "Code %s is taken"))
 
-    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
+    private fun show(texts: StringResources = strings, content: @androidx.compose.runtime.Composable () -> Unit) {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalStrings provides strings) { content() }
+            CompositionLocalProvider(LocalStrings provides texts) { content() }
         }
     }
 
@@ -69,10 +69,11 @@ class ApiErrorDialogTest {
     }
 
     @Test
-    fun generalErrorClosesItself() {
-        show { GeneralErrorContent(GeneralErrorViewModel(router)) }
+    fun generalErrorAtTheStartHasItsOwnTextsAndClosesItself() {
+        // The start's error comes before any translations are loaded.
+        show(StringResources()) { GeneralErrorContent(GeneralErrorViewModel(router)) }
 
-        rule.onNodeWithText("Something went wrong").assertExists()
+        rule.onNodeWithText("Something went wrong. Please try again.").assertExists()
         rule.onNodeWithText("OK").performClick()
 
         assertEquals("generalErrorRoute", (sent.single() as ResultNavigationRequest).route)
