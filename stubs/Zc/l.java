@@ -35,6 +35,11 @@ public abstract class l extends JsonAdapter<Object> {
         return toJson(value);
     }
 
+    /** fromJson(String) */
+    public final Object decode(String json) {
+        return b(json);
+    }
+
     public final String encode(Object value) {
         return toJson(value);
     }

@@ -25,6 +25,9 @@ open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) 
 
     override fun observe(): Qh.Q0_2<Any?> = mutableState
 
+    /** Empty until the translations are loaded. */
+    override val stringResources = MutableStateFlow(strings.StringResources())
+
     /** True once a value has been loaded. */
     fun flow(): Flow<Boolean> = mutableState.map { it != null }
 }

@@ -10,9 +10,13 @@ import codec.ArgsEncoder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.snapshots.Snapshot
 import app.payment.ui.PaymentSheetContent
 import flows.ComposeUtils
 import navigation.NavigationChannel
+import navigation.ResultNavigationRequest
+import navigation.ResultRequest
+import scan.ScanCodeResult
 import state.LiveStateFlow
 import java.net.URLDecoder
 import tormevan.app.ui.screens.codeinput.CodeInputArgs
@@ -45,4 +49,18 @@ class CodeInputViewModel(
      */
     val uiState: StateFlow<String> = ComposeUtils.toFlow(ScreenCallback(24, this))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
+
+    fun onCodeChange(code: String) {
+        Snapshot.withMutableSnapshot { _code = code }
+    }
+
+    fun onCloseButtonClick() {
+        navigator.navigate(ResultNavigationRequest("codeInputRoute/{argumentPlaceholder}", true))
+    }
+
+    /** The code goes back to the map as the scanner's result; the scanner closes with the sheet. */
+    fun onSubmitCode() {
+        val result = ScanCodeResult(uiState.value, "", args.fromQr)
+        navigator.navigate(ResultNavigationRequest("scanCodeRoute/{argumentPlaceholder}", true, ResultRequest("ScanCodeNavigationResult", null, result)))
+    }
 }

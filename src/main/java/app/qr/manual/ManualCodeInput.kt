@@ -124,3 +124,7 @@ fun ManualCodeInput(
         }
     }
 }
+
+/** The code input sheet's route content, as the navigation graph names it. */
+@JvmField
+val content: L0.e_2 = manualCodeInputContent
