@@ -33,7 +33,7 @@ object ZoneInfoScreens {
         val viewModel = givenViewModel ?: hiltViewModel<ZoneInfoViewModel>()
         val args = viewModel.args
         val onAction = remember(viewModel) { Bh.a_2 { viewModel.close() } }
-        val strings = LocalStrings.current as StringResources
+        val strings = LocalStrings.current.let { it as? StringResources ?: strings.StringResources(it.translations) }
         val stringsState = remember { mutableStateOf(strings) }
         stringsState.value = strings
         val workHours = remember { mutableStateOf("") }
