@@ -1,0 +1,65 @@
+package ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.p0_2
+import localization.LocalStrings
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import register.ChooseCountryEvent
+import register.LoginEvent
+import registration.RegistrationViewModel
+import rider.RiderChooseCountry
+import screens.RegistrationFormScreen
+import screens.RegistrationSummaryScreen
+
+@RunWith(RobolectricTestRunner::class)
+class RegistrationEntryScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun countryChosenOnTheChooserReachesRegistrationAndLogin() {
+        val viewModel = RegistrationViewModel(null, p0_2(SavedStateHandle()), null)
+        val events = mutableListOf<Any>()
+        var route by mutableStateOf("registrationRoute")
+        val strings = strings.StringResources(mapOf("registration.title" to "Sign up", "have.account" to "Have an account?", "log.in" to "Log in"))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalStrings provides strings) {
+                when (route) {
+                    "registrationRoute" -> RegistrationEntryScreen.RegistrationEntryContent(null, null, { events += it }, viewModel)
+                    "chooseCountryRoute" -> RegistrationSummaryScreen.RegistrationSummaryContent(viewModel, null)
+                    else -> RegistrationFormScreen.RegistrationFormContent(viewModel, { events += it }, null)
+                }
+            }
+        }
+        rule.onNodeWithText("Sign up").assertExists()
+        rule.onNodeWithText("Log in").performClick()
+        // Until a country is chosen, the device's is shown.
+        val home = java.util.Locale.getDefault().country
+        rule.onNodeWithText("$home ${RegistrationSummaryScreen.dialCode(home)}").performClick()
+        assertEquals(listOf(LoginEvent.INSTANCE, ChooseCountryEvent.INSTANCE), events)
+
+        route = "chooseCountryRoute"
+        rule.onNodeWithText("search.country").performTextInput("Lithuan")
+        rule.onNodeWithText("Lithuania +370").performClick()
+        assertEquals("LT", viewModel.savedStateHandle.handle.get<String>(RegistrationSummaryScreen.COUNTRY_KEY))
+
+        route = "loginRoute"
+        rule.onNodeWithText("LT +370").performClick()
+        assertEquals(RiderChooseCountry.INSTANCE, events.last())
+    }
+}
