@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public class NavController {
     public final NavHostController controller;
+    public final ControllerState controllerState;
 
     public NavController(Context context) {
         this(new NavHostController(context));
@@ -17,6 +18,17 @@ public class NavController {
 
     protected NavController(NavHostController controller) {
         this.controller = controller;
+        this.controllerState = new ControllerState(controller);
+    }
+
+    /** The controller's state flows: backStackEvents is currentBackStack. */
+    public static final class ControllerState {
+        public final app.flow.internal.MutableFlow backStackEvents;
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        ControllerState(NavHostController controller) {
+            backStackEvents = new app.flow.internal.MutableFlow((kotlinx.coroutines.flow.StateFlow) controller.getCurrentBackStack());
+        }
     }
 
     public boolean popBackStack() {

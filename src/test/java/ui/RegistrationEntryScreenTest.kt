@@ -21,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import register.ChooseCountryEvent
 import register.LoginEvent
+import navigation.SavedStateProvider
+import registration.RegistrationEventHandler
 import registration.RegistrationViewModel
+import registrationflow.RegistrationScanId
 import rider.RiderChooseCountry
 import screens.RegistrationFormScreen
 import screens.RegistrationSummaryScreen
@@ -61,5 +64,33 @@ class RegistrationEntryScreenTest {
         route = "loginRoute"
         rule.onNodeWithText("LT +370").performClick()
         assertEquals(RiderChooseCountry.INSTANCE, events.last())
+    }
+
+    @Test
+    fun scannedImagesReturnedToTheEntryReachTheAlternativeRegistration() {
+        val viewModel = RegistrationViewModel(null, p0_2(SavedStateHandle()), null)
+        val results = p0_2(SavedStateHandle())
+        val entry = object : SavedStateProvider {
+            override fun getSavedStateHandle() = results
+            override val lifecycle get() = throw UnsupportedOperationException()
+            override val viewModelStore get() = throw UnsupportedOperationException()
+            override val defaultViewModelProviderFactory get() = throw UnsupportedOperationException()
+            override val defaultViewModelCreationExtras: X2.c_2 get() = throw UnsupportedOperationException()
+        }
+        val events = mutableListOf<Any>()
+        val strings = strings.StringResources(mapOf("upload.document" to "Upload document"))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalStrings provides strings) {
+                RegistrationVerificationScreen.RegistrationVerificationContent(viewModel, { events += it }, null)
+            }
+        }
+        rule.onNodeWithText("Upload document").performClick()
+        assertEquals(listOf(RegistrationScanId.INSTANCE), events)
+
+        // The scan returns its images to the entry; the back-stack change hands them on, once.
+        results.put(listOf("front.jpg", "back.jpg"), RegistrationEventHandler.IMAGES_KEY)
+        RegistrationEventHandler(viewModel, entry, 1).invoke()
+        rule.onNodeWithText("Upload document (2)").assertExists()
+        assertEquals(null, results.a(RegistrationEventHandler.IMAGES_KEY))
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.x0;
 import app.flow.internal.MutableFlow;
 import app.taxi2.RideViewModel;
 
-import callbacks.NavigationCallback;
+import app.navigation.graph.RouteHandler;
 
 import core.Unit;
 
@@ -25,9 +25,9 @@ import functions.ZeroArgFunction;
 
 import help.HelpScreen;
 
-import home.HomeViewModel;
+import app.rental2.RentViewModel;
 
-import homenav.HomeNavigationCallback;
+import app.rental.ui.RentalNavigationHandler;
 
 import intro.IntroScreen;
 
@@ -152,7 +152,7 @@ public final class ScreenComposable implements ComposableFunction4 {
                     boolean navChanged = composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (navChanged || callback == empty) {
-                        callback = new NavigationCallback(navController, 1);
+                        callback = new RouteHandler(navController, 1);
                         composer.updateRememberedValue(callback);
                     }
                     RegistrationFormScreen.RegistrationFormContent(registrationViewModel, (Function1) callback, null, composer, 0);
@@ -167,7 +167,7 @@ public final class ScreenComposable implements ComposableFunction4 {
                     boolean navChanged = composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (navChanged || callback == ComposerDefaults.INSTANCE) {
-                        callback = new NavigationCallback(navController, 4);
+                        callback = new RouteHandler(navController, 4);
                         composer.updateRememberedValue(callback);
                     }
                     IntroScreen.IntroContent(null, (Function1) callback, composer, 0);
@@ -180,7 +180,7 @@ public final class ScreenComposable implements ComposableFunction4 {
                     boolean navChanged = composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (navChanged || callback == ComposerDefaults.INSTANCE) {
-                        callback = new NavigationCallback(navController, 5);
+                        callback = new RouteHandler(navController, 5);
                         composer.updateRememberedValue(callback);
                     }
                     HelpScreen.HelpContent(null, (Function1) callback, composer, 0);
@@ -193,7 +193,7 @@ public final class ScreenComposable implements ComposableFunction4 {
                     boolean navChanged = composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (navChanged || callback == ComposerDefaults.INSTANCE) {
-                        callback = new NavigationCallback(navController, 6);
+                        callback = new RouteHandler(navController, 6);
                         composer.updateRememberedValue(callback);
                     }
                     SettingsScreen.SettingsContent(null, (Function1) callback, composer, 0);
@@ -257,7 +257,7 @@ public final class ScreenComposable implements ComposableFunction4 {
                     boolean navChanged = composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (navChanged || callback == empty) {
-                        callback = new NavigationCallback(navController, 7);
+                        callback = new RouteHandler(navController, 7);
                         composer.updateRememberedValue(callback);
                     }
                     // 0x70 keeps only the three change bits of the second parameter, which is
@@ -298,7 +298,7 @@ public final class ScreenComposable implements ComposableFunction4 {
                     boolean navChanged = composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (navChanged || callback == empty) {
-                        callback = new NavigationCallback(navController, 9);
+                        callback = new RouteHandler(navController, 9);
                         composer.updateRememberedValue(callback);
                     }
                     RegistrationVerificationScreen.RegistrationVerificationContent(registrationViewModel, (Function1) callback, null, composer, 0);
@@ -319,16 +319,16 @@ public final class ScreenComposable implements ComposableFunction4 {
                     SavedStateProvider parentEntry = (SavedStateProvider) remembered;
                     ViewModelKeyHolder factory = ViewModelKeys.rememberKey(composer, 1890788296, parentEntry, composer, 1729797275);
                     CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    x0 viewModel = ComposeSupportKt.obtainViewModelForClass(HomeViewModel.class, parentEntry, factory, extras, composer);
+                    x0 viewModel = ComposeSupportKt.obtainViewModelForClass(RentViewModel.class, parentEntry, factory, extras, composer);
                     composer.endGroup(false);
                     composer.endGroup(false);
-                    HomeViewModel homeViewModel = (HomeViewModel) viewModel;
+                    RentViewModel homeViewModel = (RentViewModel) viewModel;
                     // Both the view model and the NavController are inputs of this callback, so a
                     // change in either rebuilds it.
                     boolean inputsChanged = composer.changedInstance(homeViewModel) | composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == empty) {
-                        callback = new HomeNavigationCallback(homeViewModel, navController, 1);
+                        callback = new RentalNavigationHandler(homeViewModel, (j4.A_2) navController, 1);
                         composer.updateRememberedValue(callback);
                     }
                     HomeMenuScreen.HomeMenuContent(null, (Function1) callback, composer, 0);
@@ -349,14 +349,14 @@ public final class ScreenComposable implements ComposableFunction4 {
                     SavedStateProvider parentEntry = (SavedStateProvider) remembered;
                     ViewModelKeyHolder factory = ViewModelKeys.rememberKey(composer, 1890788296, parentEntry, composer, 1729797275);
                     CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    x0 viewModel = ComposeSupportKt.obtainViewModelForClass(HomeViewModel.class, parentEntry, factory, extras, composer);
+                    x0 viewModel = ComposeSupportKt.obtainViewModelForClass(RentViewModel.class, parentEntry, factory, extras, composer);
                     composer.endGroup(false);
                     composer.endGroup(false);
-                    HomeViewModel homeViewModel = (HomeViewModel) viewModel;
+                    RentViewModel homeViewModel = (RentViewModel) viewModel;
                     boolean inputsChanged = composer.changedInstance(navController) | composer.changedInstance(homeViewModel);
                     Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == empty) {
-                        callback = new HomeNavigationCallback(navController, homeViewModel);
+                        callback = new RentalNavigationHandler((j4.A_2) navController, homeViewModel);
                         composer.updateRememberedValue(callback);
                     }
                     HomeDetailsScreen.HomeDetailsContent(null, (Function1) callback, composer, 0);
@@ -402,7 +402,7 @@ public final class ScreenComposable implements ComposableFunction4 {
                     boolean navChanged = composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (navChanged || callback == ComposerDefaults.INSTANCE) {
-                        callback = new NavigationCallback(navController, 14);
+                        callback = new RouteHandler(navController, 14);
                         composer.updateRememberedValue(callback);
                     }
                     // Only the entry's change bits are forwarded, because NestedRouteContent also
@@ -417,7 +417,7 @@ public final class ScreenComposable implements ComposableFunction4 {
                     boolean navChanged = composer.changedInstance(navController);
                     Object callback = composer.rememberedValue();
                     if (navChanged || callback == ComposerDefaults.INSTANCE) {
-                        callback = new NavigationCallback(navController, 15);
+                        callback = new RouteHandler(navController, 15);
                         composer.updateRememberedValue(callback);
                     }
                     HistoryScreen.HistoryContent(null, (Function1) callback, composer, 0);
