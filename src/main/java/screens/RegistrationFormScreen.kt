@@ -1,32 +1,34 @@
 package screens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import app.rider.ui.LoginScreenLambda
 import localization.LocalStrings
 import registration.RegistrationViewModel
-import rider.RiderChooseCountry
+import tormevan.rider.data.app.RiderSettings
 
-/** The login by phone (loginRoute): the chosen country's calling code and the phone number. */
+/**
+ * The login by phone (loginRoute): the tree's login content with the chosen country's calling code.
+ * Its continue and Google actions are for the login's view model, which the graph doesn't hand here
+ * yet, so they go nowhere; settings stay at their defaults until then.
+ */
 object RegistrationFormScreen {
     @Composable
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun RegistrationFormContent(viewModel: RegistrationViewModel, onNavigate: (Any) -> Unit, modifier: Modifier?) {
-        val strings = LocalStrings.current
         var phoneNumber by rememberSaveable { mutableStateOf("") }
-        Column((modifier ?: Modifier).fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(strings["log.in"], style = MaterialTheme.typography.titleLarge)
-            RegistrationSummaryScreen.PhoneNumberRow(viewModel, phoneNumber, { phoneNumber = it }) { onNavigate(RiderChooseCountry.INSTANCE) }
-        }
+        val country = RegistrationSummaryScreen.selectedCountry(viewModel)
+        val countryCode = RegistrationSummaryScreen.dialCode(country).removePrefix("+")
+        LoginScreenLambda(
+            RiderSettings(), false, false, LocalStrings.current, {}, countryCode, phoneNumber,
+            { value -> phoneNumber = value.filter { it.isDigit() } }, RegistrationSummaryScreen.isValidPhoneNumber(phoneNumber, country), LocalContext.current,
+            { onNavigate(it!!) }, 0,
+        )()
     }
 }

@@ -50,6 +50,12 @@ object RegistrationSummaryScreen {
         return if (code == 0) "" else "+$code"
     }
 
+    /** Whether the number is a valid phone number of the country. */
+    fun isValidPhoneNumber(number: String, isoCode: String): Boolean {
+        val util = PhoneNumberUtil.getInstance()
+        return runCatching { util.isValidNumber(util.parse(number, isoCode)) }.getOrDefault(false)
+    }
+
     /** The chosen country's calling code (a button that opens the chooser) before the phone number field. */
     @Composable
     fun PhoneNumberRow(viewModel: RegistrationViewModel, phoneNumber: String, onPhoneNumberChange: (String) -> Unit, onChooseCountry: () -> Unit) {

@@ -26,6 +26,7 @@ import registration.RegistrationEventHandler
 import registration.RegistrationViewModel
 import registrationflow.RegistrationScanId
 import rider.RiderChooseCountry
+import rider.RiderLogin
 import screens.RegistrationFormScreen
 import screens.RegistrationSummaryScreen
 
@@ -62,8 +63,10 @@ class RegistrationEntryScreenTest {
         assertEquals("LT", viewModel.savedStateHandle.handle.get<String>(RegistrationSummaryScreen.COUNTRY_KEY))
 
         route = "loginRoute"
-        rule.onNodeWithText("LT +370").performClick()
-        assertEquals(RiderChooseCountry.INSTANCE, events.last())
+        rule.onNodeWithText("+370").performClick()
+        // The link keeps the title on one line (no-break spaces).
+        rule.onNodeWithText("Sign\u00a0up", substring = true).performClick()
+        assertEquals(listOf(RiderChooseCountry.INSTANCE, RiderLogin.INSTANCE), events.drop(2))
     }
 
     @Test

@@ -2,9 +2,11 @@ package app.ui.components
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
@@ -50,4 +52,23 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
 @Composable
 fun ScrollShadow(visible: Boolean) {
     components.ScrollShadow(visible)
+}
+
+@Composable
+fun ScrollDivider(scrollValue: Int) {
+    components.ScrollShadow(scrollValue)
+}
+
+/** Text with spans (links, accents) in the shared text's style. */
+@Composable
+fun AppRichText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+) {
+    Text(text, modifier, color, fontSize = fontSize, fontWeight = fontWeight, textAlign = textAlign, lineHeight = lineHeight)
 }

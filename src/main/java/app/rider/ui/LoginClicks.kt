@@ -1,0 +1,58 @@
+package app.rider.ui
+
+import android.content.Context
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.font.FontWeight
+import tormevan.rider.data.app.RiderSettings
+
+/** Continue with the phone number: the country's calling code and the number, for the view model. */
+data class LoginContinue(val countryCode: String, val phoneNumber: String) : LoginUiEvent
+
+/** Sign in with Google instead. */
+data object LoginGoogleSignIn : LoginUiEvent
+
+/**
+ * The continue click: a number typed with the country's calling code in front loses it (the field
+ * shows the rest), then the login continues with the code and the number.
+ */
+class ContinueClickHandler(
+    private val onAction: (Any?) -> Unit,
+    private val countryCode: String,
+    private val phone: String,
+    private val onPhoneChange: (String) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        val number = if (countryCode.isNotEmpty()) phone.removePrefix(countryCode) else phone
+        if (number != phone) onPhoneChange(number)
+        onAction(LoginContinue(countryCode, number))
+    }
+}
+
+/** The Google sign-in click: the keyboard goes away first. */
+@Suppress("UNUSED_PARAMETER")
+class GoogleClickHandler(
+    private val keyboardController: SoftwareKeyboardController?,
+    private val onAction: (Any?) -> Unit,
+    context: Context,
+    settings: RiderSettings,
+    case: Int,
+) : () -> Unit {
+    override fun invoke() {
+        keyboardController?.hide()
+        onAction(LoginGoogleSignIn)
+    }
+}
+
+val GoogleButtonIcon: @Composable () -> Unit = { Text("G", fontWeight = FontWeight.Bold) }
+
+/** Swallows every pointer event, so nothing under the loading overlay reacts. */
+val ConsumeTouches = PointerInputEventHandler {
+    awaitPointerEventScope {
+        while (true) {
+            awaitPointerEvent().changes.forEach { it.consume() }
+        }
+    }
+}
