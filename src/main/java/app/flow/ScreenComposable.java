@@ -40,7 +40,7 @@ import Be.DispatchingFunction1;
 import navigation.NavController;
 import navigation.SavedStateProvider;
 
-import owner.LocalViewModelStoreOwner;
+import owners.LocalViewModelStoreOwner;
 
 import registration.RegistrationEventHandler;
 import registration.RegistrationViewModel;
