@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.ui.theme.AppColors
+import components.AppButton
+import components.AppText
 import localization.LocalStrings
 import account.AccountViewModel
 
@@ -23,8 +26,8 @@ object AccountScreen {
         val strings = LocalStrings.current
         val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(strings["reaction.test.title"], style = MaterialTheme.typography.titleLarge)
-            Button({ back?.onBackPressed() }) { Text(strings["close.button"]) }
+            AppText(strings["reaction.test.title"], color = AppColors.TextPrimary, fontSize = 32.sp, fontWeight = FontWeight.SemiBold, lineHeight = 44.sp)
+            AppButton({ back?.onBackPressed() }, Modifier.fillMaxWidth(), text = strings["close.button"])
         }
     }
 }

@@ -7,12 +7,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -22,9 +19,12 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.ui.input.PhoneNumberField
+import app.ui.phone.CountryCodeButton
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import components.AppText
+import components.AppTextField
 import java.util.Locale
 import localization.LocalStrings
 import registration.RegistrationViewModel
@@ -59,13 +59,10 @@ object RegistrationSummaryScreen {
     /** The chosen country's calling code (a button that opens the chooser) before the phone number field. */
     @Composable
     fun PhoneNumberRow(viewModel: RegistrationViewModel, phoneNumber: String, onPhoneNumberChange: (String) -> Unit, onChooseCountry: () -> Unit) {
-        val strings = LocalStrings.current
         val country = selectedCountry(viewModel)
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onChooseCountry) { Text("$country ${dialCode(country)}") }
-            OutlinedTextField(phoneNumber, { value -> onPhoneNumberChange(value.filter { it.isDigit() }) }, Modifier.fillMaxWidth(),
-                singleLine = true, label = { Text(strings["phone.placeholder"]) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone))
+            CountryCodeButton(dialCode(country), onChooseCountry)
+            PhoneNumberField(phoneNumber, LocalStrings.current["phone.placeholder"]) { value -> onPhoneNumberChange(value.filter { it.isDigit() }) }
         }
     }
 
@@ -77,11 +74,10 @@ object RegistrationSummaryScreen {
         var query by rememberSaveable { mutableStateOf("") }
         val countries = remember { Locale.getISOCountries().map { Locale("", it) }.sortedBy { it.displayCountry } }
         Column((modifier ?: Modifier).fillMaxSize().padding(24.dp)) {
-            OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true,
-                label = { Text(strings["search.country"]) })
+            AppTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text(strings["search.country"]) })
             LazyColumn {
                 items(countries.filter { it.displayCountry.contains(query, ignoreCase = true) }) { country ->
-                    Text("${country.displayCountry} ${dialCode(country.country)}",
+                    AppText("${country.displayCountry} ${dialCode(country.country)}",
                         Modifier.fillMaxWidth().clickable {
                             viewModel.savedStateHandle.put(country.country, COUNTRY_KEY)
                             back?.onBackPressed()

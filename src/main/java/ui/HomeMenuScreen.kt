@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.ui.theme.AppColors
+import components.AppButton
+import components.AppText
 import localization.LocalStrings
 
 /** The carListRoute/{args} route's screen: its title and the way back. */
@@ -22,8 +25,8 @@ object HomeMenuScreen {
         val strings = LocalStrings.current
         val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         Column((modifier ?: Modifier).fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(strings["rent.car.list.title"], style = MaterialTheme.typography.titleLarge)
-            Button({ back?.onBackPressed() }) { Text(strings["close.button"]) }
+            AppText(strings["rent.car.list.title"], color = AppColors.TextPrimary, fontSize = 32.sp, fontWeight = FontWeight.SemiBold, lineHeight = 44.sp)
+            AppButton({ back?.onBackPressed() }, Modifier.fillMaxWidth(), text = strings["close.button"])
         }
     }
 }

@@ -5,10 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -17,6 +13,12 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.ui.theme.AppColors
+import components.AppButton
+import components.AppText
+import components.AppTextButton
 import localization.LocalStrings
 import registration.RegistrationEventHandler
 import registration.RegistrationViewModel
@@ -37,12 +39,11 @@ object RegistrationVerificationScreen {
         var phoneNumber by rememberSaveable { mutableStateOf("") }
         val images by viewModel.savedStateHandle.handle.getStateFlow<List<*>>(RegistrationEventHandler.IMAGES_KEY, emptyList<Any>()).collectAsState()
         Column((modifier ?: Modifier).fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(strings["registration.title"], style = MaterialTheme.typography.titleLarge)
+            AppText(strings["registration.title"], color = AppColors.TextPrimary, fontSize = 32.sp, fontWeight = FontWeight.SemiBold, lineHeight = 44.sp)
             RegistrationSummaryScreen.PhoneNumberRow(viewModel, phoneNumber, { phoneNumber = it }) { onNavigate(RegistrationChooseCountry.INSTANCE) }
-            OutlinedButton({ onNavigate(RegistrationScanId.INSTANCE) }, Modifier.fillMaxWidth()) {
-                Text(if (images.isEmpty()) strings["upload.document"] else "${strings["upload.document"]} (${images.size})")
-            }
-            Button({ onNavigate(AlternativeRegistrationEvent.INSTANCE) }, Modifier.fillMaxWidth()) { Text(strings["close.button"]) }
+            val upload = strings["upload.document"]
+            AppTextButton(if (images.isEmpty()) upload else "$upload (${images.size})", { onNavigate(RegistrationScanId.INSTANCE) })
+            AppButton({ onNavigate(AlternativeRegistrationEvent.INSTANCE) }, Modifier.fillMaxWidth(), text = strings["close.button"])
         }
     }
 }

@@ -54,7 +54,7 @@ class RegistrationEntryScreenTest {
         rule.onNodeWithText("Log in").performClick()
         // Until a country is chosen, the device's is shown.
         val home = java.util.Locale.getDefault().country
-        rule.onNodeWithText("$home ${RegistrationSummaryScreen.dialCode(home)}").performClick()
+        rule.onNodeWithText(RegistrationSummaryScreen.dialCode(home)).performClick()
         assertEquals(listOf(LoginEvent.INSTANCE, ChooseCountryEvent.INSTANCE), events)
 
         route = "chooseCountryRoute"

@@ -14,20 +14,16 @@ data class LoginContinue(val countryCode: String, val phoneNumber: String) : Log
 /** Sign in with Google instead. */
 data object LoginGoogleSignIn : LoginUiEvent
 
-/**
- * The continue click: a number typed with the country's calling code in front loses it (the field
- * shows the rest), then the login continues with the code and the number.
- */
+/** The continue click: the login continues with the calling code and the number as typed. */
+@Suppress("UNUSED_PARAMETER")
 class ContinueClickHandler(
     private val onAction: (Any?) -> Unit,
     private val countryCode: String,
     private val phone: String,
-    private val onPhoneChange: (String) -> Unit,
+    onPhoneChange: (String) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        val number = if (countryCode.isNotEmpty()) phone.removePrefix(countryCode) else phone
-        if (number != phone) onPhoneChange(number)
-        onAction(LoginContinue(countryCode, number))
+        onAction(LoginContinue(countryCode, phone))
     }
 }
 
