@@ -1,3 +1,5 @@
+@file:JvmName("ComposeSupportKt")
+
 package app.payment.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -7,6 +9,7 @@ import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -147,3 +150,12 @@ fun <VM : ViewModel> obtainViewModel(
         extras
     )
 }
+
+/** obtainViewModel as the Java screens call it: they hand their composer, which resolving doesn't need. */
+fun <VM : ViewModel> obtainViewModelForClass(
+    view: Class<VM>,
+    owner: ViewModelStoreOwner,
+    factory: ViewModelProvider.Factory?,
+    extras: CreationExtras,
+    composer: Composer? = null
+): VM = resolveViewModel(owner, view.kotlin, null, factory, extras)
