@@ -8,23 +8,23 @@ import androidx.camera.core.LayoutSettings
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.account.AccountScreen
-import addoninfo.AddonInfoScreen
-import bookingcancel.BookingCancelAlert
-import app.border.BorderModifiers
-import app.camera.CameraAccessDialog
+import addoninfo.AddonInfoScreenKt.AddonInfoScreen
+import bookingcancel.BookingCancelAlertKt.BookingCancelAlert
+import idverification.IdVerificationRequiredKt.IdVerificationRequiredDialog
+import app.camera.ui.CameraPermissionDialogKt.CameraAccessDialog
 import app.code.ManualCodeInputScreen
 import app.entry.EntryContent
 import app.function.ComposableFunction3
-import app.funds.InsufficientFundsDialog
+import app.insufficientfunds.InsufficientFundsScreenKt.InsufficientFundsDialog
 import app.guide.GuideScreen
 import app.history.HistoryScreen
 import app.loading.LoadingSpinner
 import app.nav.LocalNavController
 import app.navigation.NavigateAction
 import app.notice.NoticeScreen
-import app.payment.showPaymentError
+import payment.ui.PaymentErrorDialogs.showPaymentError
 import app.profile.ProfileScreen
-import review.ReviewDialog
+import review.ReviewDialogKt.ReviewDialog
 import app.settings.SettingsScreen
 import support.nav.SupportViewModel
 import app.support.ui.SupportScreen
@@ -33,7 +33,7 @@ import app.inputs.FormatArgs
 import app.theme.AppColors
 import app.theme.LocalAppColors
 import app.ui.dispatch.DispatchScreen
-import app.wallet.WalletScreen
+import app.wallet.screen.WalletScreenKt.WalletScreen
 import app.payment.ui.w3_2
 import c1.G_2
 import g0.v_2
@@ -71,7 +71,7 @@ class ScreenLambda(
                 )
             }
             2 -> {
-                BorderModifiers.Content(
+                IdVerificationRequiredDialog(
                     null,
                     p2 as m_2,
                     0

@@ -17,6 +17,7 @@ object d_2 {
 
     /** Modifier.height(height) in dp */
     @JvmStatic fun g(modifier: Modifier, height: Float): s_2 = s_2.of(modifier.height(height.dp))
+    @JvmStatic fun g(modifier: Modifier, height: Int): s_2 = g(modifier, height.toFloat())
 
     /** Modifier.heightIn(min, max) in dp; each set bit of [defaults] leaves that bound unspecified. */
     @JvmStatic
