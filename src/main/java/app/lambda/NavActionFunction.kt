@@ -45,14 +45,15 @@ import app.wallet.walletDestination
 import app.webpayment.WebPaymentEffect
 import app.webpayment.WebPaymentViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
 
 /** Runs the view-model action selected by [switchIndex] on [receiver]. */
 class NavActionFunction(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     private val switchIndex: Int,
-    private val receiver: Any?,
-) : Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.ZeroArgFunction, Ih.e_2 {
 
     /**
      * Each index expects one receiver type, and a receiver of any other type throws

@@ -14,6 +14,7 @@ import core.updateState
 import email.EmailViewModel
 import flows.FlowController
 import kotlinx.coroutines.cancel
+import kotlin.jvm.internal.FunctionReferenceImpl
 import loyalty.LoyaltyPromoViewModel
 import navigation.navigate
 import paymentresult.PaymentResultViewModel
@@ -33,9 +34,9 @@ import zones.ZoneViewModel
 
 /** Callback bound to [receiver]; [ordinal] selects the action it runs. */
 class NavigationCallback(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     private val ordinal: Int,
-    private val receiver: Any?,
-) : () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.ZeroArgFunction, Ih.e_2 {
     /**
      * The receiver is cast to the type its ordinal expects, so a mismatched receiver throws
      * ClassCastException.

@@ -20,8 +20,8 @@ import action.ActionState
 import androidx.lifecycle.x0
 import app.payment.ui.s4
 import app.inputs.i0_2
-import camera.CameraAccessDialog
-import camera.CameraAccessState
+import app.camera.ui.CameraPermissionDialogKt
+import camera.CameraViewModel
 import dispatch.DispatchScreenKt
 import dispatch.DispatchState
 import errorbanner.ErrorBannerState
@@ -30,13 +30,13 @@ import g0.s0_2
 import app.tasks.S_2
 import idverification.IdVerificationRequiredKt
 import idverification.IdVerificationState
-import insufficientfunds.InsufficientFundsArgs
+import app.insufficientfunds.InsufficientFundsViewModel
 import app.insufficientfunds.InsufficientFundsScreenKt
 import level.LevelKt
 import level.LevelState
 import lh.y_2
 import payment.ui.PaymentErrorDialogs
-import paymenterror.PaymentErrorState
+import payment.ui.PaymentErrorViewModel
 import paymentflow.PaymentFlowKt
 import paymentflow.PaymentFlowState
 import phoneconfirmation.PhoneConfirmationKt
@@ -49,11 +49,11 @@ import app.coroutines.g_2
 import resend.ResendTimer
 import resend.ResendTimerKt
 import review.ReviewDialogKt
-import review.ReviewDialogState
+import review.ReviewViewModel
 import tormevan.rider.data.payment.AddPaymentMethod
 import tormevan.rider.data.user.QuestionnaireInputField
 import s0.r_2
-import taxidriver.TaxiDriverInfoCache
+import app.taxi.TaxiDriverInfoViewModel
 import app.taxi.TaxiDriverInfoScreenKt
 import tutorial.TutorialState
 import tutorial.TutorialStateKt
@@ -61,7 +61,7 @@ import unnamed.ErrorBannerKt
 import app.wallet.screen.RentalViewModel
 import app.wallet.screen.WalletScreenKt
 import app.webpayment.WebPaymentScreenKt
-import webpayment.WebPaymentState
+import app.webpayment.WebPaymentViewModel
 import zoneinfo.ZoneInfoKt
 import zoneinfo.ZoneInfoState
 import java.util.Collections
@@ -102,13 +102,13 @@ class LambdaAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : d_2 {
                 y_2.a
             }
             3 -> {
-                val args = target as InsufficientFundsArgs
+                val args = target as InsufficientFundsViewModel
                 val composer = first as m_2
-                InsufficientFundsScreenKt.InsufficientFundsScreen(args, composer, c_2.K(1))
+                InsufficientFundsScreenKt.InsufficientFundsDialog(args, composer, c_2.K(1))
                 y_2.a
             }
             4 -> {
-                val cache = target as TaxiDriverInfoCache
+                val cache = target as TaxiDriverInfoViewModel
                 val composer = first as m_2
                 TaxiDriverInfoScreenKt.TaxiDriverInfoScreen(cache, composer, c_2.K(1))
                 y_2.a
@@ -256,7 +256,7 @@ class LambdaAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : d_2 {
                 y_2.a
             }
             11 -> {
-                val state = target as WebPaymentState
+                val state = target as WebPaymentViewModel
                 val composer = first as m_2
                 WebPaymentScreenKt.WebPaymentScreen(state, composer, c_2.K(1))
                 y_2.a
@@ -298,9 +298,9 @@ class LambdaAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : d_2 {
                 y_2.a
             }
             17 -> {
-                val state = target as PaymentErrorState
+                val state = target as PaymentErrorViewModel
                 val composer = first as m_2
-                PaymentErrorDialogs.PaymentErrorDialog(state, composer, c_2.K(1))
+                PaymentErrorDialogs.showPaymentError(state, composer, c_2.K(1))
                 y_2.a
             }
             18 -> {
@@ -375,9 +375,9 @@ class LambdaAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : d_2 {
                 y_2.a
             }
             25 -> {
-                val state = target as CameraAccessState
+                val state = target as CameraViewModel
                 val composer = first as m_2
-                CameraAccessDialog.CameraAccessDialogContent(state, composer, c_2.K(1))
+                CameraPermissionDialogKt.CameraAccessDialog(state, composer, c_2.K(1))
                 y_2.a
             }
             26 -> {
@@ -428,7 +428,7 @@ class LambdaAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : d_2 {
                 count
             }
             27 -> {
-                val state = target as ReviewDialogState
+                val state = target as ReviewViewModel
                 val composer = first as m_2
                 ReviewDialogKt.ReviewDialog(state, composer, c_2.K(1))
                 y_2.a
