@@ -17,7 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import loyalty.LoyaltyPromoViewModel
 import navigation.navigate
-import paymentresult.PaymentResultViewModel
+import payment.ui.PaymentErrorViewModel
 import payments.PaymentMethodId
 import app.phoneconfirmation.PhoneConfirmationViewModel
 import processing.PaymentProcessingViewModel
@@ -84,8 +84,8 @@ class NavigationCallback(
             6 -> (receiver as PaymentProcessingViewModel).close()
             7 -> (receiver as EmailViewModel).navigator.navigate("wrongEmailRoute", true)
             8 -> (receiver as EmailViewModel).navigator.navigate("wrongEmailRoute", true)
-            9 -> (receiver as PaymentResultViewModel).navigator.navigate("paymentErrorRoute", true)
-            10 -> (receiver as PaymentResultViewModel).navigator.navigate("paymentErrorRoute", true)
+            9 -> (receiver as PaymentErrorViewModel).navigator.navigate("paymentErrorRoute", true)
+            10 -> (receiver as PaymentErrorViewModel).navigator.navigate("paymentErrorRoute", true)
             11 -> (receiver as ZoneViewModel).navigator.navigate("zoneInfoRoute/{argumentPlaceholder}", true)
             12 -> (receiver as LoyaltyPromoViewModel).navigator.navigate("loyaltyRoute", true)
             13 -> {
