@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class w3_2 {
     private w3_2() {}
 
-    public static <T extends ViewModel> T d(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner,
+    public static <T extends ViewModel> T d(Class<T> modelClass, ViewModelStoreOwner owner,
             ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return app.payment.ui.w3_2.d(modelClass, owner, factory, extras, composer);
     }

@@ -13,7 +13,7 @@ public final class w3_2 {
 
     /** viewModel(modelClass, owner, key = null, factory, extras): the owner's view model of that class. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewModel> T d(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner,
+    public static <T extends ViewModel> T d(Class<T> modelClass, ViewModelStoreOwner owner,
             ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return (T) ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
