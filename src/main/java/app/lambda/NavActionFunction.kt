@@ -53,7 +53,7 @@ import tormevan.app.ui.screens.wallet.WalletArgs
 class NavActionFunction(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     private val switchIndex: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.ZeroArgFunction, Ih.e_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.ZeroArgFunction, reflection.Function1Callback {
 
     /**
      * Each index expects one receiver type, and a receiver of any other type throws

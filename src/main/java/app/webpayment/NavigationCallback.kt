@@ -36,7 +36,7 @@ import zones.ZoneViewModel
 class NavigationCallback(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     private val ordinal: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.ZeroArgFunction, Ih.e_2 {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.ZeroArgFunction, reflection.Function1Callback {
     /**
      * The receiver is cast to the type its ordinal expects, so a mismatched receiver throws
      * ClassCastException.
