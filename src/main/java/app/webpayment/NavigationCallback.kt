@@ -14,9 +14,10 @@ import core.updateState
 import email.EmailViewModel
 import flows.FlowController
 import kotlinx.coroutines.cancel
+import kotlin.jvm.internal.FunctionReferenceImpl
 import loyalty.LoyaltyPromoViewModel
 import navigation.navigate
-import paymentresult.PaymentResultViewModel
+import payment.ui.PaymentErrorViewModel
 import payments.PaymentMethodId
 import app.phoneconfirmation.PhoneConfirmationViewModel
 import processing.PaymentProcessingViewModel
@@ -33,9 +34,9 @@ import zones.ZoneViewModel
 
 /** Callback bound to [receiver]; [ordinal] selects the action it runs. */
 class NavigationCallback(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     private val ordinal: Int,
-    private val receiver: Any?,
-) : () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.ZeroArgFunction, reflection.Function1Callback {
     /**
      * The receiver is cast to the type its ordinal expects, so a mismatched receiver throws
      * ClassCastException.
@@ -83,8 +84,8 @@ class NavigationCallback(
             6 -> (receiver as PaymentProcessingViewModel).close()
             7 -> (receiver as EmailViewModel).navigator.navigate("wrongEmailRoute", true)
             8 -> (receiver as EmailViewModel).navigator.navigate("wrongEmailRoute", true)
-            9 -> (receiver as PaymentResultViewModel).navigator.navigate("paymentErrorRoute", true)
-            10 -> (receiver as PaymentResultViewModel).navigator.navigate("paymentErrorRoute", true)
+            9 -> (receiver as PaymentErrorViewModel).navigator.navigate("paymentErrorRoute", true)
+            10 -> (receiver as PaymentErrorViewModel).navigator.navigate("paymentErrorRoute", true)
             11 -> (receiver as ZoneViewModel).navigator.navigate("zoneInfoRoute/{argumentPlaceholder}", true)
             12 -> (receiver as LoyaltyPromoViewModel).navigator.navigate("loyaltyRoute", true)
             13 -> {
