@@ -17,7 +17,8 @@ import tormevan.app.R
  * The splash: the logo while StartupViewModel loads the user and the settings; the view model opens
  * the next route through the navigation channel.
  */
-private val startContent: @Composable (Modifier) -> Unit = { modifier ->
+@Composable
+private fun StartContent(modifier: Modifier) {
     hiltViewModel<StartupViewModel>()
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Image(painterResource(R.drawable.rider_icon), contentDescription = null)
@@ -26,6 +27,7 @@ private val startContent: @Composable (Modifier) -> Unit = { modifier ->
 
 /** The splash route's screen (ScreenLambda kind 0), called with the tree's composer. */
 fun StartScreen(modifier: Modifier?, composer: m_2, changed: Int) {
+    val content: @Composable () -> Unit = { StartContent(modifier ?: Modifier) }
     @Suppress("UNCHECKED_CAST")
-    (startContent as (Modifier, Composer, Int) -> Unit)(modifier ?: Modifier, runtime.ComposerImpl.real(composer), changed)
+    (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
 }
