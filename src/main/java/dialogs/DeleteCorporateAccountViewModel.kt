@@ -1,0 +1,35 @@
+package dialogs
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import codec.ArgsEncoder
+import json.JsonConfig
+import navigation.NavigationChannel
+import navigation.ResultNavigationRequest
+import navigation.ResultRequest
+import navigation.navigate
+import tormevan.app.ui.screens.corporateaccountdelete.DeleteCorporateAccountArgs
+import java.net.URLDecoder
+
+/** The delete corporate account dialog: confirming hands the account's id back to the accounts screen. */
+class DeleteCorporateAccountViewModel(savedStateHandle: SavedStateHandle, val navigator: NavigationChannel) : ViewModel() {
+
+    val args = ArgsEncoder(JsonConfig(1)).adapter(DeleteCorporateAccountArgs::class.java).fromJson(
+        URLDecoder.decode(
+            savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"),
+            "utf-8",
+        ),
+    )
+
+    fun close() {
+        navigator.navigate(ROUTE, true)
+    }
+
+    fun confirm() {
+        navigator.navigate(ResultNavigationRequest(ROUTE, true, ResultRequest("DeleteCorporateAccountNavigationResult", null, args.id)))
+    }
+
+    private companion object {
+        const val ROUTE = "deleteCorporateAccountRoute/{argumentPlaceholder}"
+    }
+}
