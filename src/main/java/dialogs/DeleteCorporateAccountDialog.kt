@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.tasks.AppAlertDialog
+import corporatedelete.CorporateAccountDeleteViewModel
 import localization.LocalStrings
 import strings.localizedString
 
@@ -14,7 +15,7 @@ object DeleteCorporateAccountDialog {
 }
 
 @Composable
-fun DeleteCorporateAccountContent(viewModel: DeleteCorporateAccountViewModel = hiltViewModel()) {
+fun DeleteCorporateAccountContent(viewModel: CorporateAccountDeleteViewModel = hiltViewModel()) {
     val strings = LocalStrings.current
     val unspecified = Color.Unspecified.value.toLong()
     AppAlertDialog(

@@ -1,4 +1,4 @@
-package dialogs
+package corporatedelete
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -12,7 +12,7 @@ import tormevan.app.ui.screens.corporateaccountdelete.DeleteCorporateAccountArgs
 import java.net.URLDecoder
 
 /** The delete corporate account dialog: confirming hands the account's id back to the accounts screen. */
-class DeleteCorporateAccountViewModel(savedStateHandle: SavedStateHandle, val navigator: NavigationChannel) : ViewModel() {
+class CorporateAccountDeleteViewModel(savedStateHandle: SavedStateHandle, val accountStore: NavigationChannel) : ViewModel() {
 
     val args = ArgsEncoder(JsonConfig(1)).adapter(DeleteCorporateAccountArgs::class.java).fromJson(
         URLDecoder.decode(
@@ -22,11 +22,11 @@ class DeleteCorporateAccountViewModel(savedStateHandle: SavedStateHandle, val na
     )
 
     fun close() {
-        navigator.navigate(ROUTE, true)
+        accountStore.navigate(ROUTE, true)
     }
 
     fun confirm() {
-        navigator.navigate(ResultNavigationRequest(ROUTE, true, ResultRequest("DeleteCorporateAccountNavigationResult", null, args.id)))
+        accountStore.navigate(ResultNavigationRequest(ROUTE, true, ResultRequest("DeleteCorporateAccountNavigationResult", null, args.id)))
     }
 
     private companion object {
