@@ -20,7 +20,7 @@ public final class LogoutViewModel extends x0 {
     public final UserRepository userRepository;
     public final Preferences preferences;
     public final AppDispatchers dispatchers;
-    /** Where the logout dialog navigates, and the stored session; the DI graph sets them. */
+    /** Where the logout dialog navigates, and the stored session: the DI graph passes them to the second constructor. */
     public NavigationChannel navigator;
     public UserPreferences userPreferences;
 
