@@ -165,7 +165,7 @@ public final class Backend extends Dispatcher {
         if (phone == null) {
             return error(422, "invalid_phone", "Enter your phone number");
         }
-        String code = String.format("%04d", random.nextInt(10_000));
+        String code = String.format("%06d", random.nextInt(1_000_000));
         String phoneToken = UUID.randomUUID().toString();
         codes.put(phoneToken, new String[] {phone, code});
         lastCodes.put(phone, code);
