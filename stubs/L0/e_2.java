@@ -34,10 +34,14 @@ public class e_2 implements Bh.d_2, Bh.e_2, Bh.f_2, Function5<Object, Object, Ob
 
     /** What the real lambda calls: the tree's block, with the composer wrapped. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    static final class Block extends kotlin.jvm.internal.Lambda implements Function2, Function3, Function4, Function5 {
         final Object block;
 
-        Block(Object block) { this.block = block; }
+        // The real lambda casts to the FunctionN of the block's own arity, which Kotlin reads from getArity().
+        Block(Object block) {
+            super(block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2);
+            this.block = block;
+        }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(D0.q_2.wrap((Composer) c), changed); }
         @Override public Object invoke(Object p1, Object c, Object changed) { return ((Function3) block).invoke(p1, D0.q_2.wrap((Composer) c), changed); }

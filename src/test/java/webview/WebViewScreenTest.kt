@@ -1,0 +1,57 @@
+package webview
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import android.support.v4.media.session.a_2
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import routing.ArgsRoute
+import tormevan.app.ui.screens.webview.WebViewArgs
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
+    @Test
+    fun showsTheArgsTitleLoadsTheLinkAndGoesBack() {
+        lateinit var nav: NavHostController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "start") {
+                composable("start") {}
+                // As RouteHandler adds the route
+                a_2.a(this, "webViewRoute/{argumentPlaceholder}", null, null, null, null, null, WebViewNavigator.content, 182)
+            }
+        }
+        rule.runOnIdle {
+            nav.navigate(ArgsRoute.of("webViewRoute/{argumentPlaceholder}", WebViewArgs::class.java, WebViewArgs("https://app.example/terms?a=1+2", "Terms & 100%")))
+        }
+
+        rule.onNodeWithText("Terms & 100%").assertExists()
+        assertEquals("https://app.example/terms?a=1+2", shadowOf(webView(activity.window.decorView)).lastLoadedUrl)
+
+        rule.onNode(hasClickAction()).performClick()
+        rule.runOnIdle { assertEquals("start", nav.currentDestination?.route) }
+    }
+}
