@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -34,11 +35,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import common.ScreenEffects
 import common.SystemBarColors
 import common.translate
-import components.Footer
-import components.Header
-import components.Loading
-import components.MenuItem
-import components.Text
+import components.AppText
+import components.ListItemRow
+import components.LoadingIndicator
+import components.ScrollShadow
+import components.Toolbar
 import g0.d_2
 import localization.StringResources
 import tormevan.rider.data.payment.CorporateAccount
@@ -67,7 +68,7 @@ public fun CorporateAccountItem(account: CorporateAccount, onClick: () -> Unit) 
             // puts the name inside a full-width BoxWithConstraints.
             if (text != null) {
                 BoxWithConstraints(modifier = Modifier.fillMaxWidth(1.0f)) {
-                    Text(
+                    AppText(
                         text = account.name,
                         color = TextPrimary,
                         fontSize = 16.sp,
@@ -77,7 +78,7 @@ public fun CorporateAccountItem(account: CorporateAccount, onClick: () -> Unit) 
                     )
                 }
             } else {
-                Text(
+                AppText(
                     text = account.name,
                     color = TextPrimary,
                     fontSize = 16.sp,
@@ -116,9 +117,9 @@ public fun DalleTecContent(
     onAccountClick: (Int) -> Unit,
     onCreateMethodClick: () -> Unit,
 ) {
-    Surface(modifier = Modifier.fillMaxSize(), color = q_2.f) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
         Column {
-            Header(header = translate(uiState, "corporate.accounts"), onHeaderClick = onBackClick)
+            Toolbar(title = translate(uiState, "corporate.accounts"), onBackClick = onBackClick)
             Box {
                 val scrollState = rememberScrollState()
                 Column(
@@ -126,7 +127,7 @@ public fun DalleTecContent(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     if (response == null) {
-                        Loading()
+                        LoadingIndicator()
                     } else {
                         // The callback receives the account's id, not its position in the list.
                         response.accounts.forEach { account ->
@@ -138,14 +139,14 @@ public fun DalleTecContent(
                         // The create-method item appears only when the response carries a
                         // corporate method.
                         response.corporateMethod?.let { method ->
-                            MenuItem(
-                                text = method.title,
+                            ListItemRow(
+                                title = method.title,
                                 onClick = onCreateMethodClick,
                                 leadingContent = {
                                     Icon(imageVector = Icons.Default.Add, contentDescription = null)
                                 },
                                 fontSize = 16.sp,
-                                fontWeight = u_2.e,
+                                fontWeight = u_2.e.fontWeight,
                                 lineHeight = 22.sp,
                                 trailingContent = {
                                     Image(
@@ -159,7 +160,7 @@ public fun DalleTecContent(
                     }
                 }
                 // Drawn over the scrolling list, driven by its scroll state
-                Footer(scrollState.c())
+                ScrollShadow(scrollState.value)
             }
         }
     }

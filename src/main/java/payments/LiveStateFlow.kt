@@ -3,6 +3,7 @@ package payments
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import preferences.UserPreferences
 import state.AppStateStore
@@ -24,6 +25,11 @@ open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) 
         get() = mutableState
 
     override fun observe(): Qh.Q0_2<Any?> = mutableState
+
+    /** The translations the screens show; empty until loaded. */
+    @JvmField val translations = MutableStateFlow(strings.StringResources())
+
+    fun strings(): StateFlow<strings.StringResources> = translations
 
     /** True once a value has been loaded. */
     fun flow(): Flow<Boolean> = mutableState.map { it != null }

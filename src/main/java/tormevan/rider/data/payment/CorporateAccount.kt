@@ -3,5 +3,6 @@ package tormevan.rider.data.payment
 /** A company account the rider can charge rides to. */
 data class CorporateAccount(
     val id: Int,
-    @JvmField val name: String
+    @JvmField val name: String,
+    val details: String? = null
 )

@@ -1,0 +1,3 @@
+package payments
+
+typealias PaymentMethodFetcher = paymentmethods.PaymentMethodFetcher
