@@ -47,6 +47,7 @@ public final class Backend extends Dispatcher {
     private final Map<String, Map<String, Object>> promoCodes = new HashMap<>();
     private final Map<String, Map<String, Object>> fleets = new HashMap<>();
     private final Map<Integer, List<Map<String, Object>>> questionnaires = new HashMap<>();
+    private final Map<String, Map<String, Object>> dalleTec = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, Object> settings = new LinkedHashMap<>();
     private int nextId = 1;
@@ -87,6 +88,11 @@ public final class Backend extends Dispatcher {
     /** Registers a rider on this phone directly; returns a session token for it. */
     public synchronized String addRider(String phone, String name) {
         return session(register(phone, name, null));
+    }
+
+    /** The corporate accounts (maps of CorporateAccount's fields) of a DalleTec payment method, and its method that adds one (or null). */
+    public synchronized void addDalleTec(int methodId, List<Map<String, Object>> accounts, Map<String, Object> corporateMethod) {
+        dalleTec.put(String.valueOf(methodId), map("accounts", accounts, "corporateMethod", corporateMethod));
     }
 
     /** A rider setting (a RiderSettings field) that GET settings serves from now on. */
@@ -153,6 +159,9 @@ public final class Backend extends Dispatcher {
                     return questionnaire(rider, body(request));
                 case "POST user/pre-ride-questionnaire/save":
                     return saveQuestionnaire(rider, body(request));
+            }
+            if (endpoint.startsWith("GET payment-methods/dalletec/") && dalleTec.containsKey(endpoint.substring(29))) {
+                return ok(dalleTec.get(endpoint.substring(29)));
             }
             return error(404, "not_found", "No such endpoint");
         } catch (IOException | RuntimeException e) {
