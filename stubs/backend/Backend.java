@@ -48,6 +48,7 @@ public final class Backend extends Dispatcher {
     private final Map<String, Map<String, Object>> fleets = new HashMap<>();
     private final Map<Integer, List<Map<String, Object>>> questionnaires = new HashMap<>();
     private final Map<String, Map<String, Object>> dalleTec = new HashMap<>();
+    private final List<Map<String, Object>> faq = new ArrayList<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, Object> settings = new LinkedHashMap<>();
     private int nextId = 1;
@@ -93,6 +94,11 @@ public final class Backend extends Dispatcher {
     /** The corporate accounts (maps of CorporateAccount's fields) of a DalleTec payment method, and its method that adds one (or null). */
     public synchronized void addDalleTec(int methodId, List<Map<String, Object>> accounts, Map<String, Object> corporateMethod) {
         dalleTec.put(String.valueOf(methodId), map("accounts", accounts, "corporateMethod", corporateMethod));
+    }
+
+    /** A question of the subscription FAQ, after those added before. */
+    public synchronized void addFaqQuestion(String title, String answer) {
+        faq.add(map("title", title, "answer", answer));
     }
 
     /** A rider setting (a RiderSettings field) that GET settings serves from now on. */
@@ -159,6 +165,9 @@ public final class Backend extends Dispatcher {
                     return questionnaire(rider, body(request));
                 case "POST user/pre-ride-questionnaire/save":
                     return saveQuestionnaire(rider, body(request));
+                case "GET subscriptions/faq":
+                    return new MockResponse().setHeader("Content-Type", "application/json")
+                            .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));
             }
             if (endpoint.startsWith("GET payment-methods/dalletec/") && dalleTec.containsKey(endpoint.substring(29))) {
                 return ok(dalleTec.get(endpoint.substring(29)));

@@ -13,7 +13,7 @@ import state.AppStateStore
  * the payment-method API; its other inputs are set after construction.
  */
 open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) :
-    state.LiveStateFlow, sources.LiveStateFlow {
+    state.LiveStateFlow, sources.LiveStateFlow, localization.LocalizationRepository {
     @JvmField var ioDispatcher: CoroutineDispatcher? = null
     @JvmField var preferences: UserPreferences? = null
     @JvmField var appStateStore: AppStateStore? = null
@@ -30,6 +30,8 @@ open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) 
     @JvmField val translations = MutableStateFlow(strings.StringResources())
 
     fun strings(): StateFlow<strings.StringResources> = translations
+
+    override fun getStrings(): StateFlow<strings.StringResources> = translations
 
     /** True once a value has been loaded. */
     fun flow(): Flow<Boolean> = mutableState.map { it != null }

@@ -18,7 +18,7 @@ import navigation.ResultRequest;
  * Requests made before that wait and are applied, in order, once it is set.
  */
 public class NavigationChannel implements navigation.NavigationChannel, routing.NavigationChannel,
-        navigator.NavigationChannel {
+        navigator.NavigationChannel, navigation.Router {
     public A_2 navController;
     private final ArrayDeque<Consumer<NavHostController>> pending = new ArrayDeque<>();
 
@@ -62,6 +62,11 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
     @Override
     public void navigateUp() {
         apply(NavHostController::navigateUp);
+    }
+
+    @Override
+    public void navigateBack() {
+        navigateUp();
     }
 
     @Override

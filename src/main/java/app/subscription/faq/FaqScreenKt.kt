@@ -29,13 +29,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import common.StatusBanner
+import common.StatusBarColor
 import common.localizedString
 import components.AppText
 import components.LoadingIndicator
 import components.ScrollShadow
 import components.Toolbar
-import tormevan.rider.R
+import tormevan.app.R
 import tormevan.rider.data.subscription.Question
 import strings.StringResources
 import theme.AppColors
@@ -85,7 +85,7 @@ fun questionItem(
                         .padding(top = 17.dp, end = 8.dp),
                 color = AppColors.text,
                 fontSize = 15.sp,
-                fontWeight = FontWeight.c,
+                fontWeight = FontWeight.Light,
                 lineHeight = 20.sp,
             )
             // Decorative, so no content description; rotated 180° while collapsed and shifted 9dp
@@ -114,7 +114,7 @@ fun faqScreen(viewModel: FaqViewModel = hiltViewModel()) {
     val uiState by viewModel.stringsRepository.getStrings().collectAsStateWithLifecycle()
     val faqStore by viewModel.faqStore.collectAsStateWithLifecycle()
     faqContent(uiState, viewModel::onBackButtonClick, faqStore)
-    StatusBanner(Color.l, true, false, null)
+    StatusBarColor(Color.Transparent, true, false, null)
 }
 
 @Composable
@@ -125,7 +125,7 @@ fun faqContent(
 ) {
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = Color.f,
+        color = Color.White,
     ) {
         Column {
             Toolbar(
