@@ -6,7 +6,9 @@ import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import android.support.v4.media.session.a_2
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -49,7 +51,11 @@ class WebViewScreenTest {
         }
 
         rule.onNodeWithText("Terms & 100%").assertExists()
-        assertEquals("https://app.example/terms?a=1+2", shadowOf(webView(activity.window.decorView)).lastLoadedUrl)
+        val view = webView(activity.window.decorView)!!
+        assertEquals("https://app.example/terms?a=1+2", shadowOf(view).lastLoadedUrl)
+        // The page's progress, as the web view reports it, shows under the top bar.
+        rule.runOnIdle { view.webChromeClient!!.onProgressChanged(view, 45) }
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.45f, 0f..1f))).assertExists()
 
         rule.onNode(hasClickAction()).performClick()
         rule.runOnIdle { assertEquals("start", nav.currentDestination?.route) }
