@@ -15,33 +15,45 @@ import kotlin.jvm.functions.Function5;
 public class e_2 implements Bh.d_2, Bh.e_2, Bh.f_2, Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
     private Object block;
+    private Block current;
 
     public e_2(boolean tracked, int key, Object block) {
         this.block = block;
-        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.current = new Block(block);
+        this.real = new ComposableLambdaImpl(key, tracked, current);
     }
 
     public final void update(Object block) {
         if (block == this.block) return;
         this.block = block;
-        real.update(new Block(block));
+        Block next = new Block(block);
+        next.arity = current.arity;
+        current = next;
+        real.update(next);
     }
 
-    @Override public Object invoke(Object c, Object changed) { return real.invoke((Composer) c, (Integer) changed); }
-    @Override public Object invoke(Object p1, Object c, Object changed) { return real.invoke(p1, (Composer) c, (Integer) changed); }
-    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return real.invoke(p1, p2, (Composer) c, (Integer) changed); }
-    @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) { return real.invoke(p1, p2, p3, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object c, Object changed) { current.arity = 2; return real.invoke((Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p1, Object c, Object changed) { current.arity = 3; return real.invoke(p1, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { current.arity = 4; return real.invoke(p1, p2, (Composer) c, (Integer) changed); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) { current.arity = 5; return real.invoke(p1, p2, p3, (Composer) c, (Integer) changed); }
 
     /** What the real lambda calls: the tree's block, with the composer wrapped. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Block extends kotlin.jvm.internal.Lambda implements Function2, Function3, Function4, Function5 {
+    static final class Block implements kotlin.jvm.internal.FunctionBase, Function2, Function3, Function4, Function5 {
         final Object block;
+        /**
+         * The real lambda casts the block to the FunctionN of the call, which Kotlin reads from
+         * getArity(): that of the last call through e_2 (its recompositions repeat it), else the
+         * block's own.
+         */
+        int arity;
 
-        // The real lambda casts to the FunctionN of the block's own arity, which Kotlin reads from getArity().
         Block(Object block) {
-            super(block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2);
             this.block = block;
+            this.arity = block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
+
+        @Override public int getArity() { return arity; }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) block).invoke(D0.q_2.wrap((Composer) c), changed); }
         @Override public Object invoke(Object p1, Object c, Object changed) { return ((Function3) block).invoke(p1, D0.q_2.wrap((Composer) c), changed); }
