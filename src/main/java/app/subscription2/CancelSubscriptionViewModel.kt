@@ -3,6 +3,7 @@ package app.subscription2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationChannel
+import navigation.ResultNavigationRequest
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -21,6 +22,6 @@ class CancelSubscriptionViewModel(
     val isPositiveEnabled: StateFlow<Boolean> = dialogState.map { it != true }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     fun onDismissRequest() {
-        navigator.navigate("cancelSubscriptionRoute/{argumentPlaceholder}", true)
+        navigator.navigate(ResultNavigationRequest("cancelSubscriptionRoute/{argumentPlaceholder}", true))
     }
 }

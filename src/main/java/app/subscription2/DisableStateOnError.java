@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears dialogState to false for any Throwable. The throwable itself is never inspected.
  */
-public final class DisableStateOnError extends SuspendLambda implements Function2 {
+public final class DisableStateOnError extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CancelSubscriptionViewModel viewModel;
 
     public DisableStateOnError(final CancelSubscriptionViewModel cancelSubscriptionViewModel,

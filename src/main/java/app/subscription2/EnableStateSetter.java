@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets dialogState to true. DisableStateOnError writes false to the same flow.
  */
-public final class EnableStateSetter extends SuspendLambda implements Function1 {
+public final class EnableStateSetter extends SuspendLambda implements Function1<Object, Object> {
     public final CancelSubscriptionViewModel viewModel;
 
     public EnableStateSetter(

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * "SubscriptionCanceledResult". SerializableEmptyMarker.INSTANCE is the only payload.
  */
 public final class SubscriptionCanceledResultSubscriber extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final CancelSubscriptionViewModel viewModel;
 
     public SubscriptionCanceledResultSubscriber(
