@@ -1,0 +1,3 @@
+package aj
+
+typealias PromoCodeDialogData = promo.PromoCodeRedeemedDialogData
