@@ -3,6 +3,7 @@ package payments
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import preferences.UserPreferences
 import state.AppStateStore
@@ -12,7 +13,7 @@ import state.AppStateStore
  * the payment-method API; its other inputs are set after construction.
  */
 open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) :
-    state.LiveStateFlow, sources.LiveStateFlow, user.UserRepository {
+    state.LiveStateFlow, sources.LiveStateFlow, user.UserRepository, localization.LocalizationRepository {
     @JvmField var ioDispatcher: CoroutineDispatcher? = null
     @JvmField var preferences: UserPreferences? = null
     @JvmField var appStateStore: AppStateStore? = null
@@ -25,8 +26,12 @@ open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) 
 
     override fun observe(): Qh.Q0_2<Any?> = mutableState
 
-    /** Empty until the translations are loaded. */
+    /** The translations the screens show; empty until loaded. */
     override val stringResources = MutableStateFlow(strings.StringResources())
+
+    fun strings(): StateFlow<strings.StringResources> = stringResources
+
+    override fun getStrings(): StateFlow<strings.StringResources> = stringResources
 
     /** True once a value has been loaded. */
     fun flow(): Flow<Boolean> = mutableState.map { it != null }
