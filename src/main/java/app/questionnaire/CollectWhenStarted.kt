@@ -12,7 +12,7 @@ internal suspend fun LifecycleOwner.CollectWhenStarted(
     // channel.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         with(viewModel) {
-            this@app.questionnaire.CollectEvents(handler)
+            CollectEvents(handler)
         }
     }
 }

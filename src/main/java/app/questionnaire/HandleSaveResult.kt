@@ -1,6 +1,7 @@
 package app.questionnaire
 
 import android.os.SystemClock
+import questionnaire.QuestionnaireRoute
 import tormevan.core.data.DialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.rider.data.user.SaveQuestionnaireResponse
@@ -13,7 +14,7 @@ import tormevan.rider.data.user.SaveQuestionnaireResponse
  * 2. Resets the questionnaire task.
  * 3. Shows a dialog with the returned message if there is one.
  *
- * With a questionnaire id, sends [DismissEvent].
+ * With a questionnaire id, sends [QuestionnaireRoute].
  */
 internal suspend fun QuestionnaireViewModel.handleSaveResult(result: SaveQuestionnaireResponse) {
     val questionnaireArgs = args
@@ -33,6 +34,6 @@ internal suspend fun QuestionnaireViewModel.handleSaveResult(result: SaveQuestio
             channel.send(errorDialog)
         }
     } else {
-        channel.send(DismissEvent)
+        channel.send(QuestionnaireRoute.INSTANCE)
     }
 }

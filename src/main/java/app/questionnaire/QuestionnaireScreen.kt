@@ -52,7 +52,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import com.squareup.moshi.Moshi
+import codec.ArgsEncoder
 import common.EdgeToEdgeEffect
 import common.StatusBarColor
 import common.localizedString
@@ -422,7 +422,7 @@ fun QuestionnaireContent(
  */
 @Throws(UnsupportedEncodingException::class)
 fun navigateToQuestionnaire(navController: NavController, args: QuestionnaireArgs) {
-    val json = Moshi.Builder().build().adapter(QuestionnaireArgs::class.java).toJson(args)
+    val json = ArgsEncoder(json.JsonConfig(1)).adapter(QuestionnaireArgs::class.java).toJson(args)
     // Percent signs and plus signs are escaped before encoding, so they end up encoded twice. For
     // example, "a+b" becomes "a%2Bb" and then "a%252Bb". A space becomes "+".
     val route = "questionnaireRoute/{argumentPlaceholder}".replace(

@@ -3,20 +3,30 @@ package app.questionnaire
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import analytics.Analytics
 import app.errors.ErrorReporter
 import app.flow.toUiState
-import app.preferences.AppPreferences
+import preferences.UserPreferences as AppPreferences
 import app.user.PageRepository
 import com.onesignal.OneSignal
-import com.squareup.moshi.Moshi
+import android.os.SystemClock
+import codec.ArgsEncoder
+import json.JsonConfig
 import java.net.URLDecoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import questionnaire.QuestionnaireRoute
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
+import tormevan.rider.data.user.QuestionnaireResponse
 
 class QuestionnaireViewModel(
     savedStateHandle: SavedStateHandle,
@@ -29,7 +39,7 @@ class QuestionnaireViewModel(
     internal val args: QuestionnaireArgs
 
     init {
-        val moshi = Moshi.Builder().build()
+        val moshi = ArgsEncoder(JsonConfig(1))
         // The argument is URL-encoded JSON, and a missing one fails ViewModel creation.
         val argument = savedStateHandle.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
@@ -69,6 +79,41 @@ class QuestionnaireViewModel(
 
     init {
         OneSignal.InAppMessages.addTrigger("screen", "pre_ride_questionnaire")
-        analytics.track("PRE_RIDE_QUESTIONNAIRE_OPENED")
+        analytics.trackEvent("PRE_RIDE_QUESTIONNAIRE_OPENED")
+    }
+
+    /** The loaded form, null while it loads. */
+    val response: StateFlow<QuestionnaireResponse?> get() = uiState
+
+    /** When the shown form was loaded: the screen applies its stored answers again when this changes. */
+    val loadedAt: StateFlow<Long?> = uiState.map { it?.let { SystemClock.elapsedRealtime() } }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000L),
+        initialValue = null,
+    )
+
+    val isLoading: StateFlow<Boolean> get() = isSubmitting
+
+    /** The rider's current form (no id) is edited from the profile; a given form is filled in before a ride. */
+    val isEditMode: Boolean get() = args.id == null
+
+    /** Emits when the answers to a given form are saved and the screen is done. */
+    val submitted: Flow<Any> = eventFlow.filter { it === QuestionnaireRoute.INSTANCE }
+
+    fun submit(answers: Map<Int, String>) {
+        val current = response.value ?: return
+        if (isSubmitting.value) return
+        isSubmitting.value = true
+        viewModelScope.launch {
+            try {
+                handleSaveResult(submitAnswers(Save(answers), current))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                handleError(e)
+            } finally {
+                isSubmitting.value = false
+            }
+        }
     }
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 import network.RequestFactory
 import preferences.UserPreferences
 import tormevan.rider.data.app.RiderSettings
+import tormevan.rider.data.user.QuestionnaireResponse
+import tormevan.rider.data.user.SaveQuestionnaireBody
+import tormevan.rider.data.user.SaveQuestionnaireResponse
 import tormevan.rider.data.user.User
 import Zc.A_2
 
@@ -54,4 +57,11 @@ class PageRepository internal constructor(
     suspend fun fetchRegistrationData() {
         fetchUser()
     }
+
+    /** The questionnaire form [id] (null: the rider's current one) with the rider's answers. */
+    fun getQuestionnaire(id: Int?): ApiRequest<QuestionnaireResponse> = ApiRequest { QuestionnaireTask(this, id)() }
+
+    /** Saves the rider's answers to the form [id] (null: the current one). */
+    fun saveAnswers(id: Int?, answers: Map<Int, String>): ApiRequest<SaveQuestionnaireResponse> =
+        ApiRequest { api.saveQuestionnaire(SaveQuestionnaireBody(id, answers)) }
 }

@@ -1,0 +1,10 @@
+package app.errors
+
+import android.util.Log
+
+/** Reports an error that the screen doesn't show. */
+class ErrorReporter {
+    fun report(error: Throwable) {
+        Log.e("ErrorReporter", error.message ?: error.toString(), error)
+    }
+}
