@@ -62,6 +62,29 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         }
     }
 
+    /**
+     * A load in steps: starter first, then task, whose result goes to handler; a failed task ends
+     * with finisher instead.
+     */
+    fun <T> onLoad(
+        scope: CoroutineScope,
+        starter: suspend () -> Unit,
+        task: suspend () -> T,
+        handler: suspend (T) -> Unit,
+        finisher: () -> Unit,
+    ): Job = scope.launch {
+        starter()
+        val result = try {
+            task()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            finisher()
+            return@launch
+        }
+        handler(result)
+    }
+
     companion object {
         @JvmStatic
         fun launch(

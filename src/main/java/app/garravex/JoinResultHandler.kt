@@ -31,11 +31,11 @@ internal suspend fun JoinResultHandler(
 			val icon = DialogIcon.EmojiDialogIcon(emoji = "\uD83C\uDF89")
 			val message = result.message
 			val packet = DialogFactory.create(
-				args = DialogArgs(
+				DialogArgs(
 					message = message,
 					icon = icon
 				),
-				options = NavOptionsFactory.of(UiEvent.GarraVex),
+				NavOptionsFactory.of(UiEvent.GarraVex), 0,
 			)
 			viewModel.notifier.send(packet)
 		}

@@ -2,11 +2,16 @@ package app.user
 
 import android.content.Context
 import events.NavigationChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
 import kotlinx.coroutines.flow.StateFlow
 import network.RequestFactory
 import preferences.UserPreferences
 import tormevan.rider.data.app.RiderSettings
+import tormevan.rider.data.user.Fleet
+import tormevan.rider.data.user.JoinPrivateFleetResponseError
 import tormevan.rider.data.user.QuestionnaireResponse
 import tormevan.rider.data.user.SaveQuestionnaireBody
 import tormevan.rider.data.user.SaveQuestionnaireResponse
@@ -64,4 +69,26 @@ class PageRepository internal constructor(
     /** Saves the rider's answers to the form [id] (null: the current one). */
     fun saveAnswers(id: Int?, answers: Map<Int, String>): ApiRequest<SaveQuestionnaireResponse> =
         ApiRequest { api.saveQuestionnaire(SaveQuestionnaireBody(id, answers)) }
+
+    /** Sends a private fleet access code; flow is "SHARING" for a sharing fleet. A refused code answers with the backend's error. */
+    fun joinPrivateFleet(code: String, flow: String): Flow<JoinPrivateFleetResponse> = flow {
+        emit(
+            try {
+                JoinPrivateFleetTask(this@PageRepository, code, flow)()
+            } catch (e: HttpException) {
+                val body = e.response()?.errorBody()?.string() ?: throw e
+                moshi.moshi.adapter(JoinPrivateFleetResponseError::class.java).fromJson(body) ?: throw e
+            }
+        )
+    }
+
+    /** The rider's sharing fleets after joining one. */
+    fun joinSharing(fleets: List<Fleet>) {
+        user.value = user.value?.copy(sharingFleets = fleets)
+    }
+
+    /** The rider's rental fleets after joining one. */
+    fun joinDirect(fleets: List<Fleet>) {
+        user.value = user.value?.copy(rentalFleets = fleets)
+    }
 }

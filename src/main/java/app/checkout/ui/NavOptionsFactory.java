@@ -22,4 +22,9 @@ public final class NavOptionsFactory {
     public static NavOptions build(Function1 block) {
         return navOptions(block);
     }
+
+    /** The options of what a flow opens at its end: the flow's graph leaves the back stack first. */
+    public static NavOptions of(app.events.UiEvent flow) {
+        return new NavOptions(new androidx.navigation.NavOptions.Builder().setPopUpTo(flow.getRoute(), true, false).build());
+    }
 }

@@ -1,0 +1,5 @@
+package app.garravex
+
+internal fun JoinFleetStarter(viewModel: JoinFleetViewModel) {
+    viewModel.submitting.value = true
+}
