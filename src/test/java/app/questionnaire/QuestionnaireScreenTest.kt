@@ -1,11 +1,21 @@
 package app.questionnaire
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.SavedStateHandle
 import api.RetrofitModule
 import app.di2.AppComponent
 import app.errors.ErrorReporter
 import app.user.PageRepository
 import backend.Backend
+import help.HelpScreens
 import http.HttpModule
 import json.MoshiModule
 import kotlinx.coroutines.Dispatchers
@@ -22,14 +32,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import questionnaire.QuestionnaireRoute
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class QuestionnaireViewModelTest {
+class QuestionnaireScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val backend = Backend()
 
     @Before
@@ -45,7 +62,7 @@ class QuestionnaireViewModelTest {
     }
 
     @Test
-    fun answersToTheRideFormAreSavedAndShownInTheProfilesForm(): Unit = runBlocking {
+    fun answersTypedIntoTheRideFormAreSavedAndShownInTheProfilesForm(): Unit = runBlocking {
         backend.addQuestionnaire(7, listOf(mapOf("id" to 1, "title" to "Licence number", "type" to "NUMBER", "regex" to "[0-9]+", "minLength" to 3)))
         val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()), HttpModule(), null, MoshiModule(), RetrofitModule())
         val repository = component.pageRepository.get() as PageRepository
@@ -53,16 +70,32 @@ class QuestionnaireViewModelTest {
 
         val ride = viewModel(repository, "{\"id\":7}")
         assertFalse(ride.isEditMode)
-        val form = withTimeout(5000) { ride.response.first { it != null } }!!
-        assertEquals("Licence number", form.fields.single().title)
-        ride.submit(mapOf(1 to "123"))
-        withTimeout(5000) { ride.submitted.first() }
+        val events = mutableListOf<Any?>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            HelpScreens.HelpContent(ride) { events.add(it) }
+        }
+        awaitUntil { rule.onAllNodes(hasText("Licence number")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput("123")
+        rule.onAllNodes(hasClickAction() and !hasSetTextAction()).onLast().performClick()
+        awaitUntil { events.isNotEmpty() }
+        assertEquals(listOf(QuestionnaireRoute.INSTANCE), events)
 
         // The profile opens the rider's current form, with the saved answer.
         val profile = viewModel(repository, "{\"id\":null}")
         assertTrue(profile.isEditMode)
         assertEquals("123", withTimeout(5000) { profile.response.first { it != null } }!!.fields.single().answer)
         withTimeout(5000) { profile.loadedAt.first { it != null } }
+    }
+
+    /** The answers come back on the client's thread and reach the screen through the paused main looper. */
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            assertTrue(System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            rule.waitForIdle()
+        }
     }
 
     private fun viewModel(repository: PageRepository, args: String) = QuestionnaireViewModel(
