@@ -9,6 +9,11 @@ public final class MutableState<T> implements m0_2<T>, runtime.WritableState<T>,
 
     public MutableState(T value) { this.a = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }
 
+    private MutableState(androidx.compose.runtime.MutableState<T> state, Void wrapped) { this.a = state; }
+
+    /** The given real state under the tree's names. */
+    public static <T> MutableState<T> of(androidx.compose.runtime.MutableState<T> state) { return new MutableState<>(state, null); }
+
     @Override public T getValue() { return a.getValue(); }
     @Override public void setValue(T value) { a.setValue(value); }
     @Override public T component1() { return a.component1(); }
