@@ -49,9 +49,10 @@ class StartupViewModelTest {
         channel.setNavController(j4.A_2.of(controller))
         // The bindings SwitchingProvider's case 61 hands the view model.
         val settings = graph.paymentMethodProvider.get() as state.PaymentMethodProvider
+        val pages = graph.pageRepository.get() as app.user.PageRepository
         StartupViewModel(
             settings, channel, graph.appScopeProvider.get() as events.ErrorChannel, settings,
-            graph.liveStateFlow.get() as payments.LiveStateFlow, graph.pageRepository.get() as app.user.PageRepository,
+            graph.liveStateFlow.get() as payments.LiveStateFlow, pages,
             graph.appInitializer.get() as events.EventCoordinator, launcher.ComposeLauncher(24, null), SavedStateHandle(),
         )
 
@@ -63,7 +64,8 @@ class StartupViewModelTest {
         assertEquals("registrationRoute", controller.currentDestination?.route)
         // The splash is popped: the registration is the only screen.
         assertEquals(listOf("rootGraph", "registrationRoute"), controller.currentBackStack.value.map { it.destination.route })
-        val theme = StartupViewModel.buildSettingsTheme(settings.settings.value).second
+        // The settings the start waited for.
+        val theme = StartupViewModel.buildSettingsTheme(pages.settings.value).second
         assertEquals(Color.Red, theme.primary)
     }
 }
