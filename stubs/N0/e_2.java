@@ -11,6 +11,10 @@ public final class e_2 extends snapshots.MutableSnapshot {
     /** takeNestedMutableSnapshot */
     public e_2 D(Function1<Object, kotlin.Unit> readObserver, Function1<Object, kotlin.Unit> writeObserver) { return takeNestedMutableSnapshot(readObserver, writeObserver); }
 
+    public e_2 nested(Function1<Object, kotlin.Unit> readObserver, Function1<Object, kotlin.Unit> writeObserver) { return takeNestedMutableSnapshot(readObserver, writeObserver); }
+
+    /** makeCurrent */ public i_2 enter() { return makeCurrent(); }
+
     /** apply */ public Result w() { return new Result(((MutableSnapshot) a).apply()); }
 
     /** SnapshotApplyResult under its obfuscated name */

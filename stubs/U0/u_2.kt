@@ -4,6 +4,8 @@ package U0
 import androidx.compose.ui.focus.FocusState
 
 interface u_2 : v_2, focus.FocusEvent {
+    fun hasFocus(): Boolean = hasFocus
+
     companion object {
         /** The real [state] seen as this type. */
         @JvmStatic

@@ -13,6 +13,8 @@ class f_2(@JvmField val scope: LazyListScope) : q_2, LazyListScope by scope {
             itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }
 
+    fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) = o(count, key, contentType, itemContent)
+
     companion object {
         /** A LazyColumn content block of the tree, handed the real scope as this type. */
         @JvmStatic

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.flow.Flow;
 
-public class NavController {
+public class NavController implements nav.RouteController {
     public final NavHostController controller;
     public final ControllerState controllerState;
 

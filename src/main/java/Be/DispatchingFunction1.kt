@@ -18,7 +18,7 @@ import composable.ComposableBlock
 import controls.InputController
 import controls.InputControllerImpl
 import converters.ErrorBodyConverter
-import descriptors.DescriptorBuilder
+import app.descriptor.ClassSerialDescriptorBuilder as DescriptorBuilder
 import devicelocations.DeviceLocationPagingSource
 import enums.EnumSlots
 import errors.UnexpectedCase
