@@ -50,6 +50,7 @@ public final class Backend extends Dispatcher {
     private final Map<String, Map<String, Object>> dalleTec = new HashMap<>();
     private final List<Map<String, Object>> faq = new ArrayList<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> supportScreens = new HashMap<>();
     private final Map<String, Object> settings = new LinkedHashMap<>();
     private int nextId = 1;
 
@@ -101,6 +102,11 @@ public final class Backend extends Dispatcher {
         faq.add(map("title", title, "answer", answer));
     }
 
+    /** A row of the support screen for a topic (null: no topic), after those added before: a map of a SupportScreenItem's fields with its "type". */
+    public synchronized void addSupportItem(String topicKey, Map<String, Object> item) {
+        supportScreens.computeIfAbsent(String.valueOf(topicKey), k -> new ArrayList<>()).add(item);
+    }
+
     /** A rider setting (a RiderSettings field) that GET settings serves from now on. */
     public synchronized void putSetting(String name, Object value) {
         settings.put(name, value);
@@ -138,6 +144,9 @@ public final class Backend extends Dispatcher {
                     return login(form(request));
                 case "POST user/register":
                     return register(request);
+                case "POST support/screen":
+                    return new MockResponse().setHeader("Content-Type", "application/json").setBody(new Moshi.Builder().build()
+                            .adapter(List.class).toJson(supportScreens.getOrDefault(String.valueOf(body(request).get("topicKey")), List.of())));
             }
             Rider rider = sessions.get(token(request));
             if (rider == null) {

@@ -9,7 +9,7 @@ public final class p0_2 {
     }
 
     /** get(key) */
-    public Object a(String key) {
+    public <T> T a(String key) {
         return handle.get(key);
     }
 

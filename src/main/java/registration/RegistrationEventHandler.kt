@@ -15,7 +15,7 @@ class RegistrationEventHandler(
 ) : ZeroArgFunction {
     override fun invoke(): Any {
         val results = entry.savedStateHandle
-        val images = results.a(IMAGES_KEY)
+        val images = results.a<Any?>(IMAGES_KEY)
         if (images != null) {
             viewModel.savedStateHandle.put(images, IMAGES_KEY)
             results.put(null, IMAGES_KEY)

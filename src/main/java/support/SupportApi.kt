@@ -1,6 +1,17 @@
 package support
 
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import tormevan.rider.data.support.SupportScreenBody
+
 /**
- * Retrofit service on https://app.example/api/v1/; no caller in the app calls an endpoint of it yet.
+ * Retrofit service on https://app.example/api/v1/.
  */
-internal interface SupportApi
+internal interface SupportApi {
+
+    /** The rows of the support screen for the body's topic, rider and place. */
+    @POST("support/screen")
+    @Headers("Accept: application/json")
+    suspend fun getSupportScreen(@Body body: SupportScreenBody): List<SupportScreenItem>
+}

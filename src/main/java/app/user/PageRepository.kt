@@ -39,6 +39,9 @@ class PageRepository internal constructor(
     /** The rider settings the start waits for before it opens the registration; null until loaded. */
     val settings: StateFlow<RiderSettings?> = riderSettings
 
+    /** The signed-in user's id; null until the user is loaded. */
+    fun userId(): Int? = currentUser.value?.id
+
     /** Loads the user and keeps it as [currentUser]; a failed call throws and keeps the last user. */
     suspend fun fetchUser(): User {
         val loaded = api.getUser()

@@ -2,14 +2,14 @@ package support.nav
 
 import A9.p_2
 import Jl.SupportScreenErrorHandler
-import Jl.SupportScreenRepository
+import support.SupportRepository as SupportScreenRepository
 import Jl.SupportScreenRequest
-import Ml.PageRepository
+import app.user.PageRepository
 import Qh.A0_2
 import Qh.C_2
 import Qh.I0_2
 import Qh.J_2
-import Qi.LocationProvider
+import location.LocationState as LocationProvider
 import Uh.c_2
 import Uk.ContextualFlow
 import Zc.A_2
@@ -48,7 +48,7 @@ internal class SupportViewModel(
      */
     val topic = SupportTopic.entries.firstOrNull { it.key == args.topicKey }
 
-    val reasonState = supportRepository.reasonState
+    val reasonState = supportRepository.currentUser
     /**
      * Starts from the id passed in the arguments.
      */
