@@ -7,6 +7,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.NavigateAction
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
 import api.RetrofitModule
@@ -39,8 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import support.SupportRepository
-import support.nav.OpenTutorial
-import support.nav.OpenWebView
 import support.nav.SupportViewModel
 import zl.SupportPreferences
 
@@ -65,7 +68,7 @@ class SupportScreenTest {
     }
 
     @Test
-    fun listsTheTopicsRowsFromTheBackendAndOpensTheChosenOne(): Unit = runBlocking {
+    fun listsTheTopicsRowsFromTheBackendAndOpensTheChosenOnesRoute(): Unit = runBlocking {
         backend.addSupportItem("safety_advice", mapOf("type" to "web", "data" to mapOf("url" to "https://help.example/safety", "title" to "Safety tips")))
         backend.addSupportItem("safety_advice", mapOf("type" to "tutorial"))
         backend.addSupportItem("vehicle_access", mapOf("type" to "call", "data" to mapOf("phone" to "+37060000009")))
@@ -78,16 +81,28 @@ class SupportScreenTest {
             LocationState(),
             preferences,
         )
-        val events = mutableListOf<Any?>()
+        lateinit var nav: NavHostController
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            // Called as ScreenLambda kind 16 calls it, with the tree's composer.
-            SupportScreen(viewModel, { events.add(it) }, D0.q_2.wrap(currentComposer), 0)
+            nav = rememberNavController()
+            NavHost(nav, "supportRoute") {
+                // Called as ScreenLambda kind 16 calls it: the tree's composer, and the support screen's navigation.
+                composable("supportRoute") { SupportScreen(viewModel, NavigateAction(j4.A_2.of(nav), 8), D0.q_2.wrap(currentComposer), 0) }
+                composable("webViewRoute/{argumentPlaceholder}") {}
+                composable("tutorialRoute/{argumentPlaceholder}") {}
+            }
         }
         awaitUntil { rule.onAllNodes(hasText("Safety tips")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("+37060000009").assertDoesNotExist()
         rule.onNodeWithText("Safety tips").performClick()
+        rule.runOnIdle {
+            assertEquals("webViewRoute/{argumentPlaceholder}", nav.currentDestination?.route)
+            nav.popBackStack()
+        }
         rule.onNodeWithText("support.tutorial").performClick()
-        assertEquals(listOf(OpenWebView("https://help.example/safety", "Safety tips"), OpenTutorial("scooter")), events)
+        rule.runOnIdle {
+            assertEquals("tutorialRoute/{argumentPlaceholder}", nav.currentDestination?.route)
+            assertTrue(nav.currentBackStackEntry?.arguments?.getString("argumentPlaceholder").orEmpty().contains("scooter"))
+        }
 
         // A chosen id is kept under the topic.
         viewModel.submit(4)
