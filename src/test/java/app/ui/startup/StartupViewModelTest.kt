@@ -56,7 +56,7 @@ class StartupViewModelTest {
         )
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (controller.currentDestination?.route != "registrationRoute" && System.currentTimeMillis() < deadline) {
+        while ((controller.currentDestination?.route != "registrationRoute" || settings.settings.value == null) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
