@@ -124,3 +124,21 @@ fun BorderedBox(modifier: Modifier, shape: Shape, color: Color, border: BorderSt
         content = content,
     )
 }
+
+/** A round button showing the drawable [icon] in [contentColor], ringed by [borderColor]. */
+@Composable
+fun RoundIconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    backgroundColor: Color,
+    contentColor: Color = Color.White,
+    borderColor: Color = backgroundColor,
+    icon: Int,
+) {
+    Box(
+        modifier.clip(CircleShape).background(backgroundColor).border(1.dp, borderColor, CircleShape).clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Image(painterResource(icon), contentDescription = null, colorFilter = ColorFilter.tint(contentColor))
+    }
+}

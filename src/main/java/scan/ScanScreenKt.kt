@@ -79,7 +79,7 @@ fun ScanScreenContent(
     onCheckPermissionFailed: () -> Unit
 ) {
     Surface(
-        color = W0.q_2.f,
+        color = Color.White,
         modifier = Modifier.fillMaxSize()
     ) {
         // BoxWithConstraints supplies maxWidth, which sizes the scan frame below.
@@ -115,7 +115,7 @@ fun BoxWithConstraintsScope.TitledActionRow(
     onKeyboardClick: () -> Unit,
     weight: Float,
 ) {
-    val color = W0.q_2.f.copy(alpha = 0.7f)
+    val color = Color.White.copy(alpha = 0.7f)
     // The frame is 70% of the screen width: on a 400dp screen it is 280dp.
     val width = weight * 0.7f
 
@@ -211,8 +211,8 @@ fun FlashButton(
     isFlashOn: Boolean
 ) {
     // Turning the flash on swaps the background and icon colors.
-    val background = if (isFlashOn) W0.q_2.f else ColorTokens.primary
-    val iconColor = if (isFlashOn) ColorTokens.primary else W0.q_2.l
+    val background = if (isFlashOn) Color.White else ColorTokens.primary
+    val iconColor = if (isFlashOn) ColorTokens.primary else Color.Transparent
     val icon = if (isFlashOn) 2131231088 else 2131231087
 
     RoundIconButton(
