@@ -1,6 +1,6 @@
 package scanid
 
-import base.UiState
+import app.ui.UiState
 import java.io.File
 
 /**
