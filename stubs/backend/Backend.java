@@ -66,6 +66,8 @@ public final class Backend extends Dispatcher {
         final List<Map<String, Object>> sharingFleets = new ArrayList<>();
         final List<String> usedPromoCodes = new ArrayList<>();
         final Map<Integer, Map<String, String>> answers = new HashMap<>();
+        /** The rider's rides under way by id: vehicleId and the end tutorial's videos (endTutorial). */
+        final Map<String, Map<String, Object>> rides = new HashMap<>();
     }
 
     /** Starts serving and points the app's base URLs here. */
@@ -112,6 +114,11 @@ public final class Backend extends Dispatcher {
 
     public synchronized void addFleet(String accessCode, int id, String name) {
         fleets.put(accessCode, map("id", id, "name", name));
+    }
+
+    /** A ride under way of the rider on this phone; ending it shows the tutorial of these videos first. */
+    public synchronized void addRide(String phone, String rideId, int vehicleId, List<String> endTutorialVideos) {
+        riders.get(phone).rides.put(rideId, map("vehicleId", vehicleId, "endTutorial", endTutorialVideos));
     }
 
     /** A pre-ride questionnaire form of questions (maps of QuestionnaireInputField's fields). */
@@ -168,6 +175,12 @@ public final class Backend extends Dispatcher {
                 case "GET subscriptions/faq":
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));
+            }
+            if (endpoint.startsWith("GET rides/") && endpoint.endsWith("/tutorial")) {
+                return tutorial(rider, endpoint.substring(10, endpoint.length() - 9), request.getRequestUrl().queryParameter("flow"));
+            }
+            if (endpoint.startsWith("POST rides/") && endpoint.endsWith("/end")) {
+                return endRide(rider, endpoint.substring(11, endpoint.length() - 4), form(request));
             }
             if (endpoint.startsWith("GET payment-methods/dalletec/") && dalleTec.containsKey(endpoint.substring(29))) {
                 return ok(dalleTec.get(endpoint.substring(29)));
@@ -329,6 +342,35 @@ public final class Backend extends Dispatcher {
     }
 
     /** The form's id, or the first form when the body names none. */
+    /** Only the end flow has a tutorial here: its videos as the primary steps. */
+    @SuppressWarnings("unchecked")
+    private MockResponse tutorial(Rider rider, String rideId, String flow) {
+        Map<String, Object> ride = rider.rides.get(rideId);
+        if (ride == null) {
+            return error(404, "ride_not_found", "This ride is over");
+        }
+        List<Map<String, Object>> steps = new ArrayList<>();
+        if ("END".equals(flow)) {
+            for (String video : (List<String>) ride.get("endTutorial")) {
+                steps.add(map("videoUrl", video));
+            }
+        }
+        return ok(map("primary", steps, "secondary", List.of()));
+    }
+
+    /** The ride ends where the rider is; without a location it can't. */
+    private MockResponse endRide(Rider rider, String rideId, Map<String, String> form) {
+        Map<String, Object> ride = rider.rides.get(rideId);
+        if (ride == null) {
+            return error(404, "ride_not_found", "This ride is over");
+        }
+        if (form.get("lat") == null || form.get("lng") == null) {
+            return error(422, "location_required", "Turn on your location to end the ride");
+        }
+        rider.rides.remove(rideId);
+        return ok(map("vehicleId", ride.get("vehicleId")));
+    }
+
     private Integer formId(Map<String, Object> body) {
         Object id = body.get("formId");
         if (id != null) {

@@ -1,6 +1,32 @@
 package rides
 
+import app.endride.EndRideResult
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import tormevan.rider.data.tutorial.Tutorials
+
 /**
- * Retrofit service on https://app.example/api/v1/; no caller in the app calls an endpoint of it yet.
+ * Retrofit service on https://app.example/api/v1/.
  */
-internal interface RidesApi
+internal interface RidesApi {
+    @GET("rides/{rideId}/tutorial")
+    @Headers("Accept: application/json")
+    fun getTutorial(@Path("rideId") rideId: String, @Query("flow") flow: String): Call<Tutorials>
+
+    /** Null coordinates are left out: the backend doesn't know where the rider is. */
+    @FormUrlEncoded
+    @POST("rides/{rideId}/end")
+    @Headers("Accept: application/json")
+    fun endRide(
+        @Path("rideId") rideId: String,
+        @Field("lat") lat: Double?,
+        @Field("lng") lng: Double?,
+        @Field("location_time") time: Int,
+    ): Call<EndRideResult>
+}

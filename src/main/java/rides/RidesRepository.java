@@ -1,6 +1,17 @@
 package rides;
 
+import app.endride.EndRideResult;
+import app.ridedata.EndRideException;
+import app.ridedata.EndRideRepository;
+import app.tutorial.TutorialRepository;
+
 import common.RequestHandler;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import preferences.UserPreferences;
 
@@ -8,10 +19,15 @@ import settings.SettingsStore;
 
 import Zc.A_2;
 
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import tormevan.rider.data.tutorial.TutorialStep;
+import tormevan.rider.data.tutorial.Tutorials;
+
 /**
  * Calls RidesApi through the request handler, with the app's Moshi for the ride payloads.
  */
-public final class RidesRepository implements invoices.InvoiceRepository {
+public final class RidesRepository implements invoices.InvoiceRepository, TutorialRepository, EndRideRepository {
     public final RidesApi ridesApi;
     public final RequestHandler requestHandler;
     public final A_2 moshi;
@@ -25,5 +41,35 @@ public final class RidesRepository implements invoices.InvoiceRepository {
         this.moshi = moshi;
         this.settingsStore = settingsStore;
         this.preferences = preferences;
+    }
+
+    /** The primary steps of the ride's tutorial for flow. */
+    @Override
+    public List<TutorialStep> tutorialSteps(String rideId, String flow) throws IOException {
+        Response<Tutorials> response = ridesApi.getTutorial(rideId, flow).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw failure(response);
+        }
+        return response.body().primary;
+    }
+
+    @Override
+    public EndRideResult endRide(Double lat, Double lng, int time, String rideId) throws IOException {
+        Response<EndRideResult> response = ridesApi.endRide(rideId, lat, lng, time).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw failure(response);
+        }
+        return response.body();
+    }
+
+    /** The backend's error (code and message of its body), or the HTTP status when the body has none. */
+    private static EndRideException failure(Response<?> response) throws IOException {
+        ResponseBody body = response.errorBody();
+        try {
+            JSONObject error = new JSONObject(body == null ? "" : body.string());
+            return new EndRideException(error.optString("code", null), error.optString("message", "HTTP " + response.code()));
+        } catch (JSONException e) {
+            return new EndRideException(null, "HTTP " + response.code());
+        }
     }
 }

@@ -1,0 +1,11 @@
+package app.tutorial
+
+import java.io.IOException
+import tormevan.rider.data.tutorial.TutorialStep
+
+/** The tutorials shown during a ride. */
+interface TutorialRepository {
+    /** The steps of the ride's tutorial for flow (e.g. "END" when ending it); blocks. */
+    @Throws(IOException::class)
+    fun tutorialSteps(rideId: String, flow: String): List<TutorialStep>
+}
