@@ -56,7 +56,8 @@ class StartupViewModelTest {
         )
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (controller.currentDestination?.route != "registrationRoute" && System.currentTimeMillis() < deadline) {
+        // The registration opens on the page repository's settings; the theme reads the settings holder's, loaded alongside.
+        while ((controller.currentDestination?.route != "registrationRoute" || settings.settings.value == null) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
