@@ -13,7 +13,7 @@ import state.AppStateStore
  * the payment-method API; its other inputs are set after construction.
  */
 open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) :
-    state.LiveStateFlow, sources.LiveStateFlow, user.UserRepository, localization.LocalizationRepository {
+    state.LiveStateFlow, user.UserRepository, localization.LocalizationRepository {
     @JvmField var ioDispatcher: CoroutineDispatcher? = null
     @JvmField var preferences: UserPreferences? = null
     @JvmField var appStateStore: AppStateStore? = null
@@ -24,7 +24,7 @@ open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) 
     override val state: Qh.Q0_2<Any?>
         get() = mutableState
 
-    override fun observe(): Qh.Q0_2<Any?> = mutableState
+    fun observe(): Qh.Q0_2<Any?> = mutableState
 
     /** The translations the screens show; empty until loaded. */
     override val stringResources = MutableStateFlow(strings.StringResources())

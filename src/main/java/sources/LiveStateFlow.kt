@@ -1,6 +1,14 @@
 package sources
 
-/** The live state as the add-on info screen observes it; payments.LiveStateFlow implements it. */
-interface LiveStateFlow {
-    fun observe(): Qh.Q0_2<Any?>
+import kotlinx.coroutines.flow.StateFlow
+
+/** The translations as the dialogs observe them, under the names their screens read; a view model builds it over payments.LiveStateFlow. */
+fun interface LiveStateFlow {
+    fun observe(): StateFlow<strings.StringResources>
+
+    fun flow(): StateFlow<strings.StringResources> = observe()
+
+    fun stateFlow(): StateFlow<strings.StringResources> = observe()
+
+    fun asFlow(): StateFlow<strings.StringResources> = observe()
 }

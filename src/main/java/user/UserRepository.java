@@ -1,4 +1,4 @@
 package user;
 
-public interface UserRepository {
+public interface UserRepository extends localization.LocalizationRepository {
 }

@@ -1,4 +1,5 @@
 @file:JvmName("ScreenComposables")
+@file:JvmMultifileClass
 
 package app.payment.ui
 
@@ -119,13 +120,3 @@ fun <T> collectStateWithLifecycle(flow: StateFlow<T>): State<T> {
     // state instead of a placeholder.
     return rememberLifecycleFlow(flow, flow.value, lifecycleOwner.lifecycle)
 }
-
-/** collectStateWithLifecycle as the Java screens call it, with the tree's composer. */
-fun <T> collectStateWithLifecycle(flow: StateFlow<T>, composer: D0.m_2): D0.MutableState<T> {
-    val collect: @Composable (StateFlow<T>) -> State<T> = { collectStateWithLifecycle(it) }
-    @Suppress("UNCHECKED_CAST")
-    val state = (collect as (StateFlow<T>, androidx.compose.runtime.Composer, Int) -> State<T>)(flow, runtime.ComposerImpl.real(composer), 0)
-    return D0.MutableState.of(state as androidx.compose.runtime.MutableState<T>)
-}
-
-fun <T> collectState(flow: StateFlow<T>, composer: D0.m_2) = collectStateWithLifecycle(flow, composer)

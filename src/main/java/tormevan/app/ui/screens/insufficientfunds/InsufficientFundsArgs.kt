@@ -1,8 +1,11 @@
 package tormevan.app.ui.screens.insufficientfunds
 
-/** controlFlow is "SHARING" or "RENTAL"; amount is the sum missing, in minor units. */
+/**
+ * id is the flow the dialog comes from ("SHARING" or "RENTAL") and goes on to the wallet or payment method
+ * screen; amount is the sum missing, in minor units; openPaymentMethod picks the payment method screen over the wallet.
+ */
 data class InsufficientFundsArgs(
-    @JvmField val controlFlow: String,
+    @JvmField val id: String,
     @JvmField val amount: Long?,
-    @JvmField val insufficientFunds: Boolean
+    @JvmField val openPaymentMethod: Boolean
 )

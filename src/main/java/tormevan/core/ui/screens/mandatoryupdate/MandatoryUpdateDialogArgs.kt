@@ -1,6 +1,6 @@
 package tormevan.core.ui.screens.mandatoryupdate
 
-/** The mandatory update dialog's text, as the rider settings give it. */
+/** Where the mandatory update dialog's button leads (the store page), as the rider settings give it. */
 data class MandatoryUpdateDialogArgs(
-    val updateInfo: String?
+    val url: String?
 )
