@@ -1,0 +1,38 @@
+package review
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import navigation.NavigationChannel
+import navigation.navigate
+import payments.LiveStateFlow
+
+/**
+ * The Google Play rating dialog: submitting shows the button busy and lets the screen launch the Play review
+ * flow; the dialog closes when that flow is done or on dismiss.
+ */
+class ReviewViewModel(
+    val navigator: NavigationChannel,
+    liveStateFlow: LiveStateFlow,
+) : ViewModel() {
+
+    val stringsFlow = sources.LiveStateFlow { liveStateFlow.stringResources }
+
+    val isSubmitting = MutableStateFlow(false)
+
+    /** While submitting, the dialog's button is busy and the review flow may start. */
+    val showDialogFlow: StateFlow<Boolean> = isSubmitting
+
+    fun close() {
+        navigator.navigate(ROUTE, true)
+    }
+
+    fun onReviewFlowFinished() {
+        isSubmitting.value = false
+        close()
+    }
+
+    private companion object {
+        const val ROUTE = "rateRideGooglePlayRoute"
+    }
+}
