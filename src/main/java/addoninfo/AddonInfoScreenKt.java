@@ -20,7 +20,7 @@ import adapters.AdaptedFunctionReference;
 
 import owners.LocalViewModelStoreOwner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import app.link.ui.DispatchLambda;

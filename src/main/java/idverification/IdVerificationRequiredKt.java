@@ -106,7 +106,7 @@ public abstract class IdVerificationRequiredKt {
       String closeText = StringResourceLookup
           .getString((StringResources) translations$delegate.getValue(), "close.button", composerImpl);
       d1_2 isDialogVisible$delegate = O2_2.e(resolvedViewModel.isDialogVisible, composerImpl);
-      Activity activity = X3_2.c((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
+      Activity activity = X3_2.c((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
       // The emoji is chosen once and cached in the composition, so the SDK check runs only on the
       // first composition.
       Object emoji = composerImpl.M();

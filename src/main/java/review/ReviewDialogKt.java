@@ -22,7 +22,7 @@ import composables.ComposableLambda;
 
 import strings.StringResources;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import owners.LocalViewModelStoreOwner;

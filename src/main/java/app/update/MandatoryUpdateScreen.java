@@ -49,7 +49,7 @@ import screens.ScreenLambdas;
 
 import strings.StringResourceLookup;
 
-import app.payment.ui.ComposeSupport;
+import app.payment.ui.ComposeSupportKt;
 import app.payment.ui.ScreenComposables;
 
 import app.mapview.state.TaskRunner;
@@ -96,7 +96,7 @@ public abstract class MandatoryUpdateScreen {
                 CreationExtras defaultExtras = (forClass instanceof t_2) ?
                         ((t_2) forClass).getDefaultViewModelCreationExtras() :
                         EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel3 = ComposeSupport.obtainViewModelForClass(WebLinkData.class, forClass, holder, defaultExtras, composerImpl);
+                ViewModel viewModel3 = ComposeSupportKt.obtainViewModelForClass(WebLinkData.class, forClass, holder, defaultExtras, composerImpl);
                 // These two calls close the two replace groups opened above, innermost first. They
                 // must stay paired with those starts.
                 composerImpl.end(false);
@@ -104,7 +104,7 @@ public abstract class MandatoryUpdateScreen {
                 viewModel = (WebLinkData) viewModel3;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The three strings are read from the collected state on every pass, so they follow
             // updates to the view state.
             State preloadedData = ScreenComposables.collectStateWithLifecycle(

@@ -1,7 +1,7 @@
 package app.camera.permission
 
 import androidx.lifecycle.viewModelScope
-import app.camera.ui.CameraViewModel
+import camera.CameraViewModel
 import app.checkout.ui.DialogFactoryHolder
 import app.checkout.ui.DialogKind
 import app.checkout.ui.DialogLaunchJob

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.camera.permission.DispatchFunction;
+import camera.CameraViewModel;
 import app.checkout.ui.ViewModelOwnerFactory;
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
@@ -21,9 +22,9 @@ import app.payment.ui.ComposeSupportKt;
 import app.payment.ui.ScreenComposables;
 import app.strings.StringResources;
 import app.tasks.DialogComposables;
-import app.viewmodel.CreationExtras;
-import app.viewmodel.EmptyCreationExtras;
-import app.viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import extras.EmptyCreationExtras;
+import owners.LocalViewModelStoreOwner;
 import app.viewmodel.StringResourceLookup;
 
 public abstract class CameraPermissionDialogKt {
