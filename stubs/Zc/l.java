@@ -31,6 +31,10 @@ public abstract class l extends JsonAdapter<Object> {
         }
     }
 
+    public final Object parse(String json) {
+        return b(json);
+    }
+
     public final String d(Object value) {
         return toJson(value);
     }

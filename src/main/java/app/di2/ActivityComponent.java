@@ -40,7 +40,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         int ziIndex = Zi.Screens.INDEX;
         mapBuilder.y("Zi.o", Boolean.TRUE);
         mapBuilder.y("Yi.c", Boolean.TRUE);
-        mapBuilder.y("Uj.t", Boolean.TRUE);
+        mapBuilder.y("app.ui.registration.AlternativeRegistrationViewModel", Boolean.TRUE);
         mapBuilder.y("kl.c", Boolean.TRUE);
         mapBuilder.y("bj.b", Boolean.TRUE);
         int xjIndex = Xj.Screens.INDEX;
@@ -89,7 +89,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("Mj.a0", Boolean.TRUE);
         mapBuilder.y("Nj.G", Boolean.TRUE);
         mapBuilder.y("Oj.C", Boolean.TRUE);
-        mapBuilder.y("Pj.u", Boolean.TRUE);
+        mapBuilder.y("app.questionnaire.QuestionnaireViewModel", Boolean.TRUE);
         mapBuilder.y("Rj.g", Boolean.TRUE);
         mapBuilder.y("Qj.k", Boolean.TRUE);
         mapBuilder.y("Sj.s", Boolean.TRUE);
@@ -115,7 +115,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("ik.p", Boolean.TRUE);
         int rjIndex = app.ride.Screens.INDEX;
         mapBuilder.y("rj.m1", Boolean.TRUE);
-        mapBuilder.y("mk.e", Boolean.TRUE);
+        mapBuilder.y("app.jalrera.JalreRaViewModel", Boolean.TRUE);
         mapBuilder.y("ok.l", Boolean.TRUE);
         mapBuilder.y("uk.a", Boolean.TRUE);
         mapBuilder.y("rk.n", Boolean.TRUE);

@@ -19,7 +19,7 @@ import apprating.AppRatingViewModel;
 
 import assistant.AssistantViewModel;
 
-import auth.AuthViewModel;
+import app.ui.registration.AlternativeRegistrationViewModel;
 
 import authdata.AuthRepository;
 
@@ -31,7 +31,9 @@ import billing.BillingRepository;
 
 import booking.BookingViewModel;
 
-import breakdown.BreakdownViewModel;
+import app.questionnaire.QuestionnaireViewModel;
+import app.errors.ErrorReporter;
+import preferences.UserPreferences;
 
 import callback.CallbackViewModel;
 
@@ -51,7 +53,7 @@ import campaigns.CampaignRepository;
 
 import cancel.CancelPopUpViewModel;
 
-import carcleaning.CarCleaningViewModel;
+import app.jalrera.JalreRaViewModel;
 
 import cards.CardRepository;
 
@@ -355,14 +357,14 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 3: {
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        ComposeLauncher resources = activityImpl.resourceProvider();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
         p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         // The locals are fetched in a different order from the constructor's parameters. Argument
         // order must follow the constructor, not the fetch order.
-        return new AuthViewModel(resources, apiService, dispatchers, analytics, savedStateHandle);
+        return new AlternativeRegistrationViewModel(resources, apiService, dispatchers, analytics, savedStateHandle.handle);
       }
 
       case 4: {
@@ -825,10 +827,10 @@ public final class SwitchingProvider implements Dg.i_2 {
       case 48: {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        Interactor interactor = activityImpl.createInteractor();
-        return new BreakdownViewModel(savedStateHandle, analytics, apiService, resources, interactor);
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        UserPreferences resources = (UserPreferences) componentImpl.uiEvent.get();
+        ErrorReporter interactor = new ErrorReporter();
+        return new QuestionnaireViewModel(savedStateHandle.handle, analytics, apiService, resources, interactor);
       }
 
       case 49: {
@@ -1076,13 +1078,13 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 69: {
         Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
-        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        FormatHelper formatHelper = activityImpl.createFormatHelper();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        PaymentMethodProvider profileRepository = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        NavigationChannel formatHelper = (NavigationChannel) componentImpl.dispatchersProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        return new CarCleaningViewModel(preferences, userRepository, profileRepository, apiService, dispatchers, formatHelper, analytics);
+        return new JalreRaViewModel(preferences, userRepository, profileRepository, apiService, dispatchers, formatHelper, analytics);
       }
 
       case 70: {

@@ -1,11 +1,11 @@
 package app.jalrera
 
 import androidx.lifecycle.ViewModel
-import app.analytics.Tracker
+import analytics.Analytics as Tracker
 import app.data.LiveStateFlow
 import app.data.PaymentMethodProvider
 import app.navigation.NavigationChannel
-import app.permissions.Permissions
+import prefs.Preferences as Permissions
 import app.routing.Navigator
 import app.user.PageRepository
 

@@ -1,6 +1,7 @@
 package app.ui.registration
 
 import app.analytics.Analytics
+import app.analytics.log
 import app.coroutines.ComposeLauncher
 import app.coroutines.NavigationChannel
 import app.json.ArgumentsParser

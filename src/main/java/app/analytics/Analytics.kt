@@ -1,0 +1,5 @@
+package app.analytics
+
+typealias Analytics = analytics.Analytics
+
+fun Analytics.log(name: String) = logEvent(name)
