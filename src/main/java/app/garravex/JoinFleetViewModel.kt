@@ -73,4 +73,6 @@ class JoinFleetViewModel(
 	}
 
 	val submitting = MutableStateFlow(false)
+
+	companion object
 }

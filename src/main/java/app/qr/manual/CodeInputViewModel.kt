@@ -63,4 +63,6 @@ class CodeInputViewModel(
         val result = ScanCodeResult(uiState.value, "", args.fromQr)
         navigator.navigate(ResultNavigationRequest("scanCodeRoute/{argumentPlaceholder}", true, ResultRequest("ScanCodeNavigationResult", null, result)))
     }
+
+    companion object
 }
