@@ -92,7 +92,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("app.questionnaire.QuestionnaireViewModel", Boolean.TRUE);
         mapBuilder.y("Rj.g", Boolean.TRUE);
         mapBuilder.y("Qj.k", Boolean.TRUE);
-        mapBuilder.y("Sj.s", Boolean.TRUE);
+        mapBuilder.y("app.link.ui.ReactionTestViewModel", Boolean.TRUE);
         mapBuilder.y("Gj.b", Boolean.TRUE);
         mapBuilder.y("Tj.f0", Boolean.TRUE);
         mapBuilder.y("Wj.i", Boolean.TRUE);

@@ -74,7 +74,7 @@ import app.qr.manual.CodeInputViewModel;
 
 import config.ConfigRepository;
 
-import contactus.ContactUsViewModel;
+import app.link.ui.ReactionTestViewModel;
 
 import continuity.ContinuityViewModel;
 
@@ -857,10 +857,10 @@ public final class SwitchingProvider implements Dg.i_2 {
       case 51: {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
+        ComposeLauncher resources = activityImpl.resourceProvider();
         Interactor interactor = activityImpl.createInteractor();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        return new ContactUsViewModel(savedStateHandle, remoteConfig, resources, interactor, analytics);
+        return new ReactionTestViewModel(savedStateHandle, remoteConfig, resources, interactor, analytics);
       }
 
       case 52: {

@@ -1,16 +1,17 @@
 package app.link.ui
 
 import A9.p_2
-import Ki.Analytics
-import Nl.Selection
+import app.analytics.Analytics
+import app.analytics.track
+import remoteconfig.RemoteConfig as Selection
 import Qh.C_2
 import Zc.A_2
 import app.checkout.ui.h7_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.x0
 import java.net.URLDecoder
-import k.ComposeLauncher
-import l8.ErrorReporter
+import launcher.ComposeLauncher
+import interactor.Interactor as ErrorReporter
 import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 
 internal class ReactionTestViewModel(
@@ -24,7 +25,7 @@ internal class ReactionTestViewModel(
      * The argument is URL-decoded and then parsed into ReactionTestArgs. If the argument is
      * missing, construction throws.
      */
-    val args: ReactionTestArgs = savedStateHandle.a<String>("argumentPlaceholder")?.let {
+    val args: ReactionTestArgs = (savedStateHandle.a("argumentPlaceholder") as String?)?.let {
         URLDecoder.decode(it, Charsets.UTF_8.name())
             .let { decoded -> A_2(p_2(1)).a(ReactionTestArgs::class.java).b(decoded) as ReactionTestArgs }
     } ?: throw Throwable("argumentPlaceholder not set")

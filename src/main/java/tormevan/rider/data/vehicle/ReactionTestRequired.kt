@@ -3,5 +3,6 @@ package tormevan.rider.data.vehicle
 /** The ride starts only after a reaction test; the signal comes after a random delay in this range (ms). */
 data class ReactionTestRequired(
     @JvmField val minDelay: Long,
-    @JvmField val maxDelay: Long
+    @JvmField val maxDelay: Long,
+    @JvmField val failure: Long? = null
 )
