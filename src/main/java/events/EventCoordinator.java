@@ -1,5 +1,10 @@
 package events;
 
+import fleets.FleetRepository;
+import fleets.SelectionEvent;
+
+import kotlinx.coroutines.flow.Flow;
+
 import payments.PaymentsRepository;
 
 import preferences.UserPreferences;
@@ -7,7 +12,7 @@ import preferences.UserPreferences;
 /**
  * Joins the stored preferences and the payments repository to the navigation events.
  */
-public final class EventCoordinator implements base.AppInitializer, prefs.Preferences {
+public final class EventCoordinator implements base.AppInitializer, prefs.Preferences, FleetRepository {
     public final UserPreferences preferences;
     public final PaymentsRepository paymentsRepository;
     public final NavigationChannel navigationChannel;
@@ -17,5 +22,10 @@ public final class EventCoordinator implements base.AppInitializer, prefs.Prefer
         this.preferences = preferences;
         this.paymentsRepository = paymentsRepository;
         this.navigationChannel = navigationChannel;
+    }
+
+    @Override
+    public Flow<SelectionEvent> settings() {
+        return FleetRepository.settings((H2.j_2) preferences.dataStore);
     }
 }

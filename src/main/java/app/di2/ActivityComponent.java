@@ -110,7 +110,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("fj.o", Boolean.TRUE);
         int kkIndex = scanid.Screens.INDEX;
         mapBuilder.y("scanid.ScanIdViewModel", Boolean.TRUE);
-        mapBuilder.y("nj.d", Boolean.TRUE);
+        mapBuilder.y("app.selbetor.SelbeTorViewModel", Boolean.TRUE);
         mapBuilder.y("lk.c", Boolean.TRUE);
         mapBuilder.y("ik.p", Boolean.TRUE);
         int rjIndex = app.ride.Screens.INDEX;

@@ -138,7 +138,7 @@ import logout.LogoutViewModel;
 
 import lostitem.LostItemViewModel;
 
-import map.MapViewModel;
+import app.selbetor.SelbeTorViewModel;
 
 import mapdata.MapDataRepository;
 
@@ -1016,13 +1016,13 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 65: {
-        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
-        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        fleets.FleetRepository preferences = (fleets.FleetRepository) componentImpl.preferencesProvider.get();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        return new MapViewModel(preferences, apiService, userRepository, dispatchers, savedStateHandle, analytics);
+        return new SelbeTorViewModel(preferences, apiService, userRepository, dispatchers, savedStateHandle.handle, analytics);
       }
 
       case 66: {
