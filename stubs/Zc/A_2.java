@@ -30,6 +30,10 @@ public class A_2 {
         return wrap(moshi.adapter(type, annotations, fieldName));
     }
 
+    public l decoder(Type type) {
+        return a(type);
+    }
+
     public l forClass(Type type) {
         return a(type);
     }

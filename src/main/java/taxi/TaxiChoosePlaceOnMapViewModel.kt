@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.json.ArgsEncoder
 import app.json.JsonConfig
-import errors.ErrorReporter
+import interactor.Interactor as ErrorReporter
 import java.net.URLDecoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import launcher.ComposeLauncher
 import loading.LoadState
 import navigation.NavigationChannel
-import repository.GeocodeRepository
+import authdata.AuthRepository as GeocodeRepository
 import tormevan.app.ui.screens.home.taxi.chooseonmap.TaxiChoosePlaceOnMapArgs
 import tormevan.rider.data.taxi.Place
-import state.StateHolder
+import app.checkout2.StateHolder
 
 internal class TaxiChoosePlaceOnMapViewModel
     (
@@ -66,12 +66,12 @@ internal class TaxiChoosePlaceOnMapViewModel
 
         // Fall back to the first place with an address when none is selected yet
         var place =
-            places[chooseOnMapArgs.selectedIndex].takeIf { place1 ->
+            places[chooseOnMapArgs.index].takeIf { place1 ->
                 !place1.address.isBlank()
             }
 
         // Falls back only when stateHolder has no selection of its own.
-        if (place == null && stateHolder.selected.value == null) {
+        if (place == null && stateHolder.stateFlow.value == null) {
             place =
                 places.firstOrNull { candidate ->
                     !candidate.address.isBlank()

@@ -122,7 +122,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("Sl.o", Boolean.TRUE);
         mapBuilder.y("xk.h", Boolean.TRUE);
         mapBuilder.y("zk.l", Boolean.TRUE);
-        mapBuilder.y("tj.K", Boolean.TRUE);
+        mapBuilder.y("taxi.TaxiChoosePlaceOnMapViewModel", Boolean.TRUE);
         mapBuilder.y("Ck.d", Boolean.TRUE);
         mapBuilder.y("sj.T", Boolean.TRUE);
         mapBuilder.y("uj.k", Boolean.TRUE);

@@ -250,7 +250,9 @@ import subpages.SubPagesViewModel;
 
 import topup.TopUpViewModel;
 
-import tracking.TrackingViewModel;
+import taxi.TaxiChoosePlaceOnMapViewModel;
+import loading.LoadState;
+import app.checkout2.StateHolder;
 
 import trip.TripViewModel;
 
@@ -1144,13 +1146,13 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 76: {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
-        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
-        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
+        LoadState locationRepository = (LoadState) componentImpl.locationRepositoryProvider.get();
+        StateHolder configRepository = new StateHolder();
+        ComposeLauncher resources = activityImpl.resourceProvider();
         AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
         Interactor interactor = activityImpl.createInteractor();
-        return new TrackingViewModel(savedStateHandle, locationRepository, configRepository, resources, authRepository, dispatchers, interactor);
+        return new TaxiChoosePlaceOnMapViewModel(savedStateHandle.handle, locationRepository, configRepository, resources, authRepository, dispatchers, interactor);
       }
 
       case 77: {
