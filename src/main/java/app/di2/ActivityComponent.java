@@ -130,7 +130,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("wj.T", Boolean.TRUE);
         mapBuilder.y("xj.w", Boolean.TRUE);
         int ykIndex = yk.Screens.INDEX;
-        mapBuilder.y("yk.h", Boolean.TRUE);
+        mapBuilder.y("app.rider.ui.LoginViewModel", Boolean.TRUE);
         mapBuilder.y("zj.c", Boolean.TRUE);
         mapBuilder.y("Dk.W", Boolean.TRUE);
         mapBuilder.y("Ek.B", Boolean.TRUE);

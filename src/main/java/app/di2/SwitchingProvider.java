@@ -133,6 +133,8 @@ import loan.LoanViewModel;
 import location.LocationRepository;
 
 import app.rider.ui.LoginViewModel;
+import app.auth.google.GoogleSignInService;
+import app.state.SessionStore;
 
 import logout.LogoutViewModel;
 
@@ -1213,10 +1215,12 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 83: {
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
         AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
-        return new LoginViewModel(userRepository, dispatchers, authRepository);
+        SessionStore sessionStore = (SessionStore) componentImpl.sessionApiProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new LoginViewModel(authRepository, sessionStore, dispatchers, userRepository.getStringResources().getValue(), new GoogleSignInService(), analytics);
       }
 
       case 84: {

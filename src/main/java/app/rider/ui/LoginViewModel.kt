@@ -1,12 +1,13 @@
 package app.rider.ui
 
 import androidx.lifecycle.ViewModel
-import app.analytics.AnalyticsTracker
-import app.auth.AuthRepository
+import analytics.Analytics as AnalyticsTracker
+import app.analytics.track
+import authdata.AuthRepository
 import app.auth.google.GoogleSignInService
-import app.navigation.ScreenNavigator
+import app.navigation.NavigationChannel as ScreenNavigator
 import app.resources.StringResources
-import app.session.SessionStore
+import app.state.SessionStore
 import com.onesignal.OneSignal
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
