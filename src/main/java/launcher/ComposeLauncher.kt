@@ -42,6 +42,24 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
     }
 
     /**
+     * The request runners' form: command's result goes to onSuccess, a failure to onError (without
+     * one it fails the job); onComplete, a suspend function, runs last either way.
+     */
+    fun launchRequest(
+        scope: CoroutineScope,
+        command: Function1<*, *>,
+        onSuccess: Function2<*, *, *>,
+        onError: Function2<*, *, *>? = null,
+        onComplete: Function1<*, *>? = null,
+    ): Job = scope.launch {
+        try {
+            launch(this, null, command, onSuccess, onError).join()
+        } finally {
+            (onComplete as (suspend () -> Any?)?)?.invoke()
+        }
+    }
+
+    /**
      * The start's form: onResult is the request; a cancelled request runs onCancel, a failed one
      * onError (without one it fails the job).
      */

@@ -9,7 +9,11 @@ import navigation.navigate
 import java.net.URLDecoder
 
 /** The cancel taxi booking dialog: its argument names the booking; confirming hands it back to the screen under it. */
-class CancelTaxiBookingViewModel(savedStateHandle: SavedStateHandle, val navigator: NavigationChannel) : ViewModel() {
+class CancelTaxiBookingViewModel(
+    savedStateHandle: SavedStateHandle,
+    val navigator: NavigationChannel,
+    val requestRunner: launcher.ComposeLauncher,
+) : ViewModel() {
 
     val booking: String = URLDecoder.decode(
         savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"),
