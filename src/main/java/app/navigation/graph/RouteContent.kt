@@ -1,0 +1,42 @@
+package app.navigation.graph
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import closestavailability.ClosestAvailabilitySheet
+import codec.ArgsEncoder
+import json.JsonConfig
+import navigation.NavController
+import tormevan.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs
+import java.net.URLDecoder
+
+/**
+ * Content of the routes RouteHandler builds with the NavController at hand; kind 2 is the closest availability
+ * sheet. Called with the route's back stack entry, the composer and the changed flags.
+ */
+class RouteContent(val navController: NavController, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
+        val backStackEntry = (entry as j4.k_2).entry
+        val content: @Composable () -> Unit = when (kind) {
+            2 -> {
+                val args = ArgsEncoder(JsonConfig(1)).adapter(RentalClosestAvailabilityArgs::class.java)
+                    .fromJson(URLDecoder.decode(backStackEntry.arguments?.getString("argumentPlaceholder"), "utf-8")) as RentalClosestAvailabilityArgs
+                ({
+                    ClosestAvailabilitySheet(args) { dates ->
+                        // The chosen period goes to the screen under the sheet, as RouteHandler's case 11 closes it.
+                        NavController.popBackStack(navController, CLOSEST_AVAILABILITY_ROUTE, true)
+                        navController.controller.currentBackStackEntry?.savedStateHandle?.set(CLOSEST_AVAILABILITY_RESULT, dates)
+                    }
+                })
+            }
+            else -> throw IllegalArgumentException("No route content of kind $kind")
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer as Composer), changed as Int)
+        return Unit
+    }
+
+    private companion object {
+        const val CLOSEST_AVAILABILITY_ROUTE = "rentalClosestAvailabilityRoute/{argumentPlaceholder}"
+        const val CLOSEST_AVAILABILITY_RESULT = "ClosestAvailabilityNavigationResult"
+    }
+}
