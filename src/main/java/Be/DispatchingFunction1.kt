@@ -67,10 +67,10 @@ import payments.IntentModel
 import payments.PaymentMethodModel
 import reporting.EventReporter
 import requests.RequestExecutor
-import ridecheck.OptionsSetup
+import app.link.ui.NavigationActionLambda as OptionsSetup
 import ridecheck.ReactionTestEvent
 import ridecheck.RideCheckEvent
-import ridecheck.RideCheckViewModel
+import app.link.ui.ReactionTestViewModel as RideCheckViewModel
 import ridecheck.StartRideEvent
 import runtime.LongState
 import runtime.LongStateHolder

@@ -16,18 +16,33 @@ import components.AppButton
 import components.AppText
 import localization.LocalStrings
 import account.AccountViewModel
+import app.link.ui.ReactionTestViewModel
+import ridecheck.ReactionTestEvent
 
 /** The reactionTestRoute/{args} route's screen: its title and the way back. */
-object AccountScreen {
+internal object AccountScreen {
     @Composable
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun AccountContent(onAction: (Any) -> Unit, viewModel: AccountViewModel) {
-        val strings = LocalStrings.current
         val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        ReactionTestTitle { back?.onBackPressed() }
+    }
+
+    /** The route's own view model (ScreenComposable 5): the way out is ReactionTestEvent, which pops the route. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AccountContent(onAction: (Any) -> Unit, viewModel: ReactionTestViewModel) {
+        ReactionTestTitle { onAction(ReactionTestEvent.instance) }
+    }
+
+    @Composable
+    private fun ReactionTestTitle(onClose: () -> Unit) {
+        val strings = LocalStrings.current
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             AppText(strings["reaction.test.title"], color = AppColors.TextPrimary, fontSize = 32.sp, fontWeight = FontWeight.SemiBold, lineHeight = 44.sp)
-            AppButton({ back?.onBackPressed() }, Modifier.fillMaxWidth(), text = strings["close.button"])
+            AppButton(onClose, Modifier.fillMaxWidth(), text = strings["close.button"])
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import account.AccountViewModel;
+import app.link.ui.ReactionTestViewModel;
 
 import androidx.lifecycle.D0_2;
 import androidx.lifecycle.t_2;
@@ -217,10 +217,10 @@ public final class ScreenComposable implements ComposableFunction4 {
                     // other owner gets the empty set.
                     CreationExtras extras = owner instanceof t_2
                             ? ((t_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                    x0 viewModel = ComposeSupportKt.obtainViewModelForClass(AccountViewModel.class, owner, factory, extras, composer);
+                    x0 viewModel = ComposeSupportKt.obtainViewModelForClass(ReactionTestViewModel.class, owner, factory, extras, composer);
                     composer.endGroup(false);
                     composer.endGroup(false);
-                    AccountViewModel accountViewModel = (AccountViewModel) viewModel;
+                    ReactionTestViewModel accountViewModel = (ReactionTestViewModel) viewModel;
                     NavController navController = navigator;
                     // The non-short-circuit | makes both changedInstance calls run every time.
                     // Each call records its input in the slot table, so || could skip a record and
