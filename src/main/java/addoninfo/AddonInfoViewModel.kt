@@ -18,16 +18,16 @@ class AddonInfoViewModel(
     liveStateFlow: LiveStateFlow,
 ) : ViewModel() {
 
-    val resources = sources.LiveStateFlow { liveStateFlow.stringResources }
+    @JvmField val resources = sources.LiveStateFlow { liveStateFlow.stringResources }
 
-    val args = ArgsEncoder(JsonConfig(1)).forClass(AddonInfoArgs::class.java).decode(
+    @JvmField val args = ArgsEncoder(JsonConfig(1)).forClass(AddonInfoArgs::class.java).decode(
         URLDecoder.decode(
             savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"),
             "utf-8",
         )
     ) as AddonInfoArgs
 
-    val selected = MutableStateFlow(false)
+    @JvmField val selected = MutableStateFlow(false)
 
     fun onCloseButtonClick() {
         navigator.navigate(ROUTE, true)

@@ -20,7 +20,7 @@ class BookingCancelViewModel(
     liveStateFlow: LiveStateFlow,
 ) : ViewModel() {
 
-    val resources = sources.LiveStateFlow { liveStateFlow.stringResources }
+    @JvmField val resources = sources.LiveStateFlow { liveStateFlow.stringResources }
 
     val args = ArgsEncoder(JsonConfig(1)).forClass(CancelBookingArgs::class.java).decode(
         URLDecoder.decode(
@@ -30,7 +30,7 @@ class BookingCancelViewModel(
     ) as CancelBookingArgs
 
     /** True once confirmed, so the button shows progress and isn't pressed twice. */
-    val isButtonProcessing = MutableStateFlow(false)
+    @JvmField val isButtonProcessing = MutableStateFlow(false)
 
     fun onPositiveButtonClick() {
         if (isButtonProcessing.value) return

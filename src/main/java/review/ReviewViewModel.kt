@@ -1,6 +1,6 @@
 package review
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.x0
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import navigation.NavigationChannel
@@ -14,14 +14,14 @@ import payments.LiveStateFlow
 class ReviewViewModel(
     val navigator: NavigationChannel,
     liveStateFlow: LiveStateFlow,
-) : ViewModel() {
+) : x0() {
 
-    val stringsFlow = sources.LiveStateFlow { liveStateFlow.stringResources }
+    @JvmField val stringsFlow = sources.LiveStateFlow { liveStateFlow.stringResources }
 
     val isSubmitting = MutableStateFlow(false)
 
     /** While submitting, the dialog's button is busy and the review flow may start. */
-    val showDialogFlow: StateFlow<Boolean> = isSubmitting
+    @JvmField val showDialogFlow: StateFlow<Boolean> = isSubmitting
 
     fun close() {
         navigator.navigate(ROUTE, true)
