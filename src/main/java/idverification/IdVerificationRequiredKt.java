@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.payment.ui.O2_2;
-import app.payment.ui.X3_2;
+import app.payment.ui.WindowInsetsHelper;
 import app.payment.ui.w3_2;
 
 import app.tasks.DialogComposables;
@@ -40,7 +40,6 @@ import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 
 import app.lambda.LambdaAdapter;
 import app.lambda.ScreenLambda;
-import screens.ScreenRestartLambda;
 
 import translations.StringResources;
 
@@ -83,7 +82,7 @@ public abstract class IdVerificationRequiredKt {
         }
         f_2 factory = L7_2.a(owner, composerImpl);
         composerImpl.Z(1729797275);
-        X2.c_2 extras =
+        androidx.lifecycle.viewmodel.CreationExtras extras =
             owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : X2.a_2.b;
@@ -106,7 +105,7 @@ public abstract class IdVerificationRequiredKt {
       String closeText = StringResourceLookup
           .getString((StringResources) translations$delegate.getValue(), "close.button", composerImpl);
       d1_2 isDialogVisible$delegate = O2_2.e(resolvedViewModel.isDialogVisible, composerImpl);
-      Activity activity = X3_2.c((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
+      Activity activity = WindowInsetsHelper.findActivity((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
       // The emoji is chosen once and cached in the composition, so the SDK check runs only on the
       // first composition.
       Object emoji = composerImpl.M();
@@ -163,7 +162,7 @@ public abstract class IdVerificationRequiredKt {
     // value.
     D0.x0 scopeUpdateScope = composerImpl.t();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new ScreenRestartLambda(resolvedViewModel, $changed, 2);
+      scopeUpdateScope.d = new LambdaAdapter(resolvedViewModel, $changed, 2);
     }
   }
 

@@ -22,7 +22,7 @@ import Zc.A_2;
 
 import app.checkout.ui.L7_2;
 
-import X2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import strings.StringResources;
 

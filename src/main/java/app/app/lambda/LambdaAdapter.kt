@@ -29,7 +29,7 @@ import g0.k_2
 import g0.s0_2
 import app.tasks.S_2
 import idverification.IdVerificationRequiredKt
-import idverification.IdVerificationState
+import idverification.ScreenViewModel
 import app.insufficientfunds.InsufficientFundsViewModel
 import app.insufficientfunds.InsufficientFundsScreenKt
 import level.LevelKt
@@ -96,9 +96,9 @@ class LambdaAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : d_2 {
                 y_2.a
             }
             2 -> {
-                val state = target as IdVerificationState
+                val state = target as ScreenViewModel
                 val composer = first as m_2
-                IdVerificationRequiredKt.IdVerificationRequired(state, composer, c_2.K(1))
+                IdVerificationRequiredKt.IdVerificationRequiredDialog(state, composer, c_2.K(1))
                 y_2.a
             }
             3 -> {
