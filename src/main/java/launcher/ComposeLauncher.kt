@@ -41,6 +41,15 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         }
     }
 
+    /** [launch] with its steps as suspend lambdas. */
+    fun runTrackedRequest(
+        scope: CoroutineScope,
+        onStart: suspend () -> Any?,
+        request: suspend () -> Any?,
+        onSuccess: suspend (Any?) -> Any?,
+        onError: suspend (Throwable) -> Any?,
+    ): Job = launch(scope, onStart as Function1<*, *>, request as Function1<*, *>, onSuccess as Function2<*, *, *>, onError as Function2<*, *, *>)
+
     /**
      * The start's form: onResult is the request; a cancelled request runs onCancel, a failed one
      * onError (without one it fails the job).

@@ -69,7 +69,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("oj.T", Boolean.TRUE);
         mapBuilder.y("Aj.e", Boolean.TRUE);
         mapBuilder.y("Bj.e", Boolean.TRUE);
-        mapBuilder.y("Cj.c", Boolean.TRUE);
+        mapBuilder.y("app.compose.wrappers.SignUpViewModel", Boolean.TRUE);
         mapBuilder.y("tk.a", Boolean.TRUE);
         mapBuilder.y("app.garravex.JoinFleetViewModel", Boolean.TRUE);
         mapBuilder.y("Dj.g", Boolean.TRUE);

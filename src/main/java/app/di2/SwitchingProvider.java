@@ -607,9 +607,15 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 29: {
         p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        return new SignUpViewModel(savedStateHandle, dispatchers, userRepository);
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        ComposeLauncher resources = activityImpl.resourceProvider();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        PaymentMethodProvider profileRepository = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
+        return new SignUpViewModel(savedStateHandle.handle, userRepository, authRepository, analytics, resources, apiService, profileRepository, dispatchers,
+            new app.buffer.PaymentContext<>(authRepository, resources, apiService), activityImpl.createClient());
       }
 
       case 30: {

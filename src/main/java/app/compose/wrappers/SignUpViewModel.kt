@@ -42,11 +42,11 @@ class SignUpViewModel(
     savedStateHandle: SavedStateHandle,
     private val registrationRepository: LiveStateFlow,
     private val loginApi: LoginApi,
-    private val tracker: Tracker,
-    private val jobRunner: ComposeLauncher,
-    private val sessionStore: PageRepository,
-    private val countryProvider: PaymentMethodProvider,
-    private val validator: NavigationChannel,
+    val tracker: Tracker,
+    val jobRunner: ComposeLauncher,
+    val sessionStore: PageRepository,
+    val countryProvider: PaymentMethodProvider,
+    val validator: NavigationChannel,
     private val savedState: PaymentContext<LoginApi, ComposeLauncher, PageRepository>,
     private val configProvider: ErrorReporter
 ) : ViewModel() {
@@ -60,7 +60,7 @@ class SignUpViewModel(
     val eventFlow = eventChannel.receiveAsFlow()
 
     private val countryCodeLazy = lazy {
-        countryProvider.countryCode
+        snapshotFlow { countryIsoCode }
     }
 
     private val countriesState = MutableStateFlow(emptyList<String>())
@@ -101,7 +101,7 @@ class SignUpViewModel(
     val isMarketingEmailsChecked: StateFlow<Boolean> = snapshotFlow { _isMarketingEmailsChecked }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
-    private val submittingState = MutableStateFlow(false)
+    val submittingState = MutableStateFlow(false)
     private val resendingState = MutableStateFlow(false)
     private val verifyingState = MutableStateFlow(false)
 

@@ -1,0 +1,3 @@
+package app.login
+
+typealias LoginApi = authdata.AuthRepository

@@ -1,0 +1,3 @@
+package app.runtime
+
+typealias ErrorReporter = reporting.ErrorReporter
