@@ -5,4 +5,6 @@ public final class IoScheduler {
     private IoScheduler() {}
 
     public static final Uh.c_2 instance = Uh.c_2.c;
+
+    public static final Uh.c_2 shared = instance;
 }

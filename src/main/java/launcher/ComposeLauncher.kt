@@ -50,6 +50,14 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         onError: suspend (Throwable) -> Any?,
     ): Job = launch(scope, onStart as Function1<*, *>, request as Function1<*, *>, onSuccess as Function2<*, *, *>, onError as Function2<*, *, *>)
 
+    /** [launch] of a request whose success and failure are suspend lambdas. */
+    fun execute(
+        scope: CoroutineScope,
+        request: suspend () -> Any?,
+        onSuccess: suspend (Any?) -> Any?,
+        onFailure: suspend (Throwable) -> Any?,
+    ): Job = launch(scope, null, request as Function1<*, *>, onSuccess as Function2<*, *, *>, onFailure as Function2<*, *, *>)
+
     /**
      * The start's form: onResult is the request; a cancelled request runs onCancel, a failed one
      * onError (without one it fails the job).

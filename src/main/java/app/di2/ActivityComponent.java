@@ -38,7 +38,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         // package, such as "rj.m1" and "rj.e2", are still separate entries.
         mapBuilder.y("Jj.b", Boolean.TRUE);
         int ziIndex = Zi.Screens.INDEX;
-        mapBuilder.y("Zi.o", Boolean.TRUE);
+        mapBuilder.y("app.promo.AddPromoViewModel", Boolean.TRUE);
         mapBuilder.y("Yi.c", Boolean.TRUE);
         mapBuilder.y("app.ui.registration.AlternativeRegistrationViewModel", Boolean.TRUE);
         mapBuilder.y("kl.c", Boolean.TRUE);

@@ -123,7 +123,7 @@ import rides.RidesRepository;
 
 import invoices.InvoiceRepository;
 
-import kyc.KycViewModel;
+import app.promo.AddPromoViewModel;
 
 import launch.LaunchOptions;
 import launch.LoginPageViewModel;
@@ -339,11 +339,11 @@ public final class SwitchingProvider implements Dg.i_2 {
       case 1: {
         p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
+        ComposeLauncher resources = activityImpl.resourceProvider();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
         // Typed as BaseViewModel so the dispatchers field can be set below. This constructor does
         // not receive dispatchers, so nothing the constructor runs can use them yet.
-        BaseViewModel viewModel = new KycViewModel(savedStateHandle, analytics, resources, apiService);
+        BaseViewModel viewModel = new AddPromoViewModel(savedStateHandle.handle, analytics, resources, apiService);
         // Assigned only after the constructor returns. The value comes from
         // activityImpl.componentImpl rather than this provider's componentImpl, which the other
         // cases use for dispatchers. Every BaseViewModel case follows this same two-step pattern.

@@ -5,8 +5,9 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
+import app.analytics.track
 import app.flow.internal.ViewModelLaunchHelper
-import app.navigation.Navigator
+import app.launcher.ComposeLauncher as Navigator
 import aj.PromoCodeDialogData
 import app.user.PageRepository
 import app.user.PromoCodeRefresh
@@ -55,7 +56,7 @@ class AddPromoViewModel(
     /**
      * Held in the SavedStateHandle, so the code survives process recreation.
      */
-    private var _promoCode: String by SavedStateDelegates.saved(savedStateHandle, ValueFactory(7))
+    internal var _promoCode: String by SavedStateDelegates.saved(savedStateHandle, ValueFactory(7))
 
     val promoCodeText = snapshotFlow(PromoLambda(this, 1))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")

@@ -1,0 +1,3 @@
+package jsonsettings
+
+typealias ParserSettings = json.JsonConfig
