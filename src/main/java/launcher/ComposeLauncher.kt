@@ -41,6 +41,23 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         }
     }
 
+    /** [launch] with its steps as suspend lambdas. */
+    fun runTrackedRequest(
+        scope: CoroutineScope,
+        onStart: suspend () -> Any?,
+        request: suspend () -> Any?,
+        onSuccess: suspend (Any?) -> Any?,
+        onError: suspend (Throwable) -> Any?,
+    ): Job = launch(scope, onStart as Function1<*, *>, request as Function1<*, *>, onSuccess as Function2<*, *, *>, onError as Function2<*, *, *>)
+
+    /** [launch] of a request whose success and failure are suspend lambdas. */
+    fun execute(
+        scope: CoroutineScope,
+        request: suspend () -> Any?,
+        onSuccess: suspend (Any?) -> Any?,
+        onFailure: suspend (Throwable) -> Any?,
+    ): Job = launch(scope, null, request as Function1<*, *>, onSuccess as Function2<*, *, *>, onFailure as Function2<*, *, *>)
+
     /**
      * The request runners' form: command's result goes to onSuccess, a failure to onError (without
      * one it fails the job); onComplete, a suspend function, runs last either way.
