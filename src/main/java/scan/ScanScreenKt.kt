@@ -35,7 +35,7 @@ import base.SystemBarsColor
 import app.tasks.FormTextField
 import components.RoundIconButton
 import scanner.ScannerState
-import theme.ColorTokens
+import theme.ThemeColors as ColorTokens
 import theme.LocalProvidedValueCache
 
 @Composable

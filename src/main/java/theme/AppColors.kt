@@ -1,5 +1,3 @@
 package theme
 
 typealias AppColors = ThemeColors
-
-typealias ColorTokens = ThemeColors

@@ -60,6 +60,7 @@ class ThemeColors(
     fun accentColor(): Long = accent.value.toLong()
     fun iconTint(): Long = iconTint.value.toLong()
     fun link(): Long = link.value.toLong()
+    fun secondary(): Long = textSecondary.value.toLong()
 
     /** The default colours under the names the screens read them by. */
     companion object {

@@ -14,7 +14,7 @@ import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 
 import strings.StringResources
 
-import theme.ColorTokens
+import theme.ThemeColors as ColorTokens
 
 import vehicles.ZoneSelection
 

@@ -55,7 +55,7 @@ import tormevan.app.ui.screens.subscriptions.SubscriptionArgs
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.subscription.SubscriptionsResponse
 import strings.StringResources
-import theme.ColorTokens
+import theme.ThemeColors as ColorTokens
 import theme.LocalAppColors
 import java.net.URLEncoder
 

@@ -57,7 +57,7 @@ import tormevan.core.ui.components.AppBottomSheet
 import tormevan.core.ui.components.rememberAppSheetState
 import tormevan.rider.data.taxi.TaxiRide
 import strings.StringResources
-import theme.ColorTokens
+import theme.ThemeColors as ColorTokens
 import theme.LocalAppColors
 import uf.I_2
 import uf.J_2
