@@ -69,6 +69,8 @@ public final class Backend extends Dispatcher {
         final Map<Integer, Map<String, String>> answers = new HashMap<>();
         /** The rider's rides under way by id: vehicleId and the end tutorial's videos (endTutorial). */
         final Map<String, Map<String, Object>> rides = new HashMap<>();
+        /** The rider's past rides by ride type, newest first: maps of RideHistory's fields. */
+        final Map<String, List<Map<String, Object>>> pastRides = new HashMap<>();
     }
 
     /** Starts serving and points the app's base URLs here. */
@@ -127,6 +129,11 @@ public final class Backend extends Dispatcher {
         riders.get(phone).rides.put(rideId, map("vehicleId", vehicleId, "endTutorial", endTutorialVideos));
     }
 
+    /** A past ride (a map of RideHistory's fields) of this type ("SHARING", "RENTAL", "TAXI"), older than those added before. */
+    public synchronized void addPastRide(String phone, String rideType, Map<String, Object> ride) {
+        riders.get(phone).pastRides.computeIfAbsent(rideType, k -> new ArrayList<>()).add(ride);
+    }
+
     /** A pre-ride questionnaire form of questions (maps of QuestionnaireInputField's fields). */
     public synchronized void addQuestionnaire(int formId, List<Map<String, Object>> fields) {
         questionnaires.put(formId, fields);
@@ -181,6 +188,9 @@ public final class Backend extends Dispatcher {
                     return questionnaire(rider, body(request));
                 case "POST user/pre-ride-questionnaire/save":
                     return saveQuestionnaire(rider, body(request));
+                case "GET rides/history":
+                    return pastRides(rider, request.getRequestUrl().queryParameter("type"),
+                            Integer.parseInt(request.getRequestUrl().queryParameter("page")));
                 case "GET subscriptions/faq":
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));
@@ -440,6 +450,14 @@ public final class Backend extends Dispatcher {
     private Map<String, Object> body(RecordedRequest request) throws IOException {
         Map<String, Object> body = json.fromJson(request.getBody().readUtf8());
         return body == null ? Map.of() : body;
+    }
+
+    /** Pages of ten past rides, from page 1; past the last one a page is empty. */
+    private MockResponse pastRides(Rider rider, String rideType, int page) {
+        List<Map<String, Object>> rides = rider.pastRides.getOrDefault(rideType, List.of());
+        int from = Math.min(rides.size(), (page - 1) * 10);
+        return new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody(new Moshi.Builder().build().adapter(List.class).toJson(rides.subList(from, Math.min(rides.size(), from + 10))));
     }
 
     private MockResponse ok(Map<String, Object> body) {

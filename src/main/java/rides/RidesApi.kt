@@ -9,6 +9,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import tormevan.rider.data.ridehistory.RideHistory
 import tormevan.rider.data.tutorial.Tutorials
 
 /**
@@ -29,4 +30,9 @@ internal interface RidesApi {
         @Field("lng") lng: Double?,
         @Field("location_time") time: Int,
     ): Call<EndRideResult>
+
+    /** A page (from 1) of the rider's past rides of this type, newest first; empty past the last one. */
+    @GET("rides/history")
+    @Headers("Accept: application/json")
+    suspend fun getRideHistory(@Query("type") rideType: String, @Query("page") page: Int): List<RideHistory>
 }

@@ -19,8 +19,11 @@ import settings.SettingsStore;
 
 import Zc.A_2;
 
+import androidx.paging.PagingSource;
+
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import tormevan.rider.data.ridehistory.RideHistory;
 import tormevan.rider.data.tutorial.TutorialStep;
 import tormevan.rider.data.tutorial.Tutorials;
 
@@ -60,6 +63,11 @@ public final class RidesRepository implements invoices.InvoiceRepository, Tutori
             throw failure(response);
         }
         return response.body();
+    }
+
+    /** The rider's past rides of this type (SHARING, RENTAL or TAXI), a page at a time. */
+    public PagingSource<Integer, RideHistory> flow(String rideType) {
+        return new RideHistoryPagingSource(ridesApi, rideType);
     }
 
     /** The backend's error (code and message of its body), or the HTTP status when the body has none. */
