@@ -23,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -67,7 +68,7 @@ fun ColumnScope.NoRidesYet(
             modifier = Modifier.fillMaxWidth().padding(top = 45.dp),
             color = AppColors.textColor,
             fontSize = 24.sp,
-            fontWeight = D1.u_2.e,
+            fontWeight = D1.u_2.e.fontWeight,
             textAlign = TextAlign.Center,
             lineHeight = 24.sp,
         )
@@ -76,7 +77,7 @@ fun ColumnScope.NoRidesYet(
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
             color = AppColors.textColor,
             fontSize = 16.sp,
-            fontWeight = D1.u_2.e,
+            fontWeight = D1.u_2.e.fontWeight,
             textAlign = TextAlign.Center,
             lineHeight = 24.sp,
         )
@@ -99,7 +100,7 @@ fun RideHistoryContent(
     onBackButtonPressed: () -> Unit,
     noRidesImageUrl: String?,
 ) {
-    Surface(modifier = app.checkout.ui.S6_2.f(Modifier.fillMaxSize()), color = W0.q_2.f) {
+    Surface(modifier = app.checkout.ui.S6_2.f(Modifier.fillMaxSize()), color = Color.White) {
         // Arguments are passed by position in RideHistoryList's own order, which differs from this
         // function's parameter order; changing either order must keep the two matched.
         RideHistoryList(
@@ -120,7 +121,7 @@ fun RideHistoryItem(history: RideHistory, onClick: (RideHistory) -> Unit) {
     // comes after clickable, so it is still tappable.
     Column(
         modifier = Modifier
-            .background(W0.q_2.f)
+            .background(Color.White)
             .padding(start = 8.dp, end = 8.dp)
             .clip(RoundedCornerShape(16.dp))
             .clickable { onClick(history) }
@@ -159,6 +160,6 @@ fun RideHistoryListScreen(viewModel: RideHistoryListViewModel = hiltViewModel())
         noRidesImageUrl = riderSettings?.noRidesImageUrl,
     )
     // The status bar is set after the content, with dark icons for a light bar colour.
-    StatusBarColor(W0.q_2.l, darkIcons = true)
+    StatusBarColor(Color.Transparent, darkIcons = true)
     DefaultNavigationBar()
 }

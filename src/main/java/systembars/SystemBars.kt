@@ -25,6 +25,17 @@ fun SystemBarsColor(color: Color, darkIcons: Boolean, isNavigationBarContrastEnf
     SideEffect { colorBars(view, color, darkIcons, navigationBar = true, isNavigationBarContrastEnforced) }
 }
 
+/** The navigation bar in the app's default colour, white with dark icons. */
+@Composable
+fun DefaultNavigationBar() {
+    val view = LocalView.current
+    SideEffect {
+        val window = (view.context as? Activity)?.window ?: return@SideEffect
+        window.navigationBarColor = Color.White.toArgb()
+        WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = true
+    }
+}
+
 /** SystemBarsColor for the decompiled screens, which pass the composer themselves. */
 fun systemBarsColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, composer: Composer) {
     val view = composer.consume(LocalView)

@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.foundation.ClickableKt under its obfuscated name.
+// Stand-in for androidx.compose.foundation.ClickableKt (with the window insets padding merged into it) under its obfuscated name.
 package app.checkout.ui
 
 import P0.s_2
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ripple
 import androidx.compose.ui.Modifier
 
@@ -27,4 +28,7 @@ object S6_2 {
 
     /** Modifier.clickable(onClick) */
     @JvmStatic fun d(modifier: Modifier, onClick: Function0<Any?>): s_2 = s_2.of(modifier.clickable { onClick() })
+
+    /** Modifier.systemBarsPadding() */
+    @JvmStatic fun f(modifier: Modifier): s_2 = s_2.of(modifier.systemBarsPadding())
 }

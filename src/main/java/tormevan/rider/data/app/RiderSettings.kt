@@ -52,5 +52,6 @@ data class RiderSettings(
     @JvmField val maxStops: Int = 0,
     @JvmField val bookingDays: Int = 0,
     @JvmField val bookingSlotMinutes: Int = 0,
-    @JvmField val bookingDurationMinutes: Int = 0
+    @JvmField val bookingDurationMinutes: Int = 0,
+    @JvmField val noRidesImageUrl: String? = null
 )

@@ -1,0 +1,103 @@
+package ridehistory
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.NavigationChannel
+import backend.Backend
+import common.RequestHandler
+import java.net.URLDecoder
+import java.net.URLEncoder
+import network.ClientFactory
+import network.HeaderInterceptor
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import preferences.UserPreferences
+import rides.RidesApi
+import rides.RidesRepository
+import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
+import tormevan.app.ui.screens.ridehistorylist.RideHistoryListArgs
+
+@RunWith(RobolectricTestRunner::class)
+class RideHistoryListScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val backend = Backend()
+
+    @Before
+    fun start() = backend.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun listsThePastRidesOfItsTypeAndOpensTheDetailsOfOne() {
+        val preferences = UserPreferences()
+        preferences.token = backend.addRider("+37060000031", "Ona")
+        backend.addPastRide("+37060000031", "SHARING", mapOf("id" to 41, "title" to "Scooter 41", "trailingTitle" to "2.10 €"))
+        backend.addPastRide("+37060000031", "RENTAL", mapOf("id" to 42, "title" to "Car 42"))
+        // The app's Retrofit as ProviderFactory builds it: its Moshi and its client.
+        val moshi = Zc.A_2(A9.p_2(1))
+        val builder = Fi.V_2()
+        builder.a(Gi.a_2(1, moshi))
+        builder.b("https://app.example/api/v1/")
+        builder.a = ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client
+        val rides = RidesRepository(builder.c().b(RidesApi::class.java) as RidesApi, RequestHandler(), moshi, null, preferences)
+        val argument = URLEncoder.encode(moshi.a(RideHistoryListArgs::class.java).d(RideHistoryListArgs("SHARING")), "utf-8")
+        val liveState = payments.LiveStateFlow(object : payments.PaymentMethodProvider {
+            override suspend fun getSettings() = throw UnsupportedOperationException()
+        })
+        liveState.stringResources.value = strings.StringResources(mapOf("ride.history.title" to "Ride history"))
+        val channel = NavigationChannel()
+        lateinit var nav: NavHostController
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            nav = rememberNavController()
+            NavHost(nav, "rideHistoryListRoute/{argumentPlaceholder}") {
+                composable("rideHistoryListRoute/{argumentPlaceholder}") {
+                    RideHistoryListScreen(remember {
+                        RideHistoryListViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to argument)), rides, liveState,
+                            channel, state.PaymentMethodProvider(), object : analytics.Analytics {
+                                override fun logEvent(name: String) {}
+                                override fun trackEvent(name: String) {}
+                            })
+                    })
+                }
+                composable("rideHistoryDetailsRoute/{argumentPlaceholder}") {}
+            }
+        }
+        rule.runOnIdle { channel.setNavController(j4.A_2.of(nav)) }
+
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodes(hasText("Scooter 41")).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNode(hasText("Ride history")).assertExists()
+        rule.onNode(hasText("2.10 €")).assertExists()
+        rule.onNode(hasText("Car 42")).assertDoesNotExist()
+        rule.onNode(hasText("Scooter 41")).performClick()
+        rule.runOnIdle {
+            val json = URLDecoder.decode(nav.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder"), "utf-8")
+            assertEquals(RideHistoryDetailsArgs(41), moshi.a(RideHistoryDetailsArgs::class.java).b(json))
+        }
+    }
+}
