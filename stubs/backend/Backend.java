@@ -198,6 +198,9 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("GET rides/") && endpoint.endsWith("/tutorial")) {
                 return tutorial(rider, endpoint.substring(10, endpoint.length() - 9), request.getRequestUrl().queryParameter("flow"));
             }
+            if (endpoint.startsWith("GET rides/history/")) {
+                return pastRide(rider, endpoint.substring(18));
+            }
             if (endpoint.startsWith("POST rides/") && endpoint.endsWith("/end")) {
                 return endRide(rider, endpoint.substring(11, endpoint.length() - 4), form(request));
             }
@@ -458,6 +461,17 @@ public final class Backend extends Dispatcher {
         int from = Math.min(rides.size(), (page - 1) * 10);
         return new MockResponse().setHeader("Content-Type", "application/json")
                 .setBody(new Moshi.Builder().build().adapter(List.class).toJson(rides.subList(from, Math.min(rides.size(), from + 10))));
+    }
+
+    private MockResponse pastRide(Rider rider, String id) {
+        for (List<Map<String, Object>> rides : rider.pastRides.values()) {
+            for (Map<String, Object> ride : rides) {
+                if (id.equals(String.valueOf(ride.get("id")))) {
+                    return ok(ride);
+                }
+            }
+        }
+        return error(404, "ride_not_found", "No such ride");
     }
 
     private MockResponse ok(Map<String, Object> body) {

@@ -35,4 +35,8 @@ internal interface RidesApi {
     @GET("rides/history")
     @Headers("Accept: application/json")
     suspend fun getRideHistory(@Query("type") rideType: String, @Query("page") page: Int): List<RideHistory>
+
+    @GET("rides/history/{id}")
+    @Headers("Accept: application/json")
+    fun getPastRide(@Path("id") id: Int): Call<RideHistory>
 }

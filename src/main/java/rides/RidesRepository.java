@@ -70,6 +70,15 @@ public final class RidesRepository implements invoices.InvoiceRepository, Tutori
         return new RideHistoryPagingSource(ridesApi, rideType);
     }
 
+    /** The rider's past ride [id]. */
+    public RideHistory pastRide(int id) throws IOException {
+        Response<RideHistory> response = ridesApi.getPastRide(id).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw failure(response);
+        }
+        return response.body();
+    }
+
     /** The backend's error (code and message of its body), or the HTTP status when the body has none. */
     private static EndRideException failure(Response<?> response) throws IOException {
         ResponseBody body = response.errorBody();

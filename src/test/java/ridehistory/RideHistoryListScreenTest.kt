@@ -3,6 +3,7 @@ package ridehistory
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
@@ -13,11 +14,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.documents.RideHistoryDetailsScreen
+import app.documents.VehicleViewModel
 import app.navigation.NavigationChannel
 import backend.Backend
 import common.RequestHandler
-import java.net.URLDecoder
 import java.net.URLEncoder
+import localization.LocalStrings
 import network.ClientFactory
 import network.HeaderInterceptor
 import okhttp3.OkHttpClient
@@ -33,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import preferences.UserPreferences
 import rides.RidesApi
 import rides.RidesRepository
-import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import tormevan.app.ui.screens.ridehistorylist.RideHistoryListArgs
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +53,11 @@ class RideHistoryListScreenTest {
 
     @OptIn(ExperimentalTestApi::class)
     @Test
-    fun listsThePastRidesOfItsTypeAndOpensTheDetailsOfOne() {
+    fun listsThePastRidesOfItsTypeAndShowsTheDetailsOfOne() {
         val preferences = UserPreferences()
         preferences.token = backend.addRider("+37060000031", "Ona")
-        backend.addPastRide("+37060000031", "SHARING", mapOf("id" to 41, "title" to "Scooter 41", "trailingTitle" to "2.10 €"))
+        backend.addPastRide("+37060000031", "SHARING", mapOf("id" to 41, "title" to "Scooter 41", "trailingTitle" to "2.10 €",
+            "subtitle" to "12 min", "receiptUrl" to "https://receipts.example/41.pdf"))
         backend.addPastRide("+37060000031", "RENTAL", mapOf("id" to 42, "title" to "Car 42"))
         // The app's Retrofit as ProviderFactory builds it: its Moshi and its client.
         val moshi = Zc.A_2(A9.p_2(1))
@@ -82,7 +85,14 @@ class RideHistoryListScreenTest {
                             })
                     })
                 }
-                composable("rideHistoryDetailsRoute/{argumentPlaceholder}") {}
+                composable("rideHistoryDetailsRoute/{argumentPlaceholder}") { entry ->
+                    CompositionLocalProvider(LocalStrings provides strings.StringResources(mapOf("ride.history.receipt" to "Receipt"))) {
+                        RideHistoryDetailsScreen(remember {
+                            VehicleViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to entry.arguments!!.getString("argumentPlaceholder"))),
+                                rides, channel)
+                        })
+                    }
+                }
             }
         }
         rule.runOnIdle { channel.setNavController(j4.A_2.of(nav)) }
@@ -95,9 +105,12 @@ class RideHistoryListScreenTest {
         rule.onNode(hasText("2.10 €")).assertExists()
         rule.onNode(hasText("Car 42")).assertDoesNotExist()
         rule.onNode(hasText("Scooter 41")).performClick()
-        rule.runOnIdle {
-            val json = URLDecoder.decode(nav.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder"), "utf-8")
-            assertEquals(RideHistoryDetailsArgs(41), moshi.a(RideHistoryDetailsArgs::class.java).b(json))
+        // The details route loads the ride by the id in its args.
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodes(hasText("Receipt")).fetchSemanticsNodes().isNotEmpty()
         }
+        rule.onNode(hasText("Scooter 41")).assertExists()
+        rule.runOnIdle { assertEquals("rideHistoryDetailsRoute/{argumentPlaceholder}", nav.currentDestination?.route) }
     }
 }

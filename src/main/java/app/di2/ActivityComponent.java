@@ -102,7 +102,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("ck.n", Boolean.TRUE);
         mapBuilder.y("ek.g", Boolean.TRUE);
         int gkIndex = app.documents.Screens.INDEX;
-        mapBuilder.y("gk.n", Boolean.TRUE);
+        mapBuilder.y("app.documents.VehicleViewModel", Boolean.TRUE);
         int hkIndex = ridehistory.Screens.INDEX;
         mapBuilder.y("ridehistory.RideHistoryListViewModel", Boolean.TRUE);
         mapBuilder.y("app.ui.startup.StartupViewModel", Boolean.TRUE);

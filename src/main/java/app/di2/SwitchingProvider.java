@@ -116,6 +116,7 @@ import interactor.Interactor;
 import invoicedetails.InvoiceDetailsViewModel;
 
 import invoiceimage.InvoiceImageViewModel;
+import app.documents.VehicleViewModel;
 
 import ridehistory.RideHistoryListViewModel;
 
@@ -961,11 +962,9 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 59: {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
-        InvoiceRepository invoiceRepository = (InvoiceRepository) singletonImpl.invoiceRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
-        return new InvoiceImageViewModel(savedStateHandle, invoiceRepository, dispatchers, resources, appScope);
+        RidesRepository invoiceRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new VehicleViewModel(savedStateHandle.handle, invoiceRepository, dispatchers);
       }
 
       case 60: {

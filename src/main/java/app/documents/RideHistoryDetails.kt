@@ -1,0 +1,65 @@
+package app.documents
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import components.PrimaryButton
+import components.Toolbar
+import localization.LocalStrings
+import strings.localizedString
+import systembars.StatusBarColor
+import theme.AppColors
+
+/** The past ride's texts and, when it has one, the button that opens its receipt. */
+@Composable
+fun RideHistoryDetailsScreen(viewModel: VehicleViewModel = hiltViewModel()) {
+    val strings = LocalStrings.current
+    val ride by viewModel.ride.collectAsState()
+    val loading by viewModel.loadingFlag.collectAsState()
+    val error by viewModel.error.collectAsState()
+    val uriHandler = LocalUriHandler.current
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
+        Column(Modifier.fillMaxSize()) {
+            Toolbar(title = localizedString(strings, "ride.history.details.title"), onBack = viewModel::onBackButtonPressed)
+            if (loading) {
+                CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(24.dp))
+            }
+            error?.let { Text(it, Modifier.padding(24.dp), color = AppColors.textColor) }
+            ride?.let { ride ->
+                Column(Modifier.padding(24.dp).weight(1f)) {
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(ride.title, Modifier.weight(1f), color = AppColors.textColor, fontSize = 20.sp)
+                        ride.trailingTitle?.let { Text(it, color = AppColors.textColor, fontSize = 20.sp) }
+                    }
+                    Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                        Text(ride.subtitle.orEmpty(), Modifier.weight(1f), color = AppColors.textColor, fontSize = 14.sp)
+                        ride.trailingSubtitle?.let { Text(it, color = AppColors.textColor, fontSize = 14.sp) }
+                    }
+                }
+                ride.receiptUrl?.let { url ->
+                    PrimaryButton(
+                        onClick = { uriHandler.openUri(url) },
+                        modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 30.dp),
+                        text = localizedString(strings, "ride.history.receipt"),
+                    )
+                }
+            }
+        }
+    }
+    StatusBarColor(Color.Transparent, darkIcons = true)
+}

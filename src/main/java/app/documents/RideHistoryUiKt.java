@@ -1,0 +1,14 @@
+package app.documents;
+
+/**
+ * The ride history details route's content: RideHistoryDetailsScreen with its view model from the entry.
+ */
+public final class RideHistoryUiKt {
+    public static final L0.e_2 content = new L0.e_2(false, -1893563016, (Bh.f_2) (scope, entry, composer, changed) -> {
+        RideHistoryDetailsKt.RideHistoryDetailsScreen(null, runtime.ComposerImpl.real((D0.m_2) composer), 0, 1);
+        return lh.y_2.a;
+    });
+
+    private RideHistoryUiKt() {
+    }
+}
