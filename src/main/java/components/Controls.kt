@@ -142,3 +142,6 @@ fun RoundIconButton(
         Image(painterResource(icon), contentDescription = null, colorFilter = ColorFilter.tint(contentColor))
     }
 }
+
+/** Takes clicks, with the theme's ripple. */
+fun Modifier.tappable(onClick: () -> Unit): Modifier = clickable(onClick = onClick)

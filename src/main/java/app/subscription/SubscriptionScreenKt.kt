@@ -484,7 +484,7 @@ fun ColumnScope.EmptySubscriptionsPlaceholder(
 }
 
 fun subscriptionsDestination(args: SubscriptionArgs): NavigationRequest {
-    val json = Moshi.Builder().build().adapter(SubscriptionArgs::class.java).toJson(args)
+    val json = Zc.A_2(A9.p_2(1)).a(SubscriptionArgs::class.java).d(args)
     // The JSON is escaped twice for percent and plus. A literal "%" becomes "%25" and then
     // "%2525", and "+" becomes "%2B" and then "%252B". URLEncoder also turns spaces into "+".
     // Whatever reads this route must undo both layers in the same order.

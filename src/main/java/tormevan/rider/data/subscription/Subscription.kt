@@ -6,5 +6,11 @@ data class Subscription(
     val title: String,
     val description: String?,
     val dailyUsages: List<DailyUsage>,
-    @JvmField val vehicleTypes: List<String>
+    @JvmField val vehicleTypes: List<String>,
+    /** The price as the backend formats it. */
+    @JvmField val price: String = "",
+    /** A plan paid by the day rather than one that includes rides. */
+    @JvmField val isDaily: Boolean = false,
+    /** What the plan includes, shown in bold after its label. */
+    @JvmField val summary: String = ""
 )

@@ -5,5 +5,10 @@ data class SubscriptionsResponse(
     @JvmField val subscriptions: List<Subscription>,
     @JvmField val areas: List<Area>?,
     @JvmField val hasActiveSubscription: Boolean,
-    @JvmField val actionEnabled: Boolean
-)
+    @JvmField val actionEnabled: Boolean,
+    /** A note shown under the offered plan, if any. */
+    @JvmField val notice: String? = null
+) {
+    /** The areas the plans are valid in; none when the backend sends no list. */
+    val validAreas: List<Area> get() = areas.orEmpty()
+}
