@@ -16,6 +16,9 @@ public final class CrashReporterHolder {
 
     public static CrashReporterHolder instance() { return INSTANCE; }
 
+    /** instance, under the name some callers use */
+    public static CrashReporterHolder get() { return INSTANCE; }
+
     /** recordException */
     public synchronized void record(Throwable throwable) {
         recorded.add(throwable);

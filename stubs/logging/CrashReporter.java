@@ -6,4 +6,7 @@ public final class CrashReporter {
 
     /** Makes sure the reporter exists before the first record. */
     public static crash.CrashReporterHolder prepare() { return crash.CrashReporterHolder.instance(); }
+
+    /** prepare, under the name some callers use */
+    public static crash.CrashReporterHolder report() { return prepare(); }
 }

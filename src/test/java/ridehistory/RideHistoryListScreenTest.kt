@@ -1,5 +1,6 @@
 package ridehistory
 
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -19,6 +20,7 @@ import app.documents.VehicleViewModel
 import app.navigation.NavigationChannel
 import backend.Backend
 import common.RequestHandler
+import java.io.File
 import java.net.URLEncoder
 import localization.LocalStrings
 import network.ClientFactory
@@ -53,11 +55,12 @@ class RideHistoryListScreenTest {
 
     @OptIn(ExperimentalTestApi::class)
     @Test
-    fun listsThePastRidesOfItsTypeAndShowsTheDetailsOfOne() {
+    fun listsThePastRidesOfItsTypeAndOpensTheReceiptOfOne() {
         val preferences = UserPreferences()
         preferences.token = backend.addRider("+37060000031", "Ona")
+        val receipt = File.createTempFile("receipt", ".pdf").apply { writeText("%PDF-1.4 receipt 41") }
         backend.addPastRide("+37060000031", "SHARING", mapOf("id" to 41, "title" to "Scooter 41", "trailingTitle" to "2.10 €",
-            "subtitle" to "12 min", "receiptUrl" to "https://receipts.example/41.pdf"))
+            "subtitle" to "12 min", "receiptUrl" to receipt.toURI().toString()))
         backend.addPastRide("+37060000031", "RENTAL", mapOf("id" to 42, "title" to "Car 42"))
         // The app's Retrofit as ProviderFactory builds it: its Moshi and its client.
         val moshi = Zc.A_2(A9.p_2(1))
@@ -73,7 +76,8 @@ class RideHistoryListScreenTest {
         liveState.stringResources.value = strings.StringResources(mapOf("ride.history.title" to "Ride history"))
         val channel = NavigationChannel()
         lateinit var nav: NavHostController
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             nav = rememberNavController()
             NavHost(nav, "rideHistoryListRoute/{argumentPlaceholder}") {
                 composable("rideHistoryListRoute/{argumentPlaceholder}") {
@@ -112,5 +116,16 @@ class RideHistoryListScreenTest {
         }
         rule.onNode(hasText("Scooter 41")).assertExists()
         rule.runOnIdle { assertEquals("rideHistoryDetailsRoute/{argumentPlaceholder}", nav.currentDestination?.route) }
+        // The receipt is saved as a PDF in the cache and handed to a viewer through the app's file provider.
+        rule.onNode(hasText("Receipt")).performClick()
+        var viewer: Intent? = null
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            viewer = shadowOf(activity).nextStartedActivity
+            viewer != null
+        }
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertEquals("pineapple.app.provider", viewer!!.data!!.authority)
+        assertEquals("%PDF-1.4 receipt 41", File(activity.cacheDir, "receipt-41.pdf").readText())
     }
 }

@@ -35,8 +35,8 @@ public final class FileIntentFactory implements Function1 {
                 ScanIdViewState state = (ScanIdViewState) obj;
                 // The flag is true only when the current step equals documentUploadCount, for
                 // example 2 and 2.
-                boolean z = state.currentStep == state.documentUploadCount;
-                return ScanIdViewState.copy$default(state, this.file, 0, 0, z, false, false, 246);
+                boolean z = state.getCurrentStep() == state.getDocumentUploadCount();
+                return state.copy(this.file, state.getCurrentStep(), state.getDocumentUploadCount(), z, state.isFlashOn(), state.isCameraBack(), state.getGeneralErrorMessage(), state.getDialog());
         }
     }
 }

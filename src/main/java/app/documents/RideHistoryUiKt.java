@@ -9,6 +9,11 @@ public final class RideHistoryUiKt {
         return lh.y_2.a;
     });
 
+    /** The screen with this view model, called with the tree's composer. */
+    public static void rideHistoryScreen(VehicleViewModel viewModel, runtime.Composer composer, int changed) {
+        RideHistoryDetailsKt.RideHistoryDetailsScreen(viewModel, runtime.ComposerImpl.real(composer), changed, 0);
+    }
+
     private RideHistoryUiKt() {
     }
 }

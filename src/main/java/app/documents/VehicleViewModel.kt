@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationChannel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import android.widget.Toast
+import java.io.File
 import java.io.IOException
+import java.net.URL
 import java.net.URLDecoder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -14,11 +17,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.ResultNavigationRequest
+import navigator.DialogNavigationRequest
+import navigator.ErrorEvent
+import navigator.EventChannel
 import rides.RidesRepository
 import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import tormevan.rider.data.ridehistory.RideHistory
 
-/** The ride history details: loads the past ride of its args from the backend. */
+/**
+ * The ride history details: loads the past ride of its args from the backend; its receipt is saved
+ * as a PDF and opened in the rider's viewer.
+ */
 @HiltViewModel
 class VehicleViewModel @Inject constructor(
     handle: SavedStateHandle,
@@ -28,8 +37,14 @@ class VehicleViewModel @Inject constructor(
 
     @JvmField val args: RideHistoryDetailsArgs
 
-    /** True while the ride loads. */
-    @JvmField val loadingFlag = MutableStateFlow(true)
+    /** True while the ride or its receipt loads. */
+    @JvmField val loadingFlag = Qh.S0_2(MutableStateFlow<Any?>(true))
+
+    /** Errors for the screen to show. */
+    @JvmField val errorChannel = EventChannel<ErrorEvent>()
+
+    /** Files for the screen to open in another app. */
+    @JvmField val intentChannel = EventChannel<DialogNavigationRequest>()
 
     private val loaded = MutableStateFlow<RideHistory?>(null)
     val ride: StateFlow<RideHistory?> = loaded
@@ -46,7 +61,25 @@ class VehicleViewModel @Inject constructor(
             } catch (e: IOException) {
                 error.value = e.message
             }
-            loadingFlag.value = false
+            loadingFlag.o(false)
+        }
+    }
+
+    /** Saves the receipt at [url] into [dir] and asks the screen to open it. */
+    fun onReceiptClick(url: String, dir: File) {
+        ResetLoadingFlagEffect(this, null).invoke(null)
+        viewModelScope.launch {
+            try {
+                val file = withContext(Dispatchers.IO) {
+                    File(dir, "receipt-${args.id}.pdf").also { file ->
+                        URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                    }
+                }
+                FileSaveHandler(this@VehicleViewModel, null).invoke(file, null)
+            } catch (e: IOException) {
+                errorChannel.send(ErrorEvent(e.message ?: url, Toast.LENGTH_SHORT))
+            }
+            loadingFlag.o(false)
         }
     }
 

@@ -1,0 +1,10 @@
+package navigator
+
+/**
+ * A request to open another app: [intent] builds the Intent from the Context; [onError] gets the
+ * exception and the Context when no app can open it.
+ */
+class DialogNavigationRequest(
+    @JvmField val onError: Function2<Any?, Any?, Any?>,
+    @JvmField val intent: Function1<Any?, Any?>,
+)
