@@ -19,8 +19,11 @@ import settings.SettingsStore;
 
 import Zc.A_2;
 
+import androidx.paging.PagingSource;
+
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import tormevan.rider.data.ridehistory.RideHistory;
 import tormevan.rider.data.tutorial.TutorialStep;
 import tormevan.rider.data.tutorial.Tutorials;
 
@@ -56,6 +59,20 @@ public final class RidesRepository implements invoices.InvoiceRepository, Tutori
     @Override
     public EndRideResult endRide(Double lat, Double lng, int time, String rideId) throws IOException {
         Response<EndRideResult> response = ridesApi.endRide(rideId, lat, lng, time).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw failure(response);
+        }
+        return response.body();
+    }
+
+    /** The rider's past rides of this type (SHARING, RENTAL or TAXI), a page at a time. */
+    public PagingSource<Integer, RideHistory> flow(String rideType) {
+        return new RideHistoryPagingSource(ridesApi, rideType);
+    }
+
+    /** The rider's past ride [id]. */
+    public RideHistory pastRide(int id) throws IOException {
+        Response<RideHistory> response = ridesApi.getPastRide(id).execute();
         if (!response.isSuccessful() || response.body() == null) {
             throw failure(response);
         }
