@@ -10,6 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.tutorial.Tutorials
+import tormevan.rider.data.vehicle.RideResponse
 
 /**
  * Retrofit service on https://app.example/api/v1/.
@@ -29,4 +30,15 @@ internal interface RidesApi {
         @Field("lng") lng: Double?,
         @Field("location_time") time: Int,
     ): Call<EndRideResult>
+
+    /** Starts a sharing ride on the vehicles. */
+    @FormUrlEncoded
+    @POST("rides")
+    @Headers("Accept: application/json")
+    fun startRide(@Field("vehicle_ids[]") vehicleIds: List<String>): Call<RideResponse>
+
+    /** The rider's sharing ride under way; 204 without one. */
+    @GET("rides/active")
+    @Headers("Accept: application/json")
+    fun getActiveRide(): Call<RideResponse>
 }

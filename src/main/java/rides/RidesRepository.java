@@ -23,6 +23,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import tormevan.rider.data.tutorial.TutorialStep;
 import tormevan.rider.data.tutorial.Tutorials;
+import tormevan.rider.data.vehicle.RideResponse;
 
 /**
  * Calls RidesApi through the request handler, with the app's Moshi for the ride payloads.
@@ -58,6 +59,24 @@ public final class RidesRepository implements invoices.InvoiceRepository, Tutori
         Response<EndRideResult> response = ridesApi.endRide(rideId, lat, lng, time).execute();
         if (!response.isSuccessful() || response.body() == null) {
             throw failure(response);
+        }
+        return response.body();
+    }
+
+    /** Starts a sharing ride on the vehicles. */
+    public RideResponse startRide(List<String> vehicleIds) throws IOException {
+        Response<RideResponse> response = ridesApi.startRide(vehicleIds).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
+    }
+
+    /** The ride under way, or null without one. */
+    public RideResponse activeRide() throws IOException {
+        Response<RideResponse> response = ridesApi.getActiveRide().execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
         }
         return response.body();
     }

@@ -6,6 +6,13 @@ import common.RequestHandler;
 
 import Zc.A_2;
 
+import java.io.IOException;
+import java.util.List;
+
+import retrofit2.Response;
+
+import tormevan.rider.data.vehicle.SharingVehicle;
+
 /**
  * Calls VehiclesApi through the request handler, beside the user's repository.
  */
@@ -20,5 +27,14 @@ public final class VehiclesRepository implements wallet.WalletRepository {
         this.pageRepository = pageRepository;
         this.requestHandler = requestHandler;
         this.moshi = moshi;
+    }
+
+    /** The shared vehicles the rider can take. */
+    public List<SharingVehicle> vehicles() throws IOException {
+        Response<List<SharingVehicle>> response = vehiclesApi.getVehicles().execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 }

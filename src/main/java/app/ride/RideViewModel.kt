@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import clock.ClockRepository
 import combiners.PricingStateCombiner
-import config.AppConfig
+import remoteconfig.RemoteConfig as AppConfig
 import grouprides.GroupRide
 import grouprides.GroupRideRepository
 import java.time.Duration
@@ -39,10 +39,10 @@ import mapping.MappedFlow
 import mapstate.MapStateCombiner
 import observe.ObservedFlow
 import packages.PricingSelection
-import payment.PaymentRepository
+import payments.PaymentsRepository as PaymentRepository
 import pricing.PricingRepository
-import profile.ProfileRepository
-import request.RequestRunner
+import user.ProfileRepository
+import launcher.ComposeLauncher as RequestRunner
 import tormevan.rider.data.vehicle.HiddenVehicle
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
@@ -57,7 +57,7 @@ import tracking.EventTracker
 import tracking.ScreenTracker
 import typeflows.VehicleTypesFlow
 import vehicles.VehicleModelRepository
-import vehicles.VehicleRepository
+import vehicles.VehiclesRepository as VehicleRepository
 import zone.ZoneDao
 
 @OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class)
@@ -315,7 +315,7 @@ class RideViewModel(
         // selected vehicle found is allowed. An empty string results when none of them is in the
         // list.
         if (selectedIds.isNotEmpty() && vehicleCount > 1) {
-            val type = vehicles?.firstOrNull { it.id in selectedIds }?.vehicleType ?: ""
+            val type = vehicles?.firstOrNull { it.id.toString() in selectedIds }?.vehicleType ?: ""
             return listOf(type)
         }
         val available = availableVehicleTypes.value
@@ -339,7 +339,7 @@ class RideViewModel(
     ): Boolean {
         // Vehicles whose id is in hiddenIds are left out here. hiddenVehicles are counted
         // separately below, and both counts go toward required.
-        val visibleCount = vehicles.filter { it.id !in hiddenIds }
+        val visibleCount = vehicles.filter { it.id.toString() !in hiddenIds }
             .count { it.vehicleType == type && b8.f4_2.d(area, it.location.toLatLng()) }
         val hiddenCount = hiddenVehicles
             .count { it.vehicleType == type && b8.f4_2.d(area, it.location.toLatLng()) }

@@ -1,6 +1,7 @@
 package tormevan.core.data.map
 
 import android.location.Location
+import com.google.android.gms.maps.model.LatLng
 
 data class Coordinates(
     @JvmField val latitude: Double,
@@ -12,4 +13,6 @@ data class Coordinates(
         it.latitude = latitude
         it.longitude = longitude
     }
+
+    fun toLatLng(): LatLng = LatLng(latitude, longitude)
 }

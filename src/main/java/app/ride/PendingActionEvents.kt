@@ -1,0 +1,12 @@
+package app.ride
+
+import android.app.PendingIntent
+
+/** Opens the account's pending intent. */
+class OpenPendingIntent(val pendingIntent: PendingIntent)
+
+/** Resumes the account's pending action. */
+object ResumePendingAction
+
+/** Starts a new account action. */
+object StartPendingAction

@@ -1,0 +1,4 @@
+package grouprides
+
+/** The rider's group rides. */
+class GroupRideRepository

@@ -1,0 +1,4 @@
+package sharing
+
+/** The vehicle sharing session under way on the home screen. */
+class SharingSession

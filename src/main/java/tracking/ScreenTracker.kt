@@ -1,0 +1,4 @@
+package tracking
+
+/** Screen views of the ride screens. */
+class ScreenTracker

@@ -1,0 +1,4 @@
+package vehicles
+
+/** The vehicle models the fleets offer. */
+class VehicleModelRepository

@@ -1,0 +1,17 @@
+package zone
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import tormevan.rider.database.zone.ZoneEntity
+
+/** The sharing zones the rider's device keeps. */
+class ZoneDao {
+    private val zones = MutableStateFlow(emptyList<ZoneEntity>())
+
+    /** Every zone, again on each change. */
+    fun observeAll(): Flow<List<ZoneEntity>> = zones
+
+    fun clear() {
+        zones.value = emptyList()
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Maps SDK utility library's PolyUtil.containsLocation (not served) under its obfuscated name: even-odd ray casting on the polygon's points.
+package b8;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+
+public final class f4_2 {
+    private f4_2() {
+    }
+
+    /** True when point lies inside the polygon (its points in order, the last joined to the first). */
+    public static boolean d(List<?> polygon, LatLng point) {
+        boolean inside = false;
+        int size = polygon.size();
+        for (int i = 0, j = size - 1; i < size; j = i++) {
+            LatLng a = (LatLng) polygon.get(i);
+            LatLng b = (LatLng) polygon.get(j);
+            if ((a.latitude > point.latitude) != (b.latitude > point.latitude)
+                    && point.longitude < (b.longitude - a.longitude) * (point.latitude - a.latitude) / (b.latitude - a.latitude) + a.longitude) {
+                inside = !inside;
+            }
+        }
+        return inside;
+    }
+}
