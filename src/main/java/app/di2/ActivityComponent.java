@@ -114,7 +114,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("lk.c", Boolean.TRUE);
         mapBuilder.y("ik.p", Boolean.TRUE);
         int rjIndex = app.ride.Screens.INDEX;
-        mapBuilder.y("rj.m1", Boolean.TRUE);
+        mapBuilder.y("app.ride.RideViewModel", Boolean.TRUE);
         mapBuilder.y("app.jalrera.JalreRaViewModel", Boolean.TRUE);
         mapBuilder.y("ok.l", Boolean.TRUE);
         mapBuilder.y("uk.a", Boolean.TRUE);

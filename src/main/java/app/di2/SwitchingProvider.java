@@ -63,7 +63,7 @@ import scanid.ScanIdViewModel;
 
 import cash.CashRepository;
 
-import cashpayment.CashPaymentMethodsViewModel;
+import sharing.SharingRepository;
 import cashpayment.PaymentSummaryViewModel;
 
 import chat.ChatViewModel;
@@ -1046,38 +1046,19 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 68: {
-        Object companion = CashPaymentMethodsViewModel.Companion;
-        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
-        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
-        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        clock.ClockRepository clockRepository = new clock.ClockRepository();
+        account.AccountActions accountActions = new account.AccountActions();
+        SharingRepository sharingRepository = new SharingRepository((RidesRepository) singletonImpl.invoiceRepositoryProvider.get());
+        vehicles.VehiclesRepository vehicleRepository = (vehicles.VehiclesRepository) singletonImpl.walletRepositoryProvider.get();
         ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        AppComponent component = activityImpl.componentImpl;
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
-        AppDispatchers interactorDispatchers = (AppDispatchers) component.dispatchersProvider.get();
-        UseCase useCase = activityImpl.createUseCase();
-        // The inline Interactor, passed in the interactor position.
-        Interactor interactor = new Interactor(interactorDispatchers, useCase, false, 7);
-        OrderRepository orderRepository = (OrderRepository) componentImpl.orderRepositoryProvider.get();
-        // A second Interactor, this one from activityImpl.createInteractor(). Both have type
-        // Interactor, so their slots can be swapped without a compile error. The inline one goes
-        // before orderRepository, and this one after it.
-        Interactor activityInteractor = activityImpl.createInteractor();
-        LocationRepository locationRepository = (LocationRepository) componentImpl.locationRepositoryProvider.get();
-        CashRepository cashRepository = (CashRepository) singletonImpl.cashRepositoryProvider.get();
-        AppDispatchers clientDispatchers = (AppDispatchers) component.dispatchersProvider.get();
-        Validator validator = activityImpl.createValidator();
-        // The same ClientConfig(7, dispatchers, validator) construction as case 91. The
-        // dispatchers come from activityImpl.componentImpl, and the validator is created fresh for
-        // each call.
-        ClientConfig clientConfig = new ClientConfig(7, clientDispatchers, validator);
+        ComposeLauncher resources = activityImpl.resourceProvider();
+        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
+        payments.PaymentsRepository paymentsRepository = (payments.PaymentsRepository) componentImpl.rentalRepositoryProvider.get();
+        tracking.EventTracker eventTracker = (tracking.EventTracker) componentImpl.analyticsProvider.get();
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
-        FormatHelper formatHelper = activityImpl.createFormatHelper();
-        // Sixteen arguments. Several share a type (two Interactor instances, two AppDispatchers
-        // sources), so match each one against the constructor signature.
-        return new CashPaymentMethodsViewModel(preferences, configRepository, remoteConfig, profileRepository, dispatchers, resources, userRepository, apiService, interactor, orderRepository, activityInteractor, locationRepository, cashRepository, clientConfig, savedStateHandle, formatHelper);
+        // The graph binds no clock, account actions, vehicle models, pricing, zones, group rides or
+        // screen tracker: each is built here, as the sharing repository over the rides repository.
+        return new app.ride.RideViewModel(clockRepository, accountActions, sharingRepository, vehicleRepository, profileRepository, resources, new vehicles.VehicleModelRepository(), new pricing.PricingRepository(), remoteConfig, new zone.ZoneDao(), remoteConfig, paymentsRepository, new grouprides.GroupRideRepository(), eventTracker, savedStateHandle.handle, new tracking.ScreenTracker());
       }
 
       case 69: {
