@@ -16,14 +16,14 @@ class Loader(private val request: suspend () -> Any?) {
     var refreshInterval = 0
     var onResult: (suspend (Any?) -> Unit)? = null
     var onComplete: (suspend (Throwable?) -> Unit)? = null
-    private var result: Any? = null
+    private var preset: Any? = null
 
     fun setResult(value: Any?) {
-        result = value
+        preset = value
     }
 
     val state: Flow<Any?> = flow {
-        val known = result
+        val known = preset
         if (known != null) {
             emit(known)
             onResult?.invoke(known)
@@ -34,7 +34,6 @@ class Loader(private val request: suspend () -> Any?) {
         while (true) {
             val failure = try {
                 val value = withContext(Dispatchers.IO) { request() }
-                result = value
                 emit(value)
                 onResult?.invoke(value)
                 null
