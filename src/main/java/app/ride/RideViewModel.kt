@@ -156,7 +156,7 @@ class RideViewModel(
         selectedVehicleTypes,
         vehicleCount,
         isGroupMode,
-        MarkerCombiner(this, null),
+        VehicleFilterSuspend(this, null) as suspend (Any?, List<String>, List<String>, Int, Boolean) -> List<SharingVehicle>,
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), null)
 
     val selectedVehicleId = MutableStateFlow<String?>(null)

@@ -13,7 +13,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
 /**
  * Filters vehicles by mode and includeAll, using names picked from the same inputs.
  */
-public final class VehicleFilterSuspend extends SuspendLambda implements Function6 {
+public final class VehicleFilterSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List vehicles;
     public List zoneIds;
     public List reservedIds;
@@ -51,7 +51,7 @@ public final class VehicleFilterSuspend extends SuspendLambda implements Functio
         int i = mode;
         boolean z = includeAll;
         ResultKt.throwOnFailure(obj);
-        List pickVehicleNames = RideViewModel.pickVehicleNames(viewModel, list, list2, list3, i);
+        List pickVehicleNames = viewModel.selectedTypes(list, list2, list3, i);
         // If no names are picked, the whole list is returned in every mode, including vehicles
         // without B.
         if (pickVehicleNames.isEmpty()) {
