@@ -11,6 +11,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.ridehistory.RideHistory
 import tormevan.rider.data.tutorial.Tutorials
+import tormevan.rider.data.vehicle.RideResponse
 
 /**
  * Retrofit service on https://app.example/api/v1/.
@@ -39,4 +40,15 @@ internal interface RidesApi {
     @GET("rides/history/{id}")
     @Headers("Accept: application/json")
     fun getPastRide(@Path("id") id: Int): Call<RideHistory>
+
+    /** Starts a sharing ride on the vehicles. */
+    @FormUrlEncoded
+    @POST("rides")
+    @Headers("Accept: application/json")
+    fun startRide(@Field("vehicle_ids[]") vehicleIds: List<String>): Call<RideResponse>
+
+    /** The rider's sharing ride under way; 204 without one. */
+    @GET("rides/active")
+    @Headers("Accept: application/json")
+    fun getActiveRide(): Call<RideResponse>
 }
