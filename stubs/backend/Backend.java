@@ -52,6 +52,8 @@ public final class Backend extends Dispatcher {
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> supportScreens = new HashMap<>();
     private final Map<String, Object> settings = new LinkedHashMap<>();
+    /** The sharing vehicles on the map by id: maps of SharingVehicle's fields. */
+    private final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
     private int nextId = 1;
 
     /** A registered rider; answers holds the questionnaire answers by form id, then question id. */
@@ -71,6 +73,8 @@ public final class Backend extends Dispatcher {
         final Map<String, Map<String, Object>> rides = new HashMap<>();
         /** The rider's past rides by ride type, newest first: maps of RideHistory's fields. */
         final Map<String, List<Map<String, Object>>> pastRides = new HashMap<>();
+        /** The sharing ride under way (a map of RideResponse's fields), or null. */
+        Map<String, Object> activeRide;
     }
 
     /** Starts serving and points the app's base URLs here. */
@@ -134,6 +138,11 @@ public final class Backend extends Dispatcher {
         riders.get(phone).pastRides.computeIfAbsent(rideType, k -> new ArrayList<>()).add(ride);
     }
 
+    /** A sharing vehicle on the map (a map of SharingVehicle's fields, with its id). */
+    public synchronized void addVehicle(Map<String, Object> vehicle) {
+        vehicles.put(String.valueOf(vehicle.get("id")), vehicle);
+    }
+
     /** A pre-ride questionnaire form of questions (maps of QuestionnaireInputField's fields). */
     public synchronized void addQuestionnaire(int formId, List<Map<String, Object>> fields) {
         questionnaires.put(formId, fields);
@@ -191,6 +200,12 @@ public final class Backend extends Dispatcher {
                 case "GET rides/history":
                     return pastRides(rider, request.getRequestUrl().queryParameter("type"),
                             Integer.parseInt(request.getRequestUrl().queryParameter("page")));
+                case "GET vehicles":
+                    return list(new ArrayList<>(vehicles.values()));
+                case "POST rides":
+                    return startRide(rider, request.getBody().readUtf8());
+                case "GET rides/active":
+                    return rider.activeRide == null ? new MockResponse().setResponseCode(204) : ok(rider.activeRide);
                 case "GET subscriptions/faq":
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));
@@ -393,6 +408,26 @@ public final class Backend extends Dispatcher {
         return ok(map("vehicleId", ride.get("vehicleId")));
     }
 
+    /** A ride starts on free vehicles only; they stay the rider's until the ride ends. */
+    private MockResponse startRide(Rider rider, String form) {
+        List<Object> taken = new ArrayList<>();
+        for (String id : HttpUrl.get("http://form/?" + form).queryParameterValues("vehicle_ids[]")) {
+            Map<String, Object> vehicle = vehicles.get(id);
+            if (vehicle == null || Boolean.TRUE.equals(vehicle.get("active"))) {
+                return error(409, "vehicle_unavailable", "This vehicle is not available");
+            }
+            taken.add(vehicle);
+        }
+        if (taken.isEmpty()) {
+            return error(422, "no_vehicle", "Choose a vehicle");
+        }
+        for (Object vehicle : taken) {
+            ((Map<String, Object>) vehicle).put("active", true);
+        }
+        rider.activeRide = map("vehicles", taken, "addons", List.of(), "passengerCount", 1);
+        return ok(rider.activeRide);
+    }
+
     private Integer formId(Map<String, Object> body) {
         Object id = body.get("formId");
         if (id != null) {
@@ -472,6 +507,10 @@ public final class Backend extends Dispatcher {
             }
         }
         return error(404, "ride_not_found", "No such ride");
+    }
+
+    private MockResponse list(List<?> body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(new Moshi.Builder().build().adapter(List.class).toJson(body));
     }
 
     private MockResponse ok(Map<String, Object> body) {
