@@ -17,4 +17,29 @@ public final class RouteOptionsBuilder {
         options.popUpToRoute = route;
         options.popUpToId = -1;
     }
+
+    public void setPopUpRoute(String route) {
+        popUpToRoute = route;
+    }
+
+    public void setPopUpId(int id) {
+        popUpToId = id;
+    }
+
+    /** navOptions(block): the options the block sets on a new builder */
+    public static RouteOptions build(kotlin.jvm.functions.Function1<Object, ?> block) {
+        RouteOptionsBuilder options = new RouteOptionsBuilder();
+        block.invoke(options);
+        OptionsBuilder builder = options.builder;
+        builder.singleTop = options.singleTop;
+        if (options.popUpToRoute != null) {
+            builder.popUpToRoute = options.popUpToRoute;
+            builder.popUpToId = -1;
+            builder.popUpToInclusive = options.inclusive;
+            builder.popUpToSaveState = options.saveState;
+        } else {
+            builder.setPopUpTo(options.popUpToId, options.inclusive, options.saveState);
+        }
+        return builder.build();
+    }
 }

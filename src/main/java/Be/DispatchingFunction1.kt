@@ -1,13 +1,13 @@
 package Be
 
-import adapters.AdapterFactory
+import json.ArgsEncoder as AdapterFactory
 import analytics.AnalyticsRequestFactory
 import async.Launcher
 import async.Scope
 import ble.BleConnection
 import bookings.BookingItem
 import builders.ModeTypes
-import builders.RouteOptionsBuilder
+import navoptions.RouteOptionsBuilder
 import callbacks.ActiveHydrationHandler
 import callbacks.NewHydrationHandler
 import challenge.ChallengeArgs
@@ -44,7 +44,7 @@ import inputs.KeyFunctions
 import inputs.TextInputModel
 import issuekeys.IssueKeyFunction
 import issues.CommentChanged
-import jsonconfig.AdapterConfig
+import json.JsonConfig as AdapterConfig
 import keys.KeySupplier
 import lang.Empty
 import lang.Failure
@@ -58,6 +58,7 @@ import locations.LocationPagingSource
 import logging.Loggers
 import logs.LogTree
 import nav.RouteController
+import navigation.NavController
 import nav.RouteOptions
 import notifications.HydrationNotifier
 import options.IssueItemContent
@@ -104,12 +105,12 @@ import support.nav.OpenChat
 import support.nav.OpenTutorial
 import support.nav.OpenWebView
 import supportscreen.SelectArea
-import supportscreen.SupportEffect
+import support.nav.SupportEvent as SupportEffect
 import threeds.ChallengeJob
-import tutorial.TutorialRoutes
+import tutorial.TutorialScreens as TutorialRoutes
 import verification.ReceiverCleanup
 import verification.VerificationViewModel
-import webview.WebViewRoutes
+import webview.WebViewNavigator as WebViewRoutes
 
 import android.content.Context
 import android.content.IntentFilter
@@ -147,7 +148,7 @@ class DispatchingFunction1(val kind: Int, val arg1: Any?, val arg2: Any?) : Func
             // listener gets a MediatorFailure instead of an exception, so it is called exactly
             // once either way.
             val currentArguments = `$dispatcher`.savedState.get(`$dispatcher`.parametersKey) as ConfirmationParameters?
-            val mediatorResult: MediatorResult = if (currentArguments != null) {
+            val mediatorResult: ConfirmationResult = if (currentArguments != null) {
                 `$dispatcher`.definition.toResult(
                     currentArguments.confirmationOption,
                     currentArguments.confirmationParameters,
@@ -157,7 +158,7 @@ class DispatchingFunction1(val kind: Int, val arg1: Any?, val arg2: Any?) : Func
             } else {
                 val error = IllegalStateException("Arguments should have been initialized before handling result!")
                 val deserializedArguments = ErrorMessages.messageFor(error)
-                MediatorFailure(error, deserializedArguments, InternalErrorType.instance)
+                FailResult(error, deserializedArguments, InternalErrorType.instance)
             }
             `$dispatcherTarget`.invoke(mediatorResult)
             Empty.instance
@@ -514,14 +515,14 @@ class DispatchingFunction1(val kind: Int, val arg1: Any?, val arg2: Any?) : Func
 
             when (sideEffect) {
                 is BackToSupport -> RouteController.popTo(`$navController`, "supportRoute/{argumentPlaceholder}", true)
-                is OpenWebView -> WebViewRoutes.open(
-                    `$navController`,
+                is OpenWebView -> WebViewRoutes.navigate(
+                    `$navController` as NavController,
                     WebViewArgs(
-                        sideEffect.url,
+                        sideEffect.link,
                         sideEffect.title
                     )
                 )
-                is OpenTutorial -> TutorialRoutes.open(`$navController`, TutorialArgs(sideEffect.tutorial))
+                is OpenTutorial -> TutorialRoutes.navigate(`$navController` as NavController, TutorialArgs(sideEffect.controlFlow))
                 is OpenChat -> if (IntercomChat.enabled) {
                     Intercom.client().displayMessenger()
                 } else if (ZendeskChat.enabled) {

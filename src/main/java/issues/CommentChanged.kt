@@ -1,0 +1,4 @@
+package issues
+
+/** Report damage event: the rider's comment on the damage changed. */
+data class CommentChanged(val comment: String)

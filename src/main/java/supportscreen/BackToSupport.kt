@@ -1,0 +1,6 @@
+package supportscreen
+
+import support.nav.SupportEvent
+
+/** Support event that goes back to the support screen. */
+internal object BackToSupport : SupportEvent

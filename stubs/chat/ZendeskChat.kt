@@ -1,0 +1,20 @@
+// Stand-in for the Zendesk messaging SDK (not served): whether it is the support chat, a pending chat notice, and the messaging screen's intent.
+package chat
+
+import android.content.Context
+import android.content.Intent
+import zendesk.chat.ChatConfiguration
+
+object ZendeskChat {
+    @JvmField var enabled = false
+    @JvmField var pending = false
+
+    @JvmStatic
+    fun messaging() = Messaging
+
+    object Messaging {
+        /** There is no messaging activity here: the intent opens nothing of the app's. */
+        fun intent(context: Context, configuration: ChatConfiguration): Intent =
+            Intent("zendesk.messaging.OPEN").putExtra("preChatForm", configuration.preChatFormEnabled)
+    }
+}
