@@ -1,6 +1,8 @@
-// Stand-in for the app's Intercom chat switch (the Intercom SDK is not served): whether the messenger is the support chat.
+// Stand-in for the app's Intercom chat switch (the Intercom SDK is not served): Intercom is the support chat once the app has set it going.
 package chat
 
+import io.intercom.android.sdk.Intercom
+
 object IntercomChat {
-    @JvmField var enabled = false
+    val enabled: Boolean get() = Intercom.application != null
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk messaging SDK (not served): whether it is the support chat, a pending chat notice, and the messaging screen's intent.
+// Stand-in for the Zendesk messaging SDK (not served): off unless switched on; a pending chat notice and the messaging screen's intent.
 package chat
 
 import android.content.Context
