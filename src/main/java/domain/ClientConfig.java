@@ -4,7 +4,7 @@ import coroutines.AppDispatchers;
 
 import validation.Validator;
 
-public final class ClientConfig {
+public final class ClientConfig implements actions.ActionRunner {
     public final int kind;
     public final AppDispatchers dispatchers;
     public final Validator validator;

@@ -1,6 +1,7 @@
 package launcher
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -29,17 +30,26 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         onFinish: Function0<*>? = null,
     ): Job = scope.launch {
         try {
-            (onStart as (suspend () -> Any?)?)?.invoke()
-            (onSuccess as suspend (Any?) -> Any?).invoke((request as suspend () -> Any?).invoke())
+            if (onStart != null) step(onStart)
+            step(onSuccess, step(request))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             if (onError == null) throw e
-            (onError as suspend (Throwable) -> Any?).invoke(e)
+            step(onError, e)
         } finally {
             onFinish?.invoke()
         }
     }
+
+    /** Runs a step with the continuation under the name the tree's lambda classes cast it to. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun step(function: Function<*>, vararg args: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            val named = qh.d_2.of(continuation)
+            if (args.isEmpty()) (function as (Any?) -> Any?)(named)
+            else (function as (Any?, Any?) -> Any?)(args[0], named)
+        }
 
     /**
      * The start's form: onResult is the request; a cancelled request runs onCancel, a failed one

@@ -1,6 +1,22 @@
 package vehicles
 
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
+import tormevan.rider.data.vehicle.VehicleStatusResponse
+
 /**
- * Retrofit service on https://app.example/api/v1/; no caller in the app calls an endpoint of it yet.
+ * Retrofit service on https://app.example/api/v1/.
  */
-internal interface VehiclesApi
+internal interface VehiclesApi {
+    /** Null coordinates are left out: the backend doesn't know where the rider is. */
+    @GET("vehicles/{vehicleId}/status")
+    @Headers("Accept: application/json")
+    fun getStatus(
+        @Path("vehicleId") vehicleId: Int,
+        @Query("lat") lat: Double?,
+        @Query("lng") lng: Double?,
+    ): Call<VehicleStatusResponse>
+}

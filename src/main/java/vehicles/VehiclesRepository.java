@@ -1,15 +1,25 @@
 package vehicles;
 
+import actions.DataSource;
+
+import android.location.Location;
+
 import app.user.PageRepository;
 
 import common.RequestHandler;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+import tormevan.rider.data.vehicle.VehicleStatusResponse;
 
 import Zc.A_2;
 
 /**
  * Calls VehiclesApi through the request handler, beside the user's repository.
  */
-public final class VehiclesRepository implements wallet.WalletRepository {
+public final class VehiclesRepository implements wallet.WalletRepository, DataSource {
     public final VehiclesApi vehiclesApi;
     public final PageRepository pageRepository;
     public final RequestHandler requestHandler;
@@ -20,5 +30,15 @@ public final class VehiclesRepository implements wallet.WalletRepository {
         this.pageRepository = pageRepository;
         this.requestHandler = requestHandler;
         this.moshi = moshi;
+    }
+
+    @Override
+    public VehicleStatusResponse vehicleStatus(int vehicleId, Location location) throws IOException {
+        Response<VehicleStatusResponse> response = vehiclesApi.getStatus(vehicleId,
+                location == null ? null : location.getLatitude(), location == null ? null : location.getLongitude()).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 }

@@ -139,7 +139,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("vk.a", Boolean.TRUE);
         mapBuilder.y("wk.a", Boolean.TRUE);
         int rjIndexAgain = app.ride.Screens.INDEX;
-        mapBuilder.y("rj.e2", Boolean.TRUE);
+        mapBuilder.y("app.ride.VehicleActionsViewModel", Boolean.TRUE);
         int fkIndexStart = Fk.VehiclePricingScreenKt.INDEX_START;
         mapBuilder.y("Fk.D", Boolean.TRUE);
         mapBuilder.y("Gk.G", Boolean.TRUE);

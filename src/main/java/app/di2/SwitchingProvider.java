@@ -135,6 +135,10 @@ import location.LocationRepository;
 import app.rider.ui.LoginViewModel;
 import app.auth.google.GoogleSignInService;
 import app.state.SessionStore;
+import app.ride.VehicleActionsViewModel;
+import app.location.LocationProvider;
+import location.LocationState;
+import actions.DataSource;
 
 import logout.LogoutViewModel;
 
@@ -1279,18 +1283,17 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 91: {
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
-        RemoteConfig remoteConfig = (RemoteConfig) singletonImpl.remoteConfigProvider.get();
-        FormatHelper formatHelper = activityImpl.createFormatHelper();
-        // The ClientConfig's dispatchers come from activityImpl.componentImpl. The view model's
-        // own dispatchers come from componentImpl.
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        ComposeLauncher requestHelper = activityImpl.resourceProvider();
+        // The graph builds no location source yet: the rider's location stays unknown (null).
+        LocationProvider locationProvider = new LocationProvider(new LocationState());
+        SessionStore sessionStore = (SessionStore) componentImpl.sessionApiProvider.get();
+        DataSource dataSource = (DataSource) singletonImpl.walletRepositoryProvider.get();
         AppDispatchers clientDispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
         Validator validator = activityImpl.createValidator();
         ClientConfig clientConfig = new ClientConfig(7, clientDispatchers, validator);
-        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
-        return new PaymentSummaryViewModel(dispatchers, resources, configRepository, remoteConfig, formatHelper, clientConfig, profileRepository);
+        PaymentMethodProvider paymentMethodProvider = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
+        return new VehicleActionsViewModel(navigator, requestHelper, locationProvider, sessionStore, dataSource, clientConfig, paymentMethodProvider);
       }
 
       case 92: {

@@ -16,7 +16,7 @@ public final class BooleanOrCombiner extends sh.i_2 implements Bh.e_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        qh.d_2 continuation = (qh.d_2) obj3;
+        qh.d_2 continuation = qh.d_2.of((kotlin.coroutines.Continuation) obj3);
         BooleanOrCombiner booleanOrCombiner = new BooleanOrCombiner(3, continuation);
         booleanOrCombiner.first = booleanValue;
         booleanOrCombiner.second = booleanValue2;

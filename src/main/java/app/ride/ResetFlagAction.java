@@ -16,10 +16,10 @@ public final class ResetFlagAction implements Bh.a_2 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                this.viewModel.errorState.p(null, Boolean.FALSE);
+                this.viewModel.errorState.setValue(Boolean.FALSE);
                 return lh.y_2.a;
             default:
-                this.viewModel.noticeState.p(null, Boolean.FALSE);
+                this.viewModel.noticeState.setValue(Boolean.FALSE);
                 return lh.y_2.a;
         }
     }

@@ -27,7 +27,7 @@ public final class SetFlagTrueLambda extends sh.i_2 implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         app.payment.ui.A_2.b(obj);
-        this.viewModel.errorState.p(null, Boolean.TRUE);
+        this.viewModel.errorState.setValue(Boolean.TRUE);
         return lh.y_2.a;
     }
 }

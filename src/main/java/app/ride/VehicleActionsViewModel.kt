@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import launcher.ComposeLauncher
-import location.LocationProvider
+import app.location.LocationProvider
 import navigation.NavigationChannel
 import navigation.NavigationRequest
 import payment.PaymentMethodProvider
 import tormevan.app.ui.screens.cynoria.CynoRiaArgs
-import session.SessionStore
+import app.state.SessionStore
 
 class VehicleActionsViewModel(
     val navigator: NavigationChannel,
@@ -42,14 +42,16 @@ class VehicleActionsViewModel(
     val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
-    val errorState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val errorState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val errorFlow: StateFlow<Boolean> = errorState.asStateFlow()
+
+    @JvmField val noticeState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * Both inputs are StateFlows with initial values, so this emits immediately and again on any
      * change.
      */
-    val combinedState = combine(loadingFlow, errorFlow, BooleanOrCombiner())
+    val combinedState = combine(loadingFlow, errorFlow, BooleanOrCombiner(3, null) as suspend (Boolean, Boolean) -> Boolean)
 
     /**
      * Starts as null until something is selected.
@@ -64,7 +66,7 @@ class VehicleActionsViewModel(
     fun runWithLocation(scope: z_2, action: Int, flag: Boolean) {
         // The cast allows null, so actions may receive no location.
         val location = locationProvider.locationSource.location.value as Location?
-        val setFlagTrue = SetFlagTrueLambda(this)
+        val setFlagTrue = SetFlagTrueLambda(this, null)
         val locationAction = LocationActionLambda(this, action, location)
         val flagAction = FlagActionLambda(this, action, flag)
         val resetFlag = ResetFlagAction(this, 0)
