@@ -1,6 +1,12 @@
 package localization
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import translations.Translations
 
 object StringResourceLookup {
@@ -12,4 +18,12 @@ object StringResourceLookup {
     @JvmStatic
     fun showDivider(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, transform: Any?, composer: Composer, changed: Int) =
         systembars.systemBarsColor(color, darkIcons, isNavigationBarContrastEnforced, composer)
+
+    /** The space the navigation bar takes under a screen's content. */
+    @JvmStatic
+    fun showSpacer(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars)) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
+    }
 }

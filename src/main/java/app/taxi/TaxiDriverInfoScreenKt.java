@@ -12,7 +12,7 @@ import D0.l;
 
 import L0.e_2;
 
-import X2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import localization.StringResourceLookup;
 
