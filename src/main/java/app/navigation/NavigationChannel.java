@@ -113,6 +113,10 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
         return savedStateFor(route);
     }
 
+    public p0_2 backStackEntry(String route) {
+        return savedStateFor(route);
+    }
+
     private void apply(Consumer<NavHostController> action) {
         pending.add(action);
         replay();

@@ -1,14 +1,14 @@
 package app.taxi2
 
-import account.Account
-import account.AccountRepository
+import tormevan.rider.data.user.User as Account
+import app.user.PageRepository as AccountRepository
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import com.google.android.gms.maps.model.LatLng
 import common.dataFlow
-import config.AppConfig
+import config.ConfigRepository as AppConfig
 import home.HomeDestination
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -28,11 +28,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import locationsettings.LocationSettingsManager
 import messaging.InAppTriggers
-import navigation.NavCommand
+import navigation.NavigationRequest as NavCommand
 import navigation.Navigator
 import polling.Poller
-import preferences.RiderPreferences
-import resources.ResourceProvider
+import preferences.UserPreferences as RiderPreferences
+import res.ResourceProvider
 import tormevan.app.ui.screens.rateride.RateRideArgs
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
@@ -158,7 +158,7 @@ class RideViewModel(
         // Cleared before navigating, so the finished ride is not offered for rating again.
         finishedRide.value = null
         val command = rateRideCommand(
-            RateRideArgs(ride.driverId, ride.vehicleId, ride.id, "TAXI"),
+            RateRideArgs(ride.driver?.id, ride.driver?.vehicleId, ride.id, "TAXI"),
             NavOptions.Builder().setLaunchSingleTop(true).build()
         )
         navigator.navigate(command)

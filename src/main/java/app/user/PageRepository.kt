@@ -34,6 +34,9 @@ class PageRepository internal constructor(
     /** Null until the first load. */
     val currentUser: StateFlow<User?> = user
 
+    /** The signed-in rider as the taxi ride screen reads it. */
+    fun observeAccount(): StateFlow<User?> = currentUser
+
     private val riderSettings = MutableStateFlow<RiderSettings?>(null)
 
     /** The rider settings the start waits for before it opens the registration; null until loaded. */

@@ -1,0 +1,15 @@
+package locationsettings
+
+import android.app.PendingIntent
+import android.location.Location
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The rider's last known location and, while location is off, the system's offer to turn it on. */
+class LocationSettingsManager {
+    class Holder<T> {
+        val state = MutableStateFlow<T?>(null)
+    }
+
+    val lastLocation = Holder<Location>()
+    val resolution = Holder<PendingIntent>()
+}
