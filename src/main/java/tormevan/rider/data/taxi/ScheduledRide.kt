@@ -1,6 +1,12 @@
 package tormevan.rider.data.taxi
 
-/** A taxi ride booked ahead. */
+import moshi.Json
+
+/** A taxi ride booked ahead: when it is due (as the backend words it) and its stops. */
 data class ScheduledRide(
-    @JvmField val id: Int
+    @JvmField val id: Int,
+    @Json(name = "date")
+    @JvmField val date: String? = null,
+    @Json(name = "waypoints")
+    @JvmField val places: List<RidePlace> = emptyList()
 )

@@ -1,0 +1,45 @@
+package scheduledrides
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import localization.LocalStrings
+import strings.localizedString
+
+/** The scheduled rides sheet (taxiScheduledRidesRoute): the rider's taxi rides booked ahead. */
+object ScheduledRidesScreen {
+    @JvmField
+    val content: @Composable (Any?) -> Unit = { ScheduledRidesContent() }
+}
+
+@Composable
+fun ScheduledRidesContent(viewModel: ScheduledRidesViewModel = hiltViewModel()) {
+    val strings = LocalStrings.current
+    val rides by viewModel.rides.collectAsState()
+    Surface(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(24.dp)) {
+            Text(localizedString(strings, "taxi.scheduled.rides"), style = MaterialTheme.typography.titleLarge)
+            val list = rides
+            when {
+                list == null -> CircularProgressIndicator(Modifier.padding(top = 16.dp))
+                list.isEmpty() -> Text(localizedString(strings, "taxi.scheduled.rides.empty"), Modifier.padding(top = 16.dp))
+                else -> list.forEach { ride ->
+                    Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                        ride.date?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+                        Text(ride.places.joinToString(" → ") { it.name })
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package scheduledrides
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import taxi.TaxiApi
+import tormevan.rider.data.taxi.ScheduledRide
+
+/** The rider's taxi rides booked ahead, loaded once when the sheet opens. */
+class ScheduledRidesViewModel(val taxiApi: TaxiApi) : ViewModel() {
+    private val loaded = MutableStateFlow<List<ScheduledRide>?>(null)
+
+    /** Null while loading; a failed load shows as no rides. */
+    val rides: StateFlow<List<ScheduledRide>?> = loaded.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            loaded.value = withContext(Dispatchers.IO) {
+                runCatching { taxiApi.getScheduledRides().execute().body() }.getOrNull() ?: emptyList()
+            }
+        }
+    }
+}
