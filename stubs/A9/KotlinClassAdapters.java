@@ -30,7 +30,7 @@ final class KotlinClassAdapters implements JsonAdapter.Factory {
     public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
         Class<?> raw = Types.getRawType(type);
         if (!annotations.isEmpty() || !raw.isAnnotationPresent(kotlin.Metadata.class) || raw.isInterface()
-                || raw.isEnum() || Modifier.isAbstract(raw.getModifiers()) || raw.isAnnotationPresent(JsonClass.class)) {
+                || raw.isEnum() || Modifier.isAbstract(raw.getModifiers()) || hasGeneratedAdapter(raw)) {
             return null;
         }
         List<Field> fields = new ArrayList<>();
@@ -44,20 +44,30 @@ final class KotlinClassAdapters implements JsonAdapter.Factory {
                 fields.add(field);
             }
         }
-        Class<?>[] types = new Class<?>[fields.size()];
-        for (int i = 0; i < types.length; i++) {
-            types[i] = fields.get(i).getType();
-        }
+        // A codegen class's properties declared in the body (computed in init) follow the
+        // constructor's: its fields read and written are the longest leading run a constructor takes.
+        boolean codegen = raw.isAnnotationPresent(JsonClass.class);
         Constructor<?> primary = null;
         Constructor<?> withDefaults = null;
-        for (Constructor<?> constructor : raw.getDeclaredConstructors()) {
-            Class<?>[] parameters = constructor.getParameterTypes();
-            if (Arrays.equals(parameters, types)) {
-                primary = constructor;
-            } else if (constructor.isSynthetic() && parameters.length == types.length + (types.length + 31) / 32 + 1
-                    && Arrays.equals(Arrays.copyOf(parameters, types.length), types)) {
-                withDefaults = constructor;
+        while (true) {
+            Class<?>[] types = new Class<?>[fields.size()];
+            for (int i = 0; i < types.length; i++) {
+                types[i] = fields.get(i).getType();
             }
+            withDefaults = null;
+            for (Constructor<?> constructor : raw.getDeclaredConstructors()) {
+                Class<?>[] parameters = constructor.getParameterTypes();
+                if (Arrays.equals(parameters, types)) {
+                    primary = constructor;
+                } else if (constructor.isSynthetic() && parameters.length == types.length + (types.length + 31) / 32 + 1
+                        && Arrays.equals(Arrays.copyOf(parameters, types.length), types)) {
+                    withDefaults = constructor;
+                }
+            }
+            if (primary != null || !codegen || fields.isEmpty()) {
+                break;
+            }
+            fields = fields.subList(0, fields.size() - 1);
         }
         if (primary == null) {
             return null;
@@ -82,6 +92,19 @@ final class KotlinClassAdapters implements JsonAdapter.Factory {
             withDefaults.setAccessible(true);
         }
         return new ClassAdapter(fields, names, adapters, primary, withDefaults).nullSafe();
+    }
+
+    /** A @JsonClass class whose generated adapter is in the build: Moshi finds that one. */
+    private static boolean hasGeneratedAdapter(Class<?> raw) {
+        if (!raw.isAnnotationPresent(JsonClass.class)) {
+            return false;
+        }
+        try {
+            Class.forName(raw.getName().replace('$', '_') + "JsonAdapter", false, raw.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private static final class ClassAdapter extends JsonAdapter<Object> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import taxi.TaxiApi
+import api.TaxiApi
 import tormevan.rider.data.taxi.ScheduledRide
 
 /** The rider's taxi rides booked ahead, loaded once when the sheet opens. */

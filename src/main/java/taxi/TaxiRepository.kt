@@ -1,18 +1,52 @@
 package taxi
 
+import api.TaxiApi
+import java.io.IOException
+import ride.RideStatus
+import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.taxi.TaxiRideResponseError
+import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 import tormevan.rider.data.taxi.TaxiVehicle
 
-/** The rider's taxi ride and the taxis around, as the ride screen polls them. */
-interface TaxiRepository {
-    /** The active ride (TaxiRideResponseSuccess) or the backend's error; with no ride it runs onNoActiveRide. */
-    suspend fun getActiveRide(onNoActiveRide: suspend () -> Unit): Any?
+/**
+ * The rider's taxi ride and the taxis around, as the ride screen polls them (blocking calls: the
+ * poller runs them off the main thread); the last answers are kept.
+ */
+class TaxiRepository(val api: TaxiApi) {
+    var activeRide: TaxiRide? = null
+        private set
 
-    /** Whether a ride is going on, so polling it makes sense. */
-    suspend fun isRideActive(): Boolean
+    /** The taxis of the last good answer; empty after a failed one. */
+    var vehicles: List<TaxiVehicle> = emptyList()
+        private set
 
-    suspend fun clearActiveRide()
+    /** The active ride (TaxiRideResponseSuccess) or TaxiRideResponseError; with no ride it runs onNoActiveRide. */
+    suspend fun getActiveRide(onNoActiveRide: suspend () -> Unit): Any? {
+        val response = api.getActiveRide().execute()
+        if (response.code() == 404) {
+            activeRide = null
+            onNoActiveRide()
+            return TaxiRideResponseError()
+        }
+        val ride = response.body() ?: return TaxiRideResponseError()
+        activeRide = ride
+        return TaxiRideResponseSuccess(ride, System.currentTimeMillis())
+    }
 
-    suspend fun getNearbyVehicles(): List<TaxiVehicle>
+    /** Worth asking again: no ride known yet, or the known one hasn't ended. */
+    fun isRideActive(): Boolean = activeRide?.parsedStatus != RideStatus.RideEnded
 
-    suspend fun clearNearbyVehicles()
+    fun clearActiveRide() {
+        activeRide = null
+    }
+
+    fun getNearbyVehicles(): List<TaxiVehicle> {
+        val response = api.getVehicles().execute()
+        vehicles = response.body()?.data ?: throw IOException("HTTP " + response.code())
+        return vehicles
+    }
+
+    fun clearNearbyVehicles() {
+        vehicles = emptyList()
+    }
 }

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import taxi.TaxiApi
+import api.TaxiApi
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduledRidesScreenTest {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.NavigationChannel
 import navigation.ResultNavigationRequest
-import taxi.TaxiApi
+import api.TaxiApi
 import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoArgs
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
 

@@ -18,7 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import taxi.TaxiApi
+import api.TaxiApi
 import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoArgs
 
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -1,6 +1,7 @@
 package app.taxi2
 
 import androidx.test.core.app.ApplicationProvider
+import api.TaxiApi
 import app.user.PageRepository
 import app.user.UserApi
 import java.lang.reflect.Proxy
@@ -15,6 +16,9 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import launcher.ComposeLauncher
 import locationsettings.LocationSettingsManager
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,10 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.UserPreferences
 import taxi.TaxiRepository
-import tormevan.rider.data.taxi.Driver
-import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
-import tormevan.rider.data.taxi.TaxiVehicle
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -36,20 +37,27 @@ class RideViewModelTest {
     fun main() = Dispatchers.setMain(UnconfinedTestDispatcher())
 
     @After
-    fun reset() = Dispatchers.resetMain()
+    fun reset() {
+        server.shutdown()
+        Dispatchers.resetMain()
+    }
+
+    private val server = MockWebServer()
+
+    private fun ride(id: Int) = """{"id":$id,"status":"RIDE_STARTED","driver":{"id":3,"name":"Jonas","vehicle_id":11},""" +
+        """"waypoints":[],"total_paid":null,"payment_info":null}"""
 
     @Test
     fun onlyThePollsFirstRideIsPublishedAndResetRideDropsIt() {
-        val first = TaxiRide(7, "RIDE_STARTED", Driver(3, "Jonas", vehicleId = 11), placeWaypoints = emptyList(), totalPaid = null, paymentInfo = null)
-        val rides = object : TaxiRepository {
-            var polls = 0
-            override suspend fun getActiveRide(onNoActiveRide: suspend () -> Unit): Any? =
-                TaxiRideResponseSuccess(if (++polls == 1) first else first.copy(id = 8), 0)
-            override suspend fun isRideActive() = true
-            override suspend fun clearActiveRide() {}
-            override suspend fun getNearbyVehicles() = emptyList<TaxiVehicle>()
-            override suspend fun clearNearbyVehicles() {}
-        }
+        server.enqueue(MockResponse().setBody(ride(7)))
+        server.enqueue(MockResponse().setBody(ride(8)))
+        server.start()
+        // The app's Retrofit as ProviderFactory builds it: its Moshi as the converter.
+        val builder = Fi.V_2()
+        builder.a(Gi.a_2(1, Zc.A_2(A9.p_2(1))))
+        builder.b(server.url("/api/v1/").toString())
+        builder.a = OkHttpClient()
+        val rides = TaxiRepository(builder.c().b(TaxiApi::class.java) as TaxiApi)
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ -> error(method.name) } as UserApi
         val accounts = PageRepository(context, api, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel())
@@ -60,7 +68,9 @@ class RideViewModelTest {
         val polled = runBlocking { withTimeout(5000) { viewModel.ridePoller.results.take(2).toList() } }
 
         assertEquals(8, (polled[1]!!.data as TaxiRideResponseSuccess).ride!!.id)
-        assertEquals(first, viewModel.activeRide.value)
+        assertEquals(7, viewModel.activeRide.value!!.id)
+        assertEquals(3, viewModel.activeRide.value!!.driver!!.id)
+        assertEquals("/api/v1/taxi/rides/active", server.takeRequest().path)
         viewModel.resetRide()
         assertNull(viewModel.activeRide.value)
         assertNull((viewModel.ridePoller.state.value!!.data as TaxiRideResponseSuccess).ride)

@@ -1,4 +1,4 @@
-package taxi
+package api
 
 import retrofit2.Call
 import retrofit2.http.GET
@@ -6,11 +6,23 @@ import retrofit2.http.Headers
 import retrofit2.http.Path
 import tormevan.rider.data.taxi.ScheduledRide
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
+import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.taxi.TaxiVehiclesResponse
 
 /**
  * Retrofit service on https://app.example/api/v1/.
  */
 interface TaxiApi {
+    /** 404: the rider has no taxi ride going on. */
+    @GET("taxi/rides/active")
+    @Headers("Accept: application/json")
+    fun getActiveRide(): Call<TaxiRide>
+
+    /** The taxis around the rider's last known position. */
+    @GET("taxi/vehicles")
+    @Headers("Accept: application/json")
+    fun getVehicles(): Call<TaxiVehiclesResponse>
+
     @GET("taxi/drivers/{driverId}")
     @Headers("Accept: application/json")
     fun getDriverInfo(@Path("driverId") driverId: Int): Call<TaxiDriverInfoResponse>
