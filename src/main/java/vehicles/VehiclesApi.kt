@@ -4,6 +4,9 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import tormevan.rider.data.vehicle.SharingVehicle
+import retrofit2.http.Path
+import retrofit2.http.Query
+import tormevan.rider.data.vehicle.VehicleStatusResponse
 
 /**
  * Retrofit service on https://app.example/api/v1/.
@@ -13,4 +16,13 @@ internal interface VehiclesApi {
     @GET("vehicles")
     @Headers("Accept: application/json")
     fun getVehicles(): Call<List<SharingVehicle>>
+
+    /** Null coordinates are left out: the backend doesn't know where the rider is. */
+    @GET("vehicles/{vehicleId}/status")
+    @Headers("Accept: application/json")
+    fun getStatus(
+        @Path("vehicleId") vehicleId: Int,
+        @Query("lat") lat: Double?,
+        @Query("lng") lng: Double?,
+    ): Call<VehicleStatusResponse>
 }

@@ -1,22 +1,29 @@
 package vehicles;
 
+import actions.DataSource;
+
+import android.location.Location;
+
 import app.user.PageRepository;
 
 import common.RequestHandler;
 
-import Zc.A_2;
-
 import java.io.IOException;
-import java.util.List;
 
 import retrofit2.Response;
+
+import tormevan.rider.data.vehicle.VehicleStatusResponse;
+
+import Zc.A_2;
+
+import java.util.List;
 
 import tormevan.rider.data.vehicle.SharingVehicle;
 
 /**
  * Calls VehiclesApi through the request handler, beside the user's repository.
  */
-public final class VehiclesRepository implements wallet.WalletRepository {
+public final class VehiclesRepository implements wallet.WalletRepository, DataSource {
     public final VehiclesApi vehiclesApi;
     public final PageRepository pageRepository;
     public final RequestHandler requestHandler;
@@ -32,6 +39,16 @@ public final class VehiclesRepository implements wallet.WalletRepository {
     /** The shared vehicles the rider can take. */
     public List<SharingVehicle> vehicles() throws IOException {
         Response<List<SharingVehicle>> response = vehiclesApi.getVehicles().execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
+    }
+
+    @Override
+    public VehicleStatusResponse vehicleStatus(int vehicleId, Location location) throws IOException {
+        Response<VehicleStatusResponse> response = vehiclesApi.getStatus(vehicleId,
+                location == null ? null : location.getLatitude(), location == null ? null : location.getLongitude()).execute();
         if (!response.isSuccessful() || response.body() == null) {
             throw new IOException("HTTP " + response.code());
         }
