@@ -23,7 +23,7 @@ public class FlowPair<T> implements ComposableSlot {
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return factory.invoke();
     }
 

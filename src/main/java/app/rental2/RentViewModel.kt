@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import launching.ComposeLauncher
 import loader.PeriodicLoader
 import loading.LoadState
-import location.LocationProvider
+import app.location.LocationProvider
 import navigation.NavigateTo
 import navigation.NavigationChannel
 import rentdata.AppDispatchers
@@ -57,7 +57,7 @@ import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.RentalVehicle
 import tormevan.rider.database.zone.ZoneEntity
-import session.SessionStore
+import app.state.SessionStore
 import settings.PaymentMethodProvider
 import time.localDateTimeOf
 import util.latLngOf
@@ -174,7 +174,7 @@ class RentViewModel(
     val cameraCommands = Channel<Any>(Channel.CONFLATED)
     val cameraCommandFlow = cameraCommands.receiveAsFlow()
 
-    val vehicleStateFlow = Pk.q_2(FlowOperator(vehicleStore.items, 2).distinctUntilChangedBy(RouteFunction(26)), 15)
+    val vehicleStateFlow = Pk.q_2(FlowOperator(vehicleStore.currentUser, 2).distinctUntilChangedBy(RouteFunction(26)), 15)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     /**
@@ -270,7 +270,7 @@ class RentViewModel(
         val state = loader.state
         val value = state.value
         // Keep the cached response but drop the ride and its vehicle
-        state.value = value?.copy(data = value.data.copy(ride = null, vehicle = null))
+        state.value = value?.copy(data = value.data.copy(rental = null, vehicle = null))
         loader.reload()
         viewModelScope.launch(block = ResetTask(this, null))
     }
@@ -288,7 +288,7 @@ class RentViewModel(
         }
         // Cancel the earlier request so at most one request started here is active.
         bookingJob?.cancel(null)
-        bookingJob = launcher.execute(
+        bookingJob = launcher.launch(
             scope,
             request = BookingRequest(this, pickupId, returnId, window, bookingId, null),
             onSuccess = BookingResult(this, null)
@@ -330,7 +330,7 @@ class RentViewModel(
                 val commands = cameraCommands
                 // With a known, enabled user location both points are framed; otherwise the camera
                 // centres on the vehicle.
-                if (location != null && locationProvider.enabled.value) {
+                if (location != null && locationProvider.locationEnabled.value) {
                     val builder = LatLngBounds.Builder()
                     builder.include(coordinates.toLatLng())
                     builder.include(latLngOf(location))

@@ -1,12 +1,15 @@
 package tormevan.core.data.map
 
 import android.location.Location
+import com.google.android.gms.maps.model.LatLng
 
 data class Coordinates(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double
 ) {
     val location: Location get() = toLocation()
+
+    fun toLatLng(): LatLng = LatLng(latitude, longitude)
 
     fun toLocation(): Location = Location("").also {
         it.latitude = latitude

@@ -1,0 +1,6 @@
+package util
+
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+
+fun latLngOf(location: Location): LatLng = LatLng(location.latitude, location.longitude)
