@@ -1,15 +1,15 @@
 package initializers
 
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * A saved value's initial state, chosen by kind: kind 12 is the rent screen's selected package id,
- * -1 for none.
+ * -1 for none. A plain MutableState, the type the saved-state saver restores.
  */
-class InitialValue(private val kind: Int) : () -> MutableIntState {
-    override fun invoke(): MutableIntState = when (kind) {
-        12 -> mutableIntStateOf(-1)
+class InitialValue(private val kind: Int) : () -> MutableState<Int> {
+    override fun invoke(): MutableState<Int> = when (kind) {
+        12 -> mutableStateOf(-1)
         else -> throw IllegalArgumentException("Unknown initial value kind: $kind")
     }
 }
