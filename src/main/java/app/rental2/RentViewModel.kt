@@ -154,7 +154,7 @@ class RentViewModel(
      */
     private var _selectedPackageId: Int by savedState.saveable(init = InitialValue(12))
 
-    val selectedPackageIdFlow = snapshotFlow(StateReader(this, 9))
+    val selectedPackageIdFlow = snapshotFlow(StateGetterAction(this, 9))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     val noticeFlow = MutableStateFlow(null)
@@ -199,7 +199,7 @@ class RentViewModel(
         pendingJob = scope.launch(block = PendingTask(this, null))
     }
 
-    fun selectedPackageId(): Int {
+    fun getSelectedPackageId(): Int {
         return _selectedPackageId
     }
 
@@ -275,7 +275,7 @@ class RentViewModel(
         viewModelScope.launch(block = ResetTask(this, null))
     }
 
-    fun requestBooking(scope: CoroutineScope) {
+    fun startBooking(scope: CoroutineScope) {
         // A missing pickup, return or available booking, or an empty window start, drops the
         // request without feedback.
         val pickupId = pickupIdFlow.value ?: return

@@ -6,4 +6,8 @@ package app.rental2
 data class RentalDates(
     val startDate: String = "",
     val endDate: String = ""
-)
+) {
+    // The names RentViewModel and rentalFetcher read.
+    val start: String get() = startDate
+    val end: String get() = endDate
+}
