@@ -290,7 +290,7 @@ class RouteFunction(val routeKind: Int) : Function1<Any?, Any?> {
 
             26 -> {
                 val billingDetails = p1 as User
-                Pair(billingDetails.displayName, billingDetails.email)
+                Pair(billingDetails.name, billingDetails.email)
             }
 
             // Same pair as kind 25, id first then name.
