@@ -315,7 +315,7 @@ class RentViewModel(
         }
         // Choosing a return zone fills the pickup only when exactly one park zone lists it as a
         // return. With zero or several, the pickup is cleared.
-        val pickupZones = parkZones.filter { it.returnZoneIds.contains(zoneId) }
+        val pickupZones = parkZones.filter { it.returnZoneIds?.contains(zoneId) == true }
         bookingDateFlow.value = if (pickupZones.size == 1) pickupZones.single().id else null
         returnZoneIdFlow.value = zoneId
     }
