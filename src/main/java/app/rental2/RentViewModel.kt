@@ -113,7 +113,7 @@ class RentViewModel(
     ).apply {
         // 60000 ms is one minute.
         intervalMillis = 60000
-        onLoaded = CurrentRideLoaded(this@RentViewModel, null)
+        onLoaded = CurrentRideHandler(this@RentViewModel)::handle
     }
 
     val zoneRemovalFlow = MutableStateFlow(null)
@@ -196,7 +196,7 @@ class RentViewModel(
         OneSignal.InAppMessages.addTrigger("screen", "rent")
         val scope = viewModelScope
         pendingJob?.cancel(null)
-        pendingJob = scope.launch(block = PendingTask(this, null))
+        pendingJob = scope.launch(block = RentSheetEventCollector(this))
     }
 
     fun getSelectedPackageId(): Int {
@@ -272,7 +272,7 @@ class RentViewModel(
         // Keep the cached response but drop the ride and its vehicle
         state.value = value?.copy(data = value.data.copy(rental = null, vehicle = null))
         loader.reload()
-        viewModelScope.launch(block = ResetTask(this, null))
+        viewModelScope.launch(block = BookingWindowCollector(this))
     }
 
     fun startBooking(scope: CoroutineScope) {
