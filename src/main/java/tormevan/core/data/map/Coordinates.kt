@@ -9,10 +9,10 @@ data class Coordinates(
 ) {
     val location: Location get() = toLocation()
 
+    fun toLatLng(): LatLng = LatLng(latitude, longitude)
+
     fun toLocation(): Location = Location("").also {
         it.latitude = latitude
         it.longitude = longitude
     }
-
-    fun toLatLng(): LatLng = LatLng(latitude, longitude)
 }
