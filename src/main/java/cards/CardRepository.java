@@ -1,4 +1,4 @@
 package cards;
 
-public interface CardRepository {
+public interface CardRepository extends repository.PaymentRepository {
 }

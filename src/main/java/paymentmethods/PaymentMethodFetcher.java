@@ -1,7 +1,9 @@
 package paymentmethods;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import common.RequestHandler;
@@ -10,9 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import app.checkout.PaymentMethodSelection;
+
 import retrofit2.Response;
 
 import tormevan.rider.data.payment.DalleTecResponse;
+import tormevan.rider.data.payment.PaymentMethod;
+import tormevan.rider.data.payment.PaymentMethodsResponse;
 
 /**
  * Calls PaymentMethodsApi through the request handler.
@@ -22,6 +28,7 @@ public final class PaymentMethodFetcher implements cards.CardRepository {
     public final RequestHandler requestHandler;
     private final Map<Integer, MutableStateFlow<DalleTecResponse>> dalleTec = new HashMap<>();
     private int dalleTecId;
+    private final Map<String, List<PaymentMethodSelection>> paymentMethods = new HashMap<>();
 
     public PaymentMethodFetcher(PaymentMethodsApi paymentMethodsApi, RequestHandler requestHandler) {
         this.paymentMethodsApi = paymentMethodsApi;
@@ -47,5 +54,41 @@ public final class PaymentMethodFetcher implements cards.CardRepository {
             throw new IOException("DalleTec accounts: HTTP " + response.code());
         }
         state.setValue(response.body());
+    }
+
+    /** The methods offered for a flow, the selected one marked; loaded once until cleared. Blocks. */
+    @Override
+    public List<PaymentMethodSelection> loadPaymentMethods(String source, String orderId, boolean isTopUp) {
+        String key = source + "/" + orderId + "/" + isTopUp;
+        synchronized (this) {
+            List<PaymentMethodSelection> loaded = paymentMethods.get(key);
+            if (loaded != null) {
+                return loaded;
+            }
+        }
+        Response<PaymentMethodsResponse> response;
+        try {
+            response = paymentMethodsApi.getPaymentMethods(source, orderId, isTopUp).execute();
+        } catch (IOException e) {
+            throw new IllegalStateException("Payment methods: " + e.getMessage(), e);
+        }
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IllegalStateException("Payment methods: HTTP " + response.code());
+        }
+        PaymentMethodsResponse body = response.body();
+        String selectedId = body.getSelectedPaymentMethod() == null ? null : body.getSelectedPaymentMethod().id;
+        List<PaymentMethodSelection> methods = new ArrayList<>();
+        for (PaymentMethod method : body.getPaymentMethods()) {
+            methods.add(new PaymentMethodSelection(method.id, method.id.equals(selectedId)));
+        }
+        synchronized (this) {
+            paymentMethods.put(key, methods);
+        }
+        return methods;
+    }
+
+    @Override
+    public synchronized void clearPaymentMethods() {
+        paymentMethods.clear();
     }
 }

@@ -3,7 +3,9 @@ package paymentmethods
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 import tormevan.rider.data.payment.DalleTecResponse
+import tormevan.rider.data.payment.PaymentMethodsResponse
 
 /**
  * Retrofit service on https://app.example/api/v1/.
@@ -11,4 +13,11 @@ import tormevan.rider.data.payment.DalleTecResponse
 internal interface PaymentMethodsApi {
     @GET("payment-methods/dalletec/{id}")
     fun getDalleTec(@Path("id") id: Int): Call<DalleTecResponse>
+
+    @GET("payment-methods")
+    fun getPaymentMethods(
+        @Query("source") source: String?,
+        @Query("orderId") orderId: String?,
+        @Query("topUp") isTopUp: Boolean,
+    ): Call<PaymentMethodsResponse>
 }

@@ -14,7 +14,8 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 
 import com.google.firebase.messaging.t_2
-import com.squareup.moshi.Moshi
+import codec.ArgsEncoder
+import json.JsonConfig
 
 import datasource.PaymentDataSource
 import dispatchers.DispatcherProvider
@@ -70,7 +71,7 @@ internal class PaymentMethodViewModel(
     analytics: Analytics,
 ) : ViewModel() {
     // The navigation argument arrives as URL-encoded JSON.
-    private val args = Moshi.Builder().build()
+    private val args = ArgsEncoder(JsonConfig(1))
         .adapter(PaymentMethodArgs::class.java)
         .fromJson(
             URLDecoder.decode(
@@ -203,8 +204,8 @@ internal class PaymentMethodViewModel(
                     icon = EmojiDialogIcon(emoji = "\ud83d\ude0e"),
                     title = message,
                     messageKey = "payment.success",
-                    resultKey = "paymentMethodSuccessResultCode",
-                    route = "paymentMethodRoute/{argumentPlaceholder}",
+                    resultCode = "paymentMethodSuccessResultCode",
+                    popUpToRoute = "paymentMethodRoute/{argumentPlaceholder}",
                 ),
             )
 

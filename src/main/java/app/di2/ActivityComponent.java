@@ -86,7 +86,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("Kj.c", Boolean.TRUE);
         mapBuilder.y("Lj.b", Boolean.TRUE);
         int mjIndex = Mj.PaymentMethodScreens.INDEX;
-        mapBuilder.y("Mj.a0", Boolean.TRUE);
+        mapBuilder.y("app.checkout.PaymentMethodViewModel", Boolean.TRUE);
         mapBuilder.y("Nj.G", Boolean.TRUE);
         mapBuilder.y("Oj.C", Boolean.TRUE);
         mapBuilder.y("app.questionnaire.QuestionnaireViewModel", Boolean.TRUE);

@@ -178,6 +178,8 @@ import otp.OtpViewModel;
 import payment.PaymentViewModel;
 
 import app.checkout.PaymentMethodViewModel;
+import results.ResultStore;
+import settings.SettingsStore;
 
 import paymentmethods.PaymentMethodFetcher;
 import paymentmethods.PaymentMethodsViewModel;
@@ -740,18 +742,17 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 45: {
-        Object companion = PaymentMethodViewModel.Companion;
         // From here on, the saved-state value is read from the activity field rather than through
         // ScreenComponent.getViewModelStore.
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
-        // This case mixes the two component references. The view model's own card repository, user
-        // repository and dispatchers come from componentImpl. The helper objects built below draw
-        // from component, which is activityImpl.componentImpl.
+        // This case mixes the two component references. The view model's own repositories come
+        // from componentImpl. The events holder built below draws from component, which is
+        // activityImpl.componentImpl.
         AppComponent component = activityImpl.componentImpl;
         CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        SessionStore sessionStore = (SessionStore) componentImpl.sessionApiProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
         ResourceProvider eventResources = activityImpl.resourceProvider();
         CardRepository eventCardRepository = (CardRepository) component.cardRepositoryProvider.get();
         // The object is assembled by assigning fields a, b, c and d one at a time, so all four
@@ -767,38 +768,10 @@ public final class SwitchingProvider implements Dg.i_2 {
         // d is derived from the same channel instance stored in c. Both must come from one
         // instance, so replacing the channel means rebuilding d from it.
         events.d = Qh.C_2.B(channel);
-        // Each helper below gets its own resourceProvider() call and its own repository lookup.
-        // The shown code shares no result between the helpers or with the view model's own locals.
-        ResourceProvider cardUseCaseResources = activityImpl.resourceProvider();
-        CardRepository cardUseCaseCards = (CardRepository) component.cardRepositoryProvider.get();
-        ApiService cardUseCaseApiService = (ApiService) component.apiServiceProvider.get();
-        Interactor cardUseCaseInteractor = activityImpl.createInteractor();
-        // CardUseCase takes resources, cards, an api service and an interactor, in that order.
-        CardUseCase cardUseCase = new CardUseCase(cardUseCaseResources, cardUseCaseCards, cardUseCaseApiService, cardUseCaseInteractor);
-        ResourceProvider apiUseCaseResources = activityImpl.resourceProvider();
-        CardRepository apiUseCaseCards = (CardRepository) component.cardRepositoryProvider.get();
-        ApiService apiUseCaseApiService = (ApiService) component.apiServiceProvider.get();
-        // Same class as interactorUseCase below, built with the same resources and cards but an
-        // api service as the third argument. The two are different objects in different
-        // constructor positions.
-        UseCase apiUseCase = new UseCase(apiUseCaseResources, apiUseCaseCards, apiUseCaseApiService, false);
-        ResourceProvider interactorUseCaseResources = activityImpl.resourceProvider();
-        CardRepository interactorUseCaseCards = (CardRepository) component.cardRepositoryProvider.get();
-        Interactor useCaseInteractor = activityImpl.createInteractor();
-        // Third argument is an Interactor instead of an api service. Keep it in the slot after
-        // apiUseCase in the constructor call.
-        UseCase interactorUseCase = new UseCase(interactorUseCaseResources, interactorUseCaseCards, useCaseInteractor, false);
-        AppDispatchers requestDispatchers = (AppDispatchers) component.dispatchersProvider.get();
-        AppScope requestScope = (AppScope) component.appScopeProvider.get();
-        // Built inline from component's dispatchers and app scope, with false and 7. Cases 20 and
-        // 37 use componentImpl.createRequestConfig() instead.
-        RequestConfig requestConfig = new RequestConfig(requestDispatchers, requestScope, false, 7);
-        RentalRepository rentalRepository = (RentalRepository) componentImpl.rentalRepositoryProvider.get();
+        SettingsStore settings = (SettingsStore) componentImpl.configRepositoryProvider.get();
+        EventCoordinator eventBus = (EventCoordinator) componentImpl.preferencesProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        // Twelve arguments, and resources, card repositories and use cases each appear more than
-        // once among the locals. Only the locals named here go to the view model. The others feed
-        // events and the use cases, so a mix-up still compiles.
-        return new PaymentMethodViewModel(savedStateHandle, cardRepository, userRepository, resources, dispatchers, events, cardUseCase, apiUseCase, interactorUseCase, requestConfig, rentalRepository, analytics);
+        return new PaymentMethodViewModel(savedStateHandle.handle, cardRepository, userRepository, sessionStore, dispatchers, events, settings, kotlinx.coroutines.Dispatchers.getMain(), Uh.c_2.c, new ResultStore(), eventBus, analytics);
       }
 
       case 46: {

@@ -1,0 +1,3 @@
+package datasource
+
+typealias PaymentDataSource = payments.LiveStateFlow

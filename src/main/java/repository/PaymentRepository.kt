@@ -1,0 +1,17 @@
+package repository
+
+import app.checkout.PaymentMethodSelection
+
+/** The rider's payment methods as the payment method screen loads them (the graph's binding 28). */
+interface PaymentRepository {
+    /** Loads the methods offered for the given flow; blocks, so it runs on an IO dispatcher. */
+    fun loadPaymentMethods(source: String?, orderId: String?, isTopUp: Boolean): List<PaymentMethodSelection>
+
+    /** Drops what was loaded, so the next load asks the server again. */
+    fun clearPaymentMethods()
+
+    fun paymentMethodsFetcher(source: String?, orderId: String?, isTopUp: Boolean): suspend () -> List<PaymentMethodSelection> =
+        { loadPaymentMethods(source, orderId, isTopUp) }
+
+    fun paymentMethodsRefresher(): suspend () -> Unit = { clearPaymentMethods() }
+}
