@@ -13,7 +13,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 /** The zone info sheet: the zone from the route and its opening hours as text. */
-class ZoneInfoViewModel(savedStateHandle: SavedStateHandle, val router: NavigationChannel) : ViewModel() {
+class ZoneInfoViewModel(savedStateHandle: SavedStateHandle, val navigator: NavigationChannel) : ViewModel() {
 
     val args: ZoneInfoArgs = run {
         val json = savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
@@ -24,7 +24,7 @@ class ZoneInfoViewModel(savedStateHandle: SavedStateHandle, val router: Navigati
     suspend fun loadZoneInfo(zone: ZoneInfoArgs?): String =
         (zone ?: args).workHours.joinToString("\n") { interval -> "${weekTime(interval[0])} - ${weekTime(interval[1])}" }
 
-    fun close() = router.navigate(ResultNavigationRequest("zoneInfoRoute/{argumentPlaceholder}", true, null))
+    fun close() = navigator.navigate(ResultNavigationRequest("zoneInfoRoute/{argumentPlaceholder}", true, null))
 
     private fun weekTime(secondOfWeek: Int): String {
         val day = DayOfWeek.of(secondOfWeek / 86400 % 7 + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault())

@@ -61,7 +61,7 @@ internal class PaymentMethodViewModel(
     private val repository: PaymentRepository,
     private val dataSource: PaymentDataSource,
     private val sessionStore: SessionStore,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val notifier: t_2,
     private val settings: Settings,
     private val mainDispatcher: DispatcherProvider,

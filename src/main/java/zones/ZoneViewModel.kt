@@ -1,0 +1,3 @@
+package zones
+
+typealias ZoneViewModel = zoneinfo.ZoneInfoViewModel
