@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.compose.wrappers.RegistrationRouteHolder
 import app.navigation.ErrorDestination
 import app.payment.ui.WindowInsetsHelper
+import app.requests.RequestLauncher
 import app.user.PageRepository
 import codec.ArgsEncoder
 import json.JsonConfig
@@ -19,6 +20,7 @@ import navigation.NavigationChannel
 import navigation.NavigationRequest
 import navigation.ResultNavigationRequest
 import navigation.ResultRequest
+import requests.launchRequest
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
 import java.net.URLDecoder
 
@@ -92,24 +94,43 @@ class PhoneConfirmationViewModel(
         }
     }
 
-    /** Asks for a new code for the same number; the countdown starts again from the backend's wait. */
+    /** Runs the new-code requests. */
+    val codeRequest = RequestLauncher()
+
+    /** Asks for a new code for the same number once the countdown has ended. */
     fun onResendClick() {
         if (resendSecondsState.value > 0 || viewState.value.isResendLoading) return
+        codeRequest.launchRequest(
+            viewModelScope,
+            { onCodeRequestStarted() },
+            { requestCode() },
+            { onCodeRequested() },
+            { onCodeRequestFailed() },
+        )
+    }
+
+    fun onCodeRequestStarted() {
         viewState.value = PhoneConfirmationViewState.copy(viewState.value, false, true, false, 5)
-        viewModelScope.launch {
-            try {
-                val response = repository.api.requestSmsCode(
-                    args.phonePrefix, args.phoneNumber, null, if (args.isSignIn) "login" else "register",
-                    WindowInsetsHelper.deviceId(repository.context), "ANDROID", Build.VERSION.RELEASE, null,
-                )
-                token = response.token
-                onCodeChange("")
-                startResendCountdown(response.retryAfterSeconds * 1000L)
-            } catch (e: Exception) {
-                navigator.navigate(ErrorDestination)
-            }
-            viewState.value = PhoneConfirmationViewState.copy(viewState.value, false, false, false, 5)
-        }
+    }
+
+    /** The new code's token replaces the old one; the countdown starts again from the backend's wait. */
+    suspend fun requestCode() {
+        val response = repository.api.requestSmsCode(
+            args.phonePrefix, args.phoneNumber, null, if (args.isSignIn) "login" else "register",
+            WindowInsetsHelper.deviceId(repository.context), "ANDROID", Build.VERSION.RELEASE, null,
+        )
+        token = response.token
+        startResendCountdown(response.retryAfterSeconds * 1000L)
+    }
+
+    fun onCodeRequested() {
+        onCodeChange("")
+        viewState.value = PhoneConfirmationViewState.copy(viewState.value, false, false, false, 5)
+    }
+
+    fun onCodeRequestFailed() {
+        navigator.navigate(ErrorDestination)
+        viewState.value = PhoneConfirmationViewState.copy(viewState.value, false, false, false, 5)
     }
 
     private fun setSubmitting(submitting: Boolean) {
