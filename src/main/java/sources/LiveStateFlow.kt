@@ -11,4 +11,6 @@ fun interface LiveStateFlow {
     fun stateFlow(): StateFlow<strings.StringResources> = observe()
 
     fun asFlow(): StateFlow<strings.StringResources> = observe()
+
+    fun b(): StateFlow<strings.StringResources> = observe()
 }

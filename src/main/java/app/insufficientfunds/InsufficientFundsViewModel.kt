@@ -1,7 +1,7 @@
 package app.insufficientfunds
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.x0
 import encoding.ArgsEncoder
 import json.JsonConfig
 import navigation.NavigationChannel
@@ -14,8 +14,9 @@ class InsufficientFundsViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationChannel,
     liveStateFlow: LiveStateFlow,
-) : ViewModel() {
+) : x0() {
 
+    @JvmField
     val stringResources = sources.LiveStateFlow { liveStateFlow.stringResources }
 
     val args = ArgsEncoder(JsonConfig(1)).forClass(InsufficientFundsArgs::class.java).decode(

@@ -5,14 +5,21 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import codec.ArgsEncoder
 import json.JsonConfig
-import navigation.NavigationChannel
+import app.navigation.NavigationChannel
+import navigation.navigate
+import state.LiveStateFlow
 import store.StateStore
 import tormevan.app.ui.screens.webpayment.WebPaymentArgs
 import java.net.URLDecoder
 
 /** The web payment screen: the page to pay on, and which result dialog shows. */
-class WebPaymentViewModel(savedStateHandle: SavedStateHandle, val navigator: NavigationChannel) : BaseViewModel() {
+class WebPaymentViewModel(
+    savedStateHandle: SavedStateHandle,
+    val navigator: NavigationChannel,
+    @JvmField val liveState: LiveStateFlow,
+) : BaseViewModel() {
 
+    @JvmField
     val args = ArgsEncoder(JsonConfig(1)).adapter(WebPaymentArgs::class.java).fromJson(
         URLDecoder.decode(
             savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"),
@@ -20,7 +27,17 @@ class WebPaymentViewModel(savedStateHandle: SavedStateHandle, val navigator: Nav
         ),
     )
 
+    /** The navigator as the result dialogs' callbacks read it. */
+    @JvmField
+    val navigationChannel: routing.NavigationChannel = navigator
+
+    @JvmField
     val viewStateHolder = StateStore(viewModelScope, WebPaymentViewState(false, false, false), null)
 
     override fun stateHolder(): StateStore = viewStateHolder
+
+    /** Leaves the payment page. */
+    fun onBackButtonClick() {
+        navigator.navigate("webPaymentRoute/{argumentPlaceholder}", true)
+    }
 }
