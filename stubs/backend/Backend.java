@@ -69,6 +69,8 @@ public final class Backend extends Dispatcher {
         final Map<Integer, Map<String, String>> answers = new HashMap<>();
         /** The rider's rides under way by id: vehicleId and the end tutorial's videos (endTutorial). */
         final Map<String, Map<String, Object>> rides = new HashMap<>();
+        /** The rider's saved payment methods (id, name); the first is the selected one. */
+        final List<Map<String, Object>> paymentMethods = new ArrayList<>();
     }
 
     /** Starts serving and points the app's base URLs here. */
@@ -97,6 +99,11 @@ public final class Backend extends Dispatcher {
     /** The corporate accounts (maps of CorporateAccount's fields) of a DalleTec payment method, and its method that adds one (or null). */
     public synchronized void addDalleTec(int methodId, List<Map<String, Object>> accounts, Map<String, Object> corporateMethod) {
         dalleTec.put(String.valueOf(methodId), map("accounts", accounts, "corporateMethod", corporateMethod));
+    }
+
+    /** A saved payment method of the rider with this phone; the first one added is the selected one. */
+    public synchronized void addPaymentMethod(String phone, String id, String name) {
+        riders.get(phone).paymentMethods.add(map("id", id, "name", name));
     }
 
     /** A question of the subscription FAQ, after those added before. */
@@ -181,6 +188,9 @@ public final class Backend extends Dispatcher {
                     return questionnaire(rider, body(request));
                 case "POST user/pre-ride-questionnaire/save":
                     return saveQuestionnaire(rider, body(request));
+                case "GET payment-methods":
+                    return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(),
+                            "selectedPaymentMethod", rider.paymentMethods.isEmpty() ? null : rider.paymentMethods.get(0)));
                 case "GET subscriptions/faq":
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));

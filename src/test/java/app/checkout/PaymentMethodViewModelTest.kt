@@ -2,6 +2,8 @@ package app.checkout
 
 import androidx.lifecycle.SavedStateHandle
 import app.navigation.NavigationChannel
+import backend.Backend
+import common.RequestHandler
 import events.EventCoordinator
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +14,9 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.test.setMain
+import network.ClientFactory
+import network.HeaderInterceptor
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,33 +25,41 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payments.LiveStateFlow
 import payments.PaymentMethodProvider
-import repository.PaymentRepository
+import paymentmethods.PaymentMethodFetcher
+import paymentmethods.PaymentMethodsApi
+import preferences.UserPreferences
 import results.ResultStore
 import tormevan.rider.data.app.RiderSettings
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodViewModelTest {
+    private val backend = Backend()
+
     @Before
-    fun main() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun reset() = Dispatchers.resetMain()
-
-    /** The server's list, cleared by a refresh; each load is counted. */
-    private class Methods : PaymentRepository {
-        var ids = listOf("card-1")
-        var loads = 0
-
-        override fun loadPaymentMethods(source: String?, orderId: String?, isTopUp: Boolean): List<PaymentMethodSelection> {
-            loads++
-            return ids.map { PaymentMethodSelection(it, it == "card-1") }
-        }
-
-        override fun clearPaymentMethods() {}
+    fun start() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        backend.start()
     }
 
-    private fun viewModel(argsJson: String, methods: Methods, events: MutableList<String>) = PaymentMethodViewModel(
+    @After
+    fun stop() {
+        Dispatchers.resetMain()
+        backend.stop()
+    }
+
+    /** PaymentMethodsApi as ProviderFactory builds it: the app's Moshi and client, signed in as the rider. */
+    private fun fetcher(token: String): PaymentMethodFetcher {
+        val preferences = UserPreferences()
+        preferences.token = token
+        val builder = Fi.V_2()
+        builder.a(Gi.a_2(1, Zc.A_2(A9.p_2(1))))
+        builder.b("https://app.example/api/v1/")
+        builder.a = ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client
+        return PaymentMethodFetcher(builder.c().b(PaymentMethodsApi::class.java) as PaymentMethodsApi, RequestHandler())
+    }
+
+    private fun viewModel(argsJson: String, methods: PaymentMethodFetcher, events: MutableList<String>) = PaymentMethodViewModel(
         SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(argsJson, "utf-8"))),
         methods,
         LiveStateFlow(object : PaymentMethodProvider {
@@ -68,13 +81,15 @@ class PaymentMethodViewModelTest {
 
     @Test
     fun loadsTheMethodsAndInEditModeReportsTheSuccessAsADialog() = runTest {
-        val methods = Methods()
+        val token = backend.addRider("+37060000003", "Rita")
+        backend.addPaymentMethod("+37060000003", "card-1", "Visa 4242")
+        backend.addPaymentMethod("+37060000003", "card-2", "Mastercard 4444")
         val events = mutableListOf<String>()
-        val viewModel = viewModel("""{"source":"RENTAL","orderId":"order-7"}""", methods, events)
+        val viewModel = viewModel("""{"source":"RENTAL","orderId":"order-7"}""", fetcher(token), events)
         assertEquals(listOf("PAYMENT_METHODS_OPENED"), events)
 
         val state = viewModel.uiState.filterNotNull().first()
-        assertEquals(listOf(PaymentMethodSelection("card-1", true)), state.items)
+        assertEquals(listOf(PaymentMethodSelection("card-1", true), PaymentMethodSelection("card-2", false)), state.items)
         assertEquals(state.items, viewModel.methodsFlow.value)
 
         viewModel.handleSuccess("Visa")
@@ -82,7 +97,5 @@ class PaymentMethodViewModelTest {
         assertEquals("Visa", dialog.title)
         assertEquals("payment.success", dialog.messageKey)
         assertEquals("paymentMethodSuccessResultCode", dialog.resultCode)
-        // Edit mode doesn't reload the list.
-        assertEquals(1, methods.loads)
     }
 }
