@@ -56,7 +56,7 @@ import settings.Settings
  * mode for the whole lifetime of the instance.
  */
 @OptIn(SavedStateHandleSaveableApi::class)
-internal class PaymentMethodViewModel(
+class PaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
     private val repository: PaymentRepository,
     private val dataSource: PaymentDataSource,
@@ -66,12 +66,12 @@ internal class PaymentMethodViewModel(
     private val settings: Settings,
     private val mainDispatcher: DispatcherProvider,
     private val ioDispatcher: DispatcherProvider,
-    private val resultStore: ResultStore,
+    val resultStore: ResultStore,
     private val eventBus: EventBus,
     analytics: Analytics,
 ) : ViewModel() {
     // The navigation argument arrives as URL-encoded JSON.
-    private val args = ArgsEncoder(JsonConfig(1))
+    val args = ArgsEncoder(JsonConfig(1))
         .adapter(PaymentMethodArgs::class.java)
         .fromJson(
             URLDecoder.decode(
@@ -84,7 +84,7 @@ internal class PaymentMethodViewModel(
      * A non-null orderId means edit mode, which changes what onLoaded, handleSuccess and
      * finishFlow do.
      */
-    private val isEditMode = args.orderId != null
+    val isEditMode = args.orderId != null
     var scope: Job? = null
 
     /**

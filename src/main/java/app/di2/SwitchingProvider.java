@@ -771,7 +771,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         SettingsStore settings = (SettingsStore) componentImpl.configRepositoryProvider.get();
         EventCoordinator eventBus = (EventCoordinator) componentImpl.preferencesProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        return new PaymentMethodViewModel(savedStateHandle.handle, cardRepository, userRepository, sessionStore, dispatchers, events, settings, kotlinx.coroutines.Dispatchers.getMain(), Uh.c_2.c, new ResultStore(), eventBus, analytics);
+        return new PaymentMethodViewModel(savedStateHandle.handle, cardRepository, userRepository, sessionStore, dispatchers, events, settings, kotlinx.coroutines.Dispatchers.getMain(), Uh.c_2.c, new ResultStore(componentImpl.applicationContextModule.a, dispatchers), eventBus, analytics);
       }
 
       case 46: {

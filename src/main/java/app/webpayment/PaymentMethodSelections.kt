@@ -4,4 +4,4 @@ import app.checkout.PaymentMethodViewModel
 import payments.PaymentMethodId
 
 /** The add-method action under way (empty: none), as the payment method callbacks compare it. */
-internal fun PaymentMethodViewModel.selectedMethodId() = PaymentMethodId(_addPaymentMethodAction)
+fun PaymentMethodViewModel.selectedMethodId() = PaymentMethodId(_addPaymentMethodAction)

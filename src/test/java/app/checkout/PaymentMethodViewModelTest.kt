@@ -71,7 +71,7 @@ class PaymentMethodViewModelTest {
         object : settings.SettingsStore {},
         Dispatchers.Unconfined,
         Dispatchers.Unconfined,
-        ResultStore(),
+        ResultStore(androidx.test.core.app.ApplicationProvider.getApplicationContext(), NavigationChannel()),
         EventCoordinator(null, null, null),
         object : analytics.Analytics {
             override fun logEvent(name: String) { events += name }
