@@ -16,8 +16,7 @@ class InsufficientFundsViewModel(
     liveStateFlow: LiveStateFlow,
 ) : x0() {
 
-    @JvmField
-    val stringResources = sources.LiveStateFlow { liveStateFlow.stringResources }
+    @JvmField val stringResources = sources.LiveStateFlow { liveStateFlow.stringResources }
 
     val args = ArgsEncoder(JsonConfig(1)).forClass(InsufficientFundsArgs::class.java).decode(
         URLDecoder.decode(
