@@ -75,6 +75,8 @@ public final class Backend extends Dispatcher {
         final Map<String, List<Map<String, Object>>> pastRides = new HashMap<>();
         /** The sharing ride under way (a map of RideResponse's fields), or null. */
         Map<String, Object> activeRide;
+        /** The rider's saved payment methods (id, name); the first is the selected one. */
+        final List<Map<String, Object>> paymentMethods = new ArrayList<>();
     }
 
     /** Starts serving and points the app's base URLs here. */
@@ -103,6 +105,11 @@ public final class Backend extends Dispatcher {
     /** The corporate accounts (maps of CorporateAccount's fields) of a DalleTec payment method, and its method that adds one (or null). */
     public synchronized void addDalleTec(int methodId, List<Map<String, Object>> accounts, Map<String, Object> corporateMethod) {
         dalleTec.put(String.valueOf(methodId), map("accounts", accounts, "corporateMethod", corporateMethod));
+    }
+
+    /** A saved payment method of the rider with this phone; the first one added is the selected one. */
+    public synchronized void addPaymentMethod(String phone, String id, String name) {
+        riders.get(phone).paymentMethods.add(map("id", id, "name", name));
     }
 
     /** A question of the subscription FAQ, after those added before. */
@@ -206,6 +213,9 @@ public final class Backend extends Dispatcher {
                     return startRide(rider, request.getBody().readUtf8());
                 case "GET rides/active":
                     return rider.activeRide == null ? new MockResponse().setResponseCode(204) : ok(rider.activeRide);
+                case "GET payment-methods":
+                    return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(),
+                            "selectedPaymentMethod", rider.paymentMethods.isEmpty() ? null : rider.paymentMethods.get(0)));
                 case "GET subscriptions/faq":
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));

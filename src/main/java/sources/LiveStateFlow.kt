@@ -13,4 +13,5 @@ fun interface LiveStateFlow {
     fun asFlow(): StateFlow<strings.StringResources> = observe()
 
     fun getState(): StateFlow<strings.StringResources> = observe()
+    fun b(): StateFlow<strings.StringResources> = observe()
 }

@@ -14,7 +14,8 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 
 import com.google.firebase.messaging.t_2
-import com.squareup.moshi.Moshi
+import codec.ArgsEncoder
+import json.JsonConfig
 
 import datasource.PaymentDataSource
 import dispatchers.DispatcherProvider
@@ -55,22 +56,22 @@ import settings.Settings
  * mode for the whole lifetime of the instance.
  */
 @OptIn(SavedStateHandleSaveableApi::class)
-internal class PaymentMethodViewModel(
+class PaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
     private val repository: PaymentRepository,
     private val dataSource: PaymentDataSource,
     private val sessionStore: SessionStore,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val notifier: t_2,
     private val settings: Settings,
     private val mainDispatcher: DispatcherProvider,
     private val ioDispatcher: DispatcherProvider,
-    private val resultStore: ResultStore,
+    val resultStore: ResultStore,
     private val eventBus: EventBus,
     analytics: Analytics,
 ) : ViewModel() {
     // The navigation argument arrives as URL-encoded JSON.
-    private val args = Moshi.Builder().build()
+    val args = ArgsEncoder(JsonConfig(1))
         .adapter(PaymentMethodArgs::class.java)
         .fromJson(
             URLDecoder.decode(
@@ -83,7 +84,7 @@ internal class PaymentMethodViewModel(
      * A non-null orderId means edit mode, which changes what onLoaded, handleSuccess and
      * finishFlow do.
      */
-    private val isEditMode = args.orderId != null
+    val isEditMode = args.orderId != null
     var scope: Job? = null
 
     /**
@@ -203,8 +204,8 @@ internal class PaymentMethodViewModel(
                     icon = EmojiDialogIcon(emoji = "\ud83d\ude0e"),
                     title = message,
                     messageKey = "payment.success",
-                    resultKey = "paymentMethodSuccessResultCode",
-                    route = "paymentMethodRoute/{argumentPlaceholder}",
+                    resultCode = "paymentMethodSuccessResultCode",
+                    popUpToRoute = "paymentMethodRoute/{argumentPlaceholder}",
                 ),
             )
 
