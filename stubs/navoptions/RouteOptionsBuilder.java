@@ -17,4 +17,29 @@ public final class RouteOptionsBuilder {
         options.popUpToRoute = route;
         options.popUpToId = -1;
     }
+
+    /** the popUpToRoute setter */
+    public void setPopUpRoute(String route) {
+        popUpToRoute = route;
+    }
+
+    /** the popUpToId setter */
+    public void setPopUpId(int id) {
+        popUpToId = id;
+    }
+
+    /** build(): the options set here, through the inner builder */
+    public RouteOptions build() {
+        builder.singleTop = singleTop;
+        builder.restoreState = false;
+        if (popUpToRoute != null) {
+            builder.popUpToRoute = popUpToRoute;
+            builder.popUpToId = -1;
+            builder.popUpToInclusive = inclusive;
+            builder.popUpToSaveState = saveState;
+        } else {
+            builder.setPopUpTo(popUpToId, inclusive, saveState);
+        }
+        return builder.build();
+    }
 }

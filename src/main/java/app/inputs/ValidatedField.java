@@ -7,6 +7,6 @@ public interface ValidatedField {
     boolean isValid();
     boolean setEnabled(boolean enabled);
     boolean isEmpty();
-    Selection getValidator();
+    FormatArgs getValidator();
     boolean isReadOnly();
 }

@@ -10,8 +10,8 @@ import app.cards.AddressPayload;
 import app.checkout.ui.RouteArgs;
 import app.checkout.ui.RouteMatcher;
 
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.events.SelectionEvent;
 
@@ -27,7 +27,7 @@ import app.inputs.ValidatedField;
 
 import app.navigation.BackStackEntry;
 import app.navigation.Destination;
-import app.navigation.DialogBuilder;
+import navoptions.RouteOptionsBuilder;
 
 import app.payment.ui.CreditDetailsKt;
 import app.payment.ui.StringResources;
@@ -76,7 +76,7 @@ public final class NavigationActionLambda implements Function1 {
             case 2:
                 return RouteArgs.exitTransition((TransitionScope) it, 3);
             case 3: {
-                DialogBuilder destination = (DialogBuilder) it;
+                RouteOptionsBuilder destination = (RouteOptionsBuilder) it;
                 // Navigates single-top and pops back to the reaction-test route. Because inclusive
                 // is set, that route is removed as well, and its state is not saved.
                 destination.singleTop = true;
@@ -185,7 +185,7 @@ public final class NavigationActionLambda implements Function1 {
                 return unit;
             }
             case 17: {
-                SemanticsReceiver receiver2 = (SemanticsReceiver) it;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) it;
                 // Leaves the semantics unchanged.
                 return unit;
             }

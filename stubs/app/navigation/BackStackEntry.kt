@@ -1,0 +1,13 @@
+// Stand-in for androidx.navigation.NavBackStackEntry and NavDestination under renamed names: wraps the real ones.
+package app.navigation
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+
+class BackStackEntry(@JvmField val entry: NavBackStackEntry) {
+    @JvmField val destination = Destination(entry.destination)
+}
+
+class Destination(@JvmField val destination: NavDestination) {
+    val route: String? get() = destination.route
+}
