@@ -18,10 +18,12 @@ public final class RouteOptionsBuilder {
         options.popUpToId = -1;
     }
 
+    /** the popUpToRoute setter */
     public void setPopUpRoute(String route) {
         popUpToRoute = route;
     }
 
+    /** the popUpToId setter */
     public void setPopUpId(int id) {
         popUpToId = id;
     }
@@ -30,15 +32,20 @@ public final class RouteOptionsBuilder {
     public static RouteOptions build(kotlin.jvm.functions.Function1<Object, ?> block) {
         RouteOptionsBuilder options = new RouteOptionsBuilder();
         block.invoke(options);
-        OptionsBuilder builder = options.builder;
-        builder.singleTop = options.singleTop;
-        if (options.popUpToRoute != null) {
-            builder.popUpToRoute = options.popUpToRoute;
+        return options.build();
+    }
+
+    /** build(): the options set here, through the inner builder */
+    public RouteOptions build() {
+        builder.singleTop = singleTop;
+        builder.restoreState = false;
+        if (popUpToRoute != null) {
+            builder.popUpToRoute = popUpToRoute;
             builder.popUpToId = -1;
-            builder.popUpToInclusive = options.inclusive;
-            builder.popUpToSaveState = options.saveState;
+            builder.popUpToInclusive = inclusive;
+            builder.popUpToSaveState = saveState;
         } else {
-            builder.setPopUpTo(options.popUpToId, options.inclusive, options.saveState);
+            builder.setPopUpTo(popUpToId, inclusive, saveState);
         }
         return builder.build();
     }
