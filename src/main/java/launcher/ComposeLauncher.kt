@@ -65,15 +65,15 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
      */
     fun launchRequest(
         scope: CoroutineScope,
-        command: Function1<*, *>,
-        onSuccess: Function2<*, *, *>,
-        onError: Function2<*, *, *>? = null,
-        onComplete: Function1<*, *>? = null,
+        command: suspend () -> Any?,
+        onSuccess: suspend (Nothing) -> Any?,
+        onError: (suspend (Nothing) -> Any?)? = null,
+        onComplete: (suspend () -> Any?)? = null,
     ): Job = scope.launch {
         try {
-            launch(this, null, command, onSuccess, onError).join()
+            launch(this, null, command as Function1<*, *>, onSuccess as Function2<*, *, *>, onError as Function2<*, *, *>?).join()
         } finally {
-            (onComplete as (suspend () -> Any?)?)?.invoke()
+            onComplete?.invoke()
         }
     }
 

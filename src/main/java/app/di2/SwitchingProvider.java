@@ -64,7 +64,7 @@ import scanid.ScanIdViewModel;
 import cash.CashRepository;
 
 import sharing.SharingRepository;
-import cashpayment.PaymentSummaryViewModel;
+import app.ride.VehicleActionsViewModel;
 
 import chat.ChatViewModel;
 
@@ -136,7 +136,6 @@ import location.LocationRepository;
 import app.rider.ui.LoginViewModel;
 import app.auth.google.GoogleSignInService;
 import app.state.SessionStore;
-import app.ride.VehicleActionsViewModel;
 import app.location.LocationProvider;
 import location.LocationState;
 import actions.DataSource;
