@@ -84,6 +84,16 @@ public final class DialogComposables {
                 lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /**
+     * A screen under a toolbar with [title] whose back button calls [onClose], above [content]; the
+     * callers leave parameters 1 and 3 to 8 at their defaults.
+     */
+    public static void TitledScreen(Function0 onClose, Object unused1, String title, Object unused3, boolean unused4,
+            Object unused5, boolean unused6, Object unused7, Object unused8, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed, int defaults) {
+        TitledScreenKt.TitledScreen(onClose, title, content, composer, 0);
+    }
+
     /** Whether the caller passed parameter [index] rather than leaving it at its default. */
     private static boolean set(int defaults, int index) {
         return (defaults & (1 << index)) == 0;

@@ -1,8 +1,8 @@
 package app.ui.startup
 
-import addoninfo.AddonInfoScreen
+import addoninfo.AddonInfoScreenKt.AddonInfoScreen
 import addoninfo.AddonInfoViewModel
-import bookingcancel.BookingCancelScreen
+import bookingcancel.BookingCancelAlertKt.BookingCancelAlert as BookingCancelScreen
 import bookingcancel.BookingCancelViewModel
 import bookingpreview.BookingPreviewScreen
 import bookingpreview.BookingPreviewViewModel
