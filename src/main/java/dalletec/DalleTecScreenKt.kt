@@ -190,3 +190,10 @@ public fun DalleTecScreen(viewModel: DalleTecViewModel = hiltViewModel()) {
         viewModel.accountsSource.refresh()
     }
 }
+
+/** Called from the tree's lambdas with the tree's composer; a null view model comes from Hilt. */
+fun DalleTecScreen(viewModel: DalleTecViewModel?, composer: D0.m_2, changed: Int) {
+    val content: @Composable () -> Unit = { if (viewModel == null) DalleTecScreen() else DalleTecScreen(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
+}

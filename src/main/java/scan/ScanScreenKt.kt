@@ -239,3 +239,10 @@ fun KeyboardButton(onKeyboardClick: () -> Unit) {
 fun RowScope.Divider(color: Color) {
     Spacer(Modifier.fillMaxHeight().weight(1f).background(color))
 }
+
+/** Called from the tree's lambdas with the tree's composer; a null view model comes from Hilt. */
+fun ScanScreen(viewModel: ScanViewModel?, composer: D0.m_2, changed: Int) {
+    val content: @Composable () -> Unit = { if (viewModel == null) ScanScreen() else ScanScreen(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
+}

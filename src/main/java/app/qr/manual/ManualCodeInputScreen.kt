@@ -18,3 +18,10 @@ fun ManualCodeInputScreen(viewModel: CodeInputViewModel = hiltViewModel()) {
         onSubmitCode = viewModel::onSubmitCode,
     )
 }
+
+/** Called from the tree's lambdas with the tree's composer; a null view model comes from Hilt. */
+fun ManualCodeInputScreen(viewModel: CodeInputViewModel?, composer: D0.m_2, changed: Int) {
+    val content: @Composable () -> Unit = { if (viewModel == null) ManualCodeInputScreen() else ManualCodeInputScreen(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
+}

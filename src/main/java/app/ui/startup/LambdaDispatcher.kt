@@ -23,7 +23,7 @@ import endride.EndRideScreen
 import app.endride.EndRideViewModel
 import errors.ErrorChannel
 import app.qr.manual.CodeInputViewModel
-import app.qr.manual.ManualCodeInput
+import app.qr.manual.ManualCodeInputScreen as ManualCodeInput
 import maplambdas.MapCallbacks
 import markers.MarkerContent
 import partnerlist.PartnerListScreen
