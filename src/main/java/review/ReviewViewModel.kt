@@ -23,6 +23,9 @@ class ReviewViewModel(
     /** While submitting, the dialog's button is busy and the review flow may start. */
     @JvmField val showDialogFlow: StateFlow<Boolean> = isSubmitting
 
+    /** Set when the Play review info can't be had: a submit then just closes the dialog. */
+    val reviewUnavailable = MutableStateFlow(false)
+
     fun close() {
         navigator.navigate(ROUTE, true)
     }
