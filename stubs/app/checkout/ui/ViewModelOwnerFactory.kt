@@ -17,6 +17,9 @@ object ViewModelOwnerFactory {
     @JvmStatic
     fun <T : ViewModelProvider.Factory?> ownerOf(owner: ViewModelStoreOwner, composer: Composer): T = create(owner, composer)
 
+    @JvmStatic
+    fun <T : ViewModelProvider.Factory?> keyFor(owner: ViewModelStoreOwner, composer: Composer): T = create(owner, composer)
+
     @Composable
     fun keyHolder(owner: ViewModelStoreOwner): zg.f_2? = L7_2.a(owner, currentComposer)
 }

@@ -62,7 +62,7 @@ public abstract class CameraPermissionDialogKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelOwnerFactory.keyFor(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelOwnerFactory.keyFor(owner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 // Uses the owner's default creation extras when it offers them, and empty extras
                 // otherwise.
