@@ -21,7 +21,7 @@ import edit.EditField
 import app.checkout2.EditViewModel
 import endride.EndRideScreen
 import app.endride.EndRideViewModel
-import errors.ErrorChannel
+import events.ErrorChannel
 import app.qr.manual.CodeInputViewModel
 import app.qr.manual.ManualCodeInputScreen as ManualCodeInput
 import maplambdas.MapCallbacks
