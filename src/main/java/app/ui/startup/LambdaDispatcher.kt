@@ -1,8 +1,8 @@
 package app.ui.startup
 
-import addoninfo.AddonInfoScreen
+import addoninfo.AddonInfoScreenKt.AddonInfoScreen
 import addoninfo.AddonInfoViewModel
-import bookingcancel.BookingCancelScreen
+import bookingcancel.BookingCancelAlertKt.BookingCancelAlert as BookingCancelScreen
 import bookingcancel.BookingCancelViewModel
 import bookingpreview.BookingPreviewScreen
 import bookingpreview.BookingPreviewViewModel
@@ -21,9 +21,9 @@ import edit.EditField
 import app.checkout2.EditViewModel
 import endride.EndRideScreen
 import app.endride.EndRideViewModel
-import errors.ErrorChannel
+import events.ErrorChannel
 import app.qr.manual.CodeInputViewModel
-import app.qr.manual.ManualCodeInput
+import app.qr.manual.ManualCodeInputScreen as ManualCodeInput
 import maplambdas.MapCallbacks
 import markers.MarkerContent
 import partnerlist.PartnerListScreen
