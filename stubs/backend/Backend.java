@@ -54,6 +54,9 @@ public final class Backend extends Dispatcher {
     private final Map<String, Object> settings = new LinkedHashMap<>();
     /** The sharing vehicles on the map by id: maps of SharingVehicle's fields. */
     private final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
+    /** The taxis near riders (maps of TaxiVehicle's fields) and the taxi drivers' details by id. */
+    private final List<Map<String, Object>> taxis = new ArrayList<>();
+    private final Map<String, List<String>> taxiDrivers = new HashMap<>();
     private int nextId = 1;
 
     /** A registered rider; answers holds the questionnaire answers by form id, then question id. */
@@ -75,6 +78,9 @@ public final class Backend extends Dispatcher {
         final Map<String, List<Map<String, Object>>> pastRides = new HashMap<>();
         /** The sharing ride under way (a map of RideResponse's fields), or null. */
         Map<String, Object> activeRide;
+        /** The taxi ride going on (a map of TaxiRide's JSON), or null; the taxi rides booked ahead. */
+        Map<String, Object> taxiRide;
+        final List<Map<String, Object>> scheduledRides = new ArrayList<>();
         /** The rider's saved payment methods (id, name); the first is the selected one. */
         final List<Map<String, Object>> paymentMethods = new ArrayList<>();
     }
@@ -150,6 +156,25 @@ public final class Backend extends Dispatcher {
         vehicles.put(String.valueOf(vehicle.get("id")), vehicle);
     }
 
+    /** A taxi near riders (a map of TaxiVehicle's fields). */
+    public synchronized void addTaxi(Map<String, Object> taxi) {
+        taxis.add(taxi);
+    }
+
+    /** A taxi driver and what the rider is told of them, one line per detail. */
+    public synchronized void addTaxiDriver(int driverId, List<String> details) {
+        taxiDrivers.put(String.valueOf(driverId), details);
+    }
+
+    /** The rider's taxi ride going on (a map of TaxiRide's JSON, null: none) and a ride booked ahead. */
+    public synchronized void setTaxiRide(String phone, Map<String, Object> ride) {
+        riders.get(phone).taxiRide = ride;
+    }
+
+    public synchronized void addScheduledRide(String phone, Map<String, Object> ride) {
+        riders.get(phone).scheduledRides.add(ride);
+    }
+
     /** A pre-ride questionnaire form of questions (maps of QuestionnaireInputField's fields). */
     public synchronized void addQuestionnaire(int formId, List<Map<String, Object>> fields) {
         questionnaires.put(formId, fields);
@@ -211,6 +236,12 @@ public final class Backend extends Dispatcher {
                     return list(new ArrayList<>(vehicles.values()));
                 case "POST rides":
                     return startRide(rider, request.getBody().readUtf8());
+                case "GET taxi/vehicles":
+                    return ok(map("data", taxis, "pollingInterval", 10, "etaSeconds", taxis.isEmpty() ? null : 300, "radiusKm", 1));
+                case "GET taxi/rides/active":
+                    return rider.taxiRide == null ? error(404, "ride_not_found", "No taxi ride") : ok(rider.taxiRide);
+                case "GET taxi/scheduled-rides":
+                    return list(rider.scheduledRides);
                 case "GET rides/active":
                     return rider.activeRide == null ? new MockResponse().setResponseCode(204) : ok(rider.activeRide);
                 case "GET payment-methods":
@@ -222,6 +253,12 @@ public final class Backend extends Dispatcher {
             }
             if (endpoint.startsWith("GET rides/") && endpoint.endsWith("/tutorial")) {
                 return tutorial(rider, endpoint.substring(10, endpoint.length() - 9), request.getRequestUrl().queryParameter("flow"));
+            }
+            if (endpoint.startsWith("GET taxi/drivers/") && taxiDrivers.containsKey(endpoint.substring(17))) {
+                return ok(map("details", taxiDrivers.get(endpoint.substring(17))));
+            }
+            if (endpoint.startsWith("GET vehicles/") && endpoint.endsWith("/status")) {
+                return vehicleStatus(endpoint.substring(13, endpoint.length() - 7));
             }
             if (endpoint.startsWith("GET rides/history/")) {
                 return pastRide(rider, endpoint.substring(18));
@@ -416,6 +453,16 @@ public final class Backend extends Dispatcher {
         }
         rider.rides.remove(rideId);
         return ok(map("vehicleId", ride.get("vehicleId")));
+    }
+
+    /** A ride can start on a free vehicle; one in use says so. */
+    private MockResponse vehicleStatus(String vehicleId) {
+        Map<String, Object> vehicle = vehicles.get(vehicleId);
+        if (vehicle == null) {
+            return error(404, "vehicle_not_found", "No such vehicle");
+        }
+        boolean free = !Boolean.TRUE.equals(vehicle.get("active"));
+        return ok(map("sharingVehicle", vehicle, "canStartRide", free, "message", free ? null : "This vehicle is in use"));
     }
 
     /** A ride starts on free vehicles only; they stay the rider's until the ride ends. */
