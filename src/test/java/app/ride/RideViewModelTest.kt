@@ -1,6 +1,20 @@
 package app.ride
 
 import account.AccountActions
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import api.RetrofitModule
+import app.di2.AppComponent
+import app.di2.ApplicationComponent
+import backend.Backend
+import http.HttpModule
+import json.MoshiModule
+import kotlinx.coroutines.launch
+import modules.ApplicationContextModule
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.UserPreferences
+import tormevan.rider.data.vehicle.SharingVehicle
 import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import clock.ClockRepository
@@ -52,5 +66,38 @@ class RideViewModelTest {
         assertEquals(listOf(open, always), viewModel.filterOpenZones(listOf(open, later, always)))
         val untilRefresh = viewModel.zoneRefreshTimes.tryReceive().getOrThrow() - SystemClock.elapsedRealtime()
         assertTrue("refresh in $untilRefresh ms", untilRefresh in 98_000L..100_000L)
+    }
+
+    @Test
+    fun theBackendsVehiclesBecomeTheMapsMarkers() {
+        val backend = Backend()
+        backend.start()
+        try {
+            backend.addVehicle(mapOf(
+                "id" to 7, "code" to "A7", "name" to "Scooter", "typeId" to 1, "vehicleType" to "scooter",
+                "coordinates" to mapOf("latitude" to 54.68, "longitude" to 25.28),
+            ))
+            // The graph's sources as case 68 takes them, for a signed-in rider.
+            val graph = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()), HttpModule(), null, MoshiModule(), RetrofitModule())
+            (graph.uiEvent.get() as UserPreferences).token = backend.addRider("+37060000009", "Ada")
+            val retained = ApplicationComponent(graph)
+            val config = object : RemoteConfig {}
+            val viewModel = RideViewModel(
+                ClockRepository(), AccountActions(), SharingRepository(retained.invoiceRepositoryProvider.get() as RidesRepository),
+                retained.walletRepositoryProvider.get() as VehiclesRepository, PaymentMethodProvider(), ComposeLauncher(0, null),
+                VehicleModelRepository(), PricingRepository(), config, ZoneDao(), config, PaymentsRepository(null, null, null),
+                GroupRideRepository(), EventTracker(), SavedStateHandle(), ScreenTracker(),
+            )
+            var markers: List<SharingVehicle>? = null
+            viewModel.viewModelScope.launch { viewModel.markers.collect { markers = it } }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (markers.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(listOf(7), markers?.map { it.id })
+        } finally {
+            backend.stop()
+        }
     }
 }
