@@ -94,6 +94,11 @@ class PhoneConfirmationViewModel(
         }
     }
 
+    /** The screen's collectors: a whole code is checked as soon as it is typed. */
+    fun launchCollectors() {
+        viewModelScope.launch { code.collect { if (it.length == CODE_LENGTH) onContinueClick() } }
+    }
+
     /** Runs the new-code requests. */
     val codeRequest = RequestLauncher()
 

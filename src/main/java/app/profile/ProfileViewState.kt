@@ -1,7 +1,7 @@
 package app.profile
 
 import app.core.SetNameEffect
-import app.core.ViewState
+import screen.ViewState
 
 /**
  * One immutable snapshot of the screen. dialog is null when no dialog is open.

@@ -12,7 +12,7 @@ import app.checkout.PaymentMethodViewModel
 import com.stripe.android.paymentelement.embedded.form.FormActivity
 import core.updateState
 import email.EmailViewModel
-import flows.FlowController
+import app.checkout2.EditViewModel
 import kotlinx.coroutines.cancel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import loyalty.LoyaltyPromoViewModel
@@ -142,7 +142,7 @@ class NavigationCallback(
                 )
             }
             21 -> (receiver as PhoneConfirmationViewModel).launchCollectors()
-            22 -> (receiver as FlowController).onDismiss()
+            22 -> (receiver as EditViewModel).toggleEditing()
             23 -> {
                 val interactor = receiver as SavedItemsInteractor
                 // The add screen opens only when there are no saved items.
@@ -153,7 +153,7 @@ class NavigationCallback(
             24 -> {
                 val host = receiver as PageHost
                 val state = host.store.state.value
-                val email = state.email.text
+                val email = state.emailTextField.text
                 // An empty or malformed address is rejected before any request is made.
                 if (email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     updateState(host, StateReducer(6))
