@@ -10,6 +10,9 @@ interface Density : androidx.compose.ui.unit.Density {
     /** dp.toPx() of a value in dp */
     fun toPx(dp: Float): Float = dp.dp.toPx()
 
+    /** dp.toPx() of a whole number of dp */
+    fun toPx(dp: Int): Float = dp.dp.toPx()
+
     companion object {
         /** The real [density] seen as this type. */
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.inputs;
 
-import app.strings.CountryCode;
+import text.CountryCode;
 
 /**
  * One entry in a selection list: a label, its own selected flag and an icon that may be null.

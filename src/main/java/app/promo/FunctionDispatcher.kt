@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.callbacks3.ParamValue
+import app.fields.ParamValue
 import app.conversation.cards.ScreenCallback
 import app.descriptor.ClassSerialDescriptorBuilder
 import app.descriptor.SerialDescriptor
@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import layoutbounds.BoundsTracker
 import listutils.ListLookups
-import models.SelectableItem
+import app.inputs.SelectableItem
 import pathwalk.PathEntry
 import pathwalk.PathWalker
 import photodata.CapturedPhoto
@@ -81,7 +81,7 @@ import toggle.ToggleController
 import toggle.ToggleEvent
 import toggle.ToggleOff
 import toggle.ToggleOn
-import units.PixelDensity
+import unit.Density as PixelDensity
 import units.PixelOffset
 
 /**
@@ -96,7 +96,7 @@ class FunctionDispatcher(@JvmField val caseId: Int, @JvmField val captured: Any?
       0 -> {
         val v = captured as PromoCodeResponse
         val p = p0 as AddPromoCodeViewState
-        p.copy(false, PromoCodeDialogData(true, v.message))
+        p.copy(false, PromoCodeDialogData(true, v.message.orEmpty()))
       }
 
       1 -> {
@@ -189,7 +189,7 @@ class FunctionDispatcher(@JvmField val caseId: Int, @JvmField val captured: Any?
 
       5 -> {
         val v = captured as PageSelector
-        ListLookups.itemAt(p0 as Int?, v.source.labels()) as String?
+        ListLookups.itemAt(p0 as Int?, v.source.items) as String?
       }
 
       6 -> {
@@ -258,16 +258,16 @@ class FunctionDispatcher(@JvmField val caseId: Int, @JvmField val captured: Any?
         val i = p0 as Int
         val v = captured as SerialDescriptor
         // Gives "<element name>: <element descriptor name>" for index i.
-        v.nameAt(i) + ": " + v.descriptorAt(i).name()
+        v.getElementName(i) + ": " + v.getElementDescriptor(i).serialName
       }
 
       13 -> {
         val v = captured as TripleElementSerializer
         val c = p0 as ClassSerialDescriptorBuilder
         // Adding in this order fixes first, second and third at indexes 0, 1 and 2.
-        ClassSerialDescriptorBuilder.addElement(c, "first", v.first.descriptor)
-        ClassSerialDescriptorBuilder.addElement(c, "second", v.second.descriptor)
-        ClassSerialDescriptorBuilder.addElement(c, "third", v.third.descriptor)
+        ClassSerialDescriptorBuilder.element(c, "first", v.first.descriptor)
+        ClassSerialDescriptorBuilder.element(c, "second", v.second.descriptor)
+        ClassSerialDescriptorBuilder.element(c, "third", v.third.descriptor)
         Unit
       }
 

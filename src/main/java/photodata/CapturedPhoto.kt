@@ -1,0 +1,4 @@
+package photodata
+
+/** A photo the camera wrote to [path]. */
+data class CapturedPhoto(val path: String)

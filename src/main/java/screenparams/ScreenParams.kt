@@ -1,0 +1,4 @@
+package screenparams
+
+/** The arguments a screen is opened with. */
+data class ScreenParams(val route: String, val arguments: Map<String, Any?> = emptyMap())

@@ -1,0 +1,4 @@
+package screens
+
+/** Makes screen entries from screen parameters. */
+object ScreenFactory

@@ -1,0 +1,4 @@
+package selectionevents
+
+/** A choice made in a single-option list. */
+interface SelectionEvent
