@@ -1,0 +1,4 @@
+package sync
+
+/** The view model whose repository a [SyncBlock] loads. */
+typealias SyncController = scanid.ScanIdViewModel
