@@ -13,12 +13,12 @@ import Nh.p0_2
 import Qh.S0_2
 import Rh.A_2
 import app.checkout.ui.h5_2
-import app.checkout.ui.k0_2
+import a8.k0_2
 import app.checkout.ui.z6_2
 import action.ActionKt
 import action.ActionState
 import androidx.lifecycle.x0
-import app.payment.ui.s4
+import b8.s4
 import app.inputs.i0_2
 import app.camera.ui.CameraPermissionDialogKt
 import camera.CameraViewModel
@@ -63,7 +63,7 @@ import app.wallet.screen.WalletScreenKt
 import app.webpayment.WebPaymentScreenKt
 import app.webpayment.WebPaymentViewModel
 import zoneinfo.ZoneInfoKt
-import zoneinfo.ZoneInfoState
+import zoneinfo.ZoneInfoViewModel
 import java.util.Collections
 
 /**
@@ -304,7 +304,7 @@ class LambdaAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : d_2 {
                 y_2.a
             }
             18 -> {
-                val state = target as ZoneInfoState
+                val state = target as ZoneInfoViewModel
                 val composer = first as m_2
                 ZoneInfoKt.ZoneInfo(state, composer, c_2.K(1))
                 y_2.a
