@@ -1,17 +1,29 @@
-// Stand-in for the image composable that loads a drawable id or an image URL (coil's loader, not served here) under its obfuscated name.
+// Stand-in for the image composable that loads a drawable id or an image URL, and its painter (coil's loader, not served here) under its obfuscated name.
 package A5
 
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.IntSize
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object m_2 {
@@ -29,5 +41,35 @@ object m_2 {
             }
         }
         bitmap?.let { Image(it, null, modifier) }
+    }
+
+    /** rememberAsyncImagePainter(model): draws the image at the URL [model] once it is loaded (nothing if it fails). */
+    @JvmStatic
+    fun d(model: Any?, composer: Composer): Painter {
+        val real = runtime.ComposerImpl.real(composer)
+        return real.cache(real.changed(model)) { UrlPainter(model) }
+    }
+
+    private class UrlPainter(private val model: Any?) : Painter(), RememberObserver {
+        private var bitmap by mutableStateOf<ImageBitmap?>(null)
+        private val scope = CoroutineScope(Dispatchers.IO)
+
+        override val intrinsicSize: Size
+            get() = bitmap?.let { Size(it.width.toFloat(), it.height.toFloat()) } ?: Size.Unspecified
+
+        override fun DrawScope.onDraw() {
+            bitmap?.let { drawImage(it, dstSize = IntSize(size.width.toInt(), size.height.toInt())) }
+        }
+
+        override fun onRemembered() {
+            if (model == null) return
+            scope.launch {
+                bitmap = runCatching { URL(model.toString()).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull()
+            }
+        }
+
+        override fun onForgotten() = scope.cancel()
+
+        override fun onAbandoned() = scope.cancel()
     }
 }
