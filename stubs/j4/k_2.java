@@ -35,6 +35,11 @@ public final class k_2 implements K_2, t_2, androidx.lifecycle.D0_2, navigation.
     }
 
     @Override
+    public String getRoute() {
+        return entry.getDestination().getRoute();
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof k_2 && ((k_2) other).entry.equals(entry);
     }

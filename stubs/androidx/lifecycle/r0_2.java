@@ -4,6 +4,11 @@ package androidx.lifecycle;
 public final class r0_2 {
     private r0_2() {}
 
+    /** extras.createSavedStateHandle() */
+    public static p0_2 c(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return new p0_2(SavedStateHandleSupport.createSavedStateHandle(extras));
+    }
+
     /** owner.lifecycleScope */
     public static F_2 h(LifecycleOwner owner) {
         return new F_2(LifecycleOwnerKt.getLifecycleScope(owner));

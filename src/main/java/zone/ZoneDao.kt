@@ -11,6 +11,9 @@ class ZoneDao {
     /** Every zone, again on each change. */
     fun observeAll(): Flow<List<ZoneEntity>> = zones
 
+    /** Every zone as it is now. */
+    fun all(): List<ZoneEntity> = zones.value
+
     fun clear() {
         zones.value = emptyList()
     }

@@ -42,7 +42,7 @@ import loading.LoadState
 import app.location.LocationProvider
 import navigation.NavigateTo
 import navigation.NavigationChannel
-import rentdata.AppDispatchers
+import coroutines.AppDispatchers
 import rentdata.BookingFetch
 import rentdata.BookingRefresh
 import rentdata.CurrentRideFetch

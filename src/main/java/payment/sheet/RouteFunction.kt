@@ -304,7 +304,7 @@ class RouteFunction(val routeKind: Int) : Function1<Any?, Any?> {
                 // Only the vehicle is replaced; a null vehicle stays null and the other fields
                 // keep their values.
                 direction.copy(vehicle = direction.vehicle?.let {
-                    RentalVehicle.copyWith(it, true)
+                    RentalVehicle.copyWithFlag(it, true)
                 })
             }
 

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's entered CVC value.
+package cvc
+
+class CvcSome(val cvc: String)
