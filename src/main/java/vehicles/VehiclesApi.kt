@@ -7,6 +7,7 @@ import tormevan.rider.data.vehicle.SharingVehicle
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.vehicle.VehicleStatusResponse
+import tormevan.rider.data.rent.ModelAvailabilityDates
 
 /**
  * Retrofit service on https://app.example/api/v1/.
@@ -25,4 +26,9 @@ internal interface VehiclesApi {
         @Query("lat") lat: Double?,
         @Query("lng") lng: Double?,
     ): Call<VehicleStatusResponse>
+
+    /** The periods rental vehicles can be booked in, a page at a time. */
+    @GET("rent/availability")
+    @Headers("Accept: application/json")
+    fun getAvailability(@Query("page") page: Int, @Query("size") size: Int): Call<List<ModelAvailabilityDates>>
 }

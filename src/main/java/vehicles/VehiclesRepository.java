@@ -20,6 +20,8 @@ import java.util.List;
 
 import tormevan.rider.data.vehicle.SharingVehicle;
 
+import tormevan.rider.data.rent.ModelAvailabilityDates;
+
 /**
  * Calls VehiclesApi through the request handler, beside the user's repository.
  */
@@ -39,6 +41,15 @@ public final class VehiclesRepository implements wallet.WalletRepository, DataSo
     /** The shared vehicles the rider can take. */
     public List<SharingVehicle> vehicles() throws IOException {
         Response<List<SharingVehicle>> response = vehiclesApi.getVehicles().execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
+    }
+
+    /** A page of the periods rental vehicles can be booked in. */
+    public List<ModelAvailabilityDates> availability(int page, int size) throws IOException {
+        Response<List<ModelAvailabilityDates>> response = vehiclesApi.getAvailability(page, size).execute();
         if (!response.isSuccessful() || response.body() == null) {
             throw new IOException("HTTP " + response.code());
         }

@@ -44,7 +44,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("kl.c", Boolean.TRUE);
         mapBuilder.y("bj.b", Boolean.TRUE);
         int xjIndex = Xj.Screens.INDEX;
-        mapBuilder.y("Xj.C", Boolean.TRUE);
+        mapBuilder.y("app.rental.ui.CalendarViewModel", Boolean.TRUE);
         mapBuilder.y("Rk.b", Boolean.TRUE);
         mapBuilder.y("Pk.r", Boolean.TRUE);
         mapBuilder.y("Yj.e", Boolean.TRUE);

@@ -105,7 +105,7 @@ import forcedupdate.ForcedUpdateViewModel;
 
 import forgotpassword.ForgotPasswordViewModel;
 
-import help.HelpViewModel;
+import app.rental.ui.CalendarViewModel;
 
 import home.HomeViewModel;
 
@@ -394,15 +394,15 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 6: {
         p0_2 savedStateHandle = ScreenComponent.getViewModelStore(activityImpl);
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        ProfileRepository profileRepository = (ProfileRepository) componentImpl.profileRepositoryProvider.get();
-        Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        PaymentMethodProvider profileRepository = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
+        EventCoordinator preferences = (EventCoordinator) componentImpl.preferencesProvider.get();
         // Wallet, remote config, service catalog, campaign, invoice, cash and map data
         // repositories always come from singletonImpl. Every other repository comes from
         // componentImpl.
-        WalletRepository walletRepository = (WalletRepository) singletonImpl.walletRepositoryProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        BaseViewModel viewModel = new HelpViewModel(savedStateHandle, userRepository, profileRepository, preferences, walletRepository, resources);
+        vehicles.VehiclesRepository walletRepository = (vehicles.VehiclesRepository) singletonImpl.walletRepositoryProvider.get();
+        ComposeLauncher resources = activityImpl.resourceProvider();
+        BaseViewModel viewModel = new CalendarViewModel(savedStateHandle.handle, userRepository, profileRepository, preferences, walletRepository, resources);
         viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
         return viewModel;
       }

@@ -1,6 +1,5 @@
 package app.rental.ui
 
-import app.phoneconfirmation.ConfigUpdateAction
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.ScreenState
@@ -16,14 +15,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import launcher.ComposeLauncher
 import paging.PagedLoader
-import rentals.RentalRepository
+import vehicles.VehiclesRepository as RentalRepository
 import rentals.RepositoryLoadLambda
 import rentals.RepositoryRefreshLambda
 import repository.LiveStateFlow
 import repository.PaymentMethodProvider
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import state.StateContainer
-import store.StateHolder
+import events.EventCoordinator as StateHolder
 
 class CalendarViewModel(
     savedStateHandle: SavedStateHandle,
@@ -99,6 +98,6 @@ class CalendarViewModel(
     }
 
     fun postEvent(effect: Boolean) {
-        setState(ConfigUpdateAction(4, effect))
+        setState { (it as CalendarUiState).copy(screenState = ScreenState(effect)) }
     }
 }
