@@ -1,10 +1,16 @@
 package api
 
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
+import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.PlaceSuggestionsResponse
 import tormevan.rider.data.taxi.ScheduledRide
+import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiVehiclesResponse
@@ -30,4 +36,14 @@ interface TaxiApi {
     @GET("taxi/scheduled-rides")
     @Headers("Accept: application/json")
     fun getScheduledRides(): Call<List<ScheduledRide>>
+
+    /** The places whose name or address matches query. */
+    @GET("taxi/places")
+    @Headers("Accept: application/json")
+    fun getPlaceSuggestions(@Query("query") query: String): Call<PlaceSuggestionsResponse>
+
+    /** The taxi classes for a route through places, in order. */
+    @POST("taxi/classes")
+    @Headers("Accept: application/json")
+    fun getClasses(@Body places: List<Place>): Call<TaxiClassesResponseSuccess>
 }

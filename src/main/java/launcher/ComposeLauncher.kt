@@ -42,6 +42,27 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         }
     }
 
+    /**
+     * [launch] as the where-to-go view model names its steps (always by name): command starts,
+     * onSuccess is the request, onError takes its result; onLoadingFinished or onFinally runs last.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("launchSteps")
+    fun launch(
+        scope: CoroutineScope,
+        onLoadingFinished: Function0<*>? = null,
+        onFinally: Function0<*>? = null,
+        command: Function<*>,
+        onSuccess: Function<*>,
+        onError: Function2<*, *, *>,
+    ): Job = launch(
+        scope,
+        onStart = command as Function1<*, *>,
+        request = onSuccess as Function1<*, *>,
+        onSuccess = onError,
+        onFinish = onLoadingFinished ?: onFinally,
+    )
+
     /** [launch] with its steps as suspend lambdas. */
     fun runTrackedRequest(
         scope: CoroutineScope,

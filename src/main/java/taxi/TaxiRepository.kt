@@ -1,8 +1,12 @@
 package taxi
 
 import api.TaxiApi
+import app.api.TaxiClassesResponse
 import java.io.IOException
 import ride.RideStatus
+import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.PlaceSuggestionsResponse
+import tormevan.rider.data.taxi.TaxiClassesResponseError
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiRideResponseError
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
@@ -48,5 +52,16 @@ class TaxiRepository(val api: TaxiApi) {
 
     fun clearNearbyVehicles() {
         vehicles = emptyList()
+    }
+
+    fun getPlaceSuggestions(query: String): PlaceSuggestionsResponse {
+        val response = api.getPlaceSuggestions(query).execute()
+        return response.body() ?: throw IOException("HTTP " + response.code())
+    }
+
+    /** TaxiClassesResponseSuccess, or TaxiClassesResponseError with the backend's message. */
+    fun getClasses(places: List<Place>): TaxiClassesResponse {
+        val response = api.getClasses(places).execute()
+        return response.body() ?: TaxiClassesResponseError(null, response.errorBody()?.string())
     }
 }

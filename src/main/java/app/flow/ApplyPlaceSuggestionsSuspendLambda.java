@@ -17,7 +17,7 @@ import tormevan.rider.data.taxi.PlaceSuggestionsResponse;
  * Applies a place suggestions response for query. It does this only while isSearching is still
  * TRUE.
  */
-public final class ApplyPlaceSuggestionsSuspendLambda extends SuspendLambda implements Function2 {
+public final class ApplyPlaceSuggestionsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String query;
     public final TaxiWhereToGoViewModel viewModel;
@@ -68,8 +68,8 @@ public final class ApplyPlaceSuggestionsSuspendLambda extends SuspendLambda impl
             // lastSuggestion pairs the query with the places that answered it. Suggestions are
             // published before isSearching is cleared.
             taxiWhereToGoViewModel.lastSuggestion = new Pair(this.query, list);
-            taxiWhereToGoViewModel.suggestions.o(list);
-            taxiWhereToGoViewModel.isSearching.p(null, Boolean.FALSE);
+            taxiWhereToGoViewModel.suggestions.setValue(list);
+            taxiWhereToGoViewModel.isSearching.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

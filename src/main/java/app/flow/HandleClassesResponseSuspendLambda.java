@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.taxi.TaxiClassesResponseError;
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
@@ -23,7 +23,7 @@ import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
  * Handles a taxi classes response for placeList. An error opens a warning dialog. A success hands
  * the ride args on and navigates to the where-to-go route.
  */
-public final class HandleClassesResponseSuspendLambda extends SuspendLambda implements Function2 {
+public final class HandleClassesResponseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 onSuccess;
     public final List placeList;
     public Object response;
@@ -55,7 +55,7 @@ public final class HandleClassesResponseSuspendLambda extends SuspendLambda impl
         // The error branch shows the response's title and message with a ⚠️ emoji icon. onSuccess
         // is not called and no navigation happens.
         if (response2 instanceof TaxiClassesResponseError) {
-            this.viewModel.theme.navigate(DialogFactory.createDialog(new DialogArgs(((TaxiClassesResponseError) response2).title, null, new DialogIcon$EmojiDialogIcon(null, "⚠️", 0, 5, null), ((TaxiClassesResponseError) response2).message, null, null, null, null, false, null, false, null, 4082, null), null, 6));
+            this.viewModel.theme.navigate(DialogFactory.createDialog(new DialogArgs(((TaxiClassesResponseError) response2).title, null, new DialogIcon.EmojiDialogIcon(null, "⚠️", 0, 5, null), ((TaxiClassesResponseError) response2).message, null, null, null, null, false, null, false, null, 4082, null), null, 6));
         } else {
             // A response that is neither error nor success ends in NoWhenBranchMatchedException,
             // so every new response type needs its own branch.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * No-argument suspend block that sets isSearching to TRUE. ClearLoadingOnErrorSuspendLambda and a
  * handled suggestions response set it back.
  */
-public final class SetLoadingTrueSuspendLambda extends SuspendLambda implements Function1 {
+public final class SetLoadingTrueSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final TaxiWhereToGoViewModel viewModel;
 
     public SetLoadingTrueSuspendLambda(TaxiWhereToGoViewModel taxiWhereToGoViewModel, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class SetLoadingTrueSuspendLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown here, so isSearching is not set in that case.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.isSearching.p(null, Boolean.TRUE);
+        this.viewModel.isSearching.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TaxiWhereToGoSwitchAction implements Function0 {
         // copies of placeholderPlace when args.places is empty.
         switch (i) {
             case 0:
-                taxiWhereToGoViewModel.isRouting.p(null, Boolean.FALSE);
+                taxiWhereToGoViewModel.isRouting.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 return D0.c_2.z(

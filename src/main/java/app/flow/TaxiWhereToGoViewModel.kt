@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import navigation.NavigationChannel
+import Nh.p0_2
 import requests.ComposeLauncher
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.taxi.Place
@@ -31,7 +33,7 @@ import java.net.URLDecoder
 class TaxiWhereToGoViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: LiveStateFlow,
-    val theme: NavigationChannel,
+    @JvmField val theme: NavigationChannel,
     val dispatchers: DispatcherProvider,
     val launcher: ComposeLauncher,
     val navigator: Navigator,
@@ -39,7 +41,7 @@ class TaxiWhereToGoViewModel(
 ) : ViewModel() {
 
     // Screen arguments arrive URL-encoded in the saved state.
-    val args: TaxiWhereToGoArgs =
+    @JvmField val args: TaxiWhereToGoArgs =
         PlaceListItemHolder(1).let {
             // A missing "argumentPlaceholder" entry throws here, so the view model cannot be built
             // without encoded screen arguments.
@@ -51,15 +53,15 @@ class TaxiWhereToGoViewModel(
                             ?: throw Throwable("argumentPlaceholder not set"),
                         "utf-8"
                     )
-                )
+                ) as TaxiWhereToGoArgs
         }
 
     val stopEvents = Channel<Any>(Channel.BUFFERED)
     val stopFlow: Flow<Any> = stopEvents.receiveAsFlow()
-    val placeholderPlace = Place("", 0.0, 0.0, "")
+    @JvmField val placeholderPlace = Place("", 0.0, 0.0, "")
 
     @OptIn(SavedStateHandleSaveableApi::class)
-    var _waypoints: List<Place> by savedStateHandle.saveable(init = ClearLoadingOnErrorSuspendLambda(this, 1))
+    var _waypoints: List<Place> by savedStateHandle.saveable(init = TaxiWhereToGoSwitchAction(this, 1) as () -> MutableState<List<Place>>)
 
     /**
      * Built once from the restored waypoints, with the cursor at the end of each name; "Home"
@@ -79,17 +81,17 @@ class TaxiWhereToGoViewModel(
      * Starts at -1 when stops were passed in and at 0 otherwise, so -1 matches no row index.
      */
     val selectedIndex: MutableStateFlow<Int> =
-        MutableStateFlow(if (args.stops.isNotEmpty()) -1 else 0)
+        MutableStateFlow(if (args.places.isNotEmpty()) -1 else 0)
 
     val selectedIndexState: StateFlow<Int> = selectedIndex.asStateFlow()
 
     var routeJob: Job? = null
-    val suggestions = MutableStateFlow<List<Place>>(emptyList())
-    val isSearching = MutableStateFlow(false)
-    var lastSuggestion: Pair<String, List<Place>>? = null
-    val isRouting = MutableStateFlow(false)
-    var pendingQuery: String? = null
-    var searchJob: Job? = null
+    @JvmField val suggestions = MutableStateFlow<List<Place>>(emptyList())
+    @JvmField val isSearching = MutableStateFlow(false)
+    @JvmField var lastSuggestion: Pair<String, List<Place>>? = null
+    @JvmField val isRouting = MutableStateFlow(false)
+    @JvmField var pendingQuery: String? = null
+    @JvmField var searchJob: p0_2? = null
     var pendingSelection = false
     var routeUpdateJob: Job? = null
 
@@ -114,7 +116,7 @@ class TaxiWhereToGoViewModel(
         }
         // Clear the previous list so stale results are not shown while the new search runs.
         suggestions.value = emptyList()
-        searchJob = viewModelScope.launch(block = EditSuggestionsSuspendLambda(this, trimmed, null))
+        searchJob = p0_2.of(viewModelScope.launch(block = EditSuggestionsSuspendLambda(this, trimmed, null)))
     }
 
     fun onStopAdded(block: (Any?, Any?) -> Any?) {
@@ -129,9 +131,9 @@ class TaxiWhereToGoViewModel(
         routeUpdateJob = launcher.launch(
             viewModelScope,
             command = SetLoadingTrueSuspendLambda(this, null),
-            onSuccess = ApplyPlaceSuggestionsSuspendLambda(this, stop, null),
+            onSuccess = FetchClassesSuspendLambda(this, stop, null),
             onError = HandleClassesResponseSuspendLambda(this, block, stop, null),
-            onLoadingFinished = ClearLoadingOnErrorSuspendLambda(this, 0)
+            onLoadingFinished = TaxiWhereToGoSwitchAction(this, 0)
         )
     }
 
@@ -148,7 +150,7 @@ class TaxiWhereToGoViewModel(
                 vm.viewModelScope,
                 command = FetchRouteSuspendLambda(vm, null),
                 onSuccess = RouteSuccessSuspendLambda(vm, query, null),
-                onError = RouteErrorSuspendLambda(vm, query, null),
+                onError = ApplyPlaceSuggestionsSuspendLambda(vm, query, null),
                 onFinally = ClearRoutingSuspendLambda(vm, null)
             )
         }

@@ -1,6 +1,8 @@
 package tormevan.rider.data.taxi
 
+import app.api.TaxiClassesResponse
+
 data class TaxiClassesResponseError(
     @JvmField val title: String?,
     @JvmField val message: String?
-)
+) : TaxiClassesResponse

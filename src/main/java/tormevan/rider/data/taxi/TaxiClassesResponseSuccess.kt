@@ -1,5 +1,7 @@
 package tormevan.rider.data.taxi
 
+import app.api.TaxiClassesResponse
+
 /**
  * The taxi classes for a route. route is the drawn path and polygon the service area, both as
  * [latitude, longitude] pairs.
@@ -12,6 +14,6 @@ data class TaxiClassesResponseSuccess(
     val scheduled: ScheduledData? = null,
     val showOffer: Boolean = false,
     val commentMaxLength: Int? = null
-) {
+) : TaxiClassesResponse {
     val scheduledData: ScheduledData? get() = scheduled
 }

@@ -1,0 +1,3 @@
+package dispatch
+
+typealias DispatcherProvider = dispatchers.DispatcherProvider
