@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.taxi.Place
@@ -46,4 +47,9 @@ interface TaxiApi {
     @POST("taxi/classes")
     @Headers("Accept: application/json")
     fun getClasses(@Body places: List<Place>): Call<TaxiClassesResponseSuccess>
+
+    /** New stops for a running ride. */
+    @PUT("taxi/rides/{rideId}/route")
+    @Headers("Accept: application/json")
+    fun editRoute(@Path("rideId") rideId: Int, @Body places: List<Place>): Call<Unit>
 }

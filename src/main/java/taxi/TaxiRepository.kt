@@ -64,4 +64,9 @@ class TaxiRepository(val api: TaxiApi) {
         val response = api.getClasses(places).execute()
         return response.body() ?: TaxiClassesResponseError(null, response.errorBody()?.string())
     }
+
+    fun editRoute(rideId: Int, places: List<Place>) {
+        val response = api.editRoute(rideId, places).execute()
+        if (!response.isSuccessful) throw IOException("HTTP " + response.code())
+    }
 }

@@ -122,7 +122,7 @@ class NavActionFunction(
             13 -> popBackStack("legalDocsRoute", true, (receiver as LegalDocsRoute).navController)
             14 -> {
                 val viewModel = receiver as TaxiWhereToGoViewModel
-                viewModel.requestRunner.launchRequest(
+                viewModel.launcher.launchRequest(
                     viewModel.viewModelScope,
                     WhereToGoLoadTask(viewModel, null),
                     WhereToGoSuccessTask(viewModel, null),
