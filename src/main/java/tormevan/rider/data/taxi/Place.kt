@@ -9,6 +9,6 @@ data class Place(
     @JvmField val longitude: Double,
     @JvmField val address: String
 ) {
-    @JvmField
+    @JvmField @Transient
     val coordinates = Coordinates(latitude, longitude)
 }

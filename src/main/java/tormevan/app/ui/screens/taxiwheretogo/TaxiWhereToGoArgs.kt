@@ -8,6 +8,6 @@ data class TaxiWhereToGoArgs(
     @JvmField val rideId: Int?,
     @JvmField val classId: Int?,
     @JvmField val titleKey: String,
-    @JvmField val places: ArrayList<Place>,
+    @JvmField val places: List<Place>,
     @JvmField val termsAccepted: Boolean
 )

@@ -1,0 +1,70 @@
+package app.flow
+
+import androidx.lifecycle.SavedStateHandle
+import api.TaxiApi
+import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import taxi.TaxiRepository
+import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
+import tormevan.rider.data.app.RiderSettings
+import tormevan.rider.data.taxi.PlaceSuggestion
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class TaxiWhereToGoViewModelTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun start() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        server.start()
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun aQueryGetsThePlacesTheBackendSuggests() {
+        server.enqueue(MockResponse().setBody("""{"places":[{"name":"Main Station","latitude":54.9,"longitude":23.9,"address":"Station 1"}]}"""))
+        val moshi = Zc.A_2(A9.p_2(1))
+        val builder = Fi.V_2()
+        builder.a(Gi.a_2(1, moshi))
+        builder.b(server.url("/api/v1/").toString())
+        builder.a = OkHttpClient()
+        val api = builder.c().b(TaxiApi::class.java) as TaxiApi
+        val args = TaxiWhereToGoArgs(3, null, null, "taxi.where.to.go", emptyList(), false)
+        val argument = URLEncoder.encode(moshi.a(TaxiWhereToGoArgs::class.java).d(args), "utf-8")
+        val navigation = app.navigation.NavigationChannel()
+        val viewModel = TaxiWhereToGoViewModel(
+            SavedStateHandle(mapOf("argumentPlaceholder" to argument)),
+            payments.LiveStateFlow(object : payments.PaymentMethodProvider {
+                override suspend fun getSettings(): RiderSettings = throw UnsupportedOperationException()
+            }),
+            navigation, Dispatchers.IO, requests.ComposeLauncher(0, null), navigation, TaxiRepository(api)
+        )
+
+        viewModel.onQueryChanged("Main st  ")
+        runBlocking { withTimeout(5000) { while (viewModel.isSearching.value || viewModel.suggestions.value.isEmpty()) delay(10) } }
+
+        // The response's places are PlaceSuggestions, stored as they come.
+        assertEquals("Main Station", (viewModel.suggestions.value[0] as Any as PlaceSuggestion).name)
+        assertEquals("Main st", viewModel.lastSuggestion!!.first)
+        assertEquals("/api/v1/taxi/places?query=Main%20st", server.takeRequest().path)
+    }
+}
