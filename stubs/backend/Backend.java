@@ -57,6 +57,11 @@ public final class Backend extends Dispatcher {
     /** The taxis near riders (maps of TaxiVehicle's fields) and the taxi drivers' details by id. */
     private final List<Map<String, Object>> taxis = new ArrayList<>();
     private final Map<String, List<String>> taxiDrivers = new HashMap<>();
+    /** The places taxi riders can search (maps of Place's fields), the taxi classes, the wallet's top-up amounts and the rental periods. */
+    private final List<Map<String, Object>> places = new ArrayList<>();
+    private final List<Map<String, Object>> taxiClasses = new ArrayList<>();
+    private final List<Long> topUpAmounts = new ArrayList<>();
+    private final List<Map<String, Object>> rentalPeriods = new ArrayList<>();
     private int nextId = 1;
 
     /** A registered rider; answers holds the questionnaire answers by form id, then question id. */
@@ -81,6 +86,8 @@ public final class Backend extends Dispatcher {
         /** The taxi ride going on (a map of TaxiRide's JSON), or null; the taxi rides booked ahead. */
         Map<String, Object> taxiRide;
         final List<Map<String, Object>> scheduledRides = new ArrayList<>();
+        /** The wallet's balance in minor units. */
+        long balance;
         /** The rider's saved payment methods (id, name); the first is the selected one. */
         final List<Map<String, Object>> paymentMethods = new ArrayList<>();
     }
@@ -175,6 +182,24 @@ public final class Backend extends Dispatcher {
         riders.get(phone).scheduledRides.add(ride);
     }
 
+    /** A place taxi riders find by its name or address; a taxi class (a map of TaxiClass's fields). */
+    public synchronized void addPlace(String name, double latitude, double longitude, String address) {
+        places.add(map("name", name, "latitude", latitude, "longitude", longitude, "address", address));
+    }
+
+    public synchronized void addTaxiClass(Map<String, Object> taxiClass) {
+        taxiClasses.add(taxiClass);
+    }
+
+    /** An amount (minor units) the wallet offers to top up by; a period rental vehicles can be booked in. */
+    public synchronized void addTopUpAmount(long amount) {
+        topUpAmounts.add(amount);
+    }
+
+    public synchronized void addRentalPeriod(String start, String end) {
+        rentalPeriods.add(map("start", start, "end", end));
+    }
+
     /** A pre-ride questionnaire form of questions (maps of QuestionnaireInputField's fields). */
     public synchronized void addQuestionnaire(int formId, List<Map<String, Object>> fields) {
         questionnaires.put(formId, fields);
@@ -236,6 +261,17 @@ public final class Backend extends Dispatcher {
                     return list(new ArrayList<>(vehicles.values()));
                 case "POST rides":
                     return startRide(rider, request.getBody().readUtf8());
+                case "GET wallet":
+                    return ok(wallet(rider));
+                case "POST wallet/top-up":
+                    return topUp(rider, form(request).get("amount"));
+                case "GET taxi/places":
+                    return ok(map("places", matchingPlaces(request.getRequestUrl().queryParameter("query"))));
+                case "POST taxi/classes":
+                    return taxiClasses(request.getBody().readUtf8());
+                case "GET rent/availability":
+                    return pageOf(rentalPeriods, Integer.parseInt(request.getRequestUrl().queryParameter("page")),
+                            Integer.parseInt(request.getRequestUrl().queryParameter("size")));
                 case "GET taxi/vehicles":
                     return ok(map("data", taxis, "pollingInterval", 10, "etaSeconds", taxis.isEmpty() ? null : 300, "radiusKm", 1));
                 case "GET taxi/rides/active":
@@ -253,6 +289,9 @@ public final class Backend extends Dispatcher {
             }
             if (endpoint.startsWith("GET rides/") && endpoint.endsWith("/tutorial")) {
                 return tutorial(rider, endpoint.substring(10, endpoint.length() - 9), request.getRequestUrl().queryParameter("flow"));
+            }
+            if (endpoint.startsWith("PUT taxi/rides/") && endpoint.endsWith("/route")) {
+                return editRoute(rider, endpoint.substring(15, endpoint.length() - 6), request.getBody().readUtf8());
             }
             if (endpoint.startsWith("GET taxi/drivers/") && taxiDrivers.containsKey(endpoint.substring(17))) {
                 return ok(map("details", taxiDrivers.get(endpoint.substring(17))));
@@ -455,6 +494,69 @@ public final class Backend extends Dispatcher {
         return ok(map("vehicleId", ride.get("vehicleId")));
     }
 
+    private Map<String, Object> wallet(Rider rider) {
+        List<Object> options = new ArrayList<>();
+        for (Long amount : topUpAmounts) {
+            options.add(map("amount", amount, "currency", settings.getOrDefault("currency", "EUR")));
+        }
+        return map("provider", "card", "balance", rider.balance, "auto_top_up_available", true,
+                "top_up_options", options, "position", options.isEmpty() ? null : 1);
+    }
+
+    /** A top-up is charged to the rider's payment method: without one it can't be made. */
+    private MockResponse topUp(Rider rider, String amount) {
+        if (rider.paymentMethods.isEmpty()) {
+            return error(402, "payment_method_required", "Add a payment method first");
+        }
+        long value = Long.parseLong(amount);
+        if (value <= 0) {
+            return error(422, "invalid_amount", "Choose an amount");
+        }
+        rider.balance += value;
+        return ok(wallet(rider));
+    }
+
+    private List<Map<String, Object>> matchingPlaces(String query) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        String wanted = query == null ? "" : query.toLowerCase(java.util.Locale.ROOT);
+        for (Map<String, Object> place : places) {
+            if (String.valueOf(place.get("name")).toLowerCase(java.util.Locale.ROOT).contains(wanted)
+                    || String.valueOf(place.get("address")).toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+                found.add(place);
+            }
+        }
+        return found;
+    }
+
+    /** The classes for a route through two or more places; the route is the places' points in order. */
+    private MockResponse taxiClasses(String body) throws IOException {
+        List<?> stops = new Moshi.Builder().build().adapter(List.class).fromJson(body);
+        if (stops == null || stops.size() < 2 || taxiClasses.isEmpty()) {
+            return error(422, "no_taxi_classes", "No taxi goes this way");
+        }
+        List<Object> route = new ArrayList<>();
+        for (Object stop : stops) {
+            Map<?, ?> place = (Map<?, ?>) stop;
+            route.add(List.of(place.get("latitude"), place.get("longitude")));
+        }
+        return ok(map("classes", taxiClasses, "selectedClassId", taxiClasses.get(0).get("id"), "route", route, "polygon", List.of()));
+    }
+
+    /** The running taxi ride with this id gets the new stops. */
+    private MockResponse editRoute(Rider rider, String rideId, String body) throws IOException {
+        if (rider.taxiRide == null || !rideId.equals(String.valueOf(((Number) rider.taxiRide.get("id")).intValue()))) {
+            return error(404, "ride_not_found", "No taxi ride");
+        }
+        rider.taxiRide.put("waypoints", new Moshi.Builder().build().adapter(List.class).fromJson(body));
+        return new MockResponse().setResponseCode(204);
+    }
+
+    /** Pages (from 1) of this size; past the last one a page is empty. */
+    private MockResponse pageOf(List<Map<String, Object>> items, int page, int size) {
+        int from = Math.min(items.size(), (page - 1) * size);
+        return list(items.subList(from, Math.min(items.size(), from + size)));
+    }
+
     /** A ride can start on a free vehicle; one in use says so. */
     private MockResponse vehicleStatus(String vehicleId) {
         Map<String, Object> vehicle = vehicles.get(vehicleId);
@@ -549,10 +651,7 @@ public final class Backend extends Dispatcher {
 
     /** Pages of ten past rides, from page 1; past the last one a page is empty. */
     private MockResponse pastRides(Rider rider, String rideType, int page) {
-        List<Map<String, Object>> rides = rider.pastRides.getOrDefault(rideType, List.of());
-        int from = Math.min(rides.size(), (page - 1) * 10);
-        return new MockResponse().setHeader("Content-Type", "application/json")
-                .setBody(new Moshi.Builder().build().adapter(List.class).toJson(rides.subList(from, Math.min(rides.size(), from + 10))));
+        return pageOf(rider.pastRides.getOrDefault(rideType, List.of()), page, 10);
     }
 
     private MockResponse pastRide(Rider rider, String id) {
