@@ -28,7 +28,7 @@ import app.request.RequestErrorTask
 import app.request.RequestLoadTask
 import app.request.RequestSuccessTask
 import app.request.RequestViewModel
-import app.taxidriver.TaxiDriverViewModel
+import app.taxi.TaxiDriverInfoViewModel as TaxiDriverViewModel
 import app.flow.TaxiWhereToGoViewModel
 import app.taxiwhere.WhereToGoErrorTask
 import app.taxiwhere.WhereToGoFinishTask
