@@ -85,7 +85,7 @@ class PaymentMethodViewModelTest {
         backend.addPaymentMethod("+37060000003", "card-1", "Visa 4242")
         backend.addPaymentMethod("+37060000003", "card-2", "Mastercard 4444")
         val events = mutableListOf<String>()
-        val viewModel = viewModel("""{"source":"RENTAL","orderId":"order-7"}""", fetcher(token), events)
+        val viewModel = viewModel("""{"analyticsFlow":"RENTAL","orderId":"order-7"}""", fetcher(token), events)
         assertEquals(listOf("PAYMENT_METHODS_OPENED"), events)
 
         val state = viewModel.uiState.filterNotNull().first()

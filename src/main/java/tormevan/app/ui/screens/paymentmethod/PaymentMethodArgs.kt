@@ -1,14 +1,23 @@
 package tormevan.app.ui.screens.paymentmethod
 
 /**
- * The payment method screen's args: the flow it is opened from, the order whose method is edited
- * (null: add mode), whether it tops up the balance, whether the toolbar shows an up arrow and
- * whether a payment finished on the provider's page comes back to this screen.
+ * The payment method screen's args: the flow it is opened from ("SHARING", "TAXI", "RENTAL"), the
+ * amount still owed, whether it tops up the balance, whether the toolbar shows an up arrow, whether
+ * a success closes it, the corporate code's screen, an add-card-only screen and select mode; orderId
+ * picks the order whose method is edited (null: add mode).
  */
 data class PaymentMethodArgs(
-    val source: String? = null,
-    val orderId: String? = null,
+    val analyticsFlow: String? = null,
+    val amount: Long? = null,
     val isTopUp: Boolean = false,
     val showUpAsUpIcon: Boolean = false,
-    val returnAfterPayment: Boolean = false,
-)
+    val closeOnSuccess: Boolean = false,
+    val isCorporate: Boolean = false,
+    val forceAddCard: Boolean = false,
+    val selectMode: Boolean = false,
+    val orderId: String? = null,
+) {
+    /** The names the view model and its response handler read. */
+    val source get() = analyticsFlow
+    val returnAfterPayment get() = closeOnSuccess
+}
