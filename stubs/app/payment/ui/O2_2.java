@@ -12,7 +12,7 @@ public final class O2_2 {
     private O2_2() {}
 
     /** collectAsStateWithLifecycle(stateFlow) with the default owner, minimum state and context */
-    public static D0.d1_2 e(StateFlow flow, Composer composer) {
+    public static <T> D0.d1_2<T> e(StateFlow<T> flow, Composer composer) {
         return D0.d1_2.of(FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, runtime.ComposerImpl.real(composer), 0, 14));
     }
 
