@@ -7,7 +7,7 @@ import A0.x5_2
 import W0.K_2
 import app.checkout.ui.L7_2
 import app.checkout.ui.S6_2
-import app.checkout.ui.k0_2
+import a8.k0_2
 import app.checkout.ui.m6_2
 import app.checkout.ui.z6_2
 import app.shoppay.ui.ShopPayAction
