@@ -97,6 +97,31 @@ class TaxiWhereToGoViewModel(
 
     val isSubmitting = MutableStateFlow(false)
 
+    // The screen's names for the state above: a route update blocks input, the selected row has focus.
+    val isLoading: StateFlow<Boolean> get() = isRouting
+    val focusedWaypointIndex: StateFlow<Int> get() = selectedIndexState
+
+    fun currentWaypoints(): List<Place> = _waypoints
+
+    fun onWaypointFocused(index: Int) {
+        selectedIndex.value = index
+    }
+
+    fun onWaypointTextFieldValue(index: Int, value: TextFieldValue) {
+        stopItems[index] = stopItems[index].copy(textFieldValue = E1.z_2(value))
+        onQueryChanged(value.text)
+    }
+
+    fun onRemoveWaypoint(index: Int) {
+        _waypoints = _waypoints.filterIndexed { i, _ -> i != index }
+        stopItems.removeAt(index)
+    }
+
+    fun onMoveWaypoint(from: Int, to: Int) {
+        _waypoints = _waypoints.toMutableList().apply { add(to, removeAt(from)) }
+        stopItems.add(to, stopItems.removeAt(from))
+    }
+
     fun onQueryChanged(query: String) {
         // Cancel first so an older search cannot overwrite suggestions for the new query.
         searchJob?.cancel(null)
