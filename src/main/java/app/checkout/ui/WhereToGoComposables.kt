@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
-import androidx.compose.material.CheckboxColors
-import androidx.compose.material.CheckboxDefaults
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -53,7 +53,7 @@ object WhereToGoComposables {
         taxiWhereToGoViewModel: TaxiWhereToGoViewModel = hiltViewModel(),
         navBackStackEntry: NavBackStackEntry?,
     ) {
-        val stringResources by taxiWhereToGoViewModel.resourceProvider.resources().collectAsStateWithLifecycle()
+        val stringResources by taxiWhereToGoViewModel.repository.getStrings().collectAsStateWithLifecycle()
         val suggestions by taxiWhereToGoViewModel.suggestions.collectAsStateWithLifecycle()
         val isSearching by taxiWhereToGoViewModel.isSearching.collectAsStateWithLifecycle()
         val isLoading by taxiWhereToGoViewModel.isLoading.collectAsStateWithLifecycle()
@@ -70,14 +70,14 @@ object WhereToGoComposables {
         // The cache is only refreshed when focus moves or when a stop is added, removed or moved;
         // typing into a field alone does not recompute it.
         val hasChanges = remember(focusedWaypointIndex, lastEditAt.longValue) {
-            val initialWaypoints = taxiWhereToGoViewModel.args.waypoints
+            val initialWaypoints = taxiWhereToGoViewModel.args.places
             val currentWaypoints = taxiWhereToGoViewModel.currentWaypoints()
             run {
                 // A different number of waypoints always counts as a change. With equal counts,
                 // locations are compared by position, so swapping two stops counts as a change.
                 if (initialWaypoints.size == currentWaypoints.size) {
                     initialWaypoints.forEachIndexed { index, place ->
-                        if (place.location != currentWaypoints[index].location) return@run true
+                        if (place.coordinates != currentWaypoints[index].coordinates) return@run true
                     }
                     return@run false
                 }
@@ -179,11 +179,11 @@ object WhereToGoComposables {
                 .topInsetPadding()
         ) {
             // Resolved again only when the resources or the args change.
-            val title = remember(stringResources, args) { stringResources.resolve(args.title) }
+            val title = remember(stringResources, args) { stringResources.resolve(args.titleKey) }
             WhereToGoHeader(
                 title = title,
                 onBack = onBack,
-                noWaypoints = args.waypoints.isEmpty(),
+                noWaypoints = args.places.isEmpty(),
             ) {
                 WaypointInputs(
                     fields = waypointFields,
@@ -243,9 +243,9 @@ object WhereToGoComposables {
     // Material checkbox colors; the disabled colors use the default disabled content alpha.
     @Composable
     fun checkboxColors(
-        checkedColor: Color = MaterialTheme.colors.primary,
-        uncheckedColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
-        checkmarkColor: Color = MaterialTheme.colors.surface,
+        checkedColor: Color = MaterialTheme.colorScheme.primary,
+        uncheckedColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+        checkmarkColor: Color = MaterialTheme.colorScheme.surface,
     ): CheckboxColors = CheckboxDefaults.colors(
         checkedColor = checkedColor,
         uncheckedColor = uncheckedColor,
