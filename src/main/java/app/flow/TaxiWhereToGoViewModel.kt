@@ -122,6 +122,13 @@ class TaxiWhereToGoViewModel(
         stopItems.add(to, stopItems.removeAt(from))
     }
 
+    // A new empty stop at the end, which gets the focus.
+    fun onAddStop() {
+        _waypoints = _waypoints + placeholderPlace
+        stopItems.add(PlaceListItem(TextFieldValue("")))
+        selectedIndex.value = stopItems.lastIndex
+    }
+
     fun onQueryChanged(query: String) {
         // Cancel first so an older search cannot overwrite suggestions for the new query.
         searchJob?.cancel(null)
