@@ -1,20 +1,8 @@
 package screens
 
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
-import app.ui.theme.AppColors
-import components.AppButton
-import components.AppText
-import localization.LocalStrings
+import components.TitleScreen
 import navigation.NavController
 import navigation.SavedStateProvider
 
@@ -24,11 +12,6 @@ object EntryScreen {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun EntryContent(navController: NavController, entry: SavedStateProvider?, modifier: Modifier?) {
-        val strings = LocalStrings.current
-        val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-        Column((modifier ?: Modifier).fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            AppText(strings["report.damage.title"], color = AppColors.TextPrimary, fontSize = 32.sp, fontWeight = FontWeight.SemiBold, lineHeight = 44.sp)
-            AppButton({ back?.onBackPressed() }, Modifier.fillMaxWidth(), text = strings["close.button"])
-        }
+        TitleScreen(modifier, "report.damage.title")
     }
 }
