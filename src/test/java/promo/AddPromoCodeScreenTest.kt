@@ -1,5 +1,6 @@
 package promo
 
+import backend.appRetrofit
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -52,11 +53,8 @@ class AddPromoCodeScreenTest {
         val preferences = UserPreferences()
         preferences.token = backend.addRider("+37060000003", "Ema")
         // The app's Retrofit service as ProviderFactory builds it: its Moshi and its client.
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, Zc.A_2(A9.p_2(1))))
-        builder.b("https://app.example/api/v1/")
-        builder.a = ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client
-        val api = builder.c().b(UserApi::class.java) as UserApi
+        val retrofit = appRetrofit("https://app.example/api/v1/", ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client)
+        val api = retrofit.b(UserApi::class.java) as UserApi
         val repository = PageRepository(
             androidx.test.core.app.ApplicationProvider.getApplicationContext(), api, preferences, Zc.A_2(A9.p_2(1)), events.NavigationChannel(),
         )

@@ -1,5 +1,6 @@
 package ridehistory
 
+import backend.appRetrofit
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -64,11 +65,8 @@ class RideHistoryListScreenTest {
         backend.addPastRide("+37060000031", "RENTAL", mapOf("id" to 42, "title" to "Car 42"))
         // The app's Retrofit as ProviderFactory builds it: its Moshi and its client.
         val moshi = Zc.A_2(A9.p_2(1))
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, moshi))
-        builder.b("https://app.example/api/v1/")
-        builder.a = ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client
-        val rides = RidesRepository(builder.c().b(RidesApi::class.java) as RidesApi, RequestHandler(), moshi, null, preferences)
+        val retrofit = appRetrofit("https://app.example/api/v1/", ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client)
+        val rides = RidesRepository(retrofit.b(RidesApi::class.java) as RidesApi, RequestHandler(), moshi, null, preferences)
         val argument = URLEncoder.encode(moshi.a(RideHistoryListArgs::class.java).d(RideHistoryListArgs("SHARING")), "utf-8")
         val liveState = payments.LiveStateFlow(object : payments.PaymentMethodProvider {
             override suspend fun getSettings() = throw UnsupportedOperationException()

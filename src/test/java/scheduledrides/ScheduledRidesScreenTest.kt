@@ -1,5 +1,6 @@
 package scheduledrides
 
+import backend.appRetrofit
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -38,11 +39,8 @@ class ScheduledRidesScreenTest {
             """{"name":"Airport","address":"Rodūnios kelias 10","coordinates":{"latitude":54.64,"longitude":25.28}}]}]"""))
         server.start()
         // The app's Retrofit as ProviderFactory builds it: its Moshi as the converter.
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, Zc.A_2(A9.p_2(1))))
-        builder.b(server.url("/api/v1/").toString())
-        builder.a = OkHttpClient()
-        val viewModel = ScheduledRidesViewModel(builder.c().b(TaxiApi::class.java) as TaxiApi)
+        val retrofit = appRetrofit(server.url("/api/v1/").toString())
+        val viewModel = ScheduledRidesViewModel(retrofit.b(TaxiApi::class.java) as TaxiApi)
 
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             CompositionLocalProvider(LocalStrings provides strings.StringResources(mapOf("taxi.scheduled.rides" to "Scheduled rides"))) {

@@ -1,5 +1,6 @@
 package app.checkout
 
+import backend.appRetrofit
 import androidx.lifecycle.SavedStateHandle
 import app.navigation.NavigationChannel
 import backend.Backend
@@ -52,11 +53,8 @@ class PaymentMethodViewModelTest {
     private fun fetcher(token: String): PaymentMethodFetcher {
         val preferences = UserPreferences()
         preferences.token = token
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, Zc.A_2(A9.p_2(1))))
-        builder.b("https://app.example/api/v1/")
-        builder.a = ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client
-        return PaymentMethodFetcher(builder.c().b(PaymentMethodsApi::class.java) as PaymentMethodsApi, RequestHandler())
+        val retrofit = appRetrofit("https://app.example/api/v1/", ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client)
+        return PaymentMethodFetcher(retrofit.b(PaymentMethodsApi::class.java) as PaymentMethodsApi, RequestHandler())
     }
 
     private fun viewModel(argsJson: String, methods: PaymentMethodFetcher, events: MutableList<String>) = PaymentMethodViewModel(

@@ -1,5 +1,6 @@
 package app.endride
 
+import backend.appRetrofit
 import endride.EndRideScreen
 
 import android.location.Location
@@ -64,11 +65,8 @@ class EndRideScreenTest {
         backend.addRide("+37060000021", "ride-7", 7, listOf("https://videos.example/park.mp4"))
         // The app's Retrofit as ProviderFactory builds it: its Moshi and its client.
         val moshi = Zc.A_2(A9.p_2(1))
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, moshi))
-        builder.b("https://app.example/api/v1/")
-        builder.a = ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client
-        val rides = RidesRepository(builder.c().b(RidesApi::class.java) as RidesApi, RequestHandler(), moshi, null, preferences)
+        val retrofit = appRetrofit("https://app.example/api/v1/", ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client)
+        val rides = RidesRepository(retrofit.b(RidesApi::class.java) as RidesApi, RequestHandler(), moshi, null, preferences)
         val location = location.LocationState()
         location.location.value = Location("gps").apply { latitude = 54.69; longitude = 25.28; time = 1_700_000_000_000 }
         val argument = URLEncoder.encode(moshi.a(EndRideArgs::class.java).d(EndRideArgs(7, "SHARING", "Scooter 7", "ride-7")), "utf-8")

@@ -1,5 +1,6 @@
 package app.flow
 
+import backend.appRetrofit
 import androidx.lifecycle.SavedStateHandle
 import api.TaxiApi
 import java.net.URLEncoder
@@ -43,11 +44,8 @@ class TaxiWhereToGoViewModelTest {
     fun aQueryGetsThePlacesTheBackendSuggests() {
         server.enqueue(MockResponse().setBody("""{"places":[{"name":"Main Station","latitude":54.9,"longitude":23.9,"address":"Station 1"}]}"""))
         val moshi = Zc.A_2(A9.p_2(1))
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, moshi))
-        builder.b(server.url("/api/v1/").toString())
-        builder.a = OkHttpClient()
-        val api = builder.c().b(TaxiApi::class.java) as TaxiApi
+        val retrofit = appRetrofit(server.url("/api/v1/").toString())
+        val api = retrofit.b(TaxiApi::class.java) as TaxiApi
         val args = TaxiWhereToGoArgs(3, null, null, "taxi.where.to.go", emptyList(), false)
         val argument = URLEncoder.encode(moshi.a(TaxiWhereToGoArgs::class.java).d(args), "utf-8")
         val navigation = app.navigation.NavigationChannel()

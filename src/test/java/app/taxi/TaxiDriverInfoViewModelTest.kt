@@ -1,5 +1,6 @@
 package app.taxi
 
+import backend.appRetrofit
 import androidx.lifecycle.SavedStateHandle
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
@@ -42,11 +43,8 @@ class TaxiDriverInfoViewModelTest {
         server.enqueue(MockResponse().setBody("""{"details":["Toyota Prius, ABC 123","Rating 4.9"]}"""))
         // The app's Retrofit as ProviderFactory builds it: its Moshi as the converter.
         val moshi = Zc.A_2(A9.p_2(1))
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, moshi))
-        builder.b(server.url("/api/v1/").toString())
-        builder.a = OkHttpClient()
-        val api = builder.c().b(TaxiApi::class.java) as TaxiApi
+        val retrofit = appRetrofit(server.url("/api/v1/").toString())
+        val api = retrofit.b(TaxiApi::class.java) as TaxiApi
         val argument = URLEncoder.encode(moshi.a(TaxiDriverInfoArgs::class.java).d(TaxiDriverInfoArgs(12, "Jonas")), "utf-8")
 
         val viewModel = TaxiDriverInfoViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to argument)), api,

@@ -1,5 +1,6 @@
 package app.taxi2
 
+import backend.appRetrofit
 import androidx.test.core.app.ApplicationProvider
 import api.TaxiApi
 import app.user.PageRepository
@@ -53,11 +54,8 @@ class RideViewModelTest {
         server.enqueue(MockResponse().setBody(ride(8)))
         server.start()
         // The app's Retrofit as ProviderFactory builds it: its Moshi as the converter.
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, Zc.A_2(A9.p_2(1))))
-        builder.b(server.url("/api/v1/").toString())
-        builder.a = OkHttpClient()
-        val rides = TaxiRepository(builder.c().b(TaxiApi::class.java) as TaxiApi)
+        val retrofit = appRetrofit(server.url("/api/v1/").toString())
+        val rides = TaxiRepository(retrofit.b(TaxiApi::class.java) as TaxiApi)
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ -> error(method.name) } as UserApi
         val accounts = PageRepository(context, api, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel())

@@ -1,5 +1,6 @@
 package app.wallet
 
+import backend.appRetrofit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -53,11 +54,8 @@ class RentalViewModelTest {
         server.enqueue(MockResponse().setBody(wallet))
         server.enqueue(MockResponse().setBody(wallet))
         server.start()
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, Zc.A_2(A9.p_2(1))))
-        builder.b(server.url("/api/v1/").toString())
-        builder.a = OkHttpClient()
-        val walletApi = builder.c().b(WalletApi::class.java) as WalletApi
+        val retrofit = appRetrofit(server.url("/api/v1/").toString())
+        val walletApi = retrofit.b(WalletApi::class.java) as WalletApi
         val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ ->
             if (method.name == "getUser") User(1, "Ada", "+3705", debt = 250) else error(method.name)
         } as UserApi

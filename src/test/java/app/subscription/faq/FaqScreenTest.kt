@@ -1,5 +1,6 @@
 package app.subscription.faq
 
+import backend.appRetrofit
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
@@ -51,11 +52,7 @@ class FaqScreenTest {
         val preferences = UserPreferences()
         preferences.token = backend.addRider("+37060000003", "Ona")
         // The app's Retrofit as ProviderFactory builds it: its Moshi and its client.
-        val builder = Fi.V_2()
-        builder.a(Gi.a_2(1, Zc.A_2(A9.p_2(1))))
-        builder.b("https://app.example/api/v1/")
-        builder.a = ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client
-        val retrofit = builder.c()
+        val retrofit = appRetrofit("https://app.example/api/v1/", ClientFactory(HeaderInterceptor(preferences), preferences, OkHttpClient()).client)
         val repository = SubscriptionRepository(retrofit.b(SubscriptionsApi::class.java) as SubscriptionsApi)
         val liveState = payments.LiveStateFlow(retrofit.b(payments.PaymentMethodProvider::class.java) as payments.PaymentMethodProvider)
         val channel = NavigationChannel()
