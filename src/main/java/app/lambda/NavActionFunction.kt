@@ -41,7 +41,7 @@ import app.wallet.LoadLimitTask
 import app.wallet.LoadTopUpTask
 import app.wallet.screen.RentalViewModel
 import app.wallet.WalletTab
-import app.wallet.walletDestination
+import app.wallet.screen.buildWalletRoute as walletDestination
 import app.webpayment.WebPaymentEffect
 import app.webpayment.WebPaymentViewModel
 import kotlinx.coroutines.launch

@@ -2,7 +2,9 @@ package app.webpayment
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.effects.EffectSource
 import base.BaseViewModel
+import core.updateState
 import codec.ArgsEncoder
 import json.JsonConfig
 import app.navigation.NavigationChannel
@@ -10,6 +12,8 @@ import navigation.navigate
 import state.LiveStateFlow
 import store.StateStore
 import tormevan.app.ui.screens.webpayment.WebPaymentArgs
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import java.net.URLDecoder
 
 /** The web payment screen: the page to pay on, and which result dialog shows. */
@@ -17,7 +21,7 @@ class WebPaymentViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationChannel,
     @JvmField val liveState: LiveStateFlow,
-) : BaseViewModel() {
+) : BaseViewModel(), EffectSource {
 
     @JvmField
     val args = ArgsEncoder(JsonConfig(1)).adapter(WebPaymentArgs::class.java).fromJson(
@@ -36,8 +40,23 @@ class WebPaymentViewModel(
 
     override fun stateHolder(): StateStore = viewStateHolder
 
+    /** The navigator as the page's close callbacks pop the route with it. */
+    val navController: NavigationChannel get() = navigator
+
+    /** The page's results: each shows its dialog (WebPaymentEffect). */
+    override val effects = Channel<Any>(Channel.UNLIMITED)
+
+    init {
+        viewModelScope.launch {
+            for (effect in effects) updateState(this@WebPaymentViewModel, WebPaymentStateReducer(4 + (effect as WebPaymentEffect).dialog))
+        }
+    }
+
     /** Leaves the payment page. */
     fun onBackButtonClick() {
         navigator.navigate("webPaymentRoute/{argumentPlaceholder}", true)
     }
+
+    /** A payment that succeeded without its dialog: leaves the page. */
+    fun onBack() = onBackButtonClick()
 }

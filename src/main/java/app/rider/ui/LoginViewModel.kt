@@ -43,4 +43,9 @@ internal class LoginViewModel(
         OneSignal.InAppMessages.addTrigger("screen", "log_in")
         analytics.track("LOGIN_OPENED")
     }
+
+    /** The Google button: asks the sign-in service for an account; without one the screen stays as it is. */
+    fun onGoogleSignIn() {
+        googleSignIn.signIn()
+    }
 }
