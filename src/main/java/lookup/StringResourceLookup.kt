@@ -12,4 +12,8 @@ object StringResourceLookup {
     @JvmStatic
     fun SystemBarsColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, transform: Any?, composer: Composer, changed: Int) =
         systembars.systemBarsColor(color, darkIcons, isNavigationBarContrastEnforced, composer)
+
+    /** The system bars as screens have them by default: transparent, with dark icons. */
+    @JvmStatic
+    fun ScreenDefaults(composer: Composer, changed: Int) = systembars.systemBarsColor(W0.q_2.l, true, false, composer)
 }

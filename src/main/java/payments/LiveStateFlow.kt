@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import preferences.UserPreferences
 import state.AppStateStore
+import strings.StringResources
 
 /**
  * The app's live state: the latest value the background jobs loaded, null until then. Read through
@@ -27,7 +28,7 @@ open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) 
     fun observe(): Qh.Q0_2<Any?> = mutableState
 
     /** The translations the screens show; empty until loaded. */
-    override val stringResources = MutableStateFlow(strings.StringResources())
+    override val stringResources = MutableStateFlow(StringResources())
 
     fun strings(): StateFlow<strings.StringResources> = stringResources
 

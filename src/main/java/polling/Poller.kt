@@ -54,4 +54,10 @@ class Poller<T>(
     fun restart() {
         starts.value++
     }
+
+    /** Starts polling; the caller sets intervalMillis on what it gets back and collects its ticks. */
+    fun start(): Poller<T> = apply { restart() }
+
+    /** The answers as a screen collects them: results. */
+    val ticks: Flow<PollResult<T>?> get() = results
 }

@@ -12,6 +12,9 @@ object a_2 {
     /** Modifier.background(color, shape); [color] is the packed colour value */
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): s_2 = s_2.of(modifier.background(Color(color.toULong()), shape))
 
+    /** The same, where the caller holds the colour as a Color. */
+    @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): s_2 = s_2.of(modifier.background(color, shape))
+
     /** Modifier.clickable(interactionSource, indication, enabled, role = role, onClick) */
     @JvmStatic
     fun d(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,

@@ -14,13 +14,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import localization.LocalizationRepository
 import navigation.NavigationChannel
 import navigation.NavigationRequest
-import payments.LiveStateFlow
 import polling.Poller
 import tormevan.app.ui.screens.addpromocode.AddPromoArgs
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
+import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.user.User
 import java.net.URLDecoder
@@ -30,7 +31,7 @@ import java.net.URLEncoder
 class RentalViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: NavigationChannel,
-    val localization: LiveStateFlow,
+    val localization: LocalizationRepository,
     val users: PageRepository,
     val walletApi: WalletApi,
 ) : x0() {
@@ -47,6 +48,9 @@ class RentalViewModel(
     val wallet = MutableStateFlow<WalletResponse?>(null)
 
     val user: StateFlow<User?> = users.currentUser
+
+    /** The server's settings as loaded (defaults before that). */
+    val settings: RiderSettings get() = users.settings.value ?: RiderSettings()
 
     val topUpStatus = MutableStateFlow(TopUpStatus.Idle)
 

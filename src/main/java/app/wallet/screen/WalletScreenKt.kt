@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.wallet.screen
 
 import A0.J4_2
@@ -17,7 +18,7 @@ import app.payment.ui.Z3_2
 import app.payment.ui.h4
 import app.payment.ui.w3_2
 import g0.s0_2
-import lambdas.WalletScreenRestart
+import app.lambda.LambdaAdapter as WalletScreenRestart
 import lookup.StringResourceLookup
 import navigation.NavigationRequest
 import tormevan.app.ui.screens.wallet.WalletArgs
@@ -378,7 +379,7 @@ fun WalletScreen(viewModel: RentalViewModel, composer: D0.m_2, changed: Int) {
             pollFlow = Z3_2.a(session.ticks)
             q.j0(pollFlow)
         }
-        O2_2.c(pollFlow as Qh.i_2, null, q, 48)
+        O2_2.c(pollFlow as Qh.i_2<*>, null, q, 48)
         val walletState = O2_2.e(vm.wallet, q)
         val topUpStatusState = O2_2.e(vm.topUpStatus, q)
         val selectedIndexState = O2_2.e(vm.selectedTopUpIndex, q)

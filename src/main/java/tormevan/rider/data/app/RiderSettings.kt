@@ -53,5 +53,7 @@ data class RiderSettings(
     @JvmField val bookingDays: Int = 0,
     @JvmField val bookingSlotMinutes: Int = 0,
     @JvmField val bookingDurationMinutes: Int = 0,
-    @JvmField val noRidesImageUrl: String? = null
+    @JvmField val noRidesImageUrl: String? = null,
+    /** The promo the wallet shows beside its add-promo-code action. */
+    @JvmField val promo: String? = null
 )

@@ -1,0 +1,12 @@
+package ui;
+
+/** rememberSheetController as the decompiled screens call it; they give neither a half-open stop nor a change check. */
+public final class SheetControllers {
+    private SheetControllers() {
+    }
+
+    public static SheetController rememberSheetController(Boolean skipPartiallyExpanded, Object confirmValueChange, D0.m_2 composer,
+            int changed, int defaults) {
+        return SheetControllerKt.rememberSheetControllerState(runtime.ComposerImpl.real(composer), 0);
+    }
+}
