@@ -28,4 +28,9 @@ public final class EventCoordinator implements base.AppInitializer, prefs.Prefer
     public Flow<SelectionEvent> settings() {
         return FleetRepository.settings((H2.j_2) preferences.dataStore);
     }
+
+    @Override
+    public H2.j_2 getChannel() {
+        return (H2.j_2) preferences.dataStore;
+    }
 }

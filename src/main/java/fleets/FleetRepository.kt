@@ -3,6 +3,8 @@ package fleets
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -10,9 +12,16 @@ import kotlinx.coroutines.flow.map
 interface FleetRepository {
     fun settings(): Flow<SelectionEvent>
 
+    /** The preferences store the choices are written to. */
+    val channel: DataStore<Preferences>
+
     companion object {
         val SHARING_FLEET_ID = intPreferencesKey("sharing_fleet_id")
         val RENTAL_FLEET_ID = intPreferencesKey("rental_fleet_id")
+        val SHARING_FLEET_UPDATED_AT = longPreferencesKey("sharing_fleet_updated_at")
+        val SHARING_FLEET_NAME = stringPreferencesKey("sharing_fleet_name")
+        val RENTAL_FLEET_UPDATED_AT = longPreferencesKey("rental_fleet_updated_at")
+        val RENTAL_FLEET_NAME = stringPreferencesKey("rental_fleet_name")
 
         /** The chosen fleets as kept in [store]. */
         @JvmStatic
@@ -23,4 +32,4 @@ interface FleetRepository {
 }
 
 /** The chosen fleet ids by kind; null where none was chosen. */
-data class SelectionEvent(val sharingFleetId: Int?, val rentalFleetId: Int?)
+data class SelectionEvent(val sharingFleetId: Int?, val rentalFleetId: Int?) : java.io.Serializable

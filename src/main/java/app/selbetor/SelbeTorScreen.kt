@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.c
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Surface
@@ -15,28 +16,29 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import common.applyInsetsPadding
-import common.currentScope
-import core.Dimens
+import androidx.compose.foundation.layout.statusBarsPadding as applyInsetsPadding
+import app.checkout.ui.ViewModelOwnerFactory.keyHolder as currentScope
+import dimens.Dimens
 import app.dispatch.SwitchTask
 import app.cache.DispatchLambda
 import indicators.SelectionIndicator
 import tormevan.rider.data.user.Fleet
-import screens.ScreenDecorations
+import common.EdgeToEdgeEffect as ScreenDecorations
 import screens.SystemBarsColor
 import screens.localizedString
 import taxi.TaxiScreenLambda
 import translations.Translations
-import viewmodels.collectStateWithLifecycle
-import viewmodels.collectWithLifecycle
-import viewmodels.obtainViewModelForClass
+import app.payment.ui.collectStateWithLifecycle
+import app.payment.ui.collectWithLifecycle
+import app.payment.ui.obtainViewModelForClass
 import app.tasks.FormTextField
-import widgets.PrimaryButton
-import widgets.ScrollIndicator
+import components.PrimaryButton
+import components.ScrollShadow as ScrollIndicator
 import widgets.SelectableRow
 
 internal val screenContent = composableLambdaInstance(-63926006, false, TaxiScreenLambda(25))
@@ -113,12 +115,12 @@ internal fun SelbeTorBody(
     fleets: List<Fleet>?,
     selectedFleetId: Int?,
     onBack: () -> Unit,
-    onFleetClick: (Fleet) -> Unit,
+    onFleetClick: (Int) -> Any?,
     onJoinWithCode: () -> Unit
 ) {
     Surface(
         modifier = Modifier.fillMaxSize().applyInsetsPadding(),
-        color = W0.q_2.f
+        color = Color(W0.q_2.f.toULong())
     ) {
 
         Column {

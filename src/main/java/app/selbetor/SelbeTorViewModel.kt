@@ -3,6 +3,7 @@ package app.selbetor
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.navigation.navOptions
 import codecs.EncoderConfig
 import core.NavigationChannel
 import fleets.FleetRepository
@@ -14,6 +15,10 @@ import messaging.MessagingClient
 import tormevan.app.ui.screens.selbetor.SelectFleetArgs
 import tormevan.rider.data.user.User
 import serialization.ArgsEncoder
+import app.navigation.popBackStack
+import navigation.NavigationRequest
+import routing.ArgsRoute
+import tormevan.app.ui.screens.garravex.JoinFleetArgs
 import app.user.PageRepository
 import java.net.URLDecoder
 
@@ -46,5 +51,16 @@ public class SelbeTorViewModel(
     init {
         MessagingClient.getInstance().addTrigger("screen", "fleet")
         analytics.logEvent("FLEET_OPENED")
+    }
+
+    /** Leaves the fleet selection, taking its entry off the back stack too. */
+    fun onBackButtonClick() {
+        popBackStack("selectFleetRoute/{argumentPlaceholder}", true, fleetDetails)
+    }
+
+    /** Opens the join-with-code screen for the kind of fleet being chosen. */
+    fun onJoinWithCodeClick() {
+        val route = ArgsRoute.of("joinFleetRoute/{argumentPlaceholder}", JoinFleetArgs::class.java, JoinFleetArgs(args.fleetId))
+        fleetDetails.navigate(NavigationRequest(route, navOptions { launchSingleTop = true }, null))
     }
 }

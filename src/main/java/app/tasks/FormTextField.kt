@@ -1,10 +1,18 @@
 package app.tasks
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import components.Toolbar
 import components.TopBar
 
 /** The camera screens' top bar: [title] and a back arrow that calls [onClick]. */
 @Composable
 fun FormTextField(title: String, onClick: () -> Unit) {
     TopBar(title = title, onBack = onClick)
+}
+
+/** The fleet screen's toolbar: [text] and a back arrow that calls [onBack]. */
+@Composable
+fun FormTextField(modifier: Modifier?, text: String, onBack: () -> Unit) {
+    Toolbar(text, onBack, modifier = modifier ?: Modifier)
 }

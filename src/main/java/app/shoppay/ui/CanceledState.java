@@ -5,14 +5,14 @@ import Bf.o_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.creators.y_2;
+import parcel.creators.KindParcelCreator;
 
 /**
  * A stateless singleton. Every CanceledState equals every other, and the constant hashCode keeps
  * that consistent.
  */
 public final class CanceledState implements o_2 {
-    public static final Parcelable.Creator<CanceledState> CREATOR = new y_2(8);
+    public static final Parcelable.Creator<CanceledState> CREATOR = new KindParcelCreator(8);
     public static final CanceledState INSTANCE = new CanceledState();
 
     @Override
