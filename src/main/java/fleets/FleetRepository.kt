@@ -32,4 +32,4 @@ interface FleetRepository {
 }
 
 /** The chosen fleet ids by kind; null where none was chosen. */
-data class SelectionEvent(val sharingFleetId: Int?, val rentalFleetId: Int?) : java.io.Serializable
+data class SelectionEvent(val sharingFleetId: Int?, val rentalFleetId: Int?)

@@ -7,6 +7,6 @@ import components.ListItemRow
 
 /** A clickable row with [text] and the composed [trailingContent] at its end. */
 @Composable
-fun SelectableRow(text: String, onClick: () -> Unit, trailingContent: ComposableLambda) {
-    ListItemRow(title = text, onClick = onClick, trailingContent = { trailingContent.invoke(currentComposer, 1) })
+fun SelectableRow(text: String, onClick: () -> Any?, trailingContent: ComposableLambda) {
+    ListItemRow(title = text, onClick = { onClick() }, trailingContent = { trailingContent.invoke(currentComposer, 1) })
 }

@@ -33,8 +33,8 @@ import screens.SystemBarsColor
 import screens.localizedString
 import taxi.TaxiScreenLambda
 import translations.Translations
-import app.payment.ui.collectStateWithLifecycle
-import app.payment.ui.collectWithLifecycle
+import viewmodels.collectStateWithLifecycle
+import viewmodels.collectWithLifecycle
 import app.payment.ui.obtainViewModelForClass
 import app.tasks.FormTextField
 import components.PrimaryButton
