@@ -1,9 +1,9 @@
 package apierror
 
-import account.AccountScreen
-import account.AccountState
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.account.AccountScreen
+import account.AccountViewModel
+import D0.m_2 as Composer
+import runtime.ComposeUtils.updateChangedFlags
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -34,8 +34,8 @@ import menu.MenuState
 import payment.PaymentOption
 import app.form.PaymentFormInput
 import paymentmethods.PaymentMethodsViewModel
-import profile.ProfilePhotoScreen
-import profile.ProfilePhotoViewModel
+import app.profile.ProfileScreen
+import profile.ProfileViewModel
 import registration.RegistrationViewModel
 import render.ItemRenderer
 import render.ListRenderer
@@ -54,17 +54,17 @@ import screens.RenderItem
 import screens.RenderList
 import screens.apiErrorScreen
 import screens.composeScreen
-import settings.SettingsScreen
-import settings.SettingsState
+import app.settings.SettingsScreen
+import androidx.compose.ui.Modifier
 import app.ride.SharingViewModel
-import signup.SignUpViewModel
+import app.compose.wrappers.SignUpViewModel
 import state.ComposeState
-import app.subscription2.CancelSubscriptionDialog
-import subscription.CancelSubscriptionViewModel
+import app.subscription2.CancelSubscriptionDialogKt.CancelSubscriptionDialog
+import app.subscription2.CancelSubscriptionViewModel
 import app.taxi3.TaxiBookingViewModel
 import app.taxi.ride2.TaxiRequestRideViewModel
 import app.update.WebLinkData
-import update.composable
+import app.update.MandatoryUpdateScreen.MandatoryUpdateContent
 import app.verification.VerificationViewModel
 
 /** Two-argument callback that runs one of several actions on [payload], chosen by [kind]. */
@@ -87,7 +87,7 @@ class ActionHandler(
             0 -> { apiErrorScreen(x as ApiErrorViewModel, p1 as Composer, updateChangedFlags(1)) }
             1 -> { composeScreen(x as ComposeState, p1 as Composer, updateChangedFlags(1)) }
             2 -> { SignUpRoute(x as SignUpViewModel, p1 as Composer, updateChangedFlags(1)) }
-            3 -> { ProfilePhotoScreen(x as ProfilePhotoViewModel, p1 as Composer, updateChangedFlags(1)) }
+            3 -> { ProfileScreen(x as ProfileViewModel, p1 as Composer, updateChangedFlags(1)) }
             4 -> { ConfigScreen(x as ConfigViewModel, p1 as Composer, updateChangedFlags(1)) }
             5 -> { MenuScreen(x as MenuState, p1 as Composer, updateChangedFlags(1)) }
             6 -> { RegistrationRoute(x as RegistrationViewModel, p1 as Composer, updateChangedFlags(1)) }
@@ -140,10 +140,10 @@ class ActionHandler(
                 Unit
             }
             12 -> { SelbeTorScreen(x as SelbeTorViewModel, p1 as Composer, updateChangedFlags(1)) }
-            13 -> { AccountScreen(x as AccountState, p1 as Composer, updateChangedFlags(1)) }
+            13 -> { AccountScreen(x as AccountViewModel, p1 as Composer, updateChangedFlags(1)) }
             14 -> { CountryCodeRoute(x as CountryCode, p1 as Composer, updateChangedFlags(1)) }
             15 -> { BankRoute(x as BankState, p1 as Composer, updateChangedFlags(1)) }
-            16 -> { composable(x as WebLinkData, p1 as Composer, updateChangedFlags(1)) }
+            16 -> { MandatoryUpdateContent(x as WebLinkData, p1 as Composer, updateChangedFlags(1)) }
             17 -> { AuthRoute(x as AuthRepository, p1 as Composer, updateChangedFlags(1)) }
             18 -> {
                 val vm = x as RentViewModel
@@ -155,7 +155,7 @@ class ActionHandler(
                 Unit
             }
             19 -> { CancelSubscriptionDialog(x as CancelSubscriptionViewModel, p1 as Composer, updateChangedFlags(1)) }
-            20 -> { SettingsScreen(x as SettingsState, p1 as Composer, updateChangedFlags(1)) }
+            20 -> { SettingsScreen(x as Modifier?, p1 as Composer, updateChangedFlags(1)) }
             21 -> {
                 val vm = x as SharingViewModel
                 val marker = p1 as MapMarker
