@@ -31,7 +31,7 @@ import parcel.creators.MapMarker
 import maps.VehicleMarker
 import menu.MenuScreen
 import menu.MenuState
-import payment.PaymentOption
+import app.checkout2.PaymentOption
 import app.form.PaymentFormInput
 import paymentmethods.PaymentMethodsViewModel
 import app.profile.ProfileScreen

@@ -2,6 +2,8 @@ package paymentmethods;
 
 import analytics.Analytics;
 
+import app.checkout2.PaymentOption;
+
 import androidx.lifecycle.x0;
 
 import billing.BillingRepository;
@@ -14,6 +16,12 @@ import res.ResourceProvider;
 
 import user.UserRepository;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class PaymentMethodsViewModel extends x0 {
     public final UserRepository userRepository;
     public final AppDispatchers dispatchers;
@@ -21,6 +29,8 @@ public final class PaymentMethodsViewModel extends x0 {
     public final Preferences preferences;
     public final ResourceProvider resources;
     public final Analytics analytics;
+    /** The payment methods ticked in the list. */
+    public final MutableStateFlow<Set<PaymentOption>> selected = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
 
     public PaymentMethodsViewModel(UserRepository userRepository, AppDispatchers dispatchers, BillingRepository billingRepository, Preferences preferences, ResourceProvider resources, Analytics analytics) {
         this.userRepository = userRepository;
@@ -29,5 +39,17 @@ public final class PaymentMethodsViewModel extends x0 {
         this.preferences = preferences;
         this.resources = resources;
         this.analytics = analytics;
+    }
+
+    public final void select(PaymentOption method) {
+        Set<PaymentOption> methods = new LinkedHashSet<>(selected.getValue());
+        methods.add(method);
+        selected.setValue(methods);
+    }
+
+    public final void deselect(PaymentOption method) {
+        Set<PaymentOption> methods = new LinkedHashSet<>(selected.getValue());
+        methods.remove(method);
+        selected.setValue(methods);
     }
 }

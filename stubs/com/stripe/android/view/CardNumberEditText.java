@@ -1,8 +1,11 @@
-// Stand-in for the payment SDK's card number field (not served): only its companion constant is read.
+// Stand-in for the payment SDK's card number field (not served): a plain text field; its companion constant is read.
 package com.stripe.android.view;
 
-public final class CardNumberEditText {
-    private CardNumberEditText() {}
+import android.content.Context;
+import android.widget.EditText;
+
+public final class CardNumberEditText extends EditText {
+    private CardNumberEditText(Context context) { super(context); }
 
     /** Read only to load the class. */
     public static int F;

@@ -1,0 +1,12 @@
+// Stand-in for the payment SDK's multi-line card form view (not served): a plain layout holding the account it was set up for.
+package com.stripe.android.view;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class CardMultilineWidget extends LinearLayout {
+    /** The connected account the card is collected on behalf of, if any. */
+    public String u;
+
+    public CardMultilineWidget(Context context) { super(context); }
+}
