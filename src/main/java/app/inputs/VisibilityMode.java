@@ -1,6 +1,6 @@
 package app.inputs;
 
-import app.shared.SupplierLambda;
+import suppliers.SupplierLambda;
 
 @Yh.i_2
 public enum VisibilityMode {

@@ -1,9 +1,9 @@
 package app.promo
 
 import app.coroutines.CoroutineDispatchers
-import app.flow.ContextualFlow
+import requests.RequestLoader as ContextualFlow
 import app.flow.internal.Coroutines
-import app.user.FallbackBlock
+import app.user.PromoCodeRefresh as FallbackBlock
 import app.user.RequestBlock
 
 class PromoCodeSubmitLambda(
@@ -18,7 +18,7 @@ class PromoCodeSubmitLambda(
     suspend operator fun invoke(): Any? {
         val repository = owner.promoRepository
         // Only null falls back to the stored code. An empty string is submitted as given.
-        val code = promoCode ?: owner.promoCodeStore.value
+        val code = promoCode ?: owner._promoCode
         val serviceType = owner.promoArgs.value
         // Suspends until the flow yields a result. The request runs on the io dispatcher, with
         // FallbackBlock built from the same repository.
@@ -26,10 +26,8 @@ class PromoCodeSubmitLambda(
             ContextualFlow(
                 RequestBlock(repository, code, source, serviceType, null),
                 CoroutineDispatchers.io,
-                null,
                 FallbackBlock(repository, null),
-                20,
-            ).flow,
+            ).results,
         )
     }
 }
