@@ -7,6 +7,10 @@ class StringResources private constructor(@JvmField val id: Int, @JvmField val a
         @JvmStatic
         fun fromResource(id: Int, vararg args: Any?) = StringResources(id, args.toList(), null)
 
+        /** resolvableString(id) */
+        @JvmStatic
+        fun get(id: Int) = fromResource(id)
+
         /** resolvableString(value) */
         @JvmStatic
         fun fromString(value: String) = StringResources(0, emptyList(), value)
