@@ -47,10 +47,10 @@ import app.link.flow.LinkFlowArgs
 import app.link.navigation.LinkResult
 import app.link.state.LinkScreenState
 import app.navigation.NavigationRequest
-import app.payment.launcher.PaymentEventCancel
-import app.payment.launcher.PaymentEventFailure
-import app.payment.launcher.PaymentEventSuccess
-import app.payment.launcher.PaymentLauncherCallbackHolder
+import payment.PaymentResultCanceled as PaymentEventCancel
+import payment.PaymentResultFailed as PaymentEventFailure
+import payment.PaymentResultCompleted as PaymentEventSuccess
+import launcher.PaymentLauncherCallbackHolder
 import app.payment.launcher.PaymentResult
 import app.payment.launcher.PaymentResultCancel
 import app.payment.launcher.PaymentResultFailure
@@ -135,7 +135,7 @@ class DispatchLambda(
                 if (selectedIdx == null || selectedIdx != id) {
                     flow.value = id
                     // isLoading is raised before the load coroutine is launched.
-                    viewModel.updateState { state -> state.copy(isLoading = true) }
+                    viewModel.updateState { state -> state.copy(loading = true) }
                     viewModel.viewModelScope.launch {
                         viewModel.loadSubscription(id)
                     }
@@ -208,13 +208,13 @@ class DispatchLambda(
             6 -> {
                 val digits = p1 as String
                 val viewModel = receiver as SignUpViewModel
-                viewModel.parsePhoneNumber(digits)
+                viewModel.onPhoneNumberChange(digits)
             }
 
             7 -> {
                 val isChecked = p1 as Boolean
                 val viewModel = receiver as SignUpViewModel
-                viewModel.onTermsCheckedChange(isChecked)
+                viewModel.onTermsCheckboxCheckedChange(isChecked)
             }
 
             8 -> {
@@ -288,7 +288,7 @@ class DispatchLambda(
             13 -> {
                 val digits = p1 as String
                 val viewModel = receiver as SignUpViewModel
-                viewModel.parsePhoneNumber(digits)
+                viewModel.onPhoneNumberChange(digits)
             }
 
             14 -> {
@@ -310,7 +310,7 @@ class DispatchLambda(
             15 -> {
                 val isChecked = p1 as Boolean
                 val viewModel = receiver as SignUpViewModel
-                viewModel.onTermsCheckedChange(isChecked)
+                viewModel.onTermsCheckboxCheckedChange(isChecked)
             }
 
             16 -> {
@@ -457,17 +457,17 @@ class DispatchLambda(
                 val viewModel = receiver as AddonInfoViewModel
                 // The check result is sent to the navigator before the local isChecked state is
                 // updated.
-                viewModel.navigator.sendResult(
+                viewModel.navigator.setResult(
                     "AddonInfoNavigationCheckChangeResult",
                     null,
                     OnAddonCheckChangeResult(
-                        viewModel.args.addOn.id,
-                        viewModel.args.offerCode,
+                        viewModel.args.addon.id.toInt(),
+                        viewModel.args.vehicleId,
                         confirmed
                     )
                 )
                 Snapshot.withMutableSnapshot {
-                    viewModel.isChecked = confirmed
+                    viewModel.selected.value = confirmed
                 }
             }
 
@@ -502,9 +502,9 @@ class DispatchLambda(
                 // Each launcher result maps one-to-one to a callback event, and a failure keeps
                 // its error.
                 when (result) {
-                    is PaymentResultSuccess -> callback.onPaymentResult(PaymentEventSuccess)
-                    is PaymentResultFailure -> callback.onPaymentResult(PaymentEventFailure(result.error))
-                    is PaymentResultCancel -> callback.onPaymentResult(PaymentEventCancel)
+                    is PaymentResultSuccess -> callback.handleState(PaymentEventSuccess)
+                    is PaymentResultFailure -> callback.handleState(PaymentEventFailure(result.error))
+                    is PaymentResultCancel -> callback.handleState(PaymentEventCancel)
                 }
             }
 
