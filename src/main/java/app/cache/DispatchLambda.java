@@ -74,7 +74,7 @@ import app.selbetor.SelbeTorViewModel;
 
 import app.garravex.JoinFleetViewModel;
 
-import subscriptions.SubscriptionUiState;
+import app.subscription.SubscriptionState;
 import app.subscription.SubscriptionViewModel;
 
 import toggles.Toggleable;
@@ -315,14 +315,14 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 20: {
                     Subscription subscription = (Subscription) this.arg;
-                    SubscriptionUiState uiState = (SubscriptionUiState) obj;
+                    SubscriptionState uiState = (SubscriptionState) obj;
                     Ih.i_2[] delegatedProperties = SubscriptionViewModel.delegatedProperties;
-                    return SubscriptionUiState.copy$default(uiState, false, false, subscription,
+                    return SubscriptionState.copy$default(uiState, false, false, subscription,
                             false, false, false, 123);
                 }
                 case 21: {
                     SubscriptionsResponse subscriptionsResponse = (SubscriptionsResponse) this.arg;
-                    SubscriptionUiState uiState = (SubscriptionUiState) obj;
+                    SubscriptionState uiState = (SubscriptionState) obj;
                     Subscription selected = null;
                     // When a subscription is active, the selection becomes null. Otherwise the
                     // current selection is kept, and only if there is none is it taken from
@@ -333,7 +333,7 @@ public final class DispatchLambda implements Function1 {
                             selected = (Subscription) mh.m_2.E(subscriptionsResponse.subscriptions);
                         }
                     }
-                    return SubscriptionUiState.copy$default(uiState, false, false, selected,
+                    return SubscriptionState.copy$default(uiState, false, false, selected,
                             false, false, false, 120);
                 }
                 case 22: {
