@@ -7,6 +7,7 @@ import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -90,6 +91,8 @@ public final class Backend extends Dispatcher {
         long balance;
         /** The rider's saved payment methods (id, name); the first is the selected one. */
         final List<Map<String, Object>> paymentMethods = new ArrayList<>();
+        /** The rider's rental bookings (maps of Rental's fields), in the order booked. */
+        final List<Map<String, Object>> bookings = new ArrayList<>();
     }
 
     /** Starts serving and points the app's base URLs here. */
@@ -272,6 +275,12 @@ public final class Backend extends Dispatcher {
                 case "GET rent/availability":
                     return pageOf(rentalPeriods, Integer.parseInt(request.getRequestUrl().queryParameter("page")),
                             Integer.parseInt(request.getRequestUrl().queryParameter("size")));
+                case "GET rent/current":
+                    return ok(map("rental", runningRental(rider), "active", runningRental(rider) != null));
+                case "GET rent/bookings":
+                    return ok(map("hasBookings", !rider.bookings.isEmpty(), "bookings", rider.bookings));
+                case "POST rent/bookings":
+                    return book(rider, body(request));
                 case "GET taxi/vehicles":
                     return ok(map("data", taxis, "pollingInterval", 10, "etaSeconds", taxis.isEmpty() ? null : 300, "radiusKm", 1));
                 case "GET taxi/rides/active":
@@ -568,6 +577,31 @@ public final class Backend extends Dispatcher {
     }
 
     /** A ride starts on free vehicles only; they stay the rider's until the ride ends. */
+    /** Books a rental car for the period (local ISO times) the body names; the booking is the rental it returns. */
+    private MockResponse book(Rider rider, Map<String, Object> body) {
+        Object start = body.get("start");
+        Object end = body.get("end");
+        if (!(start instanceof String) || !(end instanceof String)
+                || !LocalDateTime.parse((String) start).isBefore(LocalDateTime.parse((String) end))) {
+            return error(422, "invalid_period", "Choose when the rental starts and ends");
+        }
+        Map<String, Object> booking = map("id", nextId++, "startTime", start, "endTime", end);
+        rider.bookings.add(booking);
+        return ok(booking);
+    }
+
+    /** The booking whose period holds the present moment, or null. */
+    private static Map<String, Object> runningRental(Rider rider) {
+        LocalDateTime now = LocalDateTime.now();
+        for (Map<String, Object> booking : rider.bookings) {
+            if (!now.isBefore(LocalDateTime.parse((String) booking.get("startTime")))
+                    && now.isBefore(LocalDateTime.parse((String) booking.get("endTime")))) {
+                return booking;
+            }
+        }
+        return null;
+    }
+
     private MockResponse startRide(Rider rider, String form) {
         List<Object> taken = new ArrayList<>();
         for (String id : HttpUrl.get("http://form/?" + form).queryParameterValues("vehicle_ids[]")) {

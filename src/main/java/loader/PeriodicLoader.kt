@@ -49,6 +49,9 @@ class PeriodicLoader<T>(
         state.collect { send(it) }
     }
 
+    /** The rent view model's name for [values]. */
+    fun load(): Flow<Loaded<T>?> = values
+
     fun reload() {
         reloads.trySend(Unit)
     }

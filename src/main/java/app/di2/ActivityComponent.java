@@ -142,7 +142,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("app.ride.VehicleActionsViewModel", Boolean.TRUE);
         int fkIndexStart = Fk.VehiclePricingScreenKt.INDEX_START;
         mapBuilder.y("Fk.D", Boolean.TRUE);
-        mapBuilder.y("Gk.G", Boolean.TRUE);
+        mapBuilder.y("app.rental2.RentViewModel", Boolean.TRUE);
         mapBuilder.y("Hk.i", Boolean.TRUE);
         mapBuilder.y("Jk.c", Boolean.TRUE);
         mapBuilder.y("Kk.b", Boolean.TRUE);

@@ -134,6 +134,10 @@ import loan.LoanViewModel;
 import location.LocationRepository;
 
 import app.rider.ui.LoginViewModel;
+import clock.ClockSource;
+import rentdata.RentApi;
+import zonedb.ZoneDatabase;
+import zones.ZonesRepository;
 import app.auth.google.GoogleSignInService;
 import app.state.SessionStore;
 import app.location.LocationProvider;
@@ -1267,20 +1271,24 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 93: {
-        Object companion = RentViewModel.Companion;
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
-        RentalRepository rentalRepository = (RentalRepository) componentImpl.rentalRepositoryProvider.get();
-        ResourceProvider resources = activityImpl.resourceProvider();
-        ApiService apiService = (ApiService) componentImpl.apiServiceProvider.get();
-        AppComponent component = activityImpl.componentImpl;
-        AppDispatchers componentDispatchers = (AppDispatchers) component.dispatchersProvider.get();
-        AppScope appScope = (AppScope) component.appScopeProvider.get();
+        // The rent view model's requests run on its loaders' dispatcher; AppDispatchers names no member.
+        AppDispatchers dispatchers = new AppDispatchers() {};
+        ClockSource clockSource = new ClockSource(System::currentTimeMillis);
+        // The graph builds no location source yet: the rider's location stays unknown (null).
+        LocationProvider locationProvider = new LocationProvider(new LocationState());
+        ZonesRepository zoneSource = (ZonesRepository) singletonImpl.mapDataRepositoryProvider.get();
+        PaymentMethodProvider settingsRepository = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        // Seven arguments. Only the dispatchers from componentImpl reach the constructor.
-        return new RentViewModel(savedStateHandle, userRepository, cardRepository, resources, apiService, analytics, dispatchers);
+        ComposeLauncher launcher = activityImpl.resourceProvider();
+        PageRepository vehicleStore = (PageRepository) componentImpl.apiServiceProvider.get();
+        RentApi bookingApi = (RentApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(RentApi.class);
+        LoadState loadState = (LoadState) componentImpl.locationRepositoryProvider.get();
+        // The app database has no zone table yet: the rent map's zones start empty.
+        ZoneDatabase zoneDatabase = new ZoneDatabase(new zone.ZoneDao());
+        SessionStore sessionStore = (SessionStore) componentImpl.sessionApiProvider.get();
+        return new RentViewModel(dispatchers, clockSource, locationProvider, zoneSource, settingsRepository, navigator, analytics, launcher, vehicleStore, bookingApi, loadState, zoneDatabase, savedStateHandle.handle, sessionStore);
       }
 
       case 94: {

@@ -37,7 +37,7 @@ class CurrentRideHandler(
         currentJob?.cancel()
 
         viewModel.pendingJob = scope.launch {
-            RentSheetEventCollector(viewModel).collect()
+            RentSheetEventCollector(viewModel)(this)
         }
     }
 }

@@ -50,7 +50,8 @@ import rentdata.CurrentRideRefresh
 import rentmap.CenterOn
 import rentmap.FitBounds
 import rentmap.RideZoneFlow
-import reporting.ErrorReporter
+import rentdata.RentApi as ErrorReporter
+import ridestate.RideStateRepository
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
@@ -74,7 +75,7 @@ import zones.ZoneSource
 class RentViewModel(
     val dispatchers: AppDispatchers,
     val clockSource: ClockSource,
-    val locationProvider: LocationProvider,
+    @JvmField val locationProvider: LocationProvider,
     val zoneSource: ZoneSource,
     val settingsRepository: PaymentMethodProvider,
     val navigator: NavigationChannel,
@@ -82,7 +83,7 @@ class RentViewModel(
     val launcher: ComposeLauncher,
     val vehicleStore: PageRepository,
     val bookingApi: ErrorReporter,
-    val loadState: LoadState,
+    @JvmField val loadState: LoadState,
     zoneDatabase: ZoneDatabase,
     savedState: SavedStateHandle,
     val sessionStore: SessionStore
@@ -93,6 +94,12 @@ class RentViewModel(
     var lastZoneIdValue: Int? = null
     var selectedVehicleValue: RentalVehicle? = null
     var pendingJob: Job? = null
+
+    /** Whether the car list request runs (set when it starts, cleared on its error). */
+    @JvmField val flagState = Qh.S0_2(MutableStateFlow<Any?>(false))
+
+    /** What the rent sheet focuses; the sheet's actions set it back to 0. */
+    @JvmField val focusTarget = Qh.S0_2(MutableStateFlow<Any?>(0))
 
     /**
      * BUFFERED queues events until the screen collects them; receiveAsFlow hands each event to one
@@ -105,6 +112,8 @@ class RentViewModel(
     val selectedZoneFlow = MutableStateFlow(null)
     val zoneIdFlow = MutableStateFlow(0)
     val zoneEntityFlow = MutableStateFlow<AvailableBookingResponseSuccess?>(null)
+
+    val rideStateRepository = RideStateRepository()
 
     val zoneCardsFlow: PeriodicLoader<CurrentRideResponse> = PeriodicLoader(
         CurrentRideFetch(StateSnapshot(this, null), dispatchers, null),
@@ -126,6 +135,9 @@ class RentViewModel(
     ).apply {
         intervalMillis = 60000
     }
+
+    /** The rent sheet's loads that follow the current ride: the upcoming bookings. */
+    val repository get() = zoneDetailFlow
 
     /**
      * WhileSubscribed(5000) keeps the upstream running for 5 s after the last collector leaves, so

@@ -31,8 +31,7 @@ public final class StateGetterAction implements Function0 {
             case 1:
                 return rentViewModel.loadState.markers;
             case 2:
-                // The flow must be a Qh.S0_2, or the cast throws ClassCastException.
-                return (Location) ((Qh.S0_2) rentViewModel.locationProvider.state.flow).getValue();
+                return (Location) rentViewModel.locationProvider.getLastLocation().getValue();
             case 3:
                 O.E_2.k(0, rentViewModel.focusTarget, null);
                 return unit;
@@ -58,7 +57,6 @@ public final class StateGetterAction implements Function0 {
                 }
             default:
                 {
-                    KProperty[] properties = RentViewModel.$$delegatedProperties;
                     // Negative indexes and those above 8 also land here, and the int is autoboxed.
                     return rentViewModel.getSelectedPackageId();
                 }

@@ -10,6 +10,9 @@ data class CurrentRideResponse(
     @JvmField val active: Boolean = false,
     @JvmField val endTime: String? = null
 ) {
+    /** The running rental's id (the name the rent screen reads), null with none. */
+    val rideId: Int? get() = rental?.id
+
     companion object {
         /** The copy Java callers make: bits 0 to 2 of mask clear take rental, vehicle and addons. */
         @JvmStatic

@@ -1,0 +1,33 @@
+package rentdata
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import tormevan.rider.data.rent.CurrentRideResponse
+import tormevan.rider.data.rent.Rental
+import tormevan.rider.data.rent.UpcomingBookingsResponseSuccess
+
+/** The rental routes of the app's API: the rider's current rental, upcoming bookings and booking a car. */
+interface RentApi {
+    @GET("rent/current")
+    @Headers("Accept: application/json")
+    suspend fun currentRide(): CurrentRideResponse
+
+    @GET("rent/bookings")
+    @Headers("Accept: application/json")
+    suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
+
+    @POST("rent/bookings")
+    @Headers("Accept: application/json")
+    suspend fun book(@Body body: BookingBody): Rental
+}
+
+/** A booking of the offered booking bookingId from the pickup to the return zone, start to end (local times). */
+data class BookingBody(
+    val pickupZoneId: Int,
+    val returnZoneId: Int,
+    val start: String,
+    val end: String,
+    val bookingId: Int
+)
