@@ -10,9 +10,12 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse
+import tormevan.rider.data.taxi.ReverseGeocodeResponse
 import tormevan.rider.data.taxi.ScheduledRide
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
+import tormevan.rider.data.taxi.TaxiGetStatusResponseSuccess
+import tormevan.rider.data.taxi.TaxiVehiclesBody
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiVehiclesResponse
 
@@ -30,6 +33,16 @@ interface TaxiApi {
     @Headers("Accept: application/json")
     fun getVehicles(): Call<TaxiVehiclesResponse>
 
+    /** The taxis around a position the rider gives. */
+    @POST("taxi/vehicles")
+    @Headers("Accept: application/json")
+    fun getVehiclesAround(@Body body: TaxiVehiclesBody): Call<TaxiVehiclesResponse>
+
+    /** Whether the rider boarded the taxi, or the ride finished. */
+    @GET("taxi/status")
+    @Headers("Accept: application/json")
+    fun getStatus(): Call<TaxiGetStatusResponseSuccess>
+
     @GET("taxi/drivers/{driverId}")
     @Headers("Accept: application/json")
     fun getDriverInfo(@Path("driverId") driverId: Int): Call<TaxiDriverInfoResponse>
@@ -42,6 +55,11 @@ interface TaxiApi {
     @GET("taxi/places")
     @Headers("Accept: application/json")
     fun getPlaceSuggestions(@Query("query") query: String): Call<PlaceSuggestionsResponse>
+
+    /** The place at a map position. */
+    @GET("taxi/places/reverse")
+    @Headers("Accept: application/json")
+    fun reverseGeocode(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double): Call<ReverseGeocodeResponse>
 
     /** The taxi classes for a route through places, in order. */
     @POST("taxi/classes")

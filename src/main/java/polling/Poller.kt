@@ -19,8 +19,19 @@ class Poller<T>(
     val fetch: suspend () -> T,
     val dispatcher: CoroutineDispatcher,
     val isActive: (suspend () -> Boolean)? = null,
-    val onError: (suspend () -> Unit)? = null,
+    val onError: (suspend () -> Any?)? = null,
 ) {
+    /** Polls every intervalSeconds. */
+    constructor(
+        fetch: suspend () -> T,
+        dispatcher: CoroutineDispatcher,
+        isActive: (suspend () -> Boolean)?,
+        onError: (suspend () -> Any?)?,
+        intervalSeconds: Int,
+    ) : this(fetch, dispatcher, isActive, onError) {
+        intervalMillis = intervalSeconds * 1000
+    }
+
     var onStart: (() -> Unit)? = null
     var onResult: ((T) -> Unit)? = null
     var intervalMillis: Int = 10_000

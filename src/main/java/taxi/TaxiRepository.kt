@@ -6,6 +6,7 @@ import java.io.IOException
 import ride.RideStatus
 import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse
+import tormevan.rider.data.taxi.ReverseGeocodeResponse
 import tormevan.rider.data.taxi.TaxiClassesResponseError
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiRideResponseError
@@ -56,6 +57,11 @@ class TaxiRepository(val api: TaxiApi) {
 
     fun getPlaceSuggestions(query: String): PlaceSuggestionsResponse {
         val response = api.getPlaceSuggestions(query).execute()
+        return response.body() ?: throw IOException("HTTP " + response.code())
+    }
+
+    fun reverseGeocode(latitude: Double, longitude: Double): ReverseGeocodeResponse {
+        val response = api.reverseGeocode(latitude, longitude).execute()
         return response.body() ?: throw IOException("HTTP " + response.code())
     }
 

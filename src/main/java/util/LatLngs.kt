@@ -4,3 +4,5 @@ import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 
 fun latLngOf(location: Location): LatLng = LatLng(location.latitude, location.longitude)
+
+fun Location.toLatLng(): LatLng = latLngOf(this)

@@ -28,6 +28,16 @@ import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.taxi.Place
 import routing.Navigator
 import settings.TaxiConfig
+import app.location.LocationProvider
+import app.taxi2.RideViewModel
+import androidx.compose.ui.focus.FocusManager
+import E1.z_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import tormevan.app.ui.screens.home.taxi.chooseonmap.TaxiChoosePlaceOnMapArgs
 import java.net.URLDecoder
 
 class TaxiWhereToGoViewModel(
@@ -37,7 +47,8 @@ class TaxiWhereToGoViewModel(
     val dispatchers: DispatcherProvider,
     val launcher: ComposeLauncher,
     val navigator: Navigator,
-    val config: TaxiConfig
+    val config: TaxiConfig,
+    val locationProvider: LocationProvider
 ) : ViewModel() {
 
     // Screen arguments arrive URL-encoded in the saved state.
@@ -127,6 +138,92 @@ class TaxiWhereToGoViewModel(
         _waypoints = _waypoints + placeholderPlace
         stopItems.add(PlaceListItem(TextFieldValue("")))
         selectedIndex.value = stopItems.lastIndex
+    }
+
+    // The rows' texts, read through stopItems so the screen follows its edits.
+    val waypointFields: SnapshotStateList<TextFieldValue>
+        get() = stopItems.mapTo(SnapshotStateList()) { it.textFieldValue.value }
+
+    val canConfirmChanges: StateFlow<Boolean> =
+        isSubmitting.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    val events: Flow<Any> get() = stopFlow
+
+    // The chosen place fills the selected stop; the next empty one gets the focus, and once all are
+    // filled a new route's classes are fetched for the ride request (an edited ride's route waits
+    // for confirmation).
+    fun onSuggestionClick(place: Place, focusManager: FocusManager, rideViewModel: RideViewModel) {
+        val index = selectedIndex.value
+        if (index < 0) return
+        setPlace(index, place)
+        val nextEmpty = _waypoints.indexOfFirst { it.address.isEmpty() }
+        if (nextEmpty >= 0) {
+            selectedIndex.value = nextEmpty
+        } else {
+            selectedIndex.value = -1
+            suggestions.value = emptyList()
+            focusManager.clearFocus()
+            if (args.rideId == null) onStopAdded(TaxiRequestRideHandler(rideViewModel, 0) as (Any?, Any?) -> Any?)
+        }
+    }
+
+    // The selected stop is picked on the map; where-to-go closes meanwhile.
+    fun onChooseOnMap(rideViewModel: RideViewModel) {
+        val index = selectedIndex.value
+        if (index < 0) return
+        val mapArgs = TaxiChoosePlaceOnMapArgs(index, _waypoints, args.places.isNotEmpty())
+        rideViewModel.viewModelScope.launch { rideViewModel.eventChannel.send(mapArgs) }
+        theme.savedStateFor("taxiWhereToGoRoute/{argumentPlaceholder}").c(true, "slideHorizontallyKey")
+        theme.navigateUp()
+    }
+
+    // The selected stop (the first one if none) becomes the place at the rider's location.
+    fun onUseCurrentLocation(rideViewModel: RideViewModel) {
+        val location = rideViewModel.locationState.value ?: locationProvider.lastLocation.value ?: return
+        val index = selectedIndex.value.coerceAtLeast(0)
+        viewModelScope.launch { fillFromLocation(index, location) }
+    }
+
+    // NavActionFunction case 14: the edited stops go to the running ride.
+    fun onConfirmChanges() {
+        launcher.launchRequest(
+            viewModelScope,
+            app.taxiwhere.WhereToGoLoadTask(this, null),
+            app.taxiwhere.WhereToGoSuccessTask(this, null),
+            app.taxiwhere.WhereToGoErrorTask(this, null),
+            app.taxiwhere.WhereToGoFinishTask(this, null),
+        )
+    }
+
+    // Back on this screen: the next forward move slides again.
+    fun onScreenShown() {
+        theme.getBackStackEntry("taxiWhereToGoRoute/{argumentPlaceholder}").c(false, "slideHorizontallyKey")
+    }
+
+    // A newly focused stop searches for its text again.
+    suspend fun observeSuggestions() {
+        selectedIndex.collect { index -> stopItems.getOrNull(index)?.let { onQueryChanged(it.textFieldValue.value.text) } }
+    }
+
+    // An empty first stop is filled once from the rider's first known location.
+    suspend fun observeCurrentLocation() {
+        locationProvider.locationSource.location.filterNotNull().collect {
+            if (!pendingSelection && _waypoints.firstOrNull()?.address?.isEmpty() == true) fillFromLocation(0, it)
+        }
+    }
+
+    suspend fun fillFromLocation(index: Int, location: android.location.Location) {
+        val found = withContext(dispatchers) { config.reverseGeocode(location.latitude, location.longitude) }
+        if (index == 0) pendingSelection = true
+        setPlace(index, Place(found.name ?: "", location.latitude, location.longitude, found.address))
+        val nextEmpty = _waypoints.indexOfFirst { it.address.isEmpty() }
+        if (nextEmpty > 0) selectedIndex.value = nextEmpty
+    }
+
+    fun setPlace(index: Int, place: Place) {
+        _waypoints = _waypoints.toMutableList().apply { set(index, place) }
+        val length = place.name.length
+        stopItems[index] = PlaceListItem(stopItems[index].id, z_2(TextFieldValue(place.name, TextRange(length, length))))
     }
 
     fun onQueryChanged(query: String) {

@@ -6,6 +6,7 @@ import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
+import app.flow.TaxiWhereToGoViewModel
 import com.google.android.gms.maps.model.LatLng
 import common.dataFlow
 import config.ConfigRepository as AppConfig
@@ -48,7 +49,7 @@ class RideViewModel(
     val appConfig: AppConfig,
     val preferences: RiderPreferences,
     val resources: ResourceProvider,
-) : ViewModel() {
+) : androidx.lifecycle.x0() {
 
     /**
      * Only the ride id is cleared by resetRide; the token and job are left as they are.
@@ -57,8 +58,8 @@ class RideViewModel(
     var pendingRideToken: String? = null
     var pendingJob: Job? = null
 
-    val eventChannel = Channel<ResolveLocationSettings>(Channel.BUFFERED)
-    val events: Flow<ResolveLocationSettings> = eventChannel.receiveAsFlow()
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
     val attemptCount = MutableStateFlow(0)
     val messageChannel = Channel<Unit>(Channel.BUFFERED)
     val messages: Flow<Unit> = messageChannel.receiveAsFlow()
@@ -193,5 +194,20 @@ class RideViewModel(
         }
         // The restart lets a later successful poll publish a new active ride.
         ridePoller.restart()
+    }
+
+    /** The taxi classes of the route the rider is about to request. */
+    @JvmField
+    val rideErrorState: app.flow.internal.MutableStateFlow = app.flow.internal.MutableStateFlow.of(MutableStateFlow(null))
+
+    // Back from where-to-go: the screen closes and the taxi flow hears of it.
+    fun onWhereToGoBack(whereToGo: TaxiWhereToGoViewModel) {
+        viewModelScope.launch { eventChannel.send(CloseWhereToGo) }
+        whereToGo.theme.navigateUp()
+    }
+
+    // Where-to-go's events go out with this screen's own.
+    suspend fun onWhereToGoEvent(event: Any) {
+        eventChannel.send(event)
     }
 }

@@ -13,10 +13,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import location.LocationState
+import tormevan.rider.data.taxi.TaxiVehiclesResponse
 import navigation.Navigator
 import polling.Poller
-import prefs.Preferences
-import rides.RideStore
+import launcher.ComposeLauncher as Preferences
+import taxi.TaxiRepository as RideStore
 import util.mapResults
 
 class TaxiBookingViewModel(
@@ -45,13 +46,13 @@ class TaxiBookingViewModel(
     val selectedMapCenter = MutableStateFlow<LatLng?>(null)
 
     // Polls the vehicles around the rider's position.
-    val vehiclesPoller: Poller = Poller(
+    val vehiclesPoller: Poller<TaxiVehiclesResponse> = Poller(
         VehiclesCall(api, LocationFetcher(this)::fetch),
         Dispatchers.IO,
         null,
         StatusCall(api),
         20,
-    ).also { it.handler = PollerHandler(it) }
+    ).also { it.onResult = PollerHandler(it) }
 
     /**
      * Kept active 5000 ms after the last subscriber leaves, so a short gap doesn't restart the

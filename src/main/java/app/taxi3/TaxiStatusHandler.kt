@@ -6,7 +6,7 @@ import tormevan.core.data.DialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.rider.data.taxi.TaxiGetStatusResponseError
 import tormevan.rider.data.taxi.TaxiGetStatusResponseSuccess
-import routes.dialogDestination
+import app.checkout.ui.DialogFactory.dialogDestination
 
 class TaxiStatusHandler(
     val onBoarded: () -> Unit,

@@ -54,7 +54,8 @@ class TaxiWhereToGoViewModelTest {
             payments.LiveStateFlow(object : payments.PaymentMethodProvider {
                 override suspend fun getSettings(): RiderSettings = throw UnsupportedOperationException()
             }),
-            navigation, Dispatchers.IO, requests.ComposeLauncher(0, null), navigation, TaxiRepository(api)
+            navigation, Dispatchers.IO, requests.ComposeLauncher(0, null), navigation, TaxiRepository(api),
+            app.location.LocationProvider(location.LocationState())
         )
 
         viewModel.onQueryChanged("Main st  ")

@@ -40,7 +40,7 @@ import app.taxi2.RideViewModel
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.taxi.Place
 import systemui.SystemBarsColor
-import systemui.SystemBarsEffect
+import common.EdgeToEdgeEffect as SystemBarsEffect
 import app.flow.TaxiWhereToGoViewModel
 import wheretogo.WaypointInputs
 import wheretogo.WhereToGoBody
@@ -145,6 +145,13 @@ object WhereToGoComposables {
         }
         SystemBarsColor(Color.Transparent, darkIcons = true)
         SystemBarsEffect()
+    }
+
+    // The navigation host's call: Hilt's where-to-go view model unless one is given, the entry as the tree wraps it.
+    @Composable
+    @JvmStatic
+    fun WhereToGoRoute(taxiOrderViewModel: RideViewModel, taxiWhereToGoViewModel: TaxiWhereToGoViewModel?, entry: navigation.SavedStateProvider?) {
+        WhereToGoRoute(taxiOrderViewModel, taxiWhereToGoViewModel ?: hiltViewModel(), (entry as? j4.k_2)?.entry)
     }
 
     @Composable

@@ -4,4 +4,4 @@ package tormevan.rider.data.taxi
 data class TaxiGetStatusResponseSuccess(
     val taxiBoarded: Boolean,
     val finished: Boolean
-)
+) : api.StatusResult

@@ -1,0 +1,4 @@
+package api
+
+/** The taxi status answer: TaxiGetStatusResponseSuccess or TaxiGetStatusResponseError. */
+interface StatusResult

@@ -1,0 +1,22 @@
+package api
+
+import java.io.IOException
+import tormevan.rider.data.taxi.TaxiGetStatusResponseError
+import tormevan.rider.data.taxi.TaxiVehiclesBody
+import tormevan.rider.data.taxi.TaxiVehiclesResponse
+
+/** The taxis around the position [body] gives at each call. */
+class VehiclesCall(val api: TaxiApi, val body: suspend () -> TaxiVehiclesBody) : suspend () -> TaxiVehiclesResponse {
+    override suspend fun invoke(): TaxiVehiclesResponse {
+        val response = api.getVehiclesAround(body()).execute()
+        return response.body() ?: throw IOException("HTTP " + response.code())
+    }
+}
+
+/** Where the rider's taxi ride stands; a failed call answers with the backend's error. */
+class StatusCall(val api: TaxiApi) : suspend () -> StatusResult {
+    override suspend fun invoke(): StatusResult {
+        val response = api.getStatus().execute()
+        return response.body() ?: TaxiGetStatusResponseError(null, response.errorBody()?.string())
+    }
+}

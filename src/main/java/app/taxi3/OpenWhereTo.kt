@@ -1,0 +1,4 @@
+package app.taxi3
+
+/** The booking screen goes on to choosing the destination. */
+object OpenWhereTo
