@@ -1,7 +1,19 @@
 // Stand-in for the payment SDK's ResolvableString and its resolvableString() builders under a renamed name (the SDK isn't served).
 package app.payment.ui
 
-class StringResources private constructor(@JvmField val id: Int, @JvmField val args: List<Any?>, @JvmField val text: String?) {
+import android.os.Parcel
+import android.os.Parcelable
+
+class StringResources private constructor(@JvmField val id: Int, @JvmField val args: List<Any?>, @JvmField val text: String?) :
+    text.CountryCode {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(id)
+        dest.writeList(args)
+        dest.writeString(text)
+    }
+
     companion object {
         /** resolvableString(id, *args) */
         @JvmStatic
@@ -10,5 +22,15 @@ class StringResources private constructor(@JvmField val id: Int, @JvmField val a
         /** resolvableString(value) */
         @JvmStatic
         fun fromString(value: String) = StringResources(0, emptyList(), value)
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<StringResources> {
+            override fun createFromParcel(source: Parcel) = StringResources(
+                source.readInt(), ArrayList<Any?>().also { source.readList(it, StringResources::class.java.classLoader) },
+                source.readString()
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<StringResources>(size)
+        }
     }
 }

@@ -65,7 +65,7 @@ class VerificationViewModel(
 
     fun clearPending() {
         uiState.update {
-            it.copy(isPromptVisible = false)
+            it.copy(requestFocus = false)
         }
     }
 

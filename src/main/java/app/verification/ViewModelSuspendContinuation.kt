@@ -1,6 +1,6 @@
 package app.verification
 
-import H2.ActionCollector
+import app.ui.collect.ActionCollector
 import kotlinx.coroutines.CoroutineScope
 
 /**
