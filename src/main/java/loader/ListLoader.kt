@@ -13,7 +13,8 @@ class ListLoader<T>(
     private val dispatcher: CoroutineDispatcher,
     private val refresher: suspend () -> Unit = {},
 ) {
-    class State<T>(val items: List<T>)
+    /** The loaded [items]; [isUpdating] while reload() asks for them again. */
+    class State<T>(val items: List<T>, val isUpdating: Boolean = false)
 
     private val current = MutableStateFlow<State<T>?>(null)
 
@@ -26,6 +27,7 @@ class ListLoader<T>(
     }
 
     suspend fun reload() {
+        current.value?.let { current.value = State(it.items, isUpdating = true) }
         withContext(dispatcher) { refresher() }
         load()
     }

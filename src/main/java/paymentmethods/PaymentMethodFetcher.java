@@ -28,7 +28,7 @@ public final class PaymentMethodFetcher implements cards.CardRepository {
     public final RequestHandler requestHandler;
     private final Map<Integer, MutableStateFlow<DalleTecResponse>> dalleTec = new HashMap<>();
     private int dalleTecId;
-    private final Map<String, List<PaymentMethodSelection>> paymentMethods = new HashMap<>();
+    private final Map<String, PaymentMethodsResponse> paymentMethods = new HashMap<>();
 
     public PaymentMethodFetcher(PaymentMethodsApi paymentMethodsApi, RequestHandler requestHandler) {
         this.paymentMethodsApi = paymentMethodsApi;
@@ -59,9 +59,20 @@ public final class PaymentMethodFetcher implements cards.CardRepository {
     /** The methods offered for a flow, the selected one marked; loaded once until cleared. Blocks. */
     @Override
     public List<PaymentMethodSelection> loadPaymentMethods(String source, String orderId, boolean isTopUp) {
+        PaymentMethodsResponse body = loadPaymentMethodsResponse(source, orderId, isTopUp);
+        String selectedId = body.getSelectedPaymentMethod() == null ? null : body.getSelectedPaymentMethod().id;
+        List<PaymentMethodSelection> methods = new ArrayList<>();
+        for (PaymentMethod method : body.getPaymentMethods()) {
+            methods.add(new PaymentMethodSelection(method.id, method.id.equals(selectedId)));
+        }
+        return methods;
+    }
+
+    @Override
+    public PaymentMethodsResponse loadPaymentMethodsResponse(String source, String orderId, boolean isTopUp) {
         String key = source + "/" + orderId + "/" + isTopUp;
         synchronized (this) {
-            List<PaymentMethodSelection> loaded = paymentMethods.get(key);
+            PaymentMethodsResponse loaded = paymentMethods.get(key);
             if (loaded != null) {
                 return loaded;
             }
@@ -75,16 +86,24 @@ public final class PaymentMethodFetcher implements cards.CardRepository {
         if (!response.isSuccessful() || response.body() == null) {
             throw new IllegalStateException("Payment methods: HTTP " + response.code());
         }
-        PaymentMethodsResponse body = response.body();
-        String selectedId = body.getSelectedPaymentMethod() == null ? null : body.getSelectedPaymentMethod().id;
-        List<PaymentMethodSelection> methods = new ArrayList<>();
-        for (PaymentMethod method : body.getPaymentMethods()) {
-            methods.add(new PaymentMethodSelection(method.id, method.id.equals(selectedId)));
-        }
         synchronized (this) {
-            paymentMethods.put(key, methods);
+            paymentMethods.put(key, response.body());
         }
-        return methods;
+        return response.body();
+    }
+
+    @Override
+    public void removePaymentMethod(String id) {
+        Response<kotlin.Unit> response;
+        try {
+            response = paymentMethodsApi.deletePaymentMethod(id).execute();
+        } catch (IOException e) {
+            throw new IllegalStateException("Delete payment method: " + e.getMessage(), e);
+        }
+        if (!response.isSuccessful()) {
+            throw new IllegalStateException("Delete payment method: HTTP " + response.code());
+        }
+        clearPaymentMethods();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package paymentmethods
 
 import retrofit2.Call
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,4 +21,7 @@ internal interface PaymentMethodsApi {
         @Query("orderId") orderId: String?,
         @Query("topUp") isTopUp: Boolean,
     ): Call<PaymentMethodsResponse>
+
+    @DELETE("payment-methods/{id}")
+    fun deletePaymentMethod(@Path("id") id: String): Call<Unit>
 }

@@ -1,11 +1,18 @@
 package repository
 
 import app.checkout.PaymentMethodSelection
+import tormevan.rider.data.payment.PaymentMethodsResponse
 
 /** The rider's payment methods as the payment method screen loads them (the graph's binding 28). */
 interface PaymentRepository {
     /** Loads the methods offered for the given flow; blocks, so it runs on an IO dispatcher. */
     fun loadPaymentMethods(source: String?, orderId: String?, isTopUp: Boolean): List<PaymentMethodSelection>
+
+    /** The methods, add options and selection as the server sent them for the flow; loaded like loadPaymentMethods. */
+    fun loadPaymentMethodsResponse(source: String?, orderId: String?, isTopUp: Boolean): PaymentMethodsResponse
+
+    /** Deletes the rider's method on the server; blocks. */
+    fun removePaymentMethod(id: String)
 
     /** Drops what was loaded, so the next load asks the server again. */
     fun clearPaymentMethods()

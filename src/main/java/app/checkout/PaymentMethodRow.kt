@@ -21,7 +21,7 @@ fun PaymentMethodRow(
     checkInProgress: Boolean,
     methodId: String,
     onSelected: (String) -> Unit,
-    state: MutableState<Any?>,
+    state: MutableState<Boolean>,
     title: String,
     isCompact: Boolean
 ) {
@@ -32,9 +32,9 @@ fun PaymentMethodRow(
     val mask = if (provider) {
         val confirmValueChange: (SwipeToDismissBoxValue) -> Boolean = remember {
             { value ->
-                state.value = value
+                state.value = value != SwipeToDismissBoxValue.Settled
                 // Returning false rejects every swipe target, so the row never settles dismissed;
-                // the requested value is only recorded in state.
+                // a dismiss request is only recorded in state.
                 false
             }
         }

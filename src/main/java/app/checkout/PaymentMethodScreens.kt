@@ -248,13 +248,13 @@ fun PaymentMethodsList(
                 ) {
                     PaymentMethodRow(
                         paymentMethod = method,
-                        isVisible = isVisible,
-                        uiState = uiState,
-                        canEditMethod = canEditMethod,
-                        progressStatus = progressStatus,
-                        onPaymentMethodClick = onPaymentMethodClick,
-                        dismissed = dismissed,
-                        deleteActionLabel = deleteActionLabel,
+                        selected = isVisible,
+                        selectedMethod = uiState?.selectedMethod,
+                        checkInProgress = canEditMethod,
+                        methodId = progressStatus,
+                        onSelected = { onPaymentMethodClick(method) },
+                        state = dismissed,
+                        title = deleteActionLabel,
                         isCompact = isCompact
                     )
                 }

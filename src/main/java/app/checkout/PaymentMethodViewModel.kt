@@ -22,30 +22,42 @@ import dispatchers.DispatcherProvider
 import events.EventBus
 
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import loader.ListLoader
+import localization.LocalizationRepository
+import navigation.NavigationRequest
 import navigation.Navigator
+import payments.SetupConfirmation
+import payments.SetupResult
 import repository.PaymentRepository
 import results.ResultStore
 
+import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.core.data.DialogIcon.EmojiDialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
+import tormevan.rider.data.payment.AddPaymentMethod
+import tormevan.rider.data.payment.PaymentMethod
+import com.stripe.android.model.PaymentMethod as StripePaymentMethod
 
 import routes.PaymentCardAddedRoute
 import session.SessionStore
@@ -228,5 +240,97 @@ class PaymentMethodViewModel(
                 PaymentMethodSelection(it.id, false)
             }
         }
+    }
+
+    // What the payment method screen reads and calls.
+
+    val translations: LocalizationRepository get() = dataSource
+
+    /** The methods, add options and selection as loaded; null until the list has loaded. */
+    val paymentMethodsResponse = uiState
+        .map { state ->
+            state?.let { withContext(ioDispatcher) { repository.loadPaymentMethodsResponse(args.source, args.orderId, args.isTopUp) } }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000L), null)
+
+    private val deletedIds = MutableStateFlow(emptyList<String>())
+
+    /** Methods swiped away; their rows animate out while the server deletes them. */
+    val deletedPaymentMethodIds = deletedIds.asStateFlow()
+
+    /** inProgressKey of the add action under way, or empty. */
+    val progressStatus = snapshotFlow { _addPaymentMethodAction }
+        .map { action -> if (action.isEmpty()) "" else inProgressKey(action) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    val events get() = resultFlow
+
+    /** The add requests for the payment SDK: a client secret per request on its channel c, read from its flow d. */
+    val stripeHandler get() = notifier
+
+    /** Set when the payment SDK's Google Pay launcher reports ready (its stand-in never does). */
+    var isGooglePayAvailable = false
+
+    fun onBackButtonPressed() = navigator.navigateUp()
+
+    fun onResume() {
+        viewModelScope.launch { methodLoader.reload() }
+    }
+
+    /** Marks [paymentMethod] as the chosen one. */
+    fun onPaymentMethodClick(paymentMethod: PaymentMethod) {
+        selectedMethodState.value = PaymentMethodSelection(paymentMethod.id, true)
+    }
+
+    /** The row goes at once; the method comes back when the server refuses to delete it. */
+    fun onSwipeToDelete(id: String) {
+        deletedIds.value = deletedIds.value + id
+        viewModelScope.launch {
+            try {
+                withContext(ioDispatcher) { repository.removePaymentMethod(id) }
+                methodLoader.reload()
+            } catch (e: IllegalStateException) {
+                deletedIds.value = deletedIds.value - id
+            }
+        }
+    }
+
+    /** Starts adding [method]: its nonce goes to the payment SDK as the setup's client secret. */
+    fun onAddPaymentMethodClick(method: AddPaymentMethod) {
+        Snapshot.withMutableSnapshot {
+            _addPaymentMethodAction = method.type
+            selectedAddPaymentMethod = method.id
+        }
+        val clientSecret = method.nonce ?: return finishFlow()
+        viewModelScope.launch { (notifier.c as SendChannel<Any>).send(clientSecret) }
+    }
+
+    suspend fun onStripeSetup(clientSecret: String) {
+        when (val result = SetupConfirmation.confirm(clientSecret)) {
+            is SetupResult.Completed -> onStripePaymentMethod(result.paymentMethod)
+            is SetupResult.Failed -> onStripePaymentResultError()
+            SetupResult.Canceled -> onStripePaymentResultCanceled()
+        }
+    }
+
+    fun onStripePaymentMethod(paymentMethod: StripePaymentMethod) = emitResult(paymentMethod.id.orEmpty())
+
+    fun onStripePaymentResultError() {
+        viewModelScope.launch {
+            resultChannel.send(DialogArgs(icon = EmojiDialogIcon(emoji = "\ud83d\ude15"), titleKey = "payment.error"))
+            finishFlow()
+        }
+    }
+
+    fun onStripePaymentResultCanceled() = finishFlow()
+
+    fun onCorporateMethodClick(id: String) {
+        val json = ArgsEncoder(JsonConfig(1)).adapter(CorporateAccountArgs::class.java).toJson(CorporateAccountArgs(id.toInt()))
+        navigator.navigate(NavigationRequest("corporateAccountRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
+    }
+
+    companion object {
+        /** The progress status while an option of [type] is being added. */
+        fun inProgressKey(type: String) = "$type-in-progress"
     }
 }

@@ -3,12 +3,12 @@ package payment.sheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import model.PaymentMethodInfo;
+import model.BillingDetails;
 import resources.CountryCode;
 
 /**
  * One creator serves four types by kind: 0 BankFormScreenState, 1 LinkedBankAccount, 2
- * PaymentMethod2, and anything else Session. createFromParcel and newArray must keep the same
+ * PaymentMethod, and anything else Session. createFromParcel and newArray must keep the same
  * mapping.
  */
 public final class ParcelableCreators implements Parcelable.Creator {
@@ -31,7 +31,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 // as booleans.
                 return new LinkedBankAccount((PaymentSource) parcel.readParcelable(LinkedBankAccount.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (CountryCode) parcel.readParcelable(LinkedBankAccount.class.getClassLoader()), parcel.readInt() != 0, parcel.readInt() != 0);
             case 2:
-                return new PaymentMethod2((PaymentMethodInfo) parcel.readParcelable(PaymentMethod2.class.getClassLoader()));
+                return new PaymentMethod((BillingDetails) parcel.readParcelable(PaymentMethod.class.getClassLoader()));
             default:
                 return new Session(parcel.readString());
         }
@@ -45,7 +45,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             case 1:
                 return new LinkedBankAccount[i];
             case 2:
-                return new PaymentMethod2[i];
+                return new PaymentMethod[i];
             default:
                 return new Session[i];
         }

@@ -9,5 +9,9 @@ data class AddPaymentMethod(
     val type: String,
     val name: String,
     val icon: String? = null,
-    val nonce: String? = null
-)
+    val nonce: String? = null,
+    val provider: String? = null
+) {
+    /** What the option's row shows. */
+    val title: String get() = name
+}

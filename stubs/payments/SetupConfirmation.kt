@@ -1,0 +1,13 @@
+// Stand-in for the payment SDK's setup confirmation (not served): nothing is set up here, so every setup ends canceled (not paid).
+package payments
+
+sealed class SetupResult {
+    class Completed(val paymentMethod: PaymentMethodModel) : SetupResult()
+    class Failed(val error: Throwable) : SetupResult()
+    object Canceled : SetupResult()
+}
+
+object SetupConfirmation {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun confirm(clientSecret: String): SetupResult = SetupResult.Canceled
+}
