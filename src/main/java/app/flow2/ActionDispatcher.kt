@@ -34,7 +34,7 @@ import status.StatusViewModel
 import subscription.SubscriptionDetailsViewModel
 import taxi.TaxiRideViewModel
 import app.taxi.ride2.TaxiRequestRideViewModel
-import wallet.buildWalletRouteDefault
+import app.wallet.screen.buildWalletRouteDefault
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
