@@ -1,7 +1,7 @@
 package app.verification
 
 import A9.ObjectId
-import H.NavigationFlow
+import app.routing.NavigationActions
 import L.ContentCaptureApi29
 import Qe.SelectedPayment
 import Te.PaymentInput
@@ -20,7 +20,7 @@ import dl.NavigationRequest
 import h2.ContentCaptureApi30
 import j4.NavOptions
 import java.net.URLEncoder
-import k.RequestRunner
+import app.requests.RequestLauncher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import payment.sheet.PaymentLaunched
@@ -41,7 +41,7 @@ import app.dispatch2.StartRequest
 import app.dispatch2.StartResult
 import app.dispatch2.StartRideViewModel
 import ol.LogoutJob
-import ol.LogoutViewModel
+import logout.LogoutViewModel
 import p1.HostView
 import app.flow2.VisibilityHolder
 import tormevan.app.ui.screens.garravex.JoinFleetArgs
@@ -195,7 +195,7 @@ class ActionReference(
                 }
             }
             // Pops back to the fleet selection route, removing that entry too (inclusive is true).
-            4 -> NavigationFlow.popBackStack("selectFleetRoute/{argumentPlaceholder}", true, null,
+            4 -> NavigationActions.navigate("selectFleetRoute/{argumentPlaceholder}", true, null,
                 12, (this.receiver as SelbeTorViewModel).fleetDetails)
             5 -> {
                 val selbeTorViewModel = this.receiver as SelbeTorViewModel
@@ -282,7 +282,7 @@ class ActionReference(
                 val current = startRide.locationService.tracker.location.value
                 val position = if (current != null)
                     LocationMapper.toLatLng(current) else null
-                RequestRunner.execute(startRide.rideRequest, startRide.viewModelScope,
+                RequestLauncher.launch(startRide.rideRequest, startRide.viewModelScope,
                     null, StartRequest(startRide, position, null), StartResult(startRide, null), null,
                     StartCallback(0, startRide), 18)
             }
@@ -299,13 +299,13 @@ class ActionReference(
             21 -> {
                 val startRide = this.receiver as StartRideViewModel
                 // Pops back to the start ride route, removing that entry too.
-                NavigationFlow.popBackStack("startRideRoute/{argumentPlaceholder}", true, null,
+                NavigationActions.navigate("startRideRoute/{argumentPlaceholder}", true, null,
                     12, startRide.navigator)
             }
             // Ids 22 and 24 share the same pop of the logout route.
             22, 24 -> {
                 val logoutViewModel = this.receiver as LogoutViewModel
-                NavigationFlow.popBackStack("logoutRoute", true, null, 12, logoutViewModel.navigator)
+                NavigationActions.navigate("logoutRoute", true, null, 12, logoutViewModel.navigator)
             }
             23 -> {
                 val logoutViewModel = this.receiver as LogoutViewModel

@@ -24,7 +24,7 @@ import app.wallet.ui.WalletViewModel
 import checks.Checks
 import destinations.SubscriptionDestination
 import events.DismissEvent
-import helpers.ArgsToDialogRequest
+import app.checkout.ui.DialogFactory
 import kotlin.jvm.internal.i_2
 import kotlinx.coroutines.launch
 import layout.LayoutNodes
@@ -33,7 +33,7 @@ import layout.TailNode
 import mh.r_2
 import modifier.ModifierNode
 import reducers.StateChange
-import requests.RequestLauncher
+import app.requests.RequestLauncher
 import review.ReviewRefreshTask
 import review.ReviewSubmitTask
 import review.ReviewViewModel
@@ -41,7 +41,7 @@ import tormevan.core.data.DialogIcon.ResDialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.rider.data.subscription.SubscriptionsResponse
 import routes.WalletRoutes
-import routing.RouteNavigation
+import app.routing.NavigationActions
 import state.StateUpdates
 import support.VmUtils
 import transforms.StateTransform
@@ -92,7 +92,7 @@ class DispatchFunction(
                 // The state change is applied before the request starts, so the handlers below
                 // always run after it.
                 StateUpdates.update(walletViewModel, StateChange(22))
-                RequestLauncher.execute(
+                RequestLauncher.launch(
                     walletViewModel.walletRequest,
                     walletViewModel.viewModelScope,
                     null,
@@ -128,7 +128,7 @@ class DispatchFunction(
             }
             12 -> {
                 val navigationChannel = (this.receiver as SubscriptionViewModel).navigationChannel
-                RouteNavigation.navigateTo("subscriptionsRoute/{argumentPlaceholder}", true, null, 12, navigationChannel)
+                NavigationActions.navigate("subscriptionsRoute/{argumentPlaceholder}", true, null, 12, navigationChannel)
             }
             13 -> {
                 val subscriptionViewModel = this.receiver as SubscriptionViewModel
@@ -156,7 +156,7 @@ class DispatchFunction(
                         val icon = ResDialogIcon(null, 2131232094, 0, 0, 13, null)
                         val confirmationKey = subscriptionViewModel.confirmationKey
                         navigationChannel.navigate(
-                            ArgsToDialogRequest.toRequest(
+                            DialogFactory.createDialog(
                                 DialogArgs(
                                     null, "subscription.confirmation.message", icon, null,
                                     "subscription.confirmation.title", null, "confirmation.button", confirmationKey, false,
