@@ -41,7 +41,7 @@ import components.PrimaryButton
 import components.ScrollShadow as ScrollIndicator
 import widgets.SelectableRow
 
-internal val screenContent = composableLambdaInstance(-63926006, false, TaxiScreenLambda(25))
+@JvmField val content = composableLambdaInstance(-63926006, false, TaxiScreenLambda(25))
 internal const val defaultFlags = 0
 internal const val defaultMask = 0
 
