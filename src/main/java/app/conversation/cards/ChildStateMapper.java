@@ -1,8 +1,8 @@
 package app.conversation.cards;
 
-import app.core.Pair2;
+import core.Pair2;
 import app.inputs.ActionHandler;
-import app.inputs.values.ParamValue;
+import app.fields.ParamValue;
 import kotlin.jvm.functions.Function1;
 
 /**
