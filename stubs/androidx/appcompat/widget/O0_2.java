@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined MutableStateFlow.value = v under its obfuscated name (as l6.q_2.A).
+// Stand-in for R8's outlined helpers under its obfuscated name: MutableStateFlow.value = v (as l6.q_2.A) and a concatenation of three strings around two ints.
 package androidx.appcompat.widget;
 
 public final class O0_2 {
@@ -7,5 +7,10 @@ public final class O0_2 {
     /** StateFlowImpl.updateState(null, value); the third argument is always null. */
     public static void v(Object value, Qh.S0_2 flow, Object expected) {
         flow.setValue(value);
+    }
+
+    /** R8's outlined first + a + second + b + third. */
+    public static String j(String first, String second, String third, int a, int b) {
+        return first + a + second + b + third;
     }
 }

@@ -30,7 +30,7 @@ internal class ReactionTestViewModel(
             .let { decoded -> A_2(p_2(1)).a(ReactionTestArgs::class.java).b(decoded) as ReactionTestArgs }
     } ?: throw Throwable("argumentPlaceholder not set")
 
-    val loading = C_2.c(false)
+    @JvmField val loading = C_2.c(false)
 
     val resultChannel = h7_2.a(-2, 0, 6)
     val results = C_2.B(resultChannel)
