@@ -98,6 +98,9 @@ class DispatchLambda(
     private val kind: Int,
     private val receiver: Any
 ) : (Any?) -> Unit {
+    /** The Java callers' form: a function reference's arity, receiver, owner, name, signature and flags, then the kind. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(kind, receiver)
+
     override operator fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
