@@ -296,6 +296,14 @@ public final class Backend extends Dispatcher {
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));
             }
+            if (endpoint.startsWith("GET rent/bookings/")) {
+                for (Map<String, Object> booking : rider.bookings) {
+                    if (String.valueOf(booking.get("id")).equals(endpoint.substring(18))) {
+                        return ok(booking);
+                    }
+                }
+                return error(404, "booking_not_found", "No such booking");
+            }
             if (endpoint.startsWith("GET rides/") && endpoint.endsWith("/tutorial")) {
                 return tutorial(rider, endpoint.substring(10, endpoint.length() - 9), request.getRequestUrl().queryParameter("flow"));
             }

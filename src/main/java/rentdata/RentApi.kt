@@ -4,11 +4,12 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.Path
 import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.Rental
 import tormevan.rider.data.rent.UpcomingBookingsResponseSuccess
 
-/** The rental routes of the app's API: the rider's current rental, upcoming bookings and booking a car. */
+/** The rental routes of the app's API: the rider's current rental, upcoming bookings (all or one) and booking a car. */
 interface RentApi {
     @GET("rent/current")
     @Headers("Accept: application/json")
@@ -17,6 +18,10 @@ interface RentApi {
     @GET("rent/bookings")
     @Headers("Accept: application/json")
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
+
+    @GET("rent/bookings/{id}")
+    @Headers("Accept: application/json")
+    suspend fun fetchBooking(@Path("id") id: Int): Rental
 
     @POST("rent/bookings")
     @Headers("Accept: application/json")

@@ -10,6 +10,8 @@ import common.RequestHandler;
 
 import java.io.IOException;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import retrofit2.Response;
 
 import tormevan.rider.data.vehicle.VehicleStatusResponse;
@@ -30,6 +32,8 @@ public final class VehiclesRepository implements wallet.WalletRepository, DataSo
     public final PageRepository pageRepository;
     public final RequestHandler requestHandler;
     public final A_2 moshi;
+    /** The status of the vehicle last asked about, null before the first. */
+    public final MutableStateFlow<VehicleStatusResponse> vehicleFlow = StateFlowKt.MutableStateFlow(null);
 
     public VehiclesRepository(VehiclesApi vehiclesApi, PageRepository pageRepository, RequestHandler requestHandler, A_2 moshi) {
         this.vehiclesApi = vehiclesApi;
@@ -63,6 +67,7 @@ public final class VehiclesRepository implements wallet.WalletRepository, DataSo
         if (!response.isSuccessful() || response.body() == null) {
             throw new IOException("HTTP " + response.code());
         }
+        vehicleFlow.setValue(response.body());
         return response.body();
     }
 }

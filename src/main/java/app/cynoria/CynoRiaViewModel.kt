@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 
-import location.LocationProvider
+import app.location.LocationProvider
 
 import navigation.Navigator
 
 import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 
-import session.Session
+import app.state.SessionStore as Session
 
-import settings.AppPreferences
+import preferences.UserPreferences as AppPreferences
 
-import vehicles.VehicleRepository
+import vehicles.VehiclesRepository as VehicleRepository
 
 internal class CynoRiaViewModel(
     handle: SavedStateHandle,
@@ -44,7 +44,7 @@ internal class CynoRiaViewModel(
             ?: throw Throwable("argumentPlaceholder not set")
         // The value is decoded as UTF-8 first; parsing the raw text would see escape sequences.
         val decoded = URLDecoder.decode(encoded, "utf-8")
-        parser.a(CynoRiaArgs::class.java).b(decoded)
+        parser.a(CynoRiaArgs::class.java).b(decoded) as CynoRiaArgs
     }
 
     /**

@@ -92,6 +92,7 @@ class RentViewModel(
     var isPaused: Boolean = false
     var bookingJob: Job? = null
     var lastZoneIdValue: Int? = null
+    var lastZoneId: Int? by this::lastZoneIdValue
     var selectedVehicleValue: RentalVehicle? = null
     var pendingJob: Job? = null
 
@@ -139,6 +140,12 @@ class RentViewModel(
     /** The rent sheet's loads that follow the current ride: the upcoming bookings. */
     val repository get() = zoneDetailFlow
 
+    /** The rental API under the name the booking fetch reads. */
+    val rideStateRepo get() = bookingApi
+
+    /** The chosen rental package, dropped when the price zone changes. */
+    val rentalIdState = MutableStateFlow<Int?>(null)
+
     /**
      * WhileSubscribed(5000) keeps the upstream running for 5 s after the last collector leaves, so
      * a configuration change does not restart ticks or queries.
@@ -178,6 +185,9 @@ class RentViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     val lastResultFlow = MutableStateFlow(null)
+
+    /** The rent screen's state its lifecycle-bound collector follows: the current ride. */
+    val stateFlow get() = currentRide
 
     /**
      * CONFLATED keeps only the newest camera command, so trySend never fails for lack of room and

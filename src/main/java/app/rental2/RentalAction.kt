@@ -1,0 +1,4 @@
+package app.rental2
+
+/** An action of the rent screen's sheet. */
+interface RentalAction

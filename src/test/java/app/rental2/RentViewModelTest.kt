@@ -1,0 +1,86 @@
+package app.rental2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.location.LocationProvider
+import app.user.PageRepository
+import app.user.UserApi
+import backend.Backend
+import backend.appRetrofit
+import clock.ClockSource
+import java.lang.reflect.Proxy
+import java.time.LocalDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import launcher.ComposeLauncher
+import loading.LoadState
+import location.LocationState
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import preferences.UserPreferences
+import rentdata.RentApi
+import tormevan.rider.data.rent.AvailableBooking
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import zonedb.ZoneDatabase
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class RentViewModelTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        backend.start()
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun startBookingBooksTheChosenZonesAndWindowWhichThenRunsAsTheCurrentRental() {
+        val token = backend.addRider("+37060000001", "Rider")
+        val client = OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val api = appRetrofit(System.getProperty(Backend.URL_PROPERTY) + "/api/v1/", client).b(RentApi::class.java) as RentApi
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val userApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ -> error(method.name) } as UserApi
+        fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        val viewModel = RentViewModel(
+            none(coroutines.AppDispatchers::class.java), ClockSource(), LocationProvider(LocationState()),
+            zones.ZonesRepository(null, null, null, null), state.PaymentMethodProvider(), app.navigation.NavigationChannel(),
+            none(analytics.Analytics::class.java), ComposeLauncher(0, null),
+            PageRepository(context, userApi, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel()),
+            api, LoadState(), ZoneDatabase(zone.ZoneDao()), SavedStateHandle(), none(app.state.SessionStore::class.java)
+        )
+        val now = LocalDateTime.now().withNano(0)
+        val window = BookingWindow(now.minusHours(1).toString(), now.plusHours(2).toString())
+        viewModel.pickupIdFlow.value = 3
+        viewModel.returnIdFlow.value = 4
+        viewModel.selectedBookingWindow.value = window
+        viewModel.zoneEntityFlow.value = AvailableBookingResponseSuccess(AvailableBooking(9))
+
+        runBlocking {
+            viewModel.startBooking(this)
+            viewModel.bookingJob!!.join()
+            val bookings = api.upcomingBookings().bookings
+            assertEquals(listOf(window.start to window.end), bookings.map { it.startTime to it.endTime })
+            assertEquals(bookings.single().id, api.currentRide().rental!!.id)
+            // The booking's success starts the selection over.
+            assertEquals(null, viewModel.returnIdFlow.value)
+        }
+    }
+}
