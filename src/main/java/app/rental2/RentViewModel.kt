@@ -89,7 +89,7 @@ class RentViewModel(
     val sessionStore: SessionStore
 ) : ViewModel() {
 
-    var isPaused: Boolean = false
+    @JvmField var isPaused: Boolean = false
     var bookingJob: Job? = null
     var lastZoneIdValue: Int? = null
     var lastZoneId: Int? by this::lastZoneIdValue
@@ -164,6 +164,22 @@ class RentViewModel(
     val bookingWindowState = MutableStateFlow(BookingWindow())
     val bookingWindow = bookingWindowState.asStateFlow()
     val selectedBookingWindow = MutableStateFlow(BookingWindow())
+
+    /** The booking windows under the names the calendar's result handler sets them by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selectedDatesState = Qh.S0_2(selectedBookingWindow as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pendingDatesState = Qh.S0_2(bookingWindowState as MutableStateFlow<Any?>)
+
+    /** The car list's arguments, kept for its route; cleared when the list opens anew. */
+    val carListState = MutableStateFlow<Any?>(null)
+    @JvmField val pendingCarListState = Qh.S0_2(carListState)
+
+    /** Whether the upcoming bookings are being loaded again. */
+    @JvmField val loadingState = Qh.S0_2(MutableStateFlow<Any?>(false))
+
+    /** The id of the booking last updated on the upcoming bookings screen. */
+    @JvmField val bookingErrorState = Qh.S0_2(MutableStateFlow<Any?>(null))
     val isSubmittingFlow = MutableStateFlow(false)
     val messageFlow = MutableStateFlow(null)
     val selectedOptionsFlow = MutableStateFlow(emptySet<Any>())

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * No-argument action that sets flagState to TRUE. StateGetterAction index 8 sets it back to FALSE.
  */
-public final class SetFlagTrueLambda extends SuspendLambda implements Function1 {
+public final class SetFlagTrueLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RentViewModel this$0;
 
     public SetFlagTrueLambda(RentViewModel rentViewModel, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class SetFlagTrueLambda extends SuspendLambda implements Function1 
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SetFlagTrueLambda(this.this$0, continuation);
     }
 

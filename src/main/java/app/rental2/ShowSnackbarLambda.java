@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * No-argument action that calls l6.q_2.A with 2 on the view model's focusTarget. StateGetterAction
  * indexes 3-7 instead call O.E_2.k with 0 on the same target.
  */
-public final class ShowSnackbarLambda extends SuspendLambda implements Function1 {
+public final class ShowSnackbarLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RentViewModel this$0;
 
     public ShowSnackbarLambda(RentViewModel rentViewModel, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class ShowSnackbarLambda extends SuspendLambda implements Function1
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ShowSnackbarLambda(this.this$0, continuation);
     }
 

@@ -10,11 +10,11 @@ import app.rental.bookings.UpcomingBookingEvent;
 import app.rental2.RentViewModel;
 import app.rental2.RentalDates;
 import app.state.RideResponseState;
-import app.util.StateUpdates;
+import stateutil.StateUpdates;
 import java.net.URLEncoder;
 import kotlin.jvm.functions.Function1;
 import tormevan.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.rent.Booking;
 import tormevan.rider.data.rent.CurrentRideResponse;
@@ -50,7 +50,7 @@ public final class RentalNavigationHandler implements Function1 {
                     // throws too.
                     if (!(dateSelected instanceof DateSelected))
                         throw new Ff.a_2();
-                    RentalDates selectedDates = new RentalDates(dateSelected.startDate, dateSelected.endDate);
+                    RentalDates selectedDates = new RentalDates(dateSelected.getStartDate(), dateSelected.getEndDate());
                     // Both the selected and pending states get the same range before the booking
                     // starts.
                     viewModel.isPaused = true;
@@ -119,7 +119,7 @@ public final class RentalNavigationHandler implements Function1 {
                                             booking.id, booking.rideId, bookingUpdated.status, 56), 1);
                         }
                         rideState.o(next);
-                        StateUpdates.update(((UpcomingBookingEvent.BookingUpdated) bookingEvent).booking.id.value,
+                        StateUpdates.set(((UpcomingBookingEvent.BookingUpdated) bookingEvent).booking.id.value,
                                 viewModel.bookingErrorState, null);
                         // Loading is cleared only after the ride and error states are updated.
                         viewModel.loadingState.p(null, Boolean.FALSE);
@@ -129,7 +129,7 @@ public final class RentalNavigationHandler implements Function1 {
                     if (bookingEvent instanceof UpcomingBookingEvent.MaxCountReached) {
                         // This case shows a warning dialog and does not navigate.
                         DialogFactory.show(navController,
-                                new DialogArgs(null, "rental.multiple.booking.max.count.reached.message", new DialogIcon$EmojiDialogIcon(
+                                new DialogArgs(null, "rental.multiple.booking.max.count.reached.message", new DialogIcon.EmojiDialogIcon(
                                         null, "\u26A0\uFE0F", 0, 5, null), null,
                                         "rental.multiple.booking.max.count.reached.title", null, null, null, false, null, false,
                                         null, 4073, null));
