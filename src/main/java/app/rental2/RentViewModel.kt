@@ -140,6 +140,9 @@ class RentViewModel(
     /** The rent sheet's loads that follow the current ride: the upcoming bookings. */
     val repository get() = zoneDetailFlow
 
+    /** The upcoming bookings' loader under the name the calendar's result reloads it by. */
+    val bookingsLoader get() = zoneDetailFlow
+
     /** The rental API under the name the booking fetch reads. */
     val rideStateRepo get() = bookingApi
 
@@ -170,6 +173,8 @@ class RentViewModel(
     @JvmField val selectedDatesState = Qh.S0_2(selectedBookingWindow as MutableStateFlow<Any?>)
     @Suppress("UNCHECKED_CAST")
     @JvmField val pendingDatesState = Qh.S0_2(bookingWindowState as MutableStateFlow<Any?>)
+    val rentalDatesState get() = selectedBookingWindow
+    val rentalDates get() = selectedBookingWindow
 
     /** The car list's arguments, kept for its route; cleared when the list opens anew. */
     val carListState = MutableStateFlow<Any?>(null)
@@ -253,6 +258,11 @@ class RentViewModel(
             builder.include(zone.badge!!.coordinates.toLatLng())
         }
         cameraCommands.trySend(FitBounds(builder.build()))
+    }
+
+    /** A rental ended elsewhere (end ride, start ride error): the selection starts over and the ride loads again. */
+    fun onRentalEnded() {
+        resetSelection()
     }
 
     fun focusOnUser() {
