@@ -89,9 +89,10 @@ class RentViewModel(
     val sessionStore: SessionStore
 ) : ViewModel() {
 
-    var isPaused: Boolean = false
+    @JvmField var isPaused: Boolean = false
     var bookingJob: Job? = null
     var lastZoneIdValue: Int? = null
+    var lastZoneId: Int? by this::lastZoneIdValue
     var selectedVehicleValue: RentalVehicle? = null
     var pendingJob: Job? = null
 
@@ -139,6 +140,15 @@ class RentViewModel(
     /** The rent sheet's loads that follow the current ride: the upcoming bookings. */
     val repository get() = zoneDetailFlow
 
+    /** The upcoming bookings' loader under the name the calendar's result reloads it by. */
+    val bookingsLoader get() = zoneDetailFlow
+
+    /** The rental API under the name the booking fetch reads. */
+    val rideStateRepo get() = bookingApi
+
+    /** The chosen rental package, dropped when the price zone changes. */
+    val rentalIdState = MutableStateFlow<Int?>(null)
+
     /**
      * WhileSubscribed(5000) keeps the upstream running for 5 s after the last collector leaves, so
      * a configuration change does not restart ticks or queries.
@@ -157,6 +167,24 @@ class RentViewModel(
     val bookingWindowState = MutableStateFlow(BookingWindow())
     val bookingWindow = bookingWindowState.asStateFlow()
     val selectedBookingWindow = MutableStateFlow(BookingWindow())
+
+    /** The booking windows under the names the calendar's result handler sets them by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selectedDatesState = Qh.S0_2(selectedBookingWindow as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pendingDatesState = Qh.S0_2(bookingWindowState as MutableStateFlow<Any?>)
+    val rentalDatesState get() = selectedBookingWindow
+    val rentalDates get() = selectedBookingWindow
+
+    /** The car list's arguments, kept for its route; cleared when the list opens anew. */
+    val carListState = MutableStateFlow<Any?>(null)
+    @JvmField val pendingCarListState = Qh.S0_2(carListState)
+
+    /** Whether the upcoming bookings are being loaded again. */
+    @JvmField val loadingState = Qh.S0_2(MutableStateFlow<Any?>(false))
+
+    /** The id of the booking last updated on the upcoming bookings screen. */
+    @JvmField val bookingErrorState = Qh.S0_2(MutableStateFlow<Any?>(null))
     val isSubmittingFlow = MutableStateFlow(false)
     val messageFlow = MutableStateFlow(null)
     val selectedOptionsFlow = MutableStateFlow(emptySet<Any>())
@@ -178,6 +206,9 @@ class RentViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     val lastResultFlow = MutableStateFlow(null)
+
+    /** The rent screen's state its lifecycle-bound collector follows: the current ride. */
+    val stateFlow get() = currentRide
 
     /**
      * CONFLATED keeps only the newest camera command, so trySend never fails for lack of room and
@@ -227,6 +258,11 @@ class RentViewModel(
             builder.include(zone.badge!!.coordinates.toLatLng())
         }
         cameraCommands.trySend(FitBounds(builder.build()))
+    }
+
+    /** A rental ended elsewhere (end ride, start ride error): the selection starts over and the ride loads again. */
+    fun onRentalEnded() {
+        resetSelection()
     }
 
     fun focusOnUser() {
