@@ -23,11 +23,11 @@ public final class RetryAction implements Bh.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.rideStateMachine.retry();
+                this.viewModel.getRidePoller().restart();
                 break;
             default:
                 RideViewModel rideViewModel = this.viewModel;
-                S0_2 mutableStateFlow = rideViewModel.isLoadingState;
+                S0_2 mutableStateFlow = new S0_2((kotlinx.coroutines.flow.MutableStateFlow) rideViewModel.isLoading());
                 Boolean bool = Boolean.FALSE;
                 // Sets the flow's value.
                 mutableStateFlow.p(null, bool);
