@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's primary-button theme defaults (the SDK isn't served here).
+// Stand-in for the payment SDK's theme defaults: primary button and text size scale (the SDK isn't served here).
 package app.payment.ui
 
 import androidx.compose.ui.unit.Dp
@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.dp
 class ButtonFrame(val borderWidth: Dp, val cornerRadius: Dp)
 
 class ButtonColors(val background: Int, val text: Int, val border: Int)
+
+/** The text sizes' scale. */
+class TypographyTheme(val fontSizeMultiplier: Float)
 
 class ButtonTheme(val light: ButtonColors, val dark: ButtonColors, val frame: ButtonFrame, val fontSizeSp: Float)
 
@@ -18,4 +21,7 @@ object ThemeHolder {
         ButtonFrame(0.dp, 6.dp),
         16f
     )
+
+    @JvmField
+    var default = TypographyTheme(1f)
 }

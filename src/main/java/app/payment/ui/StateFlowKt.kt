@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import app.conversation.cards.ProgressItem
-import theme.LocalColors
-import theme.ThemeHolder
+import theme.ThemeLocals.LocalColors
+import app.payment.ui.ThemeHolder
 
 /**
  * A test tag used to identify a [MandateTest] component.
@@ -65,7 +65,7 @@ public fun MandateTest(
 
         val mandatedTextStyle = baseStyle.copy(
             fontSize = fontSize,
-            fontWeight = D1.u_2.i,
+            fontWeight = D1.u_2.i.fontWeight,
             textAlign = textAlign,
             lineHeight = lineHeight,
         )
