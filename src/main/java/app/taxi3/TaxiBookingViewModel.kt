@@ -16,7 +16,7 @@ import location.LocationState
 import tormevan.rider.data.taxi.TaxiVehiclesResponse
 import navigation.Navigator
 import polling.Poller
-import launcher.ComposeLauncher as Preferences
+import app.requests.RequestLauncher as Preferences
 import taxi.TaxiRepository as RideStore
 import util.mapResults
 

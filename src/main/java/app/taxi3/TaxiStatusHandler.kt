@@ -1,6 +1,7 @@
 package app.taxi3
 
 import api.StatusResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import tormevan.core.data.DialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
@@ -11,8 +12,10 @@ import app.checkout.ui.DialogFactory.dialogDestination
 class TaxiStatusHandler(
     val onBoarded: () -> Unit,
     val viewModel: TaxiBookingViewModel,
-) {
-    suspend fun invoke(event: StatusResult) {
+) : suspend (StatusResult) -> Unit {
+    constructor(onBoarded: () -> Unit, viewModel: TaxiBookingViewModel, completion: Continuation<*>?) : this(onBoarded, viewModel)
+
+    override suspend fun invoke(event: StatusResult) {
         when (event) {
             is TaxiGetStatusResponseSuccess -> {
                 // Boarding takes priority over finished: a boarded response never opens where-to.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import launcher.ComposeLauncher
+import app.requests.RequestLauncher
 import location.LocationState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class TaxiStatusHandlerTest {
     @Test
     fun boardingGoesOnAndOnlyAFinishedRideOpensWhereTo() {
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TaxiApi::class.java)) { _, method, _ -> error(method.name) } as TaxiApi
-        val viewModel = TaxiBookingViewModel(TaxiRepository(api), LocationState(), api, ComposeLauncher(24, null), app.navigation.NavigationChannel())
+        val viewModel = TaxiBookingViewModel(TaxiRepository(api), LocationState(), api, RequestLauncher(), app.navigation.NavigationChannel())
         var boarded = 0
         val handler = TaxiStatusHandler({ boarded++ }, viewModel)
 
