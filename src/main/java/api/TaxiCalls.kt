@@ -13,10 +13,14 @@ class VehiclesCall(val api: TaxiApi, val body: suspend () -> TaxiVehiclesBody) :
     }
 }
 
-/** Where the rider's taxi ride stands; a failed call answers with the backend's error. */
+/** Where the rider's taxi ride stands; a failed call answers with the backend's error, or the network's. */
 class StatusCall(val api: TaxiApi) : suspend () -> StatusResult {
     override suspend fun invoke(): StatusResult {
-        val response = api.getStatus().execute()
+        val response = try {
+            api.getStatus().execute()
+        } catch (e: IOException) {
+            return TaxiGetStatusResponseError(null, e.message)
+        }
         return response.body() ?: TaxiGetStatusResponseError(null, response.errorBody()?.string())
     }
 }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import tormevan.app.ui.screens.home.taxi.chooseonmap.TaxiChoosePlaceOnMapArgs
+import java.io.IOException
 import java.net.URLDecoder
 
 class TaxiWhereToGoViewModel(
@@ -212,10 +213,16 @@ class TaxiWhereToGoViewModel(
         }
     }
 
+    // A failed lookup, or a stop removed meanwhile, leaves the stops as they are.
     suspend fun fillFromLocation(index: Int, location: android.location.Location) {
-        val found = withContext(dispatchers) { config.reverseGeocode(location.latitude, location.longitude) }
-        if (index == 0) pendingSelection = true
+        val found = try {
+            withContext(dispatchers) { config.reverseGeocode(location.latitude, location.longitude) }
+        } catch (e: IOException) {
+            return
+        }
+        if (index > _waypoints.lastIndex) return
         setPlace(index, Place(found.name ?: "", location.latitude, location.longitude, found.address))
+        if (index == 0) pendingSelection = true
         val nextEmpty = _waypoints.indexOfFirst { it.address.isEmpty() }
         if (nextEmpty > 0) selectedIndex.value = nextEmpty
     }
