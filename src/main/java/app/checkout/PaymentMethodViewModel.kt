@@ -299,7 +299,6 @@ class PaymentMethodViewModel(
     fun onAddPaymentMethodClick(method: AddPaymentMethod) {
         Snapshot.withMutableSnapshot {
             _addPaymentMethodAction = method.type
-            selectedAddPaymentMethod = method.id
         }
         val clientSecret = method.nonce ?: return finishFlow()
         viewModelScope.launch { (notifier.c as SendChannel<Any>).send(clientSecret) }
@@ -324,9 +323,12 @@ class PaymentMethodViewModel(
 
     fun onStripePaymentResultCanceled() = finishFlow()
 
+    /** Opens the corporate account of the method; an id that is not a number opens nothing. */
     fun onCorporateMethodClick(id: String) {
-        val json = ArgsEncoder(JsonConfig(1)).adapter(CorporateAccountArgs::class.java).toJson(CorporateAccountArgs(id.toInt()))
-        navigator.navigate(NavigationRequest("corporateAccountRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
+        val accountId = id.toIntOrNull() ?: return
+        val json = ArgsEncoder(JsonConfig(1)).adapter(CorporateAccountArgs::class.java).toJson(CorporateAccountArgs(accountId))
+        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        navigator.navigate(NavigationRequest("corporateAccountRoute/$encoded", null, null))
     }
 
     companion object {

@@ -4,10 +4,10 @@ import app.inputs.SessionHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import payments.PaymentOption;
-import payments.Tracker;
-import resources.ResourceProvider;
-import sessions.PaymentSession;
+import app.checkout2.PaymentOption;
+import app.inputs.Tracker;
+import res.ResourceProvider;
+import app.inputs.PaymentSession;
 import themes.Theme;
 
 /**
