@@ -570,3 +570,15 @@ fun NavController.navigateToVehiclePricing(args: VehiclePricingArgs) {
         },
     )
 }
+
+/** The pricing routes' contents as the navigation host adds them: the sheet, and the packages screen (V2). */
+@JvmField
+val pricingContent: @Composable (Any?) -> Unit = { VehiclePricingScreen() }
+
+@JvmField
+val pricingV2Content: @Composable (Any?, Any?) -> Unit = { _, _ -> VehiclePricingContainer() }
+
+/** Opens the pricing route for [args] through the navigation host's controller. */
+fun navigate(navController: navigation.NavController, args: VehiclePricingArgs) {
+    navController.controller.navigateToVehiclePricing(args)
+}
