@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined MutableStateFlow.value = v under its obfuscated name (as l6.q_2.A).
+// Stand-in for R8's outlined helpers under its obfuscated name: MutableStateFlow.value = v (as l6.q_2.A) and a three-string concatenation.
 package androidx.appcompat.widget;
 
 public final class O0_2 {
@@ -7,5 +7,10 @@ public final class O0_2 {
     /** StateFlowImpl.updateState(null, value); the third argument is always null. */
     public static void v(Object value, Qh.S0_2 flow, Object expected) {
         flow.setValue(value);
+    }
+
+    /** R8's outlined concatenation of three strings. */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
     }
 }

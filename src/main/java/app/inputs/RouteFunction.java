@@ -81,7 +81,7 @@ public final class RouteFunction implements Function1 {
                 // Locale.ROOT keeps the uppercasing independent of the device language, so locale
                 // rules such as the Turkish dotted i cannot change the key. Lower-case codes still
                 // find their region.
-                PhoneRegion region = (PhoneRegion) ((Map) PhoneNumberFormat.regions).get(languageTag.a.toUpperCase(Locale.ROOT));
+                CountryInfo region = (CountryInfo) ((Map) PhoneNumberFormat.countries).get(languageTag.a.toUpperCase(Locale.ROOT));
                 String regionPrefix;
                 if (region != null) {
                     regionPrefix = region.prefix;
@@ -112,7 +112,7 @@ public final class RouteFunction implements Function1 {
                 }
                 String name = languageEntry.b;
                 // Unlike case 4, the prefix is used without padding and may be null.
-                PhoneRegion region = (PhoneRegion) ((Map) PhoneNumberFormat.regions).get(languageTag.a.toUpperCase(Locale.ROOT));
+                CountryInfo region = (CountryInfo) ((Map) PhoneNumberFormat.countries).get(languageTag.a.toUpperCase(Locale.ROOT));
                 if (region != null) {
                     label = region.prefix;
                 }
@@ -129,7 +129,7 @@ public final class RouteFunction implements Function1 {
                         ((Boolean) o).booleanValue()
                 );
             case 9:
-                return new gg.a_2(
+                return new app.fields.ParamValue(
                         (String) o, true
                 );
             case 10: {
@@ -163,7 +163,7 @@ public final class RouteFunction implements Function1 {
                 return w5_2.h((Y.l) o, 3);
             }
             case 17:
-                return String.valueOf(((Booking) o).a.a);
+                return String.valueOf(((Booking) o).id.value);
             case 18:
                 return mh.x_2.p((List) o);
 
@@ -172,7 +172,7 @@ public final class RouteFunction implements Function1 {
                 Map map = (Map) o;
                 // An empty map has no unflagged value and is returned as is.
                 for (Object entry : map.entrySet()) {
-                    if (!((gg.a_2) ((Map.Entry) entry).getValue()).b) {
+                    if (!((app.fields.ParamValue) ((Map.Entry) entry).getValue()).isComplete) {
                         // A single unflagged value rejects the whole map.
                         return null;
                     }
