@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined helpers under its obfuscated name: MutableStateFlow.value = v (as l6.q_2.A) and a three-string concatenation.
+// Stand-in for R8's outlined helpers under its obfuscated name: MutableStateFlow.value = v (as l6.q_2.A) and string concatenations.
 package androidx.appcompat.widget;
 
 public final class O0_2 {
@@ -12,5 +12,10 @@ public final class O0_2 {
     /** R8's outlined concatenation of three strings. */
     public static String i(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** R8's outlined append of two strings, then the built string. */
+    public static String k(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
     }
 }

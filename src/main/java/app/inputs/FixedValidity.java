@@ -4,7 +4,7 @@ package app.inputs;
  * Gives fixed answers to subclasses: never empty, always valid, and no validator. setEnabled
  * changes nothing and returns false.
  */
-public abstract class FixedValidity implements ValidityState {
+public abstract class FixedValidity implements ValidatedField {
     @Override // inputs.ValidityState
     public final boolean isEmpty() {
         return false;

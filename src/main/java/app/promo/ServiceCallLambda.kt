@@ -9,5 +9,5 @@ class ServiceCallLambda(
     /**
      * Runs the owner's repository fetch and returns its result.
      */
-    suspend operator fun invoke() = owner.promoRepository.fetch()
+    suspend operator fun invoke() = owner.promoRepository.fetchUser()
 }
