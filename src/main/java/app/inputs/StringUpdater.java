@@ -20,13 +20,13 @@ public final class StringUpdater implements Bh.a_2 {
             case 0:
                 PaymentSession paymentSession = this.owner;
                 Tracker tracker = paymentSession.listener;
-                String str = (String) paymentSession.config.prefill.supplier.invoke();
+                String str = (String) paymentSession.config.pageCount.factory.invoke();
                 tracker.setTag(str == null ? "" : str);
                 break;
             default:
                 PaymentSession paymentSession2 = this.owner;
                 Tracker tracker2 = paymentSession2.listener;
-                String str2 = (String) paymentSession2.config.prefill.supplier.invoke();
+                String str2 = (String) paymentSession2.config.pageCount.factory.invoke();
                 tracker2.setTag(str2 == null ? "" : str2);
                 break;
         }
