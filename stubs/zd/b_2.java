@@ -1,24 +1,12 @@
-// Stand-in for the payment SDK's IdentifierResolvableString: a string resource id and its format arguments.
+// Stand-in for the payment SDK's IdentifierResolvableString (a string resource id and its format arguments) under its obfuscated name: holds the tree's StringResources.
 package zd;
 
-import java.util.List;
+import app.payment.ui.StringResources;
 
 public final class b_2 implements c_2 {
-    public final int a;
-    public final List<Object> b;
+    public final StringResources a;
 
-    public b_2(int id, List<Object> args) {
-        this.a = id;
-        this.b = args;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof b_2 && ((b_2) other).a == a && ((b_2) other).b.equals(b);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * a + b.hashCode();
+    public b_2(StringResources value) {
+        this.a = value;
     }
 }
