@@ -1,4 +1,4 @@
-// Stand-in for the snapshot helper that applies a nested snapshot and checks the result, under its obfuscated name.
+// Stand-in for R8-outlined helpers under an obfuscated name: applying a nested snapshot and checking the result, and string concatenations.
 package O;
 
 public final class E_2 {
@@ -8,4 +8,10 @@ public final class E_2 {
     public static void k(int value, Qh.S0_2 flow, Object expected) { flow.setValue(value); }
 
     public static void l(N0.e_2 snapshot) { snapshot.applyAndCheck(); }
+
+    /** R8's outlined concatenation of three strings. */
+    public static String j(String first, String second, String third) { return first + second + third; }
+
+    /** R8's outlined append of four strings. */
+    public static void n(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
 }

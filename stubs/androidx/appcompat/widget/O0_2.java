@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined helpers under its obfuscated name: MutableStateFlow.value = v (as l6.q_2.A) and a concatenation of three strings around two ints.
+// Stand-in for R8's outlined helpers under its obfuscated name: MutableStateFlow.value = v (as l6.q_2.A) and string concatenations.
 package androidx.appcompat.widget;
 
 public final class O0_2 {
@@ -12,5 +12,15 @@ public final class O0_2 {
     /** R8's outlined first + a + second + b + third. */
     public static String j(String first, String second, String third, int a, int b) {
         return first + a + second + b + third;
+    }
+
+    /** R8's outlined concatenation of three strings. */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** R8's outlined append of two strings, then the built string. */
+    public static String k(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
     }
 }
