@@ -7,7 +7,7 @@ import state.StateCell
 import flow.StateStore
 
 import app.checkout.ui.ActivityResultLauncherUtils
-import utils.RouteMatcher
+import app.checkout.ui.RouteMatcher
 import utils.ViewLookup
 
 import android.content.Context
@@ -33,7 +33,7 @@ import collectionutils.ListUtils
 import collectionutils.MapUtils
 
 import composelambdas.ComposableDispatcher
-import composition.KeyedLambda
+import composition.ComposableLambda as KeyedLambda
 
 import errors.SchemaException
 
@@ -344,7 +344,7 @@ class SwitchTask(caseArg: Int, target: Any?, argument: Any?) : ZeroArgFunction {
                 val itemId = item.id
                 // The route string must match the pattern the selection screen was registered
                 // with, or the pop will not find it. The result carries only the item id.
-                model.navigationEvents.post(PopBackEvent("selectionRoute/{argumentPlaceholder}", true, NavigationResult("SelectionNavigationResult", null, SelectionResult(itemId)), 8))
+                model.navigator.navigate(PopBackEvent("selectionRoute/{argumentPlaceholder}", true, NavigationResult("SelectionNavigationResult", null, SelectionResult(itemId)), 8))
                 Unit
             }
             24 ->{

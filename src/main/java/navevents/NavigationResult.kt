@@ -1,0 +1,3 @@
+package navevents
+
+typealias NavigationResult = navigation.ResultRequest

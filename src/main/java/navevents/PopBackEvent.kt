@@ -1,0 +1,3 @@
+package navevents
+
+typealias PopBackEvent = navigation.ResultNavigationRequest
