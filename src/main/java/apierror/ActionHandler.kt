@@ -28,7 +28,7 @@ import app.garravex.JoinFleetViewModel
 import kotlinx.coroutines.launch
 import language.LanguageEntry
 import parcel.creators.MapMarker
-import maps.VehicleMarker
+import parcel.creators.MapMarker as VehicleMarker
 import menu.MenuScreen
 import menu.MenuState
 import app.checkout2.PaymentOption
