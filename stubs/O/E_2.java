@@ -8,4 +8,7 @@ public final class E_2 {
     public static void k(int value, Qh.S0_2 flow, Object expected) { flow.setValue(value); }
 
     public static void l(N0.e_2 snapshot) { snapshot.applyAndCheck(); }
+
+    /** a + b + c. */
+    public static String j(String a, String b, String c) { return a + b + c; }
 }

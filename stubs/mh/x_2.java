@@ -20,6 +20,13 @@ public final class x_2 {
         return MapsKt.minus(map, keys);
     }
 
+    /** plus(map). */
+    public static java.util.LinkedHashMap j(Map map, Map other) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
+        result.putAll(other);
+        return result;
+    }
+
     /** plus(pairs). */
     public static Map k(Map map, Iterable pairs) {
         return MapsKt.plus(map, toPairs(pairs));

@@ -7,8 +7,6 @@ import D1.f_2;
 
 import E1.z_2;
 
-import Gl.k_2;
-
 import Kh.p_2;
 
 import N0.i_2;
@@ -90,7 +88,7 @@ import tormevan.rider.data.rent.UpcomingBookingsResponseSuccess;
 import tormevan.rider.data.taxi.PlaceSuggestion;
 import tormevan.rider.data.vehicle.PricingPackage;
 
-import selection.SelectionItem;
+import tormevan.app.ui.screens.selection.SelectionItem;
 
 import signup.SignUpEvent;
 import app.compose.wrappers.SignUpViewModel;
@@ -102,8 +100,8 @@ import sources.LambdaFlow;
 import app.flow.PlaceListItem;
 import app.flow.TaxiWhereToGoViewModel;
 
-import toggle.ToggleDisabled;
-import toggle.ToggleEnabled;
+import toggle.ToggleOff;
+import toggle.ToggleOn;
 
 import ve.D1_2;
 import ve.M1_2;
@@ -249,7 +247,7 @@ public final class ActionRunner implements Bh.a_2 {
                     }
                 case 5:
                     {
-                        ((Function1) first).invoke(((Boolean) second).booleanValue() ? ToggleEnabled.INSTANCE : ToggleDisabled.INSTANCE);
+                        ((Function1) first).invoke(((Boolean) second).booleanValue() ? ToggleOn.INSTANCE : ToggleOff.INSTANCE);
                         return unit;
                     }
                 case 6:
