@@ -9,4 +9,8 @@ public final class M1_2 {
         this.e = e;
         this.h = h;
     }
+
+    public D1_2 getType() {
+        return e;
+    }
 }
