@@ -1,7 +1,11 @@
 package subscriptions
 
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import tormevan.rider.data.subscription.Question
+import tormevan.rider.data.subscription.SubscriptionsResponse
 
 /**
  * Retrofit service on https://app.example/api/v1/.
@@ -9,4 +13,10 @@ import tormevan.rider.data.subscription.Question
 interface SubscriptionsApi {
     @GET("subscriptions/faq")
     suspend fun getFaq(): List<Question>
+
+    @GET("subscriptions")
+    suspend fun getSubscriptions(@Query("area_id") areaId: Int): SubscriptionsResponse
+
+    @POST("subscriptions/{id}/purchase")
+    suspend fun purchase(@Path("id") id: Int)
 }

@@ -1,0 +1,82 @@
+package app.subscription
+
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavigationChannel
+import base.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import store.StateStore
+import subscriptions.SubscriptionsApi
+import tormevan.rider.data.subscription.SubscriptionsResponse
+
+/** The subscriptions screen: the plans of the chosen area, the selected plan and its purchase. */
+class SubscriptionViewModel(
+    @JvmField val navigator: NavigationChannel,
+    private val api: SubscriptionsApi,
+) : BaseViewModel() {
+    /** navigator, under the name the screen's actions use */
+    @JvmField
+    val navigationChannel: NavigationChannel = navigator
+
+    private val screenState = StateStore(viewModelScope, SubscriptionState(), null)
+
+    /** The plans last loaded, a SubscriptionsResponse (null until then). */
+    @JvmField
+    val subscriptions = StateStore(viewModelScope, null, null)
+
+    /** The area whose plans are shown (null until one is chosen). */
+    @JvmField
+    val selectedSubscriptionId = MutableStateFlow<Int?>(null)
+
+    /** The pending refresh of the shown plans; choosing another area cancels it. */
+    @JvmField
+    var refreshTimer: Job = Job()
+
+    /** The key under which the purchase confirmation dialog answers. */
+    @JvmField
+    val confirmationKey = "subscription_purchase_confirmation"
+
+    override fun stateContainer(): StateStore = screenState
+
+    fun updateState(reducer: (SubscriptionState) -> SubscriptionState) {
+        setState { state: Any? -> reducer(state as SubscriptionState) }
+    }
+
+    /**
+     * Loads the area's plans. The selection is kept, or becomes the first plan, unless a plan is
+     * already active; loading ends either way.
+     */
+    suspend fun loadSubscription(areaId: Int) {
+        try {
+            val response: SubscriptionsResponse = api.getSubscriptions(areaId)
+            subscriptions.update { response }
+            updateState { state ->
+                val selected = if (response.hasActiveSubscription) null
+                    else state.selectedSubscription ?: response.subscriptions.firstOrNull()
+                state.copy(refreshing = false, selectedSubscription = selected)
+            }
+        } finally {
+            updateState { it.copy(loading = false) }
+        }
+    }
+
+    /** Buys the plan; the success dialog shows once the purchase went through. */
+    fun purchase(id: Int) {
+        updateState { it.copy(loading = true) }
+        viewModelScope.launch {
+            try {
+                api.purchase(id)
+                updateState { it.copy(showPurchaseSuccessDialog = true) }
+            } finally {
+                updateState { it.copy(loading = false) }
+            }
+        }
+    }
+
+    companion object {
+        /** The view model's delegated properties: it has none. */
+        @JvmField
+        val delegatedProperties: Array<Ih.i_2> = emptyArray()
+    }
+}
