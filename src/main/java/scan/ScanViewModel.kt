@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import codec.ArgsEncoder
 import json.JsonConfig
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,6 +22,7 @@ import state.LiveStateFlow
 import tormevan.app.ui.screens.codeinput.CodeInputArgs
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
 import java.net.URLDecoder
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The vehicle code scanner: a code read from the camera or typed in goes back to the map as
@@ -56,6 +58,18 @@ class ScanViewModel(
     /** The first code read wins; the camera keeps delivering frames until the screen closes. */
     private var detected = false
 
+    /** The vehicle's codes a typed short code is checked against (Be.DispatchingFunction1 kind 3); null until known. */
+    val codes = MutableStateFlow<CodePair?>(null)
+
+    /** The scanner the map opens hands a matching code back. */
+    val mode = ScanMode.Return
+
+    /** Where the short-code checks run. */
+    val dispatcher: CoroutineContext = Dispatchers.Main
+
+    /** A typed short code that matched neither of the vehicle's codes. */
+    val wrongCode = MutableStateFlow<String?>(null)
+
     fun onBackButtonClick() {
         navigator.navigate(ResultNavigationRequest("scanCodeRoute/{argumentPlaceholder}", true))
     }
@@ -72,6 +86,21 @@ class ScanViewModel(
         if (detected) return
         detected = true
         val result = ScanCodeResult(vehicleId, qrCode, false)
+        navigator.navigate(ResultNavigationRequest("scanCodeRoute/{argumentPlaceholder}", true, ResultRequest("ScanCodeNavigationResult", null, result)))
+    }
+
+    /** The vehicle whose code matched goes back to the map (with its QR code when that matched). */
+    fun onCodeMatched(byQrCode: Boolean, forceRefresh: Boolean) {
+        val pair = codes.value ?: return
+        handBack(ScanCodeResult(pair.first, if (byQrCode) pair.second else "", forceRefresh))
+    }
+
+    /** A typed code goes back as the vehicle's id, as the manual code input sends it. */
+    fun onCodeSubmitted(code: String) {
+        handBack(ScanCodeResult(code, "", false))
+    }
+
+    private fun handBack(result: ScanCodeResult) {
         navigator.navigate(ResultNavigationRequest("scanCodeRoute/{argumentPlaceholder}", true, ResultRequest("ScanCodeNavigationResult", null, result)))
     }
 
