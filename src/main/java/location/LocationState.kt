@@ -1,6 +1,7 @@
 package location
 
 import android.location.Location
+import app.flow.FlowPair
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,11 @@ open class LocationState {
     val currentLocation: StateFlow<Location?> get() = location
 
     val enabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** [location] under the state-flow name the Java readers cast it to. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val state = FlowPair(Qh.S0_2(location as MutableStateFlow<Any?>)) { location.value }
 }
 
 /** Each new fix; nothing while no location is known. */

@@ -20,6 +20,8 @@ import navigation.ResultRequest;
 public class NavigationChannel implements navigation.NavigationChannel, routing.NavigationChannel,
         navigator.NavigationChannel, navigation.Router {
     public A_2 navController;
+    /** The routes a screen keeps on its navigator (the taxi booking's ViewStateSetter writes them). */
+    public java.util.Map routes = java.util.Collections.emptyMap();
     private final ArrayDeque<Consumer<NavHostController>> pending = new ArrayDeque<>();
 
     public void setNavController(A_2 navController) {

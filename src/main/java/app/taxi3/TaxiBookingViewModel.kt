@@ -22,10 +22,10 @@ import util.mapResults
 
 class TaxiBookingViewModel(
     val store: RideStore,
-    val locationState: LocationState,
+    @JvmField val locationState: LocationState,
     val api: TaxiApi,
     val preferences: Preferences,
-    val navigator: Navigator,
+    @JvmField val navigator: Navigator,
 ) : ViewModel() {
 
     /**
@@ -36,7 +36,7 @@ class TaxiBookingViewModel(
 
     val events = eventChannel.receiveAsFlow()
 
-    val isLoading = MutableStateFlow(false)
+    @JvmField val isLoading = Qh.S0_2(MutableStateFlow<Any?>(false))
 
     val mapCenter = MutableStateFlow<LatLng?>(null)
 
