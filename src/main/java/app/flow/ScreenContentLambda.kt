@@ -103,13 +103,6 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         second = colors
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, selector: Int) {
-        this.selector = selector
-        this.first = first
-        this.second = second
-        this.third = third
-    }
-
     /**
      * p1 and p2 mean different things per branch. Most branches take a composer and an Int, branch
      * 11 a String and a list, branch 22 two bitmaps, and branch 24 two floats.
