@@ -15,4 +15,7 @@ class ClockSource(private val millis: () -> Long = System::currentTimeMillis) {
             delay(60000 - now % 60000)
         }
     }
+
+    /** The name the booking body builder reads [ticks] by. */
+    fun observe(): Flow<SelectionEvent> = ticks()
 }

@@ -22,7 +22,7 @@ class BookingSubmitter constructor(
             vehicleId,
             rentalDates,
             passengers,
-            viewModel.selectedPackageId
+            viewModel.getSelectedPackageId()
         )
 
         // Suspends until the first emission and drops any later ones.

@@ -189,6 +189,10 @@ class RentViewModel(
     val messageFlow = MutableStateFlow(null)
     val selectedOptionsFlow = MutableStateFlow(emptySet<Any>())
 
+    /** The ids of the vehicles chosen with the booking, and the insurance chosen for it. */
+    val vehicles = MutableStateFlow<List<Int>>(emptyList())
+    val insuranceIdState = MutableStateFlow<Int?>(null)
+
     /**
      * Stored in SavedStateHandle, so the choice survives process recreation.
      */

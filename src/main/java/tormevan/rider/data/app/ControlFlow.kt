@@ -1,0 +1,9 @@
+package tormevan.rider.data.app
+
+/** A flow the home screen offers (type "SHARING", "TAXI", "DELIVERY"), with its tab's title key and icon. */
+data class ControlFlow(
+    val id: Int,
+    val type: String,
+    val titleKey: String,
+    val icon: String?
+)
