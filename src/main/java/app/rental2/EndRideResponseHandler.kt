@@ -1,7 +1,7 @@
 package app.rental2
 
 import app.checkout.ui.DialogFactory
-import app.endride.EndRideDestination
+import endride.EndRideMapper
 import tormevan.app.ui.screens.endride.EndRideArgs
 import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.rider.data.vehicle.VehicleStatusEndingRideResponse
@@ -17,7 +17,7 @@ internal class EndRideResponseHandler(
         // Only the exact status "RIDE_ENDED" finishes the ride; any other status, including null,
         // falls through to the else branch.
         if (status == "RIDE_ENDED") {
-            viewModel.finishRide()
+            viewModel.onRentalEnded()
             // After finishing, a dialog appears only when a message was sent.
             if (message != null) {
                 viewModel.navigator.navigate(
@@ -30,7 +30,7 @@ internal class EndRideResponseHandler(
             // the dialog may show an empty message.
             if (response.showEndRide == true && vehicle != null) {
                 viewModel.navigator.navigate(
-                    EndRideDestination.create(
+                    EndRideMapper.toRoute(
                         EndRideArgs(vehicle.id, "RENTAL", vehicle.name, response.rideId, params.source)
                     )
                 )
