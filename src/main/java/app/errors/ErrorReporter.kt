@@ -7,4 +7,9 @@ class ErrorReporter {
     fun report(error: Throwable) {
         Log.e("ErrorReporter", error.message ?: error.toString(), error)
     }
+
+    /** The errors a refused request lists besides what the screen shows. */
+    fun handle(errors: List<String>) {
+        errors.forEach { Log.e("ErrorReporter", it) }
+    }
 }

@@ -1,6 +1,6 @@
 package app.rental2
 
-import androidx.navigation.NavOptions
+import androidx.navigation.navOptions
 import app.checkout.ui.RideScreenComposables
 import app.payment.ui.CarListRoute
 import results.AvailableCarsResult
@@ -39,7 +39,7 @@ class AvailableCarsHandler constructor(
                 // route is created.
                 viewModel.carListState.value = carListArgs
                 navigator.navigate(
-                    CarListRoute.create(carListArgs, NavOptions(true, false, -1, false, false, -1, -1, -1, -1))
+                    CarListRoute.create(carListArgs, navOptions { launchSingleTop = true })
                 )
             }
             is AvailableCarsResponseError -> {

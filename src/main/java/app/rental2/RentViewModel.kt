@@ -193,6 +193,9 @@ class RentViewModel(
     val vehicles = MutableStateFlow<List<Int>>(emptyList())
     val insuranceIdState = MutableStateFlow<Int?>(null)
 
+    /** Reports the errors of a refused request that the screen doesn't show. */
+    val errorHandler = app.errors.ErrorReporter()
+
     /**
      * Stored in SavedStateHandle, so the choice survives process recreation.
      */
