@@ -44,11 +44,29 @@ fun systemBarsColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnfo
     }
 }
 
-private fun colorBars(view: View, color: Color, darkIcons: Boolean, navigationBar: Boolean, isNavigationBarContrastEnforced: Boolean) {
+/** StatusBarColor for the decompiled screens. */
+fun statusBarColor(color: Long, darkIcons: Boolean, composer: Composer) {
+    val view = composer.consume(LocalView)
+    composer.recordSideEffect { colorBars(view, Color(color.toULong()), darkIcons, navigationBar = false, isNavigationBarContrastEnforced = true) }
+}
+
+/** The navigation bar alone, for the decompiled screens. */
+fun navigationBarColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, composer: Composer) {
+    val view = composer.consume(LocalView)
+    composer.recordSideEffect {
+        colorBars(view, Color(color.toULong()), darkIcons, navigationBar = true, isNavigationBarContrastEnforced, statusBar = false)
+    }
+}
+
+private fun colorBars(
+    view: View, color: Color, darkIcons: Boolean, navigationBar: Boolean, isNavigationBarContrastEnforced: Boolean, statusBar: Boolean = true,
+) {
     val window = (view.context as? Activity)?.window ?: return
     val controller = WindowCompat.getInsetsController(window, view)
-    window.statusBarColor = color.toArgb()
-    controller.isAppearanceLightStatusBars = darkIcons
+    if (statusBar) {
+        window.statusBarColor = color.toArgb()
+        controller.isAppearanceLightStatusBars = darkIcons
+    }
     if (navigationBar) {
         window.navigationBarColor = color.toArgb()
         controller.isAppearanceLightNavigationBars = darkIcons

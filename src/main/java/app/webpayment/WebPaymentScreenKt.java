@@ -16,8 +16,6 @@ import app.payment.ui.ComposeSupportKt;
 import app.payment.ui.StringResourceLookup;
 import app.taxi.ScreenContentLambda;
 
-import flows.ValueFlow;
-
 import functions.ZeroArgFunction;
 
 import graphics.ColorValue;
@@ -107,7 +105,7 @@ public abstract class WebPaymentScreenKt {
             LiveStateFlow liveState = webPaymentViewModel.liveState;
             WebPaymentArgs args = webPaymentViewModel.args;
             State resources$delegate = StringResourceLookup.resolve(liveState.getState(), $composer2);
-            State viewState$delegate = StringResourceLookup.resolve((ValueFlow) webPaymentViewModel.viewStateHolder.state, $composer2);
+            State viewState$delegate = StringResourceLookup.resolve(webPaymentViewModel.viewStateHolder.state, $composer2);
             StringResources strings = (StringResources) resources$delegate.getValue();
             String str = args.url;
             String str2 = args.mode;

@@ -343,7 +343,7 @@ class LambdaAdapter(@JvmField val kind: Int, @JvmField val target: Any?) : d_2 {
                 val state: S0_2 = viewModel.g.f
                 // Retries until the state is replaced atomically
                 while (true) {
-                    val value = state.getValue()
+                    val value = state.value
                     // The copy changes only the selection and keeps the other fields of the value
                     // just read. If another writer replaced the state in between, n fails and the
                     // copy is rebuilt from the newer value, so that writer's changes are kept.
