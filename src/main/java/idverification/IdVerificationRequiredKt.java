@@ -127,7 +127,7 @@ public abstract class IdVerificationRequiredKt {
       boolean viewModelChanged = composerImpl.i(resolvedViewModel);
       Object dismissAction = composerImpl.M();
       if (viewModelChanged || dismissAction == empty) {
-        LambdaAdapter adapter = new LambdaAdapter(0, resolvedViewModel, ScreenViewModel.class, "onDismissRequest", "onDismissRequest()V", 0, 5);
+        DismissRequestReference adapter = new DismissRequestReference(0, resolvedViewModel, ScreenViewModel.class, "onDismissRequest", "onDismissRequest()V", 0, 5);
         composerImpl.j0(adapter);
         dismissAction = adapter;
       }
@@ -137,7 +137,7 @@ public abstract class IdVerificationRequiredKt {
       Object closeAction = composerImpl.M();
       if (viewModelChanged2 || closeAction == empty) {
         // Close and dismiss both call onDismissRequest but are separate cached instances.
-        closeAction = new LambdaAdapter(0, resolvedViewModel, ScreenViewModel.class, "onDismissRequest", "onDismissRequest()V", 0, 6);
+        closeAction = new DismissRequestReference(0, resolvedViewModel, ScreenViewModel.class, "onDismissRequest", "onDismissRequest()V", 0, 6);
         composerImpl.j0(closeAction);
       }
       Ih.e_2 closeFunction = (Ih.e_2) closeAction;
