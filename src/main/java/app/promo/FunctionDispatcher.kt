@@ -103,7 +103,7 @@ class FunctionDispatcher(@JvmField val caseId: Int, @JvmField val captured: Any?
         val v = captured as AddressFieldState
         val s = p0 as String?
         if (s != null) {
-          v.countryElement.controller.selection.selectCountry(s)
+          v.flag.pageSelector.selectPage(s)
         }
         val n = v.elementGroups
         // With a country only that country's field group is processed, with null every field; a
@@ -139,37 +139,27 @@ class FunctionDispatcher(@JvmField val caseId: Int, @JvmField val captured: Any?
       2 -> {
         val v = captured as PaymentSession
         val i = p0 as KeyValueSource
-        val fieldsSource = v.fieldsSource
-        val state = v.state
-        val m = (fieldsSource.provider.invoke() as Iterable<Pair<ActionHandler, ParamValue>>)
+        val fieldsSource = v.valueState
+        val state = v.sessionState
+        val m = (fieldsSource.factory.invoke() as Iterable<Pair<ActionHandler, ParamValue>>)
           .toMap()
           .mapValues { it.value.value }
         // A null from values() keeps the provider's current values.
-        val m2 = i.values() ?: m
+        val m2 = i.entries ?: m
         when (i) {
           is StateSource -> Unit
-          is SubmitSource -> v.forceValidation = true
+          is SubmitSource -> v.initialized = true
           else -> throw NoWhenBranchMatchedException()
         }
-        val n2 = v.buildConfig(m2, v.forceValidation)
+        val n2 = v.createResolver(m2, v.initialized)
         // State is replaced only when the values or the derived config differ, so unchanged input
         // emits nothing new.
         if (m != m2 || n2 != state.value.config) {
           val country = m2[ActionHandler.Country] as String?
           if (country != null) {
-            v.countrySource.selectCountry(country)
+            v.config.selectPage(country)
           }
-          state.value = AddressFieldState(
-            identifier = v.identifier,
-            values = m2,
-            config = v.buildConfig(m2, v.forceValidation),
-            layout = v.layout,
-            linkItem = v.linkItem,
-            extraValues = v.extraValues,
-            isChecked = v.settings.isChecked,
-            allowsEditing = v.allowsEditing,
-            requiresInput = v.requiresInput,
-          )
+          state.value = AddressFieldState(v.identifier, m2, v.createResolver(m2, v.initialized), null, v.lookup, v.paymentMethods, v.extras, v.settings.c, v.isLoading, v.isReady, 8)
         }
         Unit
       }
