@@ -154,12 +154,12 @@ class FunctionDispatcher(@JvmField val caseId: Int, @JvmField val captured: Any?
         val n2 = v.createResolver(m2, v.initialized)
         // State is replaced only when the values or the derived config differ, so unchanged input
         // emits nothing new.
-        if (m != m2 || n2 != state.value.config) {
+        if (m != m2 || n2 != (state.value as AddressFieldState).config) {
           val country = m2[ActionHandler.Country] as String?
           if (country != null) {
             v.config.selectPage(country)
           }
-          state.value = AddressFieldState(v.identifier, m2, v.createResolver(m2, v.initialized), null, v.lookup, v.paymentMethods, v.extras, v.settings.c, v.isLoading, v.isReady, 8)
+          state.flow.value = AddressFieldState(v.identifier, m2, v.createResolver(m2, v.initialized), null, v.lookup, v.paymentMethods, v.extras, v.settings.c, v.isLoading, v.isReady, 8)
         }
         Unit
       }
