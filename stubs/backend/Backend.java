@@ -63,6 +63,8 @@ public final class Backend extends Dispatcher {
     private final List<Map<String, Object>> taxiClasses = new ArrayList<>();
     private final List<Long> topUpAmounts = new ArrayList<>();
     private final List<Map<String, Object>> rentalPeriods = new ArrayList<>();
+    /** The prices of each vehicle model by id: maps of VehiclePricingResponse's fields. */
+    private final Map<String, Map<String, Object>> vehiclePricing = new HashMap<>();
     private int nextId = 1;
 
     /** A registered rider; answers holds the questionnaire answers by form id, then question id. */
@@ -203,6 +205,11 @@ public final class Backend extends Dispatcher {
         rentalPeriods.add(map("start", start, "end", end));
     }
 
+    /** The prices of a vehicle model (a map of VehiclePricingResponse's fields). */
+    public synchronized void addVehiclePricing(int modelId, Map<String, Object> pricing) {
+        vehiclePricing.put(String.valueOf(modelId), pricing);
+    }
+
     /** A pre-ride questionnaire form of questions (maps of QuestionnaireInputField's fields). */
     public synchronized void addQuestionnaire(int formId, List<Map<String, Object>> fields) {
         questionnaires.put(formId, fields);
@@ -315,6 +322,10 @@ public final class Backend extends Dispatcher {
             }
             if (endpoint.startsWith("GET vehicles/") && endpoint.endsWith("/status")) {
                 return vehicleStatus(endpoint.substring(13, endpoint.length() - 7));
+            }
+            if (endpoint.startsWith("GET vehicles/models/") && endpoint.endsWith("/pricing")) {
+                Map<String, Object> pricing = vehiclePricing.get(endpoint.substring(20, endpoint.length() - 8));
+                return pricing == null ? error(404, "pricing_not_found", "No prices for this vehicle") : ok(pricing);
             }
             if (endpoint.startsWith("GET rides/history/")) {
                 return pastRide(rider, endpoint.substring(18));

@@ -9,4 +9,8 @@ public interface LocalizationRepository {
     default StateFlow<strings.StringResources> localizerFlow() {
         return getStrings();
     }
+
+    default StateFlow<strings.StringResources> strings() {
+        return getStrings();
+    }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import preferences.UserPreferences
 import state.AppStateStore
@@ -30,9 +31,12 @@ open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) 
     /** The translations the screens show; empty until loaded. */
     override val stringResources = MutableStateFlow(StringResources())
 
-    fun strings(): StateFlow<strings.StringResources> = stringResources
+    override fun strings(): StateFlow<strings.StringResources> = stringResources
 
     override fun getStrings(): StateFlow<strings.StringResources> = stringResources
+
+    override fun vehiclePricing(vehicleModelId: Int): Flow<pricing.VehiclePricingResponse> =
+        flow { emit(paymentMethodApi.getVehiclePricing(vehicleModelId)) }
 
     /** True once a value has been loaded. */
     fun flow(): Flow<Boolean> = mutableState.map { it != null }

@@ -57,6 +57,7 @@ class ApiErrorDialogTest {
         val handle = SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
         val viewModel = ApiErrorViewModel(handle, router, LiveStateFlow(object : PaymentMethodProvider {
             override suspend fun getSettings() = throw UnsupportedOperationException()
+            override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
         }))
         show { ApiErrorDialog(viewModel) }
 

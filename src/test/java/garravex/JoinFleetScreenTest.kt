@@ -87,6 +87,7 @@ class JoinFleetScreenTest {
         router.setNavController(j4.A_2.of(controller))
         val settings = object : PaymentMethodProvider {
             override suspend fun getSettings() = throw UnsupportedOperationException()
+            override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
         }
         val viewModel = JoinFleetViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to "{\"accessCode\":\"SHARING\"}")),
             LiveStateFlow(settings), router, ComposeLauncher(0, null), repository)

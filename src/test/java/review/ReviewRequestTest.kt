@@ -29,6 +29,7 @@ class ReviewRequestTest {
         } as NavigationChannel
         val viewModel = ReviewViewModel(navigator, payments.LiveStateFlow(object : payments.PaymentMethodProvider {
             override suspend fun getSettings() = RiderSettings()
+            override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
         }))
         val reviewInfo = ComposeUtils.mutableStateOf(null)
         // The dialog's request of the review info fails (no Play Store); its error action is the view model's.

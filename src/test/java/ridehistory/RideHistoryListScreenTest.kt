@@ -70,6 +70,7 @@ class RideHistoryListScreenTest {
         val argument = URLEncoder.encode(moshi.a(RideHistoryListArgs::class.java).d(RideHistoryListArgs("SHARING")), "utf-8")
         val liveState = payments.LiveStateFlow(object : payments.PaymentMethodProvider {
             override suspend fun getSettings() = throw UnsupportedOperationException()
+            override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
         })
         liveState.stringResources.value = strings.StringResources(mapOf("ride.history.title" to "Ride history"))
         val channel = NavigationChannel()

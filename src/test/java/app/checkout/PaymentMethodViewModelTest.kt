@@ -62,6 +62,7 @@ class PaymentMethodViewModelTest {
         methods,
         LiveStateFlow(object : PaymentMethodProvider {
             override suspend fun getSettings(): RiderSettings = throw UnsupportedOperationException()
+            override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
         }),
         object : app.state.SessionStore {},
         NavigationChannel(),

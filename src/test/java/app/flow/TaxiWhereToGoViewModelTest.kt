@@ -53,6 +53,7 @@ class TaxiWhereToGoViewModelTest {
             SavedStateHandle(mapOf("argumentPlaceholder" to argument)),
             payments.LiveStateFlow(object : payments.PaymentMethodProvider {
                 override suspend fun getSettings(): RiderSettings = throw UnsupportedOperationException()
+                override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
             }),
             navigation, Dispatchers.IO, requests.ComposeLauncher(0, null), navigation, TaxiRepository(api),
             app.location.LocationProvider(location.LocationState())

@@ -69,6 +69,7 @@ class RentalViewModelTest {
             SavedStateHandle(mapOf("argumentPlaceholder" to args)), navigator,
             payments.LiveStateFlow(object : payments.PaymentMethodProvider {
                 override suspend fun getSettings() = RiderSettings()
+                override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
             }),
             PageRepository(ApplicationProvider.getApplicationContext(), users, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel()),
             walletApi,

@@ -573,10 +573,25 @@ fun NavController.navigateToVehiclePricing(args: VehiclePricingArgs) {
 
 /** The pricing routes' contents as the navigation host adds them: the sheet, and the packages screen (V2). */
 @JvmField
-val pricingContent: @Composable (Any?) -> Unit = { VehiclePricingScreen() }
+val pricingContent: @Composable (Any?) -> Unit = {
+    VehiclePricingScreen()
+    ClosedOnRequest()
+}
 
 @JvmField
-val pricingV2Content: @Composable (Any?, Any?) -> Unit = { _, _ -> VehiclePricingContainer() }
+val pricingV2Content: @Composable (Any?, Any?) -> Unit = { _, _ ->
+    VehiclePricingContainer()
+    ClosedOnRequest()
+}
+
+/** Pops the pricing route when its view model asks to close. */
+@Composable
+fun ClosedOnRequest(viewModel: VehiclePricingViewModel = hiltViewModel()) {
+    val navController = navigation.LocalNavController.current
+    LaunchedEffect(viewModel) {
+        viewModel.closeRequests.collect { navController.popBackStack() }
+    }
+}
 
 /** Opens the pricing route for [args] through the navigation host's controller. */
 fun navigate(navController: navigation.NavController, args: VehiclePricingArgs) {

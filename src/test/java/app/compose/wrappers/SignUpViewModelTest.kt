@@ -63,6 +63,7 @@ class SignUpViewModelTest {
         val viewModel = SignUpViewModel(
             SavedStateHandle(), payments.LiveStateFlow(object : payments.PaymentMethodProvider {
                 override suspend fun getSettings() = RiderSettings()
+                override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
             }), login, tracker, launcher, repository, settings, navigator,
             PaymentContext(login, launcher, repository), reporting.ErrorReporter(null, null, false, 25),
         )

@@ -45,6 +45,7 @@ class ManualCodeInputTest {
         router.setNavController(j4.A_2.of(controller))
         val settings = object : PaymentMethodProvider {
             override suspend fun getSettings() = throw UnsupportedOperationException()
+            override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
         }
         val viewModel = CodeInputViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to "{\"fromQr\":true}")), router, LiveStateFlow(settings))
 

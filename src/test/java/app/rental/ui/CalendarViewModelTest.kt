@@ -36,6 +36,7 @@ class CalendarViewModelTest {
             SavedStateHandle(mapOf("argumentPlaceholder" to args)),
             LiveStateFlow(object : PaymentMethodProvider {
                 override suspend fun getSettings(): RiderSettings = throw UnsupportedOperationException()
+                override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
             }),
             state.PaymentMethodProvider(), EventCoordinator(null, null, null),
             VehiclesRepository(api, null, null, moshi), ComposeLauncher(0, null),
