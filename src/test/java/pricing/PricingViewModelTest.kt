@@ -7,6 +7,7 @@ import app.ui.vehiclepricing.PriceGroup
 import app.ui.vehiclepricing.PricingLoaded
 import backend.Backend
 import backend.appRetrofit
+import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -24,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import payments.LiveStateFlow
 import payments.PaymentMethodProvider
+import tormevan.app.ui.screens.vehiclepricing.VehiclePricingArgs
 import tormevan.app.ui.screens.vehiclepricing.VehiclePricingUiEvent
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -53,7 +55,9 @@ class PricingViewModelTest {
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }.build()
         val api = appRetrofit(System.getProperty(Backend.URL_PROPERTY) + "/api/v1/", client).b(PaymentMethodProvider::class.java) as PaymentMethodProvider
-        val args = URLEncoder.encode("""{"vehicleId":3,"vehicleModelId":7,"hasPricingPackages":true,"selectedPackageId":2}""", "utf-8")
+        // The argument as navigateToVehiclePricing writes it, once decoded by navigation.
+        val args = URLEncoder.encode(Moshi.Builder().build().adapter(VehiclePricingArgs::class.java)
+            .toJson(VehiclePricingArgs(3, 7, hasPricingPackages = true, selectedPackageId = 2)), "utf-8")
         val viewModel = PricingViewModel(p0_2(SavedStateHandle(mapOf("argumentPlaceholder" to args))), LiveStateFlow(api),
             object : coroutines.AppDispatchers {}, object : remoteconfig.RemoteConfig {}, object : prefs.Preferences {},
             object : analytics.Analytics {
