@@ -5,6 +5,7 @@ import analytics.Analytics
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.x0
+import app.subscription.subscriptionsDestination
 import app.ui.vehiclepricing.PricingLoadingState
 import app.ui.vehiclepricing.PricingState
 import coroutines.AppDispatchers
@@ -19,13 +20,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import localization.LocalizationRepository
+import navigation.NavigationRequest
 import prefs.Preferences
 import remoteconfig.RemoteConfig
+import tormevan.app.ui.screens.subscriptions.SubscriptionArgs
 import tormevan.app.ui.screens.vehiclepricing.VehiclePricingArgs
 import tormevan.app.ui.screens.vehiclepricing.VehiclePricingUiEvent
 import user.UserRepository
 
-/** The vehicle pricing screens: the vehicle model's prices and packages, the package selected, closing. */
+/** The vehicle pricing screens: the vehicle model's prices and packages, the package selected, closing, the subscriptions link. */
 class PricingViewModel(
     @JvmField val savedStateHandle: p0_2,
     @JvmField val userRepository: UserRepository,
@@ -48,10 +51,10 @@ class PricingViewModel(
     private val selectedIndex = MutableStateFlow(0)
     val selectedPackageIndex: StateFlow<Int> = selectedIndex.asStateFlow()
 
-    private val closes = Channel<Unit>(Channel.CONFLATED)
+    private val navigation = Channel<NavigationRequest?>(Channel.CONFLATED)
 
-    /** One element each time the screen asks to be closed; the route pops it. */
-    val closeRequests = closes.receiveAsFlow()
+    /** Where the screen asks to go, for the route to apply: null closes it. */
+    val navigationRequests = navigation.receiveAsFlow()
 
     init {
         // The package the rider had chosen is selected first; a failed load keeps the spinner.
@@ -68,13 +71,12 @@ class PricingViewModel(
         when (event) {
             VehiclePricingUiEvent.Close -> onBack()
             is VehiclePricingUiEvent.PackageClick -> selectedIndex.value = event.index
-            // The subscriptions route takes arguments this screen doesn't hold.
-            is VehiclePricingUiEvent.SubscriptionClick -> Unit
+            is VehiclePricingUiEvent.SubscriptionClick -> navigation.trySend(subscriptionsDestination(SubscriptionArgs()))
         }
     }
 
     fun onBack() {
-        closes.trySend(Unit)
+        navigation.trySend(null)
     }
 
     companion object

@@ -45,7 +45,7 @@ class PricingViewModelTest {
     }
 
     @Test
-    fun theModelsPricesLoadWithTheRidersPackageSelectedAndCloseAsksTheRouteToPop() {
+    fun theModelsPricesLoadWithTheRidersPackageSelectedAndTheLinksNavigate() {
         val token = backend.addRider("+37060000001", "Rita")
         backend.addVehiclePricing(7, mapOf(
             "approvedPriceGroups" to listOf(mapOf("header" to mapOf("key" to "Per minute", "value" to "0.25 EUR"), "prices" to listOf<Any>())),
@@ -69,7 +69,9 @@ class PricingViewModelTest {
         assertEquals(listOf(PriceGroup(PriceEntry("Per minute", "0.25 EUR"), emptyList())), loaded.approvedPriceGroups)
         assertEquals("Prices include VAT", loaded.description)
         assertEquals(1, viewModel.selectedPackageIndex.value)
+        viewModel.onUiEvent(VehiclePricingUiEvent.SubscriptionClick(loaded))
+        assertEquals("subscriptionsRoute", runBlocking { withTimeout(1000) { viewModel.navigationRequests.first() } }?.route?.substringBefore('/'))
         viewModel.onUiEvent(VehiclePricingUiEvent.Close)
-        runBlocking { withTimeout(1000) { viewModel.closeRequests.first() } }
+        assertEquals(null, runBlocking { withTimeout(1000) { viewModel.navigationRequests.first() } })
     }
 }

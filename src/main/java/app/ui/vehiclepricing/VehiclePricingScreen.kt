@@ -575,21 +575,23 @@ fun NavController.navigateToVehiclePricing(args: VehiclePricingArgs) {
 @JvmField
 val pricingContent: @Composable (Any?) -> Unit = {
     VehiclePricingScreen()
-    ClosedOnRequest()
+    NavigatesOnRequest()
 }
 
 @JvmField
 val pricingV2Content: @Composable (Any?, Any?) -> Unit = { _, _ ->
     VehiclePricingContainer()
-    ClosedOnRequest()
+    NavigatesOnRequest()
 }
 
-/** Pops the pricing route when its view model asks to close. */
+/** Applies the pricing view model's navigation: a route to open, or null to pop the pricing route. */
 @Composable
-fun ClosedOnRequest(viewModel: VehiclePricingViewModel = hiltViewModel()) {
+fun NavigatesOnRequest(viewModel: VehiclePricingViewModel = hiltViewModel()) {
     val navController = navigation.LocalNavController.current
     LaunchedEffect(viewModel) {
-        viewModel.closeRequests.collect { navController.popBackStack() }
+        viewModel.navigationRequests.collect { request ->
+            if (request == null) navController.popBackStack() else navController.navigate(request.route, request.navOptions?.options)
+        }
     }
 }
 
