@@ -573,10 +573,27 @@ fun NavController.navigateToVehiclePricing(args: VehiclePricingArgs) {
 
 /** The pricing routes' contents as the navigation host adds them: the sheet, and the packages screen (V2). */
 @JvmField
-val pricingContent: @Composable (Any?) -> Unit = { VehiclePricingScreen() }
+val pricingContent: @Composable (Any?) -> Unit = {
+    VehiclePricingScreen()
+    NavigatesOnRequest()
+}
 
 @JvmField
-val pricingV2Content: @Composable (Any?, Any?) -> Unit = { _, _ -> VehiclePricingContainer() }
+val pricingV2Content: @Composable (Any?, Any?) -> Unit = { _, _ ->
+    VehiclePricingContainer()
+    NavigatesOnRequest()
+}
+
+/** Applies the pricing view model's navigation: a route to open, or null to pop the pricing route. */
+@Composable
+fun NavigatesOnRequest(viewModel: VehiclePricingViewModel = hiltViewModel()) {
+    val navController = navigation.LocalNavController.current
+    LaunchedEffect(viewModel) {
+        viewModel.navigationRequests.collect { request ->
+            if (request == null) navController.popBackStack() else navController.navigate(request.route, request.navOptions?.options)
+        }
+    }
+}
 
 /** Opens the pricing route for [args] through the navigation host's controller. */
 fun navigate(navController: navigation.NavController, args: VehiclePricingArgs) {
