@@ -1,12 +1,7 @@
 // Stand-in for the payment SDK's state flow helpers (stateFlowOf, mapAsStateFlow) under a renamed name (the SDK isn't served).
 package app.payment.ui;
 
-import java.util.Collections;
-import java.util.List;
-
-import app.coroutines.Continuation;
 import app.flow.internal.ComposableSlot;
-import app.flow.internal.FlowCollector;
 import app.flow.internal.ValueStream;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,28 +22,10 @@ public final class StateFlowUtils {
                 () -> transform.invoke(source.getValue()));
     }
 
-    private static final class DerivedStream implements ValueStream {
-        private final Flow<Object> flow;
-        private final Function0<Object> current;
-
+    /** app.flow.FlowPair under the stream name these callers take. */
+    private static final class DerivedStream extends app.flow.FlowPair<Object> implements ValueStream {
         DerivedStream(Flow<Object> flow, Function0<Object> current) {
-            this.flow = flow;
-            this.current = current;
-        }
-
-        @Override
-        public Object getValue() {
-            return current.invoke();
-        }
-
-        @Override
-        public List values() {
-            return Collections.singletonList(getValue());
-        }
-
-        @Override
-        public Object collect(FlowCollector collector, Continuation continuation) {
-            return FlowKt.distinctUntilChanged(flow).collect(collector, continuation);
+            super(flow, current);
         }
     }
 }
