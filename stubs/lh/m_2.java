@@ -12,6 +12,11 @@ public final class m_2 implements f_2 {
         this.lazy = LazyKt.lazy((Function0<Object>) initializer);
     }
 
+    /** lazy(mode, initializer); mode is LazyThreadSafetyMode's ordinal. */
+    public m_2(int mode, Function0<?> initializer) {
+        this.lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[mode], (Function0<Object>) initializer);
+    }
+
     @Override
     public Object getValue() {
         return lazy.getValue();
