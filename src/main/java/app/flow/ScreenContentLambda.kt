@@ -27,10 +27,10 @@ import app.corporate.CorporateAccountState
 import app.design.Label
 import app.design.TextInput
 import app.fields.FieldsState
-import app.fields.PlaceholderContent
+import app.rider.ui.ContentRenderer as PlaceholderContent
 import app.garravex.JoinFleetViewModel
-import app.keyboard.KeyboardDoneAction
-import app.localization.AccessCodeState
+import app.cache.DispatchLambda as KeyboardDoneAction
+import app.ui.SetNameEffect as AccessCodeState
 import app.localization.localizedString
 import app.cynoria.CynoRiaViewModel
 import app.options.OptionItem
@@ -484,7 +484,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     )
                     // The code text and the error flag come from the same codeState. Input and
                     // label stay in step only while both reads see the same value.
-                    val code = (codeState.value as AccessCodeState).text
+                    val code = (codeState.value as AccessCodeState).fleetCode
                     val viewModelChanged = impl.i(viewModel)
                     var onCodeChange = impl.M()
                     if (viewModelChanged || onCodeChange === empty) {

@@ -74,5 +74,10 @@ class JoinFleetViewModel(
 
 	val submitting = MutableStateFlow(false)
 
+	/** A typed code replaces the field's and clears its error. */
+	fun onAccessCodeChange(code: String) {
+		_accessCodeField = accessCodeField.copy(fleetCode = code, error = null)
+	}
+
 	companion object
 }
