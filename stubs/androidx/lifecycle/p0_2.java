@@ -13,6 +13,11 @@ public final class p0_2 {
         return handle.get(key);
     }
 
+    /** get(key), untyped */
+    public Object get(String key) {
+        return handle.get(key);
+    }
+
     /** set(key, value) */
     public void c(Object value, String key) {
         handle.set(key, value);

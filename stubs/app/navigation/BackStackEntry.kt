@@ -6,6 +6,9 @@ import androidx.navigation.NavDestination
 
 class BackStackEntry(@JvmField val entry: NavBackStackEntry) {
     @JvmField val destination = Destination(entry.destination)
+
+    /** savedStateHandle, where screens put flags such as slideHorizontallyKey */
+    fun arguments() = androidx.lifecycle.p0_2(entry.savedStateHandle)
 }
 
 class Destination(@JvmField val destination: NavDestination) {

@@ -1,28 +1,28 @@
 package app.promo
 
-import app.activity.ActivityLauncher
-import app.animation.EnterEffect
+import launchers.ResultLauncher
+import app.animation.EnterTransitions
 import app.animation.TransitionScope
 import app.animation.TransitionScopeImpl
-import app.billing.BillingDetails
+import model.BillingDetails
 import app.checkout.ui.RouteArgs
 import app.conversation.cards.CombinedFlow
 import app.conversation.cards.ValueListProvider
 import aj.PromoCodeDialogData
 import app.inputs.AddressFieldState
-import app.inputs.FormConfig
+import app.inputs.FieldConfig
 import app.inputs.FormItem2
-import app.inputs.FormValue
-import app.language.LanguageEntry
+import app.inputs.FormatArgs
+import locale.LanguageEntry
 import app.markers.BlankMarker
-import Be.EmptyMarker
+import app.markers.EmptyMarker
 import app.markers.NoneMarker
 import app.markers.ValueMarker
-import app.nav.RouteEntry
+import app.navigation.BackStackEntry
 import app.pairs.FlowPair
-import app.payment.PaymentOption
-import app.payment.ResendTimer
-import app.payment.ui.StateFlows
+import app.checkout2.PaymentOption
+import resend.ResendTimer
+import app.payment.ui.StateFlowUtils
 import app.payment.ui.StringResources
 import app.results.ItemsResult
 import app.session.PaymentSession
@@ -42,12 +42,12 @@ class ViewStateMapper(
     /**
      * The config argument is not used. Selector 24 makes invoke return its String input unchanged.
      */
-    constructor(config: FormConfig) : this(24)
+    constructor(config: FieldConfig) : this(24)
 
     override fun invoke(p1: Any?): Any? =
         when (selector) {
             0 -> {
-                (p1 as AddPromoCodeViewState).copy(promoCodeRedeemedDialogData = PromoCodeDialogData(2))
+                (p1 as AddPromoCodeViewState).copy(promoCodeRedeemedDialogData = PromoCodeDialogData(false))
             }
             1 -> {
                 (p1 as AddPromoCodeViewState).copy(isSubmitButtonLoading = true)
@@ -58,11 +58,11 @@ class ViewStateMapper(
             3 -> {
                 (p1 as TransitionScope).let {
                     // Throws ClassCastException unless the scope's target is a RouteEntry.
-                    val arguments = ((it as TransitionScopeImpl).target() as RouteEntry).arguments()
+                    val arguments = ((it as TransitionScopeImpl).targetState() as BackStackEntry).arguments()
                     // Comparing with true treats a missing or non-boolean key as false, so the
                     // default transition is used.
                     if (arguments.get("slideHorizontallyKey") == true) {
-                        EnterEffect.NONE
+                        EnterTransitions.NONE
                     } else {
                         RouteArgs.enterTransition(it, 2)
                     }
@@ -70,7 +70,7 @@ class ViewStateMapper(
             }
             4 -> {
                 (p1 as TransitionScope).let {
-                    val arguments = ((it as TransitionScopeImpl).target() as RouteEntry).arguments()
+                    val arguments = ((it as TransitionScopeImpl).targetState() as BackStackEntry).arguments()
                     if (arguments.get("slideHorizontallyKey") == true) {
                         // When the flag is set this returns null, while the enter branch returns
                         // EnterEffect.NONE.
@@ -94,7 +94,7 @@ class ViewStateMapper(
             }
             7 -> {
                 // This only checks the type. The result is always Unit.
-                p1 as ActivityLauncher
+                p1 as ResultLauncher
                 Unit
             }
             8 -> (p1 as TransitionScope).let { RouteArgs.enterTransition(it, 2) }
@@ -102,7 +102,7 @@ class ViewStateMapper(
             10 -> {
                 // A null result or null items yields an empty list, never null.
                 val result = p1 as ItemsResult?
-                result?.items ?: emptyList()
+                result?.items ?: emptyList<Any?>()
             }
             11 -> {
                 // A null SessionOptions or a null enabled counts as false.
@@ -156,50 +156,50 @@ class ViewStateMapper(
                 val fields = p1 as List<FormItem2>
                 // There is one flow per field, in field order. The same list feeds both the
                 // combined flow and the provider.
-                val flows = fields.map { it.element().valueFlow() }
+                val flows = fields.map { it.stateHolder.stateFlow }
                 val valuesFlow =
                     if (flows.isEmpty()) {
                         // With no fields this is a StateFlow holding null, since firstOrNull of an
                         // empty list is null.
-                        StateFlows.of(emptyList<FormValue?>().filterNotNull().firstOrNull())
+                        StateFlowUtils.constant(emptyList<FormatArgs?>().filterNotNull().firstOrNull())
                     } else {
                         CombinedFlow(flows.toList().toTypedArray(), 3)
                     }
-                FlowPair(valuesFlow, ValueListProvider(flows, 1))
+                FlowPair(valuesFlow, ValueListProvider(flows as ArrayList<*>, 1))
             }
             21 -> {
                 val fields = p1 as List<FormItem2>
-                val flows = fields.map { it.primaryFlow() }
+                val flows = fields.map { it.validFlow() }
                 val validFlow =
                     if (flows.isEmpty()) {
                         // With no fields this is a StateFlow holding an empty list.
-                        StateFlows.of(emptyList<List<Any?>>().toList().flatten())
+                        StateFlowUtils.constant(emptyList<List<Any?>>().toList().flatten())
                     } else {
                         CombinedFlow(flows.toList().toTypedArray(), 4)
                     }
-                FlowPair(validFlow, ValueListProvider(flows, 2))
+                FlowPair(validFlow, ValueListProvider(flows as ArrayList<*>, 2))
             }
             22 -> {
                 val fields = p1 as List<FormItem2>
-                val flows = fields.map { it.primaryFlow() }
+                val flows = fields.map { it.validFlow() }
                 val visibleFlow =
                     if (flows.isEmpty()) {
-                        StateFlows.of(emptyList<List<Any?>>().toList().flatten())
+                        StateFlowUtils.constant(emptyList<List<Any?>>().toList().flatten())
                     } else {
                         CombinedFlow(flows.toList().toTypedArray(), 5)
                     }
-                FlowPair(visibleFlow, ValueListProvider(flows, 3))
+                FlowPair(visibleFlow, ValueListProvider(flows as ArrayList<*>, 3))
             }
             23 -> {
                 val fields = p1 as List<FormItem2>
-                val flows = fields.map { it.secondaryFlow() }
+                val flows = fields.map { it.errorFlow() }
                 val focusFlow =
                     if (flows.isEmpty()) {
-                        StateFlows.of(emptyList<List<Any?>>().toList().flatten())
+                        StateFlowUtils.constant(emptyList<List<Any?>>().toList().flatten())
                     } else {
                         CombinedFlow(flows.toList().toTypedArray(), 6)
                     }
-                FlowPair(focusFlow, ValueListProvider(flows, 4))
+                FlowPair(focusFlow, ValueListProvider(flows as ArrayList<*>, 4))
             }
             24 -> {
                 // Identity: the String is returned as is.
@@ -207,7 +207,7 @@ class ViewStateMapper(
             }
             25 -> {
                 val status = p1 as String
-                StringResources.lookup(status)
+                StringResources.fromString(status)
             }
             26 -> {
                 val field = p1 as AddressFieldState
@@ -222,7 +222,7 @@ class ViewStateMapper(
                 field.stateFlow
             }
             else -> {
-                (p1 as LanguageEntry).value
+                (p1 as LanguageEntry).tag
             }
         }
 }

@@ -5,7 +5,8 @@ import tormevan.rider.data.vehicle.MapIcons
 data class RentVehicleModel(
     @JvmField val id: Int,
     val name: String,
-    val mapIcons: MapIcons?
+    val mapIcons: MapIcons?,
+    @JvmField val location: RentLocation? = null
 ) {
     // The name the decompiled Java callers read for mapIcons.
     @Transient @JvmField val icons: MapIcons? = mapIcons
