@@ -46,15 +46,17 @@ import app.screens.CynoRiaSheet
 import app.screens.PlaceListScreen
 import app.screens.ReviewSheet
 import app.screens.SelectionSheet
-import app.selection.SelectionState
+import app.ui.selection.SelectionState
 import app.shared.StyleLambda
 import app.strings.StringResources
 import app.theme.AppColors
 import app.ui.vehiclepricing.PricingState
-import app.ui.vehiclepricing.PricingSummary
+import app.ui.vehiclepricing.VehiclePricingSheet
 import app.payment.ui.E2_2
-import app.inputs.a1_2
-import app.inputs.i0_2
+import app.fields.ParamValue
+import app.inputs.ActionHandler
+import app.inputs.AddressFieldState
+import app.inputs.LinkItem
 import app.inputs.t1_2
 import app.inputs.z0_2
 import cf.h0_2
@@ -136,7 +138,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val onAction = third as (Any?) -> Unit
                 val composer = p1 as m_2
                 p2 as Int
-                PricingSummary(resources, pricing, onAction, composer, D0.c_2.K(1))
+                VehiclePricingSheet(resources, pricing, onAction, composer, D0.c_2.K(1))
                 Unit
             }
             3 -> {
@@ -243,31 +245,31 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val addressState = first as bg.b_2
-                val values = addressState.l_2
-                val sink = second as a1_2?
+                val addressState = first as AddressFieldState
+                val values = addressState.values
+                val sink = second as LinkItem?
                 val initialValues = third as Map<*, *>?
                 val extra = p1 as String?
-                val entries = p2 as List<Pair<i0_2, gg.a_2>>
+                val entries = p2 as List<Pair<ActionHandler, ParamValue>>
                 // A null extra leaves any stored i0_2.v value in place.
                 if (extra != null) {
-                    values.put(i0_2.v, extra)
+                    values.put(ActionHandler.COUNTRY, extra)
                 }
                 // Entries are applied after extra, so an entry with the key i0_2.v overwrites it.
                 // A later duplicate key in entries wins.
-                values.putAll(entries.associate { it.first to it.second.a })
+                values.putAll(entries.associate { it.first to it.second.value })
                 // Unchanged when every value equals its initial one ("" when there is none).
                 val unchanged = values.all { (key, value) -> ((initialValues?.get(key) as String?) ?: "") == value }
                 // n is set before the sink is notified, so a reader reacting to the sink already
                 // sees the new value.
-                addressState.n = unchanged
+                addressState.cachedValid = unchanged
                 if (sink != null) {
-                    val identifier = sink.a
+                    val identifier = sink.identifier
                     // The lookup is on the key just inserted, so flag is always "true" or "false"
                     // and never null here.
                     val flag = mapOf(identifier to unchanged.toString())[identifier]
                     if (flag != null) {
-                        sink.b.r(flag)
+                        sink.holder.onRawValueChange(flag)
                     }
                     Unit
                 } else {
@@ -352,7 +354,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 if (impl.P(flags, changed)) {
                     val item = entry.b as OptionItem
                     val itemStyle = U3(item.enabled)
-                    val shape = p0.g_2.b(0)
+                    val shape = p0.g_2.b(0f)
                     val baseColor = W0.q_2.l
                     // The dimmed colour is W0.q_2.b at a factor of 0.3.
                     val dimmedColor = W0.q_2.c(W0.q_2.b, 0.3f)

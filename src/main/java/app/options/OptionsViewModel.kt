@@ -1,0 +1,6 @@
+package app.options
+
+import androidx.lifecycle.ViewModel
+
+/** The view model ScreenContentLambda kind 19 casts to; no file builds one or reads a member of it. */
+class OptionsViewModel : ViewModel()
