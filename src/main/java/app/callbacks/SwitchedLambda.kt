@@ -6,12 +6,13 @@ import D0.c0_2
 import D0.k0_2
 import D0.q_2
 import D1.u_2
-import Dk.W_2
+import app.flow.TaxiWhereToGoViewModel
 import Fl.G_2
-import Mj.a0_2
+import app.checkout.PaymentMethodViewModel
+import app.checkout.PaymentMethodsScreen
 import N0.o_2
 import O.E_2
-import Oj.C_2
+import selfserve.SelfServeOtpViewModel
 import P0.p_2
 import Tf.k2
 import Tf.r_2
@@ -20,12 +21,12 @@ import W0.K_2
 import Wd.i0_2
 import Wd.z_2
 import Xj.F_2
-import Zj.t_2
+import paymentoptions.PaymentOptionsViewModel
 import app.checkout.ui.B0_2
 import app.checkout.ui.N7_2
 import app.checkout.ui.R7_2
 import app.checkout.ui.S6_2
-import app.checkout.ui.U7_2
+import app.checkout.ui.SubscriptionUi
 import app.checkout.ui.b5_2
 import app.checkout.ui.d0_2
 import app.checkout.ui.h5_2
@@ -40,9 +41,24 @@ import app.payment.ui.g3_2
 import app.payment.ui.x_2
 import g0.v_2
 import app.tasks.S_2
+import app.inputs.ActionHandler
+import app.inputs.AddressFieldState
+import app.inputs.FormItem2
 import j4.A_2
+import app.subscription.SubscriptionViewModel
+import strings.StringResourceLookup
+import theme.ColorTokens
+import theme.LocalAppColors
+import theme.ThemeColors
+import app.rental.ui.CalendarViewModel
+import callbackmap.CallBackMapViewModel
+import campaignpopup.CampaignPopUpViewModel
+import filters.FiltersViewModel
+import ratingquestions.AppRatingQuestionsViewModel
+import scheduler.SchedulerViewModel
 import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.rent.Rental
+import translations.Translations
 
 /**
  * Shared [Function2] body for several composable and callback lambdas: [kind] selects
@@ -77,20 +93,20 @@ class SwitchedLambda(
             )
             1 -> B0_2.c(
                 first as (Any?) -> Unit,
-                second as Dj.g_2,
+                second as SchedulerViewModel,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
             )
             2 -> {
                 // Moves the item at index p1 to index p2 and keeps the selected index on the same item.
-                val reorderList = first as W_2
+                val reorderList = first as TaxiWhereToGoViewModel
                 val lastMoveTime = second as c0_2
                 val fromIndex = p1 as Int
                 val toIndex = p2 as Int
-                val selectedIndex = reorderList.h1
+                val selectedIndex = reorderList.selectedIndex
                 // The reorder is built on a copy, so S() is left untouched until T writes the
                 // result inside the snapshot below.
-                val reordered = ArrayList(reorderList.S())
+                val reordered = ArrayList(reorderList._waypoints)
                 // toIndex counts positions after the removal. For [a,b,c,d] with fromIndex 1 and
                 // toIndex 3, removing gives [a,c,d] and inserting gives [a,c,d,b]. An index
                 // outside the list throws IndexOutOfBoundsException before any state changes.
@@ -109,7 +125,7 @@ class SwitchedLambda(
                     // the caller's snapshot context never stays switched.
                     val previous = snapshot.j()
                     try {
-                        reorderList.T(reordered)
+                        reorderList._waypoints = reordered
                     } finally {
                         N0.i_2.q(previous)
                     }
@@ -124,11 +140,11 @@ class SwitchedLambda(
                 }
                 // Reached only after T returned normally.
                 E_2.l(snapshot)
-                val items = reorderList.g1
+                val items = reorderList.stopItems
                 // g1 gets the same remove-then-insert move outside the snapshot. This keeps it in
                 // the same order as the list written through T.
                 items.add(toIndex, items.removeAt(fromIndex))
-                val currentIndex = reorderList.i1.value
+                val currentIndex = reorderList.selectedIndexState.value
                 // Only the two indices involved in the move are checked against i1. If the moved
                 // item was selected, the selection follows it to toIndex. If the item at toIndex
                 // was selected, the selection takes fromIndex. Any other selected index is left as
@@ -155,8 +171,8 @@ class SwitchedLambda(
                 p1 as D0.m_2,
                 D0.c_2.K(1),
             )
-            5 -> Mj.a_2.b(
-                second as a0_2,
+            5 -> PaymentMethodsScreen(
+                second as PaymentMethodViewModel,
                 first as (Any?) -> Unit,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
@@ -182,7 +198,7 @@ class SwitchedLambda(
                     }
                     val function = remembered as (Any?) -> Unit
                     val modifier = androidx.compose.ui.layout.a_2.e(p_2.a, function)
-                    S_2.m(paymentMethod.e, modifier, rl.b_2.a, z6_2.e(16), u_2.e, 0L, null, null, z6_2.e(22), 0, false, 1,
+                    S_2.m(paymentMethod.icon, modifier, rl.b_2.a, z6_2.e(16), u_2.e, 0L, null, null, z6_2.e(22), 0, false, 1,
                         null, null, composerImpl, 199728, 3078, 56272)
                 } else {
                     composerImpl.S()
@@ -190,7 +206,7 @@ class SwitchedLambda(
                 return Unit
             }
             7 -> Oj.a_2.d(
-                second as C_2,
+                second as SelfServeOtpViewModel,
                 first as (Any?) -> Unit,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
@@ -203,7 +219,7 @@ class SwitchedLambda(
             )
             9 -> {
                 val onClick = first as () -> Unit
-                val translations = second as Vk.a_2
+                val translations = second as Translations
                 val composer = p1 as D0.m_2
                 val changed = p2 as Int
                 val dirty = (changed and 3) != 2
@@ -218,10 +234,10 @@ class SwitchedLambda(
                         androidx.compose.foundation.layout.a_2.q(modifier, padding, 32f, padding, 0.0f, 8),
                         p0.g_2.b(16),
                     )
-                    val colors = rl.d_2.a
+                    val colors = LocalAppColors
                     val background = androidx.compose.foundation.a_2.b(
                         clipped,
-                        W0.q_2.c((composerImpl.k(colors) as rl.a_2).b(), 0.1f),
+                        W0.q_2.c((composerImpl.k(colors) as ThemeColors).accent(), 0.1f),
                         K_2.a,
                     )
                     val onClickChanged = composerImpl.g(onClick)
@@ -263,14 +279,14 @@ class SwitchedLambda(
                     D0.c_2.F(o1.j_2.d, composerImpl, materialized)
                     val fontWeight = u_2.e
                     val emojiSize = z6_2.e(21)
-                    val emojiColor = rl.b_2.c
+                    val emojiColor = ColorTokens.primary
                     val emojiLineHeight = z6_2.e(28)
                     S_2.m("\ud83e\udd1d", androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), emojiColor, emojiSize,
                         fontWeight, 0L, null, K1.k_2(3), emojiLineHeight, 0, false, 0, null, null, composerImpl, 199734, 6,
                         63952)
-                    val inviteText = fl.m_2.i(translations, "invite.friends", composerImpl)
+                    val inviteText = StringResourceLookup.getString(translations, "invite.friends", composerImpl)
                     val textSize = z6_2.e(16)
-                    val textColor = (composerImpl.k(colors) as rl.a_2).b()
+                    val textColor = (composerImpl.k(colors) as ThemeColors).accent()
                     val textLineHeight = z6_2.e(24)
                     S_2.m(inviteText, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), textColor, textSize,
                         fontWeight, 0L, null, K1.k_2(3), textLineHeight, 0, false, 0, null, null, composerImpl, 199728, 6,
@@ -282,7 +298,7 @@ class SwitchedLambda(
                 return Unit
             }
             10 -> u7_2.a(
-                second as Qj.k_2,
+                second as CampaignPopUpViewModel,
                 first as (Any?) -> Unit,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
@@ -299,8 +315,8 @@ class SwitchedLambda(
                 p1 as D0.m_2,
                 D0.c_2.K(1),
             )
-            13 -> U7_2.b(
-                first as rk.n_2,
+            13 -> SubscriptionUi.subscriptionScreen(
+                first as SubscriptionViewModel,
                 second as A_2,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
@@ -324,7 +340,7 @@ class SwitchedLambda(
                 D0.c_2.K(1),
             )
             17 -> Tl.a_2.a(
-                second as Sl.o_2,
+                second as CallBackMapViewModel,
                 first as (Any?) -> Unit,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
@@ -343,43 +359,43 @@ class SwitchedLambda(
             )
             20 -> g3_2.a(
                 first as (Any?) -> Unit,
-                second as Wj.i_2,
+                second as FiltersViewModel,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
             )
             21 -> F_2.a(
-                second as Xj.C_2,
+                second as CalendarViewModel,
                 first as (Any?) -> Unit,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
             )
             22 -> U3.e(
-                second as t_2,
+                second as PaymentOptionsViewModel,
                 first as (Any?) -> Unit,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
             )
             23 -> {
                 // Forwards the attributes to every listener when the enabled flag changes.
-                val tracker = first as bg.b_2
+                val tracker = first as AddressFieldState
                 var attributes = second as Map<String, String>?
                 val list = p1 as List<Any?>
                 // A null or repeated flag forwards nothing. The function then returns null instead
                 // of Unit.
                 var enabled = p2 as Boolean?
-                val unchanged = enabled == tracker.n
+                val unchanged = enabled == tracker.cachedValid
                 var result: Unit? = null
                 // tracker.n is updated only on a change, including a change to null. A change to
                 // null still forwards nothing because enabled is then null.
                 if (!unchanged) {
-                    tracker.n = enabled
+                    tracker.cachedValid = enabled
                 } else {
                     enabled = null
                 }
-                val d = tracker.d
+                val d = tracker.flag
                 // d is left out of the listeners whenever tracker.f is set. The passed list is
                 // always included.
-                val listeners = H2_2.j(if (tracker.f) null else d) + list
+                val listeners = H2_2.j(if (tracker.required) null else d) + list
                 if (enabled != null) {
                     if (enabled) {
                         // Enabling with no attributes sends an empty map, never null.
@@ -389,23 +405,23 @@ class SwitchedLambda(
                     } else {
                         // Disabling sends one entry per key of l_2. The key v keeps its own value.
                         // Every other key takes its value from tracker.b, or "" when b has none.
-                        attributes = tracker.l_2.mapValues { entry ->
-                            if (entry.key == bg.i0_2.v) {
+                        attributes = tracker.cache.mapValues { entry ->
+                            if (entry.key == ActionHandler.COUNTRY) {
                                 entry.value as String
                             } else {
-                                (tracker.b[entry.key] as String?) ?: ""
+                                (tracker.values[entry.key] as String?) ?: ""
                             }
-                        }
+                        } as Map<String, String>
                     }
                     for (listener in listeners) {
-                        (listener as bg.e1_2).h(attributes)
+                        (listener as FormItem2).applyValues(attributes)
                     }
                     result = Unit
                 }
                 return result
             }
             24 -> a8.i0_2.e(
-                second as bk.g_2,
+                second as AppRatingQuestionsViewModel,
                 first as (Any?) -> Unit,
                 p1 as D0.m_2,
                 D0.c_2.K(1),
@@ -424,7 +440,7 @@ class SwitchedLambda(
             )
             27 -> {
                 val content = first as (Any?) -> Unit
-                val state = second as D0.d0_2
+                val state = second as D0.d0_2<*>
                 val composer = p1 as D0.m_2
                 val changed = p2 as Int
                 val dirty = (changed and 3) != 2
@@ -440,7 +456,7 @@ class SwitchedLambda(
                 return Unit
             }
             else -> b5_2.c(
-                second as lh.h_2,
+                second as lh.h_2<*, *>,
                 first as (Any?) -> Unit,
                 p1 as D0.m_2,
                 D0.c_2.K(1),

@@ -1,0 +1,12 @@
+package Pj
+
+import D0.m_2
+
+/** An app screen that is not in the tree (SwitchedLambda kind 8 restarts it); with nothing known of its state it shows nothing. */
+object a_2 {
+    /** The screen of [state]; [onEvent] takes its actions. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(state: u_2, onEvent: (Any?) -> Unit, composer: m_2, changed: Int) {
+    }
+}

@@ -1,0 +1,12 @@
+package Wi
+
+import D0.m_2
+
+/** An app screen that is not in the tree (SwitchedLambda kind 19 restarts it); with nothing known of it, it shows nothing. */
+object a_2 {
+    /** The screen in [modifier]; it navigates with [navController]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(modifier: P0.s_2?, navController: j4.A_2, composer: m_2, changed: Int) {
+    }
+}

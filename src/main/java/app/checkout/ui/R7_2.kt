@@ -1,0 +1,12 @@
+package app.checkout.ui
+
+import D0.m_2
+
+/** An app screen that is not in the tree (SwitchedLambda kind 12 restarts it); with nothing known of its state it shows nothing. */
+object R7_2 {
+    /** The screen of [state]; [onBack] leaves it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(state: Jl.i_2, onBack: () -> Unit, composer: m_2, changed: Int) {
+    }
+}
