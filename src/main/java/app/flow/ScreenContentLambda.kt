@@ -246,7 +246,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val addressState = first as AddressFieldState
-                val values = addressState.values
+                val values = addressState.cache
                 val sink = second as LinkItem?
                 val initialValues = third as Map<*, *>?
                 val extra = p1 as String?
