@@ -3,4 +3,5 @@ package D0;
 
 public interface i0_2 {
     /** getFloatValue */ float j();
+    /** setFloatValue (MutableFloatState) */ void m(float value);
 }

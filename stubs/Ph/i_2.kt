@@ -4,6 +4,9 @@ package Ph
 import kotlinx.coroutines.channels.Channel
 
 interface i_2<E> : Channel<E> {
+    /** trySend */
+    fun o(element: E): Any = trySend(element)
+
     private class Named<E>(channel: Channel<E>) : i_2<E>, Channel<E> by channel
 
     companion object {

@@ -14,6 +14,9 @@ object g_2 {
     /** RoundedCornerShape(size) in dp */
     @JvmStatic fun b(size: Float) = f_2(RoundedCornerShape(size.dp))
 
+    /** RoundedCornerShape(size) in dp, the size given whole */
+    @JvmStatic fun b(size: Int) = b(size.toFloat())
+
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp; each set bit of [defaults] leaves that corner at 0. */
     @JvmStatic
     fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int) = f_2(

@@ -6,6 +6,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class EditViewModel {
     val editingState = MutableStateFlow(false)
 
+    /** Whether the edit form shows the errors of empty fields too. */
+    val showErrors = MutableStateFlow(false)
+
+    val config = Config(Validation { showErrors.value })
+
+    class Config(val validation: Validation)
+
+    class Validation(val showErrors: () -> Boolean)
+
     fun toggleEditing() {
         editingState.value = !editingState.value
     }

@@ -27,3 +27,10 @@ fun DeleteCorporateAccountContent(viewModel: CorporateAccountDeleteViewModel = h
         secondaryText = null, onSecondary = null, secondaryColor = unspecified, testTag = null,
     )
 }
+
+/** Called from the tree's lambdas with the tree's composer. */
+fun DeleteCorporateAccountContent(viewModel: CorporateAccountDeleteViewModel, composer: D0.m_2, changed: Int) {
+    val content: @Composable () -> Unit = { DeleteCorporateAccountContent(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
+}

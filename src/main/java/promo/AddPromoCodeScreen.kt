@@ -72,3 +72,10 @@ fun AddPromoCodeScreen(viewModel: AddPromoViewModel = hiltViewModel()) {
         )
     }
 }
+
+/** Called from the tree's lambdas with the tree's composer. */
+fun AddPromoCodeScreen(viewModel: AddPromoViewModel, composer: D0.m_2, changed: Int) {
+    val content: @Composable () -> Unit = { AddPromoCodeScreen(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
+}

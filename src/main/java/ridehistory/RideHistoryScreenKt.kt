@@ -163,3 +163,10 @@ fun RideHistoryListScreen(viewModel: RideHistoryListViewModel = hiltViewModel())
     StatusBarColor(Color.Transparent, darkIcons = true)
     DefaultNavigationBar()
 }
+
+/** Called from the tree's lambdas with the tree's composer. */
+fun RideHistoryListScreen(viewModel: RideHistoryListViewModel, composer: D0.m_2, changed: Int) {
+    val content: @Composable () -> Unit = { RideHistoryListScreen(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
+}

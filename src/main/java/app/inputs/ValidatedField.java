@@ -9,4 +9,9 @@ public interface ValidatedField {
     boolean isEmpty();
     FormatArgs getValidator();
     boolean isReadOnly();
+
+    /** An invalid field shows an error once it holds text, or always when errors are to be shown. */
+    default boolean hasError(boolean showErrors) {
+        return !isValid() && (showErrors || !isEmpty());
+    }
 }

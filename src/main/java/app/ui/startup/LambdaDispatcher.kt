@@ -10,11 +10,11 @@ import app.inputs.ButtonState
 import com.google.android.gms.maps.model.LatLng
 import composables.ErrorChannelEffect
 import composables.PaymentCardScreen
-import app.corporate.CorporateAccountRoute
+import corporate.CorporateAccountViewModel
 import corporate.CorporateAccountScreen
 import dalletec.DalleTecScreen
 import dalletec.DalleTecViewModel
-import corporatedelete.CorporateAccountDeleteScreen
+import dialogs.DeleteCorporateAccountContent as CorporateAccountDeleteScreen
 import corporatedelete.CorporateAccountDeleteViewModel
 import counter.CountLabel
 import edit.EditField
@@ -33,7 +33,7 @@ import preferences.PreferencesScreen
 import preferences.PreferencesViewModel
 import profile.ProfileEditScreen
 import photo.ProfileEditViewModel
-import promo.AddPromoScreen
+import promo.AddPromoCodeScreen as AddPromoScreen
 import app.promo.AddPromoViewModel
 import provider.Provider
 import providerui.ProviderScreen
@@ -41,7 +41,7 @@ import reorder.ReorderScrollLambda
 import reorder.ReorderableListState
 import tormevan.rider.data.payment.InputField
 import ridehistory.RideHistoryListViewModel
-import ridehistory.RideHistoryScreen
+import ridehistory.RideHistoryListScreen as RideHistoryScreen
 import ridemap.RoutePointMarker
 import fenbetro.FenbeTroScreen
 import app.fenbetro.FenbeTroViewModel
@@ -163,7 +163,7 @@ public class LambdaDispatcher(
                 Unit
             }
             15 -> {
-                CorporateAccountScreen(captured as CorporateAccountRoute, first as D0.m_2, D0.c_2.K(1))
+                CorporateAccountScreen(captured as CorporateAccountViewModel, first as D0.m_2, D0.c_2.K(1))
                 Unit
             }
             16 -> {
@@ -276,7 +276,7 @@ public class LambdaDispatcher(
                 Unit
             }
             21 -> {
-                val contentState: D0.d1_2 = captured as D0.d0_2
+                val contentState: D0.d1_2<*> = captured as D0.d0_2<*>
                 val changed = second as Int
                 val shouldExecute = (changed and 3) != 2
                 val flag = changed and 1

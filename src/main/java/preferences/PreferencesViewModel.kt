@@ -1,0 +1,6 @@
+package preferences
+
+import androidx.lifecycle.ViewModel
+
+/** The view model of the preferences screen. */
+class PreferencesViewModel : ViewModel()
