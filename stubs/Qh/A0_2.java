@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class A0_2 extends app.flow.internal.MutableFlow implements Q0_2<Object> {
+public final class A0_2 extends app.flow.internal.MutableFlow implements Q0_2<Object>, app.flow.internal.ValueStream {
     public final StateFlow<Object> a;
 
     public A0_2(StateFlow<Object> a) {

@@ -95,6 +95,8 @@ public final class Backend extends Dispatcher {
         final List<Map<String, Object>> paymentMethods = new ArrayList<>();
         /** The rider's rental bookings (maps of Rental's fields), in the order booked. */
         final List<Map<String, Object>> bookings = new ArrayList<>();
+        /** The rider's payment intents by id: their client secret and whether the payment went through. */
+        final Map<String, Map<String, Object>> paymentIntents = new HashMap<>();
     }
 
     /** Starts serving and points the app's base URLs here. */
@@ -128,6 +130,13 @@ public final class Backend extends Dispatcher {
     /** A saved payment method of the rider with this phone; the first one added is the selected one. */
     public synchronized void addPaymentMethod(String phone, String id, String name) {
         riders.get(phone).paymentMethods.add(map("id", id, "name", name));
+    }
+
+    /** A payment intent of the rider with this phone, paid or still needing a step; returns its client secret (id_secret_...). */
+    public synchronized String addPaymentIntent(String phone, String id, boolean succeeded) {
+        String clientSecret = id + "_secret_" + UUID.randomUUID().toString().replace("-", "");
+        riders.get(phone).paymentIntents.put(id, map("clientSecret", clientSecret, "succeeded", succeeded));
+        return clientSecret;
     }
 
     /** A question of the subscription FAQ, after those added before. */
@@ -333,6 +342,9 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("POST rides/") && endpoint.endsWith("/end")) {
                 return endRide(rider, endpoint.substring(11, endpoint.length() - 4), form(request));
             }
+            if (endpoint.startsWith("POST payment-intents/") && endpoint.endsWith("/confirm")) {
+                return confirmPaymentIntent(rider, endpoint.substring(21, endpoint.length() - 8));
+            }
             if (endpoint.startsWith("GET payment-methods/dalletec/") && dalleTec.containsKey(endpoint.substring(29))) {
                 return ok(dalleTec.get(endpoint.substring(29)));
             }
@@ -340,6 +352,16 @@ public final class Backend extends Dispatcher {
         } catch (IOException | RuntimeException e) {
             return error(400, "bad_request", String.valueOf(e.getMessage()));
         }
+    }
+
+    /** A paid intent is confirmed; one that isn't answers not confirmed, with its client secret for the further step. */
+    private MockResponse confirmPaymentIntent(Rider rider, String id) {
+        Map<String, Object> intent = rider.paymentIntents.get(id);
+        if (intent == null) {
+            return error(404, "payment_intent_not_found", "No such payment");
+        }
+        boolean succeeded = (Boolean) intent.get("succeeded");
+        return ok(map("success", succeeded, "clientSecret", succeeded ? null : intent.get("clientSecret")));
     }
 
     private MockResponse requestCode(Map<String, String> form) {

@@ -4,6 +4,10 @@ package qd
 import android.util.Log
 
 class Logger2(private val tag: String) {
+    fun info(message: String) {
+        Log.i(tag, message)
+    }
+
     fun error(message: String, error: Throwable?) {
         Log.e(tag, message, error)
     }

@@ -2,7 +2,9 @@
 package ve;
 
 public enum D1_2 {
-    Card("card");
+    Card("card"),
+    SepaDebit("sepa_debit"),
+    USBankAccount("us_bank_account");
 
     public final String code;
 

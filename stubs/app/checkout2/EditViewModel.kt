@@ -18,4 +18,9 @@ class EditViewModel {
     fun toggleEditing() {
         editingState.value = !editingState.value
     }
+
+    /** Leaves the editor: editing stops. */
+    fun onClose() {
+        editingState.value = false
+    }
 }

@@ -1,6 +1,6 @@
 package H2
 
-import formfields.FieldEntry
+import app.fields.ParamValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +14,7 @@ class FlowTransform(private val kind: Int, private val source: Flow<*>) : Flow<A
             collector.emit(
                 when (kind) {
                     5 -> ((value as List<*>).firstOrNull() as Pair<*, *>?)?.second
-                        ?.let { it as FieldEntry }?.takeIf { it.isComplete }?.value
+                        ?.let { it as ParamValue }?.takeIf { it.isComplete }?.value
                     else -> throw IllegalArgumentException("Unknown transform kind: $kind")
                 }
             )

@@ -66,6 +66,15 @@ interface TaxiApi {
     @Headers("Accept: application/json")
     fun getClasses(@Body places: List<Place>): Call<TaxiClassesResponseSuccess>
 
+    /** A rider's action on the taxi screen, at a position; answers where the rider's taxi ride stands. */
+    @POST("taxi/events")
+    @Headers("Accept: application/json")
+    suspend fun sendEvent(
+        @Query("event") event: String,
+        @Query("longitude") longitude: Double,
+        @Query("latitude") latitude: Double
+    ): TaxiGetStatusResponseSuccess
+
     /** New stops for a running ride. */
     @PUT("taxi/rides/{rideId}/route")
     @Headers("Accept: application/json")

@@ -2,10 +2,12 @@ package components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-/** The shared text as the decompiled offer screen calls it; see UiKit.AppText. */
+/** The shared text and card as the decompiled screens call them; see UiKit.AppText. */
 public final class Components {
     private Components() {}
 
@@ -14,6 +16,12 @@ public final class Components {
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         UiKit.AppText(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** The card; a null modifier or shape takes its default, a null color the card background. */
+    public static void ContentCard(Modifier modifier, Shape shape, Long color, Function3 content, Composer composer, int changed) {
+        int defaults = (modifier == null ? 1 : 0) | (shape == null ? 2 : 0);
+        ContentCardKt.ContentCard(modifier, shape, color, content, composer, 0, defaults);
     }
 
     public static boolean is24HourFormat(Composer composer) {

@@ -1,11 +1,28 @@
 package home;
 
+import android.location.Location;
+
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.x0;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import app.payment.ui.HomeScaffoldState;
+import app.requests.RequestLauncher;
+
+import app.controlflow.ControlFlowState;
 
 import authdata.AuthRepository;
 
 import config.ConfigRepository;
+
+import locationsettings.LocationSettingsManager;
 
 import coroutines.AppDispatchers;
 
@@ -15,6 +32,12 @@ import res.ResourceProvider;
 
 import user.UserRepository;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class HomeViewModel extends x0 {
     public static final Companion Companion = new Companion();
 
@@ -23,7 +46,8 @@ public final class HomeViewModel extends x0 {
     public final AppDispatchers dispatchers;
     public final AuthRepository authRepository;
     public final ResourceProvider resources;
-    public final ConfigRepository configRepository;
+    /** The settings the home screen reads its control flows and notice from. */
+    public final ConfigRepository settingsRepository;
     public final Preferences preferences;
 
     public HomeViewModel(p0_2 savedStateHandle, UserRepository userRepository, AppDispatchers dispatchers, AuthRepository authRepository, ResourceProvider resources, ConfigRepository configRepository, Preferences preferences) {
@@ -32,9 +56,120 @@ public final class HomeViewModel extends x0 {
         this.dispatchers = dispatchers;
         this.authRepository = authRepository;
         this.resources = resources;
-        this.configRepository = configRepository;
+        this.settingsRepository = configRepository;
         this.preferences = preferences;
     }
+
+    /** The flow the home screen shows; null until the screen selected one. */
+    public final MutableStateFlow<ControlFlowState> selectedFlow = StateFlowKt.MutableStateFlow(null);
+
+    /** True once the rider refused the notification permission for good. */
+    public final MutableStateFlow<Boolean> neverAskAgainPostNotificationPermission = StateFlowKt.MutableStateFlow(false);
+
+    /** False hides the control flow selector. */
+    public final MutableStateFlow<Boolean> isControlFlowSelectorVisible = StateFlowKt.MutableStateFlow(true);
+
+    /** The home map once the map is ready; null until then. */
+    public final LocationSettingsManager.Holder<GoogleMap> mapStateHolder = new LocationSettingsManager.Holder<>();
+
+    /** The rider's last known location. */
+    public final LocationSettingsManager locationTracker = new LocationSettingsManager();
+
+    /** True once the rider refused the location permission for good. */
+    public final MutableStateFlow<Boolean> neverAskAgainLocationPermission = StateFlowKt.MutableStateFlow(false);
+
+    /** Asks the home screen for the location permission. */
+    public final PermissionRequests permissionRequests = new PermissionRequests();
+
+    /** Runs the home screen's requests. */
+    public final RequestLauncher requestState = new RequestLauncher();
+
+    /** The vehicle and the delivery the rider opened from the map; null while none. */
+    public final MutableStateFlow<Object> openedVehicle = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> openedDelivery = StateFlowKt.MutableStateFlow(null);
+
+    /** The home scaffold and its open flag, bound by the home screen. */
+    private HomeScaffoldState scaffoldState;
+    private MutableState<Boolean> sheetOpen;
+
+    public void onFlowSelected(ControlFlowState flow) {
+        selectedFlow.setValue(flow);
+    }
+
+    public void setNeverAskAgainPostNotificationPermission() {
+        neverAskAgainPostNotificationPermission.setValue(true);
+    }
+
+    public void resetNeverAskAgainPostNotificationPermission() {
+        neverAskAgainPostNotificationPermission.setValue(false);
+    }
+
+    public void setNeverAskAgainLocationPermission() {
+        neverAskAgainLocationPermission.setValue(true);
+    }
+
+    public void resetNeverAskAgainLocationPermission() {
+        neverAskAgainLocationPermission.setValue(false);
+    }
+
+    /** Asks for the location permission when the home screen first starts. */
+    public void start() {
+        permissionRequests.request();
+    }
+
+    public void bindSheet(MutableState<Boolean> sheetOpen, HomeScaffoldState scaffoldState) {
+        this.sheetOpen = sheetOpen;
+        this.scaffoldState = scaffoldState;
+    }
+
+    /** Opens the home's navigation drawer, once the screen has bound it. */
+    public void openNavigationDrawer() {
+        HomeScaffoldState scaffold = scaffoldState;
+        if (scaffold == null || (sheetOpen != null && sheetOpen.getValue())) {
+            return;
+        }
+        DrawerState sheetState = scaffold.getSheetState();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> sheetState.open(continuation));
+    }
+
+    /** The drawer is closed when the home screen stops, so a rider coming back finds the map. */
+    public void observeLifecycle(Lifecycle lifecycle) {
+        lifecycle.addObserver((LifecycleEventObserver) (owner, event) -> {
+            HomeScaffoldState scaffold = scaffoldState;
+            if (event == Lifecycle.Event.ON_STOP && scaffold != null && scaffold.getSheetState().getCurrentValue() == DrawerValue.Open) {
+                DrawerState sheetState = scaffold.getSheetState();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> sheetState.snapTo(DrawerValue.Closed, continuation));
+            }
+        });
+    }
+
+    public void openVehicle(Object vehicle) {
+        openedVehicle.setValue(vehicle);
+    }
+
+    public void openDelivery(Object delivery) {
+        openedDelivery.setValue(delivery);
+    }
+
+    /** Keeps the rider's choice, so the home comes back to it. */
+    public void onControlFlowSelected(ControlFlowState flow) {
+        savedStateHandle.set(flow.getCode(), SELECTED_CONTROL_FLOW_KEY);
+    }
+
+    /** The flow the rider chose last; null while none. */
+    public ControlFlowState loadSelectedControlFlow() {
+        Object code = savedStateHandle.get(SELECTED_CONTROL_FLOW_KEY);
+        for (ControlFlowState flow : ControlFlowState.getEntries()) {
+            if (flow.getCode().equals(code)) {
+                return flow;
+            }
+        }
+        return null;
+    }
+
+    static final String SELECTED_CONTROL_FLOW_KEY = "selectedControlFlow";
 
     public static final class Companion {
     }

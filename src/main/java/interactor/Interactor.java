@@ -16,4 +16,9 @@ public final class Interactor {
         this.flag = flag;
         this.mask = mask;
     }
+
+    /** Reports an error that the screen doesn't show. */
+    public final void report(Throwable error) {
+        new app.errors.ErrorReporter().report(error);
+    }
 }

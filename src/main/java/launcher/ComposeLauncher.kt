@@ -63,6 +63,33 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         onFinish = onLoadingFinished ?: onFinally,
     )
 
+    /**
+     * [launch] as the dispatch lambdas name its steps (always by name), in the same order:
+     * operationDelegate starts, mappingSuccessDelegate is the request, argsDelegate takes its
+     * result, returnDelegate a failure (without one it fails the job); errorDelegate runs last.
+     */
+    @JvmName("launchSteps")
+    fun <T> launch(
+        scope: CoroutineScope,
+        operationDelegate: suspend () -> Any?,
+        mappingSuccessDelegate: suspend () -> T,
+        argsDelegate: suspend (T) -> Any?,
+        returnDelegate: (suspend (Throwable) -> Any?)? = null,
+        errorDelegate: (() -> Any?)? = null,
+    ): Job = scope.launch {
+        try {
+            operationDelegate()
+            argsDelegate(mappingSuccessDelegate())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (returnDelegate == null) throw e
+            returnDelegate(e)
+        } finally {
+            errorDelegate?.invoke()
+        }
+    }
+
     /** [launch] with its steps as suspend lambdas. */
     fun runTrackedRequest(
         scope: CoroutineScope,

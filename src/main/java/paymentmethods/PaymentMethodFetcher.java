@@ -16,6 +16,7 @@ import app.checkout.PaymentMethodSelection;
 
 import retrofit2.Response;
 
+import tormevan.rider.data.payment.ConfirmPaymentIntentResponse;
 import tormevan.rider.data.payment.DalleTecResponse;
 import tormevan.rider.data.payment.PaymentMethod;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
@@ -104,6 +105,20 @@ public final class PaymentMethodFetcher implements cards.CardRepository {
             throw new IllegalStateException("Delete payment method: HTTP " + response.code());
         }
         clearPaymentMethods();
+    }
+
+    @Override
+    public ConfirmPaymentIntentResponse confirmPaymentIntent(String id) {
+        Response<ConfirmPaymentIntentResponse> response;
+        try {
+            response = paymentMethodsApi.confirmPaymentIntent(id).execute();
+        } catch (IOException e) {
+            throw new IllegalStateException("Confirm payment intent: " + e.getMessage(), e);
+        }
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IllegalStateException("Confirm payment intent: HTTP " + response.code());
+        }
+        return response.body();
     }
 
     @Override

@@ -3,8 +3,10 @@ package paymentmethods
 import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import tormevan.rider.data.payment.ConfirmPaymentIntentResponse
 import tormevan.rider.data.payment.DalleTecResponse
 import tormevan.rider.data.payment.PaymentMethodsResponse
 
@@ -24,4 +26,7 @@ internal interface PaymentMethodsApi {
 
     @DELETE("payment-methods/{id}")
     fun deletePaymentMethod(@Path("id") id: String): Call<Unit>
+
+    @POST("payment-intents/{id}/confirm")
+    fun confirmPaymentIntent(@Path("id") id: String): Call<ConfirmPaymentIntentResponse>
 }

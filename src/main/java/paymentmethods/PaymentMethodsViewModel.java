@@ -31,6 +31,8 @@ public final class PaymentMethodsViewModel extends x0 {
     public final Analytics analytics;
     /** The payment methods ticked in the list. */
     public final MutableStateFlow<Set<PaymentOption>> selected = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
+    /** The ticks last confirmed, null until the list is confirmed. */
+    public final MutableStateFlow<Set<PaymentOption>> confirmed = StateFlowKt.MutableStateFlow(null);
 
     public PaymentMethodsViewModel(UserRepository userRepository, AppDispatchers dispatchers, BillingRepository billingRepository, Preferences preferences, ResourceProvider resources, Analytics analytics) {
         this.userRepository = userRepository;
@@ -51,5 +53,16 @@ public final class PaymentMethodsViewModel extends x0 {
         Set<PaymentOption> methods = new LinkedHashSet<>(selected.getValue());
         methods.remove(method);
         selected.setValue(methods);
+    }
+
+    /** Keeps the ticked methods as the confirmed ones. */
+    public final void onConfirm() {
+        confirmed.setValue(new LinkedHashSet<>(selected.getValue()));
+    }
+
+    /** Drops the ticks made since the last confirm. */
+    public final void onDismiss() {
+        Set<PaymentOption> last = confirmed.getValue();
+        selected.setValue(last == null ? new LinkedHashSet<>() : new LinkedHashSet<>(last));
     }
 }

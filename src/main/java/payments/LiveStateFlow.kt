@@ -38,6 +38,9 @@ open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) 
     override fun vehiclePricing(vehicleModelId: Int): Flow<pricing.VehiclePricingResponse> =
         flow { emit(paymentMethodApi.getVehiclePricing(vehicleModelId)) }
 
+    /** Logs an app event with the event tracker. */
+    fun signAllAppEvent(name: String) = tracking.EventTracker().logEvent(name)
+
     /** True once a value has been loaded. */
     fun flow(): Flow<Boolean> = mutableState.map { it != null }
 }

@@ -1,6 +1,7 @@
 package repository
 
 import app.checkout.PaymentMethodSelection
+import tormevan.rider.data.payment.ConfirmPaymentIntentResponse
 import tormevan.rider.data.payment.PaymentMethodsResponse
 
 /** The rider's payment methods as the payment method screen loads them (the graph's binding 28). */
@@ -13,6 +14,9 @@ interface PaymentRepository {
 
     /** Deletes the rider's method on the server; blocks. */
     fun removePaymentMethod(id: String)
+
+    /** Confirms the payment intent with this id on the server; blocks. */
+    fun confirmPaymentIntent(id: String): ConfirmPaymentIntentResponse
 
     /** Drops what was loaded, so the next load asks the server again. */
     fun clearPaymentMethods()

@@ -9,10 +9,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import api.TaxiApi
+import navigation.NavigationChannel
 import tormevan.rider.data.taxi.ScheduledRide
 
 /** The rider's taxi rides booked ahead, loaded once when the sheet opens. */
-class ScheduledRidesViewModel(val taxiApi: TaxiApi) : ViewModel() {
+class ScheduledRidesViewModel(val taxiApi: TaxiApi, val navigator: NavigationChannel) : ViewModel() {
     private val loaded = MutableStateFlow<List<ScheduledRide>?>(null)
 
     /** Null while loading; a failed load shows as no rides. */

@@ -17,6 +17,10 @@ open class StateStore(
     @JvmField
     val state: StateFlow<Any?> = mutableState.asStateFlow()
 
+    /** state, as the decompiled Java screens read it (Qh.A0_2, the read-only state flow). */
+    @JvmField
+    val flow = Qh.A0_2(state)
+
     /** Replaces the state with what reducer makes of it. */
     fun update(reducer: Function1<Any?, Any?>) {
         mutableState.update { reducer.invoke(it) }

@@ -1,38 +1,50 @@
 package taxi
 
+import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import chooseonmap.TaxiChooseResult
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import mapstate.LocationState
 import app.json.ArgsEncoder
 import app.json.JsonConfig
 import interactor.Interactor as ErrorReporter
 import java.net.URLDecoder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.withContext
 import launcher.ComposeLauncher
 import loading.LoadState
 import navigation.NavigationChannel
 import authdata.AuthRepository as GeocodeRepository
 import tormevan.app.ui.screens.home.taxi.chooseonmap.TaxiChoosePlaceOnMapArgs
+import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
 import tormevan.rider.data.taxi.Place
 import app.checkout2.StateHolder
 
-internal class TaxiChoosePlaceOnMapViewModel
+class TaxiChoosePlaceOnMapViewModel
     (
     savedStateHandle: SavedStateHandle,
     private val loadState: LoadState,
     private val stateHolder: StateHolder,
     private val navigator: ComposeLauncher,
     val geocodeRepository: GeocodeRepository,
-    private val navigationChannel: NavigationChannel,
+    val navigationChannel: NavigationChannel,
     val errorReporter: ErrorReporter,
 ) : ViewModel() {
 
     var currentJob: Job? = null
 
-    private val chooseOnMapArgs: TaxiChoosePlaceOnMapArgs
+    val chooseOnMapArgs: TaxiChoosePlaceOnMapArgs
 
     val eventChannel: Channel<TaxiAction>
 
@@ -88,4 +100,80 @@ internal class TaxiChoosePlaceOnMapViewModel
     }
 
     private val isSubmitting = MutableStateFlow(false)
+
+    /** Where the stops' names are looked up; the DI sets it, a search without it fails. */
+    var taxiRepository: TaxiRepository? = null
+
+    /** The lookup starts from the place picked on the map. */
+    val locationSource: suspend () -> Place? = { selectedPlace.value }
+
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    /** The first place found for each name, null where none is. */
+    suspend fun searchPlaces(names: List<String>): List<Place?> {
+        val repository = taxiRepository ?: throw IllegalStateException("No taxi repository to look places up")
+        return withContext(Dispatchers.IO) {
+            names.map { name ->
+                repository.getPlaceSuggestions(name).places.firstOrNull()
+                    ?.let { Place(it.name, it.latitude, it.longitude, it.address) }
+            }
+        }
+    }
+
+    /** The route goes on to the ride request with each stop found, the others as they were. */
+    suspend fun onPlacesFound(found: List<Place?>, waypoints: List<Place>) {
+        val places = waypoints.mapIndexed { i, place -> found.getOrNull(i) ?: place }
+        eventChannel.send(RequestRideAction(TaxiRequestRideArgs(places)))
+    }
+
+    /** A failed lookup keeps the chosen stops as they are. */
+    suspend fun onSearchFinished(error: Throwable) {
+        Log.w("TaxiChoosePlaceOnMap", "Place lookup failed", error)
+        confirmSelection()
+    }
+
+    /** The map picker closes with the place chosen. */
+    suspend fun confirmSelection() {
+        eventChannel.send(ChoosePlaceOnMapAction.INSTANCE)
+    }
+
+    /** The map the place is picked on, once it is shown. */
+    val mapHolder = MapHolder()
+
+    /** A place is under the pin and no lookup runs. */
+    val isConfirmEnabled: StateFlow<Boolean> = combine(selectedPlace, isLoading) { place, loading -> place != null && !loading }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** With nothing chosen yet, the place under the map's centre is the first pick. */
+    fun onMapReady(map: LocationState?) {
+        if (map != null && selectedPlace.value == null) {
+            choosePlaceOnMapReverseGeocode(map.cameraPosition().target)
+        }
+    }
+
+    /**
+     * The point under the pin becomes the chosen place; a newer point replaces an older one. No
+     * geocoder is handed to this view model (GeocodeRepository is the auth repository), so the
+     * point's coordinates stand as its address.
+     */
+    fun choosePlaceOnMapReverseGeocode(latLng: LatLng) {
+        currentJob?.cancel()
+        val address = "%.5f, %.5f".format(java.util.Locale.US, latLng.latitude, latLng.longitude)
+        selectedPlace.value = Place(address, latLng.latitude, latLng.longitude, address)
+    }
+
+    /** Hands the chosen place back to the home route for its stop, and closes the map. */
+    fun onConfirm() {
+        val place = selectedPlace.value ?: return
+        if (isSubmitting.value) return
+        isSubmitting.value = true
+        navigationChannel.setResult("TaxiChooseOnMapResult", "homeRoute", TaxiChooseResult(chooseOnMapArgs.index, place))
+        navigationChannel.navigateUp()
+    }
+
+    class MapHolder {
+        val map = MutableStateFlow<LocationState?>(null)
+    }
 }

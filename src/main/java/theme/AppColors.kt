@@ -1,3 +1,5 @@
 package theme
 
 typealias AppColors = ThemeColors
+
+typealias ColorScheme = ThemeColors

@@ -7,6 +7,7 @@ public final class ColorTokens {
     public static final long accentColor = DEFAULT.accentColor();
     public static final long primary = DEFAULT.primary();
     public static final long secondary = DEFAULT.secondary();
+    public static final long secondaryText = Palette.secondaryText;
 
     private ColorTokens() {
     }

@@ -14,7 +14,10 @@ val LocalAppColorScheme get() = LocalAppColors
 object ThemeLocals {
     val colors get() = LocalAppColors
     val LocalColors get() = LocalAppColors
+    val colorScheme get() = LocalAppColors
 }
+
+typealias Locals = ThemeLocals
 
 object ThemeColorsKey {
     val LocalThemeColors get() = LocalAppColors

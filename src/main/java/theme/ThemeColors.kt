@@ -61,6 +61,7 @@ class ThemeColors(
     fun iconTint(): Long = iconTint.value.toLong()
     fun link(): Long = link.value.toLong()
     fun secondary(): Long = textSecondary.value.toLong()
+    fun textColor(): Long = textPrimary.value.toLong()
 
     /** The default colours under the names the screens read them by. */
     companion object {
@@ -76,13 +77,15 @@ class ThemeColors(
         val highlight get() = Default.cardBackground
         @get:JvmName("TextPrimary") val TextPrimary get() = Default.textPrimary
         val textPrimary get() = Default.textPrimary
-        val primaryText get() = Default.textPrimary
+        /** Packed, as the decompiled callers read it. */
+        val primaryText: Long get() = Default.textPrimary.value.toLong()
         val text get() = Default.textPrimary
         val textColor get() = Default.textPrimary
         val TitleText get() = Default.textPrimary
         @get:JvmName("TextSecondary") val TextSecondary get() = Default.textSecondary
         @get:JvmName("SecondaryText") val SecondaryText get() = Default.textSecondary
-        val secondaryText get() = Default.textSecondary
+        /** Packed, as the decompiled callers read it. */
+        val secondaryText: Long get() = Default.textSecondary.value.toLong()
         val textSecondary get() = Default.textSecondary
         val LabelText get() = Default.textSecondary
         val Neutral get() = Default.textSecondary

@@ -52,17 +52,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import branding.LocalBrandColors
+import theme.LocalAppColors as LocalBrandColors
 import codeinput.OtpCellDecoration
 import com.google.android.gms.maps.model.LatLng
 import components.BorderedBox
 import locals.LocalAppConfig
-import location.LocationState
+import mapstate.LocationState
 import markers.MarkerCluster
 import app.inputs.ButtonItem
 import otp.OtpCellContent
 import app.inputs.OtpElementColors
+import app.inputs.focusedBorder
+import app.inputs.unfocusedBorder
 import otp.onOtpValueChange
 import app.taxi2.RideViewModel
 import tormevan.app.ui.screens.home.taxi.chooseonmap.TaxiChoosePlaceOnMapArgs
@@ -316,16 +320,16 @@ fun ChoosePlaceOnMapScreen(
 ) {
     val b1: TaxiChoosePlaceOnMapArgs = k.chooseOnMapArgs
     val isLoading = k.isLoading.collectAsState()
-    val place = k.place.collectAsState()
+    val place = k.selectedPlace.collectAsState()
     val confirmEnabled = k.isConfirmEnabled.collectAsState()
     val map = k.mapHolder.map.collectAsState()
     // The first point is the pickup, the last one the destination, the rest are stops
     val l = remember(b1) {
         // Branches are tried in order, so with a single point, index 0 is Start, not End. For
         // three points: 0 is Start, 1 is Mid and 2 is End.
-        when (b1.pointIndex) {
+        when (b1.index) {
             0 -> ScreenState.Start
-            b1.points.size - 1 -> ScreenState.End
+            b1.places.size - 1 -> ScreenState.End
             else -> ScreenState.Mid
         }
     }

@@ -72,12 +72,12 @@ public final class SubscriptionContent implements Function2 {
         // Five ZeroArgFunction, three Function1 and three boolean arguments sit next to each other
         // here. The order must match showSubscriptionContent exactly, because a swap still
         // compiles.
-        SubscriptionUi.showSubscriptionContent(this.viewModelState, this.onBackClick, this.isLoading, this.isRefreshing,
+        SubscriptionUi.subscriptionScreenContent((app.common.StringResources) this.viewModelState, this.onBackClick, this.isLoading, this.isRefreshing,
                 this.subscriptionsResponse, this.selectedSubscription,
                 this.onSubscriptionSelect, this.onRenew, this.onCancel,
                 this.isActive, this.selectedIndex, this.onTabSelect,
                 this.onPrimaryAction, this.onSecondaryAction,
-                this.onDismiss, this.navState, composer, a, c);
+                this.onDismiss, (j4.A_2) this.navState, (D0.m_2) composer, a, c);
         return Unit.INSTANCE;
     }
 }

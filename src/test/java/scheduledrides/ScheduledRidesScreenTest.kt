@@ -40,7 +40,7 @@ class ScheduledRidesScreenTest {
         server.start()
         // The app's Retrofit as ProviderFactory builds it: its Moshi as the converter.
         val retrofit = appRetrofit(server.url("/api/v1/").toString())
-        val viewModel = ScheduledRidesViewModel(retrofit.b(TaxiApi::class.java) as TaxiApi)
+        val viewModel = ScheduledRidesViewModel(retrofit.b(TaxiApi::class.java) as TaxiApi, app.navigation.NavigationChannel())
 
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             CompositionLocalProvider(LocalStrings provides strings.StringResources(mapOf("taxi.scheduled.rides" to "Scheduled rides"))) {

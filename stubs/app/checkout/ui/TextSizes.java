@@ -8,4 +8,9 @@ public final class TextSizes {
     public static long pack(int value) {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** value.sp */
+    public static long sp(int value) {
+        return pack(value);
+    }
 }

@@ -10,7 +10,7 @@ class CombinedFlow(flows: Array<out Flow<*>>, variant: Int) : i_2<Any?> by i_2.o
     combine(flows.toList()) { values ->
         when (variant) {
             1 -> values.toList()
-            3, 8 -> values.filterNotNull().firstOrNull()
+            0, 3, 8 -> values.filterNotNull().firstOrNull()
             4, 5, 6, 9 -> values.flatMap { it as List<*> }
             else -> throw IllegalArgumentException("Unknown combine variant: $variant")
         }

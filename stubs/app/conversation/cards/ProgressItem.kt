@@ -2,5 +2,6 @@
 package app.conversation.cards
 
 import androidx.compose.ui.unit.Dp
+import app.inputs.ActionHandler
 
-class ProgressItem(val resId: Int, val formatArgs: List<String>, val topPadding: Dp)
+class ProgressItem(val resId: Int, val formatArgs: List<String>, val topPadding: Dp) : StaticItem(ActionHandler("mandate"))

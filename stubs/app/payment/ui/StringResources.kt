@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class StringResources private constructor(@JvmField val id: Int, @JvmField val args: List<Any?>, @JvmField val text: String?) :
-    text.CountryCode {
+    resources.StringResource {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -18,6 +18,10 @@ class StringResources private constructor(@JvmField val id: Int, @JvmField val a
         /** resolvableString(id, *args) */
         @JvmStatic
         fun fromResource(id: Int, vararg args: Any?) = StringResources(id, args.toList(), null)
+
+        /** resolvableString(id, *args), under its other name */
+        @JvmStatic
+        fun fromId(id: Int, vararg args: Any?) = fromResource(id, *args)
 
         /** resolvableString(id) */
         @JvmStatic

@@ -39,6 +39,7 @@ import lh.y_2;
 import mapview.VehicleUpdate;
 
 import okhttp3.internal.cache.DiskLruCache;
+import okhttp3.internal.cache.DiskLruCacheJournal;
 
 import org.json.JSONObject;
 
@@ -46,7 +47,7 @@ import q0.X_2;
 
 import app.payment.cvc.D_2;
 
-import app.rental2.NavigateAction;
+import app.rental2.Navigate;
 import app.rental2.RentViewModel;
 
 import ra.F_2;
@@ -210,7 +211,7 @@ public final class DispatchLambda implements Function1 {
                     return y_2.a;
                 }
                 case 12:
-                    return DiskLruCache.a(((DiskLruCache) this.arg), ((IOException) obj));
+                    return DiskLruCacheJournal.a(((DiskLruCache) this.arg), ((IOException) obj));
                 case 13: {
                     BacsMandateConfirmationActivity activity = (BacsMandateConfirmationActivity) this.arg;
                     A_2 result = (A_2) obj;
@@ -219,7 +220,7 @@ public final class DispatchLambda implements Function1 {
                     return y_2.a;
                 }
                 case 14: {
-                    NavigateAction navigateAction = (NavigateAction) this.arg;
+                    Navigate navigateAction = (Navigate) this.arg;
                     Context context = (Context) obj;
                     Ih.i_2[] delegatedProperties = RentViewModel.delegatedProperties;
                     // Latitude 1.5 and longitude 2.5 give "geo:1.5,2.5?q=1.5,2.5". The chooser

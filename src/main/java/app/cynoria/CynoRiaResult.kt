@@ -6,6 +6,6 @@ import java.io.Serializable
  * ringActionEnabled is nullable, so readers must handle a missing value as well as true and false.
  */
 data class CynoRiaResult(
-    val vehicleId: Int,
-    val ringActionEnabled: Boolean?,
+    @JvmField val vehicleId: Int,
+    @JvmField val ringActionEnabled: Boolean?,
 ): Serializable

@@ -1,4 +1,4 @@
 package app.endride
 
-/** The ride ended: the vehicle is free again. */
-data class EndRideResult(@JvmField val vehicleId: Int)
+/** The ride ended: the vehicle is free again; rideType is SHARING, RENTAL or TAXI. */
+data class EndRideResult(@JvmField val vehicleId: Int, @JvmField val rideType: String? = null)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * A state flow made of a flow and a function that reads its current value without collecting.
  */
-public class FlowPair<T> implements ComposableSlot {
+public class FlowPair<T> implements ComposableSlot, Qh.Q0_2<Object> {
     public final Flow<T> flow;
     public final Function0<T> factory;
 
@@ -34,6 +34,17 @@ public class FlowPair<T> implements ComposableSlot {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
+        return FlowKt.distinctUntilChanged(flow).collect(collector, continuation);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.distinctUntilChanged(flow).collect(collector, continuation);
+    }
+
+    @Override
+    public Object collect(Qh.j_2 collector, qh.d_2 continuation) {
         return FlowKt.distinctUntilChanged(flow).collect(collector, continuation);
     }
 }

@@ -19,20 +19,22 @@ import navigation.Destination
 import paymentflow.PaymentFlowController
 import paymentflow.PaymentFlowEvent
 import paymentmethods.defaultPaymentMethodRoute
-import payments.PaymentMethodsViewModel
+import paymentmethods.PaymentMethodsViewModel
 import app.rental2.RentViewModel
 import requests.execute
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
-import routes.carListDestination
+import tormevan.app.ui.screens.rentalcarlist.CarListArgs
+import tormevan.rider.data.taxi.TaxiRequestRideResponseError
+import app.payment.ui.CarListRoute.create as carListDestination
 import routing.navigateTo
 import scanning.scanCodeDestination
-import scheduled.ScheduledRidesViewModel
+import scheduledrides.ScheduledRidesViewModel
 import app.ride.SharingViewModel
 import status.StatusViewModel
 import subscription.SubscriptionDetailsViewModel
-import taxi.TaxiRideViewModel
+import app.taxi2.RideViewModel as TaxiRideViewModel
 import app.taxi.ride2.TaxiRequestRideViewModel
 import app.wallet.screen.buildWalletRouteDefault
 import kotlin.coroutines.EmptyCoroutineContext
@@ -56,7 +58,7 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
                     // Null data, or no vehicle with a count above zero, leaves the selection null.
                     // A null count is treated as 0.
                     val vehicle = state.sharingVehicles.data.value
-                        ?.firstOrNull { (it.count ?: 0) > 0 }
+                        ?.firstOrNull { (it.availableCount ?: 0) > 0 }
                     val id = vehicle?.id
 
                     selectedId.value = id
@@ -76,7 +78,7 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
                 val navigator = state.navigator
                 // Navigates only when requiresAction(null) holds and the pending ride has one of
                 // these two actions. Any other action string does nothing.
-                if (state.preferences.requiresAction(null)) {
+                if (state.actionLock.tryLock(null)) {
                     state.pendingRide.value?.action?.let {
                         if (it == "OPEN_WALLET")
                             navigator.navigate(
@@ -108,7 +110,7 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
             20 -> {
                 val vm = viewModel as TaxiRequestRideViewModel
                 val navigator = vm.repository
-                val paymentMethodError = vm.pricesState.value
+                val paymentMethodError = vm.pricesState.value as TaxiRequestRideResponseError?
                 // A null prices state, or any other action, navigates nowhere.
                 if (paymentMethodError?.action == "OPEN_WALLET")
                     navigator.navigate(
@@ -133,7 +135,7 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
                 navigateTo(
                     "subscriptionsFaqRoute",
                     true,
-                    navigator = (viewModel as FaqViewModel).navigator
+                    navigator = (viewModel as FaqViewModel).router as base.NavigationChannel
                 )
             }
             23 -> {
@@ -159,7 +161,7 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
 
                 if (model.availableCount.value == 0) {
                     model.bookingJob?.cancel()
-                    model.selectedZones.value = null
+                    model.selectedZoneFlow.value = null
                     model.pendingRide.value = null
 
                     // The package change is committed as one snapshot when the block returns.
@@ -167,7 +169,7 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
                         model.setSelectedPackageId(-1)
                     }
 
-                    val args = model.selectedCarList.value
+                    val args = model.carListState.value as CarListArgs?
                     if (args != null) {
                         // tell the home entry to use the horizontal slide transition
                         navigator.savedStateFor("homeRoute").set(true, "slideHorizontallyKey")
@@ -246,12 +248,12 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
                 // searching.
                 val selectedPlaceValue = vm.selectedPlace.value ?: return Unit
 
-                val analyticsTracker = vm.eventTracker
+                val analyticsTracker = vm.navigationChannel
 
                 analyticsTracker.setResult(
-                    name = "TaxiChooseOnMapResult",
-                    flow = "homeRoute",
-                    params = TaxiChooseResult(
+                    "TaxiChooseOnMapResult",
+                    "homeRoute",
+                    TaxiChooseResult(
                         index = args.index,
                         place = selectedPlaceValue
                     )

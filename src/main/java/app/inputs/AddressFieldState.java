@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import app.promo.FunctionDispatcher;
 import app.promo.ViewStateMapper;
-import state.FlowPair;
+import app.flow.FlowPair;
 import text.CountryCode;
 
 /**
@@ -40,7 +40,8 @@ public final class AddressFieldState extends FormItemBase implements Interactive
     public AddressFieldState(ActionHandler actionHandler, Map map,
                              FieldConfig fieldConfig, Set set, FieldConfigHolder fieldConfigHolder,
                              LinkItem linkItem, Map map2,
-                             boolean z, boolean z2, boolean z3, int i) throws ClassNotFoundException {
+                             boolean z, boolean z2, boolean z3, int i) {
+        super(actionHandler);
         // Bits of i mark which arguments take their default values
         FieldConfig defaultFieldConfig = (i & 4) != 0 ? new DefaultFieldConfig() : fieldConfig;
         Set setOrDefault = (i & 8) != 0 ? mh.t_2.a : set;
@@ -65,7 +66,6 @@ public final class AddressFieldState extends FormItemBase implements Interactive
         }
         PageSelector selector = fieldConfigHolder.pageSelector;
 
-        super(actionHandler);
         // For example, i = 0x300 forces required to false and right to true, whatever z2 and z3
         // were.
         boolean z4 = (i & 0x100) != 0 ? false : z2;
@@ -110,7 +110,7 @@ public final class AddressFieldState extends FormItemBase implements Interactive
         // The value read here is not used
         Object defaults = Defaults.INSTANCE;
         this.validator = new ErrorReporter(15);
-        final FlowPair source = selector.selection;
+        final FlowPair source = selector.pageCount;
         final FlowPair lambdaSource = FlowHelpers.transformAsStateFlow(source, new FunctionDispatcher(1, this));
         Qh.A0_2 selectedPlaceFlow;
         // Without a linkItem, or when its holder has no flow, a flow holding null is used instead.

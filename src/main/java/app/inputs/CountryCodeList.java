@@ -169,7 +169,7 @@ public final class CountryCodeList implements PageSource {
                         this.isPreferred = preferred;
                         this.source = labelLookup;
 
-                        this.pending = b8.l.f(2132018033, new Object[0]);
+                        this.pending = app.payment.ui.l.f(2132018033, new Object[0]);
                         Iterable candidate = vd.h_2.b(initialLocale);
                         ArrayList collection = new ArrayList();
                         for (Object element : candidate) {

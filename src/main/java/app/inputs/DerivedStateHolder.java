@@ -4,7 +4,7 @@ import common.FlowHelpers;
 import content.DerivedStateContent;
 import java.util.Set;
 import app.promo.ViewStateMapper;
-import state.FlowPair;
+import app.flow.FlowPair;
 
 /**
  * Holds a source state flow and a flow mapped from it, and renders itself through
@@ -23,6 +23,11 @@ public final class DerivedStateHolder implements StateSource, ContentRenderer {
     @Override
     public final Qh.Q0_2 getDerived() {
         return this.derived;
+    }
+
+    @Override
+    public final Qh.Q0_2 getStateFlow() {
+        return getDerived();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.inputs;
 
 /**
- * A child of a form section: its identifier and its controller.
+ * A single-field element of a form section: a form item with its identifier and its controller.
  */
-public interface FormChild {
+public interface FormChild extends FormItem2 {
     ActionHandler getIdentifier();
 
     Object controller();

@@ -23,7 +23,7 @@ public final class PageCollection implements StateSource, ContentRenderer {
         ArrayList arrayList = new ArrayList(mh.n_2.q(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((FormChild) it.next()).getFormItem().validFlow());
+            arrayList.add(((FormChild) it.next()).getStateHolder().getDerived());
         }
         // With no children there is nothing to combine, so a constant flow is used. CombinedFlow
         // is built only for one or more flows.
@@ -35,7 +35,7 @@ public final class PageCollection implements StateSource, ContentRenderer {
     }
 
     @Override
-    public final Qh.Q0_2 getState() {
+    public final Qh.Q0_2 getStateFlow() {
         return this.combinedState;
     }
 

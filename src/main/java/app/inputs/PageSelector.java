@@ -79,6 +79,11 @@ public final class PageSelector implements FlowSource, StateSource, ContentRende
     }
 
     @Override
+    public final Qh.Q0_2 getStateFlow() {
+        return this.selectionState;
+    }
+
+    @Override
     public final Qh.Q0_2 getFieldState() {
         throw null;
     }

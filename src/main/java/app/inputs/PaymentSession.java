@@ -1,7 +1,7 @@
 package app.inputs;
 
 import app.flow.FlowPair;
-import app.forms.FormLayout;
+import content.DerivedStateContent;
 import app.payment.ui.ComposeStateHolder;
 import app.payment.ui.StateFlowKt;
 import app.promo.FunctionDispatcher;
@@ -50,9 +50,9 @@ public final class PaymentSession implements StateSource, ContentRenderer {
         // The three flows below are all derived from sessionState, so they must be created after
         // it.
         this.sessionState = Qh.C_2.c(new AddressFieldState(actionHandler, map, resolver, null, this.lookup, backgroundAttachment, map2, c2, z, z2, 8));
-        this.valueState = StateFlowKt.mapAsStateFlow(sessionState, new ViewStateMapper(26));
-        this.errorState = StateFlowKt.mapAsStateFlow(sessionState, new ViewStateMapper(27));
-        this.loadState = StateFlowKt.mapAsStateFlow(sessionState, new ViewStateMapper(28));
+        this.valueState = StateFlowKt.flatMapAsStateFlow(sessionState, new ViewStateMapper(26));
+        this.errorState = StateFlowKt.flatMapAsStateFlow(sessionState, new ViewStateMapper(27));
+        this.loadState = StateFlowKt.flatMapAsStateFlow(sessionState, new ViewStateMapper(28));
         // The listener is registered only after every state field exists.
         this.listener.setListener(new FunctionDispatcher(2, this));
     }
@@ -63,15 +63,15 @@ public final class PaymentSession implements StateSource, ContentRenderer {
     }
 
     @Override // app.inputs.ContentRenderer
-    public final void RenderContent(boolean z, FlowFactory flowFactory, P0.s_2 modifier, Set set, ActionHandler actionSelector, D0.m_2 composer, int i) {
+    public final void renderContent(boolean z, FormItem2 flowFactory, P0.s_2 modifier, Set set, ActionHandler actionSelector, D0.m_2 composer, int i) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.Y(1686156249);
-        RegistrationEvent value = (RegistrationEvent) ComposeStateHolder.collectAsState(this.loadState, composerImpl, 0).getValue();
+        DerivedStateHolder value = (DerivedStateHolder) ComposeStateHolder.collectAsState(this.loadState, composerImpl, 0).getValue();
         int i1 = i >> 3;
         // Maps the caller's flag bits to Content's parameter order. z keeps bits 1-3 and the
         // collected value gets a fixed 64. set moves from bits 10-12 to 7-9, actionSelector from
         // 13-15 to 10-12, and modifier from 7-9 to 13-15.
-        FormLayout.Content(z, value, set, actionSelector, modifier, composerImpl, i & 14 | 64 | (i1 & 896) | (i1 & 7168) | (57344 & (i << 6)), 0);
+        DerivedStateContent.render(z, value, set, actionSelector, modifier, composerImpl, i & 14 | 64 | (i1 & 896) | (i1 & 7168) | (57344 & (i << 6)), 0);
         composerImpl.p(false);
     }
 
@@ -90,6 +90,6 @@ public final class PaymentSession implements StateSource, ContentRenderer {
         ActionHandler.Companion.getClass();
         // When not initialized, a PREFILL_KEY entry selects the preset config with updater 0.
         // Without that entry, FieldHost is used with updater 1.
-        return map.get(ActionHandler.PREFILL_KEY) == null ? new FieldHost(source, keys, visibility, new StringUpdater(this, 1)) : new PresetFieldConfig(source, keys, visibility, new StringUpdater(this, 0));
+        return map.get(ActionHandler.PREFILL_KEY) == null ? new DetailsViewHolder(source, keys, visibility, new StringUpdater(this, 1)) : new PresetFieldConfig(source, keys, visibility, new StringUpdater(this, 0));
     }
 }

@@ -4,7 +4,7 @@ import app.flows.FlowPair;
 import app.links.LinkRenderer;
 import app.payment.ui.StateFlowMapping;
 import app.promo.FunctionDispatcher;
-import app.reporting.CrashReporter;
+import reporting.CrashReporter;
 import java.util.Set;
 
 public final class SheetController implements StateSource, ContentRenderer {
@@ -12,6 +12,7 @@ public final class SheetController implements StateSource, ContentRenderer {
     public final Qh.S0_2 stateFlow;
     public final FlowPair stateOwner;
     public boolean expanded;
+    public boolean isRequired;
 
     public SheetController(CrashReporter identifier, boolean expanded) {
         this.identifier = identifier;
@@ -27,7 +28,7 @@ public final class SheetController implements StateSource, ContentRenderer {
     }
 
     @Override
-    public final void RenderContent(boolean z, ContentScope contentScope, P0.s_2 modifier, Set obj, ActionHandler actionHandler, D0.m_2 composer, int i) {
+    public final void renderContent(boolean z, FormItem2 contentScope, P0.s_2 modifier, Set obj, ActionHandler actionHandler, D0.m_2 composer, int i) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         // Opened with Y and closed with p(false). Both must stay around the render call.
         composerImpl.Y(-1112336061);

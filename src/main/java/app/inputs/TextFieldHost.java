@@ -1,6 +1,6 @@
 package app.inputs;
 
-import autofill.KeyboardType;
+import androidx.compose.ui.text.input.KeyboardType;
 import flow.StateFlow;
 import labels.FlowPair;
 import unit.LayoutDirection;

@@ -11,5 +11,5 @@ public interface Tracker {
 
     public abstract void setTag(final String tag);
 
-    public abstract com.google.android.gms.internal.measurement.H1_2 getMeasurement();
+    public abstract com.google.android.gms.internal.measurement.H1_2 getSettings();
 }

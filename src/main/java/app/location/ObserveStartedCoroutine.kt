@@ -8,9 +8,9 @@ import androidx.lifecycle.repeatOnLifecycle
  * Runs AlertCollector each time the owner reaches STARTED and cancels it when the owner drops
  * below.
  */
-private suspend fun ObserveStartedCoroutine(
-	lifecycleOwner: LifecycleOwner,
+suspend fun ObserveStartedCoroutine(
+	lifecycle: Lifecycle,
 	viewModel: LocationAlertViewModel
-) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+) = lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 	viewModel.AlertCollector()
 }

@@ -18,6 +18,10 @@ class ApiRequest(
     private val errorHandler: suspend (Throwable) -> Any?,
     defaults: Int,
 ) {
+    /** The form without a mapper, its error handler named onError. */
+    constructor(request: suspend () -> Any?, dispatcher: CoroutineContext, onError: suspend (Throwable) -> Any?) :
+        this(request, dispatcher, null, onError, 4)
+
     val flow: Flow<Any?> = flow {
         val result = try {
             withContext(dispatcher) { request() }

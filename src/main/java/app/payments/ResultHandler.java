@@ -1,10 +1,10 @@
 package app.payments;
 
-import collections.ListUtils;
+import collectionutils.ListUtils;
 
 import com.google.firebase.messaging.t_2;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import errors.NoWhenBranchException;
 
@@ -12,7 +12,7 @@ import functions.ZeroArgFunction;
 
 import kotlin.jvm.functions.Function1;
 
-import launch.ComposeLauncher;
+import launcher.ComposeLauncher;
 
 import mainthread.DispatcherProvider;
 
@@ -26,7 +26,7 @@ import runtime.MutableState;
 import scope.CoroutineLauncher;
 import scope.Dispatchers;
 
-import text.StringUtils;
+import app.strings.StringUtils;
 
 /**
  * Routes a payment result to exactly one outcome. Completed starts confirmation, canceled calls

@@ -6,10 +6,10 @@ import functions.ZeroArgFunction;
 
 import kotlin.jvm.functions.Function1;
 
-import ride.RideAccepted;
-import ride.RideDismissed;
-import ride.RideUnknown;
-import ride.RideViewModel;
+import payment.PaymentResult;
+import payment.PaymentResultCanceled;
+import payment.PaymentResultCompleted;
+import payment.PaymentResultFailed;
 
 /**
  * Dispatches a ride event to the matching callback. onAccepted always receives null as its
@@ -29,16 +29,16 @@ public final class StatusHandler {
         this.onUnknown = onUnknown;
     }
 
-    public final void handleEvent(RideViewModel event) {
-        if (event instanceof RideAccepted) {
+    public final void handleEvent(PaymentResult event) {
+        if (event instanceof PaymentResultCompleted) {
             this.onAccepted.invoke(null);
             return;
         }
-        if (event instanceof RideDismissed) {
+        if (event instanceof PaymentResultCanceled) {
             this.onDismissed.invoke();
         } else {
             // Any other event type throws NoWhenBranchException.
-            if (!(event instanceof RideUnknown)) {
+            if (!(event instanceof PaymentResultFailed)) {
                 throw new NoWhenBranchException();
             }
             this.onUnknown.invoke();

@@ -66,6 +66,11 @@ class PhoneConfirmationViewModel(
         viewState.value = PhoneConfirmationViewState.copy(viewState.value, false, false, digits.length == CODE_LENGTH, 3)
     }
 
+    /** The code as its cells' characters (ActionCollector kind 4); setting it types the code. */
+    var smsCode: List<*>
+        get() = code.value.toList()
+        set(value) = onCodeChange(value.joinToString(""))
+
     fun onContinueClick() {
         if (codeState.value.length != CODE_LENGTH || viewState.value.isContinueButtonLoading) return
         setSubmitting(true)

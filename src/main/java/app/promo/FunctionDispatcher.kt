@@ -16,10 +16,11 @@ import app.inputs.FieldConfigHolder
 import app.inputs.ActionHandler
 import app.inputs.AddressFieldState
 import app.inputs.ButtonItem
-import app.inputs.FieldController
-import app.inputs.FieldItem
+import app.inputs.ComposableFunction2
+import app.inputs.DetailsViewHolder
 import app.inputs.FieldState
-import app.inputs.FieldText
+import app.inputs.FormItem2
+import app.inputs.TitleState
 import app.inputs.FormChild
 import app.inputs.FormatArgs
 import app.inputs.KeyValueSource
@@ -105,33 +106,33 @@ class FunctionDispatcher(@JvmField val caseId: Int, @JvmField val captured: Any?
         if (s != null) {
           v.flag.pageSelector.selectPage(s)
         }
-        val n = v.elementGroups
+        val n = v.validator
         // With a country only that country's field group is processed, with null every field; a
         // country with no group yields an empty list, so no field is touched.
-        val elements: Iterable<FieldState> =
+        val elements: Iterable<FormItem2> =
           (if (s != null) {
-            (n.byKey as LinkedHashMap<String, List<FieldState>>)[s]
+            (n.byKey as LinkedHashMap<String, List<FormItem2>>)[s]
           } else {
-            n.all as ArrayList<FieldState>?
+            n.all as ArrayList<FormItem2>?
           }) ?: emptyList()
         for (f in elements) {
           val c = v.config
           val m = v.enabled
           if (f.identifier == ActionHandler.Phone) {
             var trailingIcon: TextFieldArgs? = null
-            val text = ((f as? FieldItem)?.controller as? FieldController)?.config as? FieldText
+            val text = ((f as? TitleState)?.controller as? FieldState)?.config as? ComposableFunction2
             if (text != null) {
               // The phone field gets the trailing icon only when the config says to show info for
               // this country and enabled flag; otherwise the icon is set back to null, so a
               // country switch clears an earlier icon.
-              if ((c as? FieldConfigHolder)?.shouldShowInfo(s, m) == true) {
+              if ((c as? DetailsViewHolder)?.shouldShowInfo(s, m) == true) {
                 trailingIcon = TextFieldArgs(2131232070, 2132018075, true, ScreenCallback(18, c))
               }
               (text.trailingIcon as MutableStateFlow<TextFieldArgs?>).value = trailingIcon
             }
           }
           // Each processed field is reloaded from the current values map.
-          f.setRawValue(v.values)
+          f.applyValues(v.values)
         }
         elements
       }

@@ -1,6 +1,7 @@
 package app.rental2
 
 import androidx.navigation.navOptions
+import kotlin.coroutines.Continuation
 import app.checkout.ui.RideScreenComposables
 import app.payment.ui.CarListRoute
 import results.AvailableCarsResult
@@ -17,9 +18,11 @@ class AvailableCarsHandler constructor(
     private val vehicleId: Int?,
     private val rentalDates: RentalDates,
     private val viewModel: RentViewModel
-) {
+) : suspend (AvailableCarsResult) -> Unit {
+    constructor(bookingId: Int?, vehicleId: Int?, completion: Continuation<*>?, rentalDates: RentalDates?, viewModel: RentViewModel) :
+        this(bookingId, vehicleId, rentalDates!!, viewModel)
 
-    suspend operator fun invoke(response: AvailableCarsResult) {
+    override suspend operator fun invoke(response: AvailableCarsResult) {
         val navigator = viewModel.navigator
 
         when (response) {

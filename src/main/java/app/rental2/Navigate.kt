@@ -6,5 +6,5 @@ import tormevan.core.data.map.Coordinates
  * Action carrying the coordinates to navigate to.
  */
 data class Navigate(
-    val coordinates: Coordinates
+    @JvmField val coordinates: Coordinates
 ) : RentalAction

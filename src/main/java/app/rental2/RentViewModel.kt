@@ -176,6 +176,20 @@ class RentViewModel(
     val rentalDatesState get() = selectedBookingWindow
     val rentalDates get() = selectedBookingWindow
 
+    /** The pickup and return stations under the names the car list's result and request use. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val startLocation = Qh.S0_2(pickupIdFlow as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val endLocation = Qh.S0_2(returnIdFlow as MutableStateFlow<Any?>)
+    val stationId get() = pickupIdFlow
+    val stationTypeId get() = returnIdFlow
+
+    /** The booking offered for the chosen cars, under the name the car list's result sets it by. */
+    val availableBooking get() = zoneEntityFlow
+
+    /** Runs the car list's request (the cars available for the chosen stations and window). */
+    val carsRequest = app.requests.RequestLauncher()
+
     /** The car list's arguments, kept for its route; cleared when the list opens anew. */
     val carListState = MutableStateFlow<Any?>(null)
     @JvmField val pendingCarListState = Qh.S0_2(carListState)
@@ -192,6 +206,10 @@ class RentViewModel(
     /** The ids of the vehicles chosen with the booking, and the insurance chosen for it. */
     val vehicles = MutableStateFlow<List<Int>>(emptyList())
     val insuranceIdState = MutableStateFlow<Int?>(null)
+    /** The number of cars the chosen station offers, null until it is known. */
+    val availableCount = MutableStateFlow<Int?>(null)
+    /** The booking waiting to be confirmed, null for none. */
+    val pendingRide = MutableStateFlow<Any?>(null)
 
     /** Reports the errors of a refused request that the screen doesn't show. */
     val errorHandler = app.errors.ErrorReporter()
@@ -444,5 +462,11 @@ class RentViewModel(
             return
         }
         updateBookingWindow()
+    }
+
+    companion object {
+        /** Read by the merged lambdas only to load the class; none is looked up by index. */
+        @JvmField
+        val delegatedProperties: Array<Ih.i_2> = emptyArray()
     }
 }

@@ -1,6 +1,7 @@
 package app.resources
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import translations.Translations
 
 object StringResourceLookup {
@@ -12,4 +13,9 @@ object StringResourceLookup {
     @JvmStatic
     fun setSystemBarColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, transform: Any?, composer: Composer, changed: Int) =
         systembars.systemBarsColor(color, darkIcons, isNavigationBarContrastEnforced, composer)
+
+    /** DefaultNavigationBar as the decompiled screens call it: the navigation bar white, with dark icons. */
+    @JvmStatic
+    fun applySystemBars(composer: Composer, changed: Int) =
+        systembars.navigationBarColor(Color.White.value.toLong(), true, true, composer)
 }

@@ -25,7 +25,7 @@ import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 import app.state.SessionStore
 
 class VehicleActionsViewModel(
-    val navigator: NavigationChannel,
+    @JvmField val navigator: NavigationChannel,
     val requestHelper: ComposeLauncher,
     val locationProvider: LocationProvider,
     val sessionStore: SessionStore,
@@ -56,8 +56,8 @@ class VehicleActionsViewModel(
     /**
      * Starts as null until something is selected.
      */
-    val selectedState: MutableStateFlow<Any?> = MutableStateFlow(null)
-    private val selectedFlow: StateFlow<Any?> = selectedState.asStateFlow()
+    @JvmField val selectedState: Qh.S0_2 = Qh.S0_2(MutableStateFlow<Any?>(null))
+    @JvmField val selectedFlow: Qh.A0_2 = Qh.A0_2(selectedState)
 
     fun getSelectedFlow(): StateFlow<Any?> {
         return selectedFlow

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.selmenix
 
 import Cd.J_2
@@ -8,11 +9,11 @@ import Tf.B0_2
 import app.checkout.ui.z6_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
-import app.inputs.u1_2
-import app.inputs.v1_2
+import app.inputs.CardListEvent as u1_2
+import app.inputs.DropdownModel as v1_2
 import app.inputs.w1_2
 import app.inputs.x1_2
-import app.inputs.y1_2
+import app.inputs.TextFieldColors as y1_2
 import tormevan.rider.data.payment.CorporateAccount
 import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.ridehistory.RideHistory
@@ -25,7 +26,7 @@ import ve.a2_2
 import ve.c2_2
 import ve.g2_2
 import ve.m2_2
-import ve.s1_2
+import model.BillingDetails as s1_2
 
 // Each kind selects one of several lambda bodies sharing this class.
 class BranchingLambda(
@@ -350,17 +351,17 @@ class BranchingLambda(
             }
             10 -> {
                 val viewModel = captured as payment.sheet.A_2
-                val screenState = p1 as nf.g_2
+                val screenState = p1 as payment.sheet.BankFormScreenState
                 val billingDetails = p2 as s1_2
                 p3 as Boolean
-                val details = screenState.d
+                val details = screenState.linkedBankAccount
                 // With no details on the screen state, this kind yields null.
                 if (details == null) {
                     null
                 } else {
-                    val source = details.a
-                    val sourceName = details.b
-                    val lastDigits = details.c
+                    val source = details.resultIdentifier
+                    val sourceName = details.bankName
+                    val lastDigits = details.last4
                     val config = viewModel.V0
                     val requestEnabled = config.e
                     val helper = config.d
@@ -372,7 +373,7 @@ class BranchingLambda(
                     } else {
                         kf.g_2.NoRequest
                     }
-                    val isLink = source is nf.d_2
+                    val isLink = source is payment.sheet.PaymentMethod
                     val createParams: c2_2
                     if (isLink) {
                         val productUsage = java.util.Collections.singleton("PaymentSheet")
@@ -381,21 +382,21 @@ class BranchingLambda(
                         createParams = c2_2("link", true, null, redisplay, productUsage, emptyValue, 393212)
                     } else {
                         // A source that is neither nf.d_2 nor nf.e_2 throws Ff.a_2.
-                        if (source !is nf.e_2) {
+                        if (source !is payment.sheet.Session) {
                             throw Ff.a_2()
                         }
-                        val accountId = source.a
+                        val accountId = source.id
                         val bankParams = a2_2(accountId, null, null, null, null)
                         val redisplay = helper.g.k(helper.h, setupRequest)
                         createParams = c2_2(D1_2.USBankAccount, null, null, bankParams, null, null, billingDetails, redisplay, null, 818174)
                     }
-                    val linkSource = if (isLink) source as nf.d_2 else null
+                    val linkSource = if (isLink) source as payment.sheet.PaymentMethod else null
                     val linkOption = if (linkSource != null) {
-                        val paymentMethod = M1_2.b(linkSource.a, billingDetails, null, 1048543)
+                        val paymentMethod = M1_2.b(linkSource.paymentMethod, billingDetails, null, 1048543)
                         val linkConfig = config.c
                         kf.o_2(paymentMethod, linkConfig)
                     } else null
-                    val bankOptions = if (source is nf.e_2) {
+                    val bankOptions = if (source is payment.sheet.Session) {
                         val hasSetup = helper.h
                         val usage = setupRequest.a
                         // Usage 0 maps to -1. When the mapped value is not 1 and helper.h is set,
@@ -407,14 +408,14 @@ class BranchingLambda(
                     // Without last digits, four bullet characters are shown.
                     val label = formatted ?: "\u2022\u2022\u2022\u2022"
                     val iconRes = nf.j_2.b(sourceName)
-                    val currentState = viewModel.t1.b.invoke() as nf.g_2
-                    val contactName = billingDetails.c
+                    val currentState = viewModel.t1.b.invoke() as payment.sheet.BankFormScreenState
+                    val contactName = billingDetails.name
                     // A missing name is passed as an empty string, while email, phone and address
                     // stay nullable.
                     val nameOrEmpty = contactName ?: ""
-                    val contactEmail = billingDetails.b
-                    val contactPhone = billingDetails.d
-                    val address = billingDetails.a
+                    val contactEmail = billingDetails.email
+                    val contactPhone = billingDetails.phone
+                    val address = billingDetails.address
                     // The reuse state is read again here, separate from the read used for
                     // setupRequest.
                     val saveChecked = reuseState.getValue() as Boolean
@@ -529,7 +530,7 @@ class BranchingLambda(
                 p3 as Int
                 // This sets 8 top and 20 end padding; the other sides are 0.
                 val modifier = androidx.compose.foundation.layout.a_2.q(P0.p_2.a, 0.0f, 8f, 20f, 0.0f, 9)
-                val text = question.text
+                val text = question.answer
                 val textColor = theme.AppColors.secondaryText
                 val fontWeight = D1.u_2.b
                 components.Components.StyledText(text, modifier, textColor, z6_2.e(14), fontWeight, 0L, null, null, z6_2.e(19), 0, false, 0, null, null, composer, 199680, 6, 64464)

@@ -6,6 +6,7 @@ import base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import localization.LocalizationRepository
 import store.StateStore
 import subscriptions.SubscriptionsApi
 import tormevan.rider.data.subscription.SubscriptionsResponse
@@ -14,16 +15,23 @@ import tormevan.rider.data.subscription.SubscriptionsResponse
 class SubscriptionViewModel(
     @JvmField val navigator: NavigationChannel,
     private val api: SubscriptionsApi,
+    @JvmField val localization: LocalizationRepository,
 ) : BaseViewModel() {
     /** navigator, under the name the screen's actions use */
     @JvmField
     val navigationChannel: NavigationChannel = navigator
 
-    private val screenState = StateStore(viewModelScope, SubscriptionState(), null)
-
-    /** The plans last loaded, a SubscriptionsResponse (null until then). */
+    /** The screen's SubscriptionState. */
     @JvmField
-    val subscriptions = StateStore(viewModelScope, null, null)
+    val stateStore = StateStore(viewModelScope, SubscriptionState(), null)
+
+    /** The plans last loaded (null until then). */
+    @JvmField
+    val subscriptions = MutableStateFlow<SubscriptionsResponse?>(null)
+
+    /** Whether a purchase is under way; the purchase button shows it. */
+    @JvmField
+    val purchaseLoading = MutableStateFlow(false)
 
     /** The area whose plans are shown (null until one is chosen). */
     @JvmField
@@ -37,7 +45,7 @@ class SubscriptionViewModel(
     @JvmField
     val confirmationKey = "subscription_purchase_confirmation"
 
-    override fun stateContainer(): StateStore = screenState
+    override fun stateContainer(): StateStore = stateStore
 
     fun updateState(reducer: (SubscriptionState) -> SubscriptionState) {
         setState { state: Any? -> reducer(state as SubscriptionState) }
@@ -50,7 +58,7 @@ class SubscriptionViewModel(
     suspend fun loadSubscription(areaId: Int) {
         try {
             val response: SubscriptionsResponse = api.getSubscriptions(areaId)
-            subscriptions.update { response }
+            subscriptions.value = response
             updateState { state ->
                 val selected = if (response.hasActiveSubscription) null
                     else state.selectedSubscription ?: response.subscriptions.firstOrNull()
@@ -63,13 +71,13 @@ class SubscriptionViewModel(
 
     /** Buys the plan; the success dialog shows once the purchase went through. */
     fun purchase(id: Int) {
-        updateState { it.copy(loading = true) }
+        purchaseLoading.value = true
         viewModelScope.launch {
             try {
                 api.purchase(id)
                 updateState { it.copy(showPurchaseSuccessDialog = true) }
             } finally {
-                updateState { it.copy(loading = false) }
+                purchaseLoading.value = false
             }
         }
     }

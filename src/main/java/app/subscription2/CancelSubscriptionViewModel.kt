@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationChannel
 import navigation.ResultNavigationRequest
+import navigation.ResultRequest
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -12,6 +13,8 @@ import kotlinx.coroutines.flow.stateIn
 /** The cancel-subscription dialog: EnableStateSetter, DisableStateOnError and SubscriptionCanceledResultSubscriber run its request. */
 class CancelSubscriptionViewModel(
     @JvmField val navigator: NavigationChannel,
+    /** The cancel request of the dialog's subscription: true when the server cancelled it. */
+    val cancelSubscription: suspend () -> Boolean,
 ) : ViewModel() {
     /** true while the cancel request runs */
     @JvmField
@@ -23,5 +26,34 @@ class CancelSubscriptionViewModel(
 
     fun onDismissRequest() {
         navigator.navigate(ResultNavigationRequest("cancelSubscriptionRoute/{argumentPlaceholder}", true))
+    }
+
+    fun setLoading(loading: Boolean) {
+        dialogState.o(loading)
+    }
+
+    /** A cancelled subscription closes the dialog, leaving SubscriptionCanceledResult to the screen below. */
+    fun onCancelled(cancelled: Boolean): Boolean {
+        if (cancelled) {
+            navigator.navigate(
+                ResultNavigationRequest(
+                    "cancelSubscriptionRoute/{argumentPlaceholder}", true,
+                    ResultRequest("SubscriptionCanceledResult", null, SerializableEmptyMarker.INSTANCE)
+                )
+            )
+        }
+        return cancelled
+    }
+
+    /** A refused cancel leaves the dialog open, its button working again. */
+    fun onCancelFailed(cancelled: Boolean) {
+        if (!cancelled) {
+            dialogState.o(false)
+        }
+    }
+
+    /** A failed request leaves the dialog open, its button working again. */
+    fun onCancelFinished(error: Throwable) {
+        dialogState.o(false)
     }
 }

@@ -2,9 +2,11 @@ package app.tasks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's alert under the names the decompiled screens call it by, with its compiled parameter
@@ -84,6 +86,31 @@ public final class DialogComposables {
                 lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** StyledText under the name the subscription screen calls it by. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, D1.u_2 fontWeight, long letterSpacing,
+            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        StyledText(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * The app's modal bottom sheet over [content]; a null modifier or shape and a zero elevation or colour keep
+     * material3's default.
+     */
+    public static void bottomSheet(Function0 onDismiss, Modifier modifier, A0.I4_2 sheetState, Shape shape, float tonalElevation,
+            long containerColor, long contentColor, long scrimColor, Function3 content, Composer composer, int changed) {
+        int defaults = 1 << 3 | 1 << 9 | 1 << 10 | 1 << 11;
+        if (modifier == null) defaults |= 1 << 1;
+        if (shape == null) defaults |= 1 << 4;
+        if (containerColor == 0L) defaults |= 1 << 5;
+        if (contentColor == 0L) defaults |= 1 << 6;
+        if (tonalElevation == 0f) defaults |= 1 << 7;
+        if (scrimColor == 0L) defaults |= 1 << 8;
+        A0.T3_2.a(onDismiss, modifier, sheetState, 0f, shape, containerColor, contentColor, tonalElevation, scrimColor, null, null,
+                null, content, composer, changed, 0, defaults);
+    }
+
     /**
      * A screen under a toolbar with [title] whose back button calls [onClose], above [content]; the
      * callers leave parameters 1 and 3 to 8 at their defaults.
@@ -92,6 +119,25 @@ public final class DialogComposables {
             Object unused5, boolean unused6, Object unused7, Object unused8, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed, int defaults) {
         TitledScreenKt.TitledScreen(onClose, title, content, composer, 0);
+    }
+
+    /** A dialog's message: 14 sp in the secondary text colour. */
+    public static void Message(String text, D0.m_2 composer, int changed) {
+        D0.q_2 c = ((D0.q_2) composer).a0(1302775813);
+        int dirty = changed | (c.g(text) ? 4 : 2);
+        if (c.P(dirty & 1, (dirty & 3) != 2)) {
+            A0.i6.b(text, null, theme.Palette.textSecondary, app.checkout.ui.TextSizes.pack(14), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, c, dirty & 14, 0, 131058);
+        } else {
+            c.S();
+        }
+        D0.x0 scope = c.t();
+        if (scope != null) {
+            scope.d = (Bh.d_2) (again, force) -> {
+                Message(text, (D0.m_2) again, D0.c_2.K(changed | 1));
+                return lh.y_2.a;
+            };
+        }
     }
 
     /** Whether the caller passed parameter [index] rather than leaving it at its default. */

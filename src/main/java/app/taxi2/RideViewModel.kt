@@ -5,6 +5,7 @@ import app.user.PageRepository as AccountRepository
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.flow.TaxiWhereToGoViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -119,6 +120,16 @@ class RideViewModel(
     val locationState = MutableStateFlow<Location?>(null)
     val isLoading = MutableStateFlow(false)
 
+    /** The events the map screens of the ride follow (the same stream as [events]). */
+    val mapEvents: Flow<Any> get() = events
+
+    /** The height, in px, that the sheet over the map covers at its bottom. */
+    val bottomInset = MutableStateFlow(0)
+
+    fun onSheetHeightChanged(height: Int) {
+        bottomInset.value = height
+    }
+
     init {
         InAppTriggers.instance().addTrigger("screen", "ride")
     }
@@ -204,6 +215,13 @@ class RideViewModel(
     fun onWhereToGoBack(whereToGo: TaxiWhereToGoViewModel) {
         viewModelScope.launch { eventChannel.send(CloseWhereToGo) }
         whereToGo.theme.navigateUp()
+    }
+
+    /** Back on the taxi home closes the taxi screen on top, if any. */
+    fun onBack(navController: NavController) {
+        if (navController.previousBackStackEntry != null) {
+            navController.popBackStack()
+        }
     }
 
     // Where-to-go's events go out with this screen's own.

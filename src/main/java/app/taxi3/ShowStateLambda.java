@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda whose only argument is its continuation. It sets isLoading to true without
  * suspending, which is the opposite of ViewStateGetter's default kind.
  */
-public final class ShowStateLambda extends SuspendLambda implements Function1 {
+public final class ShowStateLambda extends SuspendLambda implements Function1<Object, Object> {
     public final TaxiBookingViewModel vm;
 
     public ShowStateLambda(TaxiBookingViewModel taxiBookingViewModel, Continuation continuation) {

@@ -1,10 +1,14 @@
 package app.user
 
 import android.content.Context
+import java.io.File
 import events.NavigationChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.HttpException
 import kotlinx.coroutines.flow.StateFlow
 import network.RequestFactory
@@ -13,6 +17,7 @@ import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.user.Fleet
 import tormevan.rider.data.user.JoinPrivateFleetResponseError
 import tormevan.rider.data.user.QuestionnaireResponse
+import tormevan.rider.data.user.RegisterResponseError
 import tormevan.rider.data.user.SaveQuestionnaireBody
 import tormevan.rider.data.user.SaveQuestionnaireResponse
 import tormevan.rider.data.user.User
@@ -86,6 +91,37 @@ class PageRepository internal constructor(
                 moshi.moshi.adapter(JoinPrivateFleetResponseError::class.java).fromJson(body) ?: throw e
             }
         )
+    }
+
+    /**
+     * Registers the rider the alternative way: the phone number with the images of the rider's
+     * documents (files) and the token of the screen that sent the rider here (source). A refused
+     * registration answers with the backend's error.
+     */
+    suspend fun submit(
+        images: List<Any>,
+        agreeToMarketing: Boolean?,
+        countryCallingCode: String,
+        phoneNumber: String,
+        source: String,
+    ): RegisterResponse {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("country_calling_code", countryCallingCode)
+            .addFormDataPart("phone_number", phoneNumber)
+            .addFormDataPart("phone_token", source)
+        if (agreeToMarketing != null) {
+            body.addFormDataPart("agree_to_marketing", agreeToMarketing.toString())
+        }
+        images.forEach { image ->
+            val file = image as? File ?: File(image.toString())
+            body.addFormDataPart("images[]", file.name, file.asRequestBody("image/jpeg".toMediaType()))
+        }
+        return try {
+            RegisterUserTask(this, body)()
+        } catch (e: HttpException) {
+            val error = e.response()?.errorBody()?.string() ?: throw e
+            moshi.moshi.adapter(RegisterResponseError::class.java).fromJson(error) ?: throw e
+        }
     }
 
     /** The rider's sharing fleets after joining one. */

@@ -8,5 +8,15 @@ public class CardMultilineWidget extends LinearLayout {
     /** The connected account the card is collected on behalf of, if any. */
     public String u;
 
+    private CardBrandView cardBrandView;
+
     public CardMultilineWidget(Context context) { super(context); }
+
+    /** The card number's brand icon, made on first use. */
+    public CardBrandView getCardBrandView$payments_core_release() {
+        if (cardBrandView == null) {
+            cardBrandView = new CardBrandView(getContext());
+        }
+        return cardBrandView;
+    }
 }

@@ -15,7 +15,7 @@ import app.compose.wrappers.FocusTarget
 import app.navigation.NavOptions
 import app.navigation.NavigationRequest
 import app.compose.wrappers.SignUpViewModel
-import app.subscription.SubscriptionScreenState
+import app.subscription.SubscriptionState
 import app.subscription.SubscriptionViewModel
 import app.wallet.ui.WalletErrorHandler
 import app.wallet.ui.WalletLoadingHandler
@@ -58,7 +58,7 @@ class DispatchFunction(
     signature: String?,
     flags: Int,
     val dispatchId: Int,
-) : i_2(arity, flags, owner, receiver, name, signature), () -> Any? {
+) : i_2(arity, flags, owner, receiver, name, signature), () -> Any?, functions.ZeroArgFunction, Ih.e_2 {
 
     /**
      * Each branch casts receiver to the type it expects, so a receiver of another type throws
@@ -144,9 +144,9 @@ class DispatchFunction(
             }
             16 -> {
                 val subscriptionViewModel = this.receiver as SubscriptionViewModel
-                val response = subscriptionViewModel.subscriptions.state.value as SubscriptionsResponse?
+                val response = subscriptionViewModel.subscriptions.value as SubscriptionsResponse?
                 if (response != null) {
-                    val selected = (subscriptionViewModel.screen.uiState.value as SubscriptionScreenState).selectedSubscription
+                    val selected = (subscriptionViewModel.stateStore.state.value as SubscriptionState).selectedSubscription!!
                     val threshold = response.threshold
                     // At or above the threshold the purchase starts at once, otherwise the user confirms first
                     if (threshold != null && selected.amount >= threshold) {
@@ -182,8 +182,8 @@ class DispatchFunction(
                 StateUpdates.update(subscriptionViewModel, StateTransform(16))
             }
             20 -> {
-                val results = (this.receiver as SignUpViewModel).results
-                results.value = r_2.a
+                val results = (this.receiver as SignUpViewModel).countriesState
+                results.value = r_2.a as List<String>
             }
             21 -> {
                 val holder = this.receiver as ComposeStateHolder
@@ -319,8 +319,8 @@ class DispatchFunction(
                 }
             }
             23 -> {
-                val results = (this.receiver as SignUpViewModel).results
-                results.value = r_2.a
+                val results = (this.receiver as SignUpViewModel).countriesState
+                results.value = r_2.a as List<String>
             }
             24 -> {
                 val holder = this.receiver as DialogFactoryHolder

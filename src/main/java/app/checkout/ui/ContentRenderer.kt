@@ -24,23 +24,24 @@ import app.inputs.ActionHandler
 import app.inputs.ButtonItem
 import app.inputs.CreditScreenRequest
 import app.inputs.ItemSource
-import app.inputs.LinkItem
+import app.inputs.SheetAdapter
 import app.inputs.WrappedItem
-import app.link.LinkRenderer
+import app.links.LinkRenderer
 import app.payment.ui.ErrorBanner
 import app.payment.ui.MandateList
-import app.payment.ui.SignUpRoute
+import app.payment.ui.CreditDetailsScreen
 import app.payment.ui.VideoRenderer
 import app.payment.ui.ProductRenderer
 import app.payment.ui.RatingRenderer
 import app.payment.ui.SpacerRenderer
 import app.payment.ui.FileRenderer
 import app.payment.ui.AttachmentRenderer
-import app.step.StepProgress
+import ui2.StepProgress
 import app.theme.LocalItemSpacing
 import app.threeds.ConversationItem
 import androidx.navigation.NavController
 import androidx.navigation.R
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.StateFlow
 
@@ -87,7 +88,7 @@ internal fun renderItems(
         // Items whose identifier is in ids and every HiddenItem are dropped before indexing. This
         // way index and lastIndex describe the visible list, and the edge padding lands on the
         // first and last shown items.
-        val visible = items.filter { it.identifier in ids == false && it is HiddenItem == false }
+        val visible = items.filter { it.identifier.key in ids == false && it is HiddenItem == false }
         // An empty visible list gives -1 here, but then the loop body never runs.
         val max = visible.size - 1
         visible.forEachIndexed { idx, item ->
@@ -117,7 +118,7 @@ internal fun renderItem(
     // Types not matched below render nothing. ButtonItem gets no padding modifier at all.
     // ProgressItem takes its top padding from the item.
     when (item) {
-        is CreditScreenRequest -> CreditDetailsScreen(
+        is CreditScreenRequest -> CreditDetailsNavHost(
             showError = showError,
             item = item,
             ids = ids,
@@ -125,8 +126,8 @@ internal fun renderItem(
             modifier = itemPadding(hasError, index, lastIndex, 8.dp, 8.dp, 0.dp, 0.dp)
         )
 
-        is LinkItem -> LinkRenderer(
-            item = item.link,
+        is SheetAdapter -> LinkRenderer(
+            item = item.controller,
             close = showError,
             modifier = itemPadding(hasError, index, lastIndex, 4.dp, 4.dp, 0.dp, 0.dp)
         )
@@ -173,24 +174,24 @@ internal fun renderItem(
             modifier = itemPadding(hasError, index, lastIndex, item.topPadding, 8.dp, 0.dp, 0.dp)
         )
 
-        is ChoiceItem -> SignUpRoute(
-            showError = showError,
-            item = item.choice,
-            ids = ids,
-            handler = handler,
-            modifier = itemPadding(hasError, index, lastIndex, 8.dp, 8.dp, 0.dp, 0.dp)
+        is ChoiceItem -> CreditDetailsScreen(
+            showError,
+            item.choice,
+            ids,
+            handler,
+            itemPadding(hasError, index, lastIndex, 8.dp, 8.dp, 0.dp, 0.dp)
         )
 
         is ErrorState -> ErrorBanner(
-            showError = showError,
-            item = item,
-            handler = handler,
-            modifier = itemPadding(hasError, index, lastIndex, 8.dp, 8.dp, 0.dp, 0.dp)
+            showError,
+            item,
+            handler,
+            itemPadding(hasError, index, lastIndex, 8.dp, 8.dp, 0.dp, 0.dp)
         )
 
         is ButtonItem -> StepProgress(
-            close = showError,
-            item = item
+            showError,
+            item
         )
 
         is ConversationItem -> {
@@ -257,7 +258,7 @@ internal fun <T : RoomDatabase> createDatabaseBuilder(
         val str = "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
         throw IllegalArgumentException(str)
     } else {
-        return RoomDatabase.Builder(context, klass, string)
+        return Room.databaseBuilder(context, klass, string)
     }
 }
 

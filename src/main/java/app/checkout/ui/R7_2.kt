@@ -1,6 +1,8 @@
 package app.checkout.ui
 
 import D0.m_2
+import android.os.Bundle
+import androidx.core.os.bundleOf
 
 /** An app screen that is not in the tree (SwitchedLambda kind 12 restarts it); with nothing known of its state it shows nothing. */
 object R7_2 {
@@ -9,4 +11,8 @@ object R7_2 {
     @Suppress("UNUSED_PARAMETER")
     fun a(state: Jl.i_2, onBack: () -> Unit, composer: m_2, changed: Int) {
     }
+
+    /** bundleOf(pairs) */
+    @JvmStatic
+    fun d(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 }

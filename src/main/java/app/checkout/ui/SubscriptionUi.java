@@ -22,7 +22,7 @@ import app.subscription.SubscriptionViewModel;
 import app.tasks.DialogComposables;
 import app.tasks.StateHolder;
 import app.tasks.TextListItem;
-import app.theme.ColorTokens;
+import theme.ColorTokens;
 import unnamed.CollectEffect;
 import unnamed.LaunchScopedAction;
 import unnamed.LoyaltyActionLambda;
@@ -111,7 +111,7 @@ public abstract class SubscriptionUi {
             D0.d1_2 stringsState = ScreenComposables.collectState(subscriptionViewModel2.localization.getStrings(), composerImpl);
             D0.d1_2 uiState = ScreenComposables.collectState((Qh.A0_2) subscriptionViewModel2.stateStore.flow, composerImpl);
             D0.d1_2 subscriptionsState = ScreenComposables.collectState(subscriptionViewModel2.subscriptions, composerImpl);
-            D0.d1_2 selectedAreaState = ScreenComposables.collectState(subscriptionViewModel2.selectedAreaIndex, composerImpl);
+            D0.d1_2 selectedAreaState = ScreenComposables.collectState(subscriptionViewModel2.selectedSubscriptionId, composerImpl);
             D0.d1_2 purchaseLoadingState = ScreenComposables.collectState(subscriptionViewModel2.purchaseLoading, composerImpl);
             androidx.lifecycle.K_2 lifecycleOwner = (androidx.lifecycle.K_2) composerImpl.k(V2.g_2.a);
             StringResources stringResources = (StringResources) stringsState.getValue();
@@ -373,7 +373,7 @@ public abstract class SubscriptionUi {
                 boolean changedDismiss = composerImpl.i(coroutineScope) | composerImpl.g(sheetState);
                 Object dismissAction = composerImpl.M();
                 if (changedDismiss || dismissAction == empty) {
-                    dismissAction = new LaunchScopedAction(coroutineScope, sheetState, 0);
+                    dismissAction = new LaunchScopedAction((coroutines.CoroutineScope) coroutineScope, sheetState, 0);
                     composerImpl.j0(dismissAction);
                 }
                 DialogComposables.bottomSheet((Bh.a_2) dismissAction, null, sheetState, null, 0.0f, 0L, 0L, 0L, L0.f_2.c(-156895672, new TabContentLambda(subscriptionsResponse, coroutineScope, sheetState, function12), composerImpl), composerImpl, 100663296);
@@ -388,7 +388,7 @@ public abstract class SubscriptionUi {
         }
         D0.x0 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.d = new SubscriptionContent(stringResources, function0, z, z2, subscriptionsResponse, subscription, function1, function02, function03, z3, num, function12, function04, function05, function13, navController, i, i2);
+            restartScope.d = new SubscriptionContent((resources.StringResources) stringResources, (functions.ZeroArgFunction) function0, z, z2, subscriptionsResponse, subscription, function1, (functions.ZeroArgFunction) function02, (functions.ZeroArgFunction) function03, z3, num, function12, (functions.ZeroArgFunction) function04, (functions.ZeroArgFunction) function05, function13, navController, i, i2);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.compose.wrappers
 
 import android.text.TextUtils
+import android.util.Patterns
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
@@ -63,7 +64,7 @@ class SignUpViewModel(
         snapshotFlow { countryIsoCode }
     }
 
-    private val countriesState = MutableStateFlow(emptyList<String>())
+    val countriesState = MutableStateFlow(emptyList<String>())
 
     private var countryIsoCode: String by savedStateHandle.saveable { mutableStateOf("") }
 
@@ -85,6 +86,20 @@ class SignUpViewModel(
 
     val emailField: StateFlow<TextField> = snapshotFlow { _emailField }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), TextField())
+
+    /** The name field as the form's change handlers read and write it. */
+    var nameFieldState: TextField
+        get() = _nameField
+        set(value) {
+            _nameField = value
+        }
+
+    /** The email field as the form's change handlers read and write it. */
+    var emailFieldState: TextField
+        get() = _emailField
+        set(value) {
+            _emailField = value
+        }
 
     private var _phoneNumberField: TextField by savedStateHandle.saveable { mutableStateOf(TextField()) }
 
@@ -168,6 +183,29 @@ class SignUpViewModel(
             return
         }
         updatePhoneNumber(digits)
+    }
+
+    /**
+     * The form's submit: an empty name, an empty or malformed email and an empty phone number each
+     * get an (empty) error. A valid form with the terms accepted and the phone number verified
+     * registers the rider.
+     */
+    fun validateAndSubmit() {
+        val name = _nameField.text
+        val email = _emailField.text
+        val phone = _phoneNumberField.text
+        val nameValid = name.isNotEmpty()
+        val emailValid = email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+        val phoneValid = phone.isNotEmpty()
+        Snapshot.withMutableSnapshot {
+            _nameField = TextField(name, if (nameValid) null else "")
+            _emailField = TextField(email, if (emailValid) null else "")
+            _phoneNumberField = TextField(phone, if (phoneValid) null else "")
+        }
+        val phoneToken = verifiedPhoneNumber
+        if (nameValid && emailValid && phoneValid && _isTermsCheckboxChecked && phoneToken != null) {
+            startPhoneVerification(this, phoneToken)
+        }
     }
 
     fun handleNavigationResults(savedStateHandle: SavedStateHandle) {

@@ -46,17 +46,17 @@ public final class CardBuilder extends FormItemBase {
     }
 
     @Override // FormItemBase
-    public final CountryCode getFallback() {
+    public final CountryCode errorMessage() {
         return null;
     }
 
     @Override // FormItemBase
-    public final StateSource getChildren() {
+    public final StateSource getStateHolder() {
         return this.layout;
     }
 
     @Override // FormItemBase
-    public final ComposableSlot getKeys() {
+    public final Qh.Q0_2 errorFlow() {
         CardLayout cardLayout = this.layout;
         TitleState titleState = cardLayout.header;
         ActionHandler actionHandlerL = titleState != null ? titleState.identifier : null;
@@ -69,20 +69,20 @@ public final class CardBuilder extends FormItemBase {
         // header, are dropped from the list.
         ActionHandler actionHandler = this.listener instanceof SelectionEnabled ? selectionId : null;
         // The constant holds the keys in the order header, body, form, footer, SECTION, selection.
-        return StateFlowUtils.constant(Lists.listOfNotNull(new ActionHandler[]{actionHandlerL, actionHandlerL2, actionHandlerL3, actionHandlerL4, ActionHandler.SECTION, actionHandler}));
+        return (Qh.Q0_2) StateFlowUtils.constant(Lists.listOfNotNull(new ActionHandler[]{actionHandlerL, actionHandlerL2, actionHandlerL3, actionHandlerL4, ActionHandler.SECTION, actionHandler}));
     }
 
     @Override // FormItemBase
-    public final boolean isDismissible() {
+    public final boolean isVisible() {
         return this.isVisible;
     }
 
     @Override // FormItemBase
-    public final void setParams(Map map) {
+    public final void applyValues(Map map) {
     }
 
     @Override // FormItemBase
-    public final ComposableSlot buildContent() {
+    public final Qh.Q0_2 validFlow() {
         GrowableList growableList = ArrayUtils.newBuilder();
         CardLayout cardLayout = this.layout;
         TitleState titleState = cardLayout.header;
@@ -103,7 +103,7 @@ public final class CardBuilder extends FormItemBase {
         growableList.add(StateFlowUtils.mapValues(titleState2.controller.valueStream(), new ValueMapper(7)));
         // The add order above fixes the order of values in the combined state.
         GrowableList builtList = ArrayUtils.build(growableList);
-        ValueStream valueStream;
+        kotlinx.coroutines.flow.Flow valueStream;
         if (builtList.isEmpty()) {
             valueStream = StateFlowUtils.constant(ListUtils.toList(EmptyItems.INSTANCE));
         } else {

@@ -38,7 +38,7 @@ public final class CardDetailSection implements StateSource {
     }
 
     @Override // StateSource
-    public final ComposableSlot getContent() {
+    public final Qh.Q0_2 getStateFlow() {
         return this.content;
     }
 }

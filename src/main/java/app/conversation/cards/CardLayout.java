@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import app.actions.OnAddClick;
-import app.addresses.AddressPayload;
+import app.cards.AddressPayload;
 import app.collections.CollectionUtils;
 import app.collections.EmptyItems;
 import app.collections.ListUtils;
@@ -18,7 +18,7 @@ import app.coroutines.android.MainDispatcher;
 import app.coroutines.internal.MainDispatching;
 import app.coroutines.scheduling.DefaultDispatcher;
 import app.coroutines.scheduling.IoDispatcher;
-import app.errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.flow.FlowPair;
 import app.flow.internal.ComposableSlot;
 import app.flow.internal.ValueStream;
@@ -31,9 +31,8 @@ import app.inputs.ActionHandler;
 import app.inputs.CompositeBlockState;
 import app.inputs.ContentRenderer;
 import app.inputs.DateConfig;
-import app.inputs.FieldController;
 import app.inputs.FieldState;
-import app.inputs.FieldText;
+import app.inputs.ComposableFunction2;
 import app.inputs.FormChild;
 import app.inputs.FormItem2;
 import app.inputs.ItemConfigCompanion;
@@ -46,10 +45,8 @@ import app.payment.ui.CardLayoutUi;
 import app.payment.ui.StateFlowUtils;
 import app.payment.ui.StringResources;
 import app.rules.PaymentRule;
-import app.runtime.ComposeContext;
-import app.runtime.ComposeContextImpl;
 import app.strings.StringUtils;
-import app.text.StringResource;
+import resources.StringResource;
 import app.ui.Modifier;
 import app.validation.CardValidator;
 
@@ -77,7 +74,7 @@ public final class CardLayout implements StateSource, ContentRenderer {
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         if (z) {
             StringResource stringResourceF = StringResources.fromId(2132018218, new Object[0]);
-            FieldText fieldText = new FieldText(stringResourceF, 2, 1, null, 8);
+            ComposableFunction2 fieldText = new ComposableFunction2(stringResourceF, 2, 1, null, 8);
             ItemConfigCompanion companion = ActionHandler.Companion;
             companion.getClass();
             ActionHandler actionHandler2 = ActionHandler.HEADER;
@@ -112,7 +109,7 @@ public final class CardLayout implements StateSource, ContentRenderer {
             selectionSpec = new EnabledSelectionSpec(options, addressPayload);
         } else {
             if (!(selectionMode2 instanceof SelectionDisabled)) {
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             selectionSpec = DisabledSelectionSpec.INSTANCE;
         }
@@ -157,9 +154,9 @@ public final class CardLayout implements StateSource, ContentRenderer {
         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((FieldController) it2.next()).valuesStream());
+            arrayList2.add(((StateSource) it2.next()).getDerived());
         }
-        ValueStream valueStream;
+        kotlinx.coroutines.flow.Flow valueStream;
         if (arrayList2.isEmpty()) {
             valueStream = StateFlowUtils.constant(ListUtils.firstOrNull(ListUtils.filterNotNull(EmptyItems.INSTANCE)));
         } else {
@@ -172,13 +169,13 @@ public final class CardLayout implements StateSource, ContentRenderer {
     }
 
     @Override // StateSource
-    public final ComposableSlot getContent() {
+    public final Qh.Q0_2 getStateFlow() {
         return this.state;
     }
 
     @Override // ContentRenderer
-    public final void RenderContent(boolean z, FormItem2 formItem2, Modifier modifier, Set set, ActionHandler actionHandler, ComposeContext composeContext, int i) {
-        ComposeContextImpl composeContextImpl = (ComposeContextImpl) composeContext;
+    public final void renderContent(boolean z, FormItem2 formItem2, P0.s_2 modifier, Set set, ActionHandler actionHandler, D0.m_2 composeContext, int i) {
+        runtime.ComposerImpl composeContextImpl = (runtime.ComposerImpl) composeContext;
         // startGroup and endGroup(false) must stay paired around the call.
         composeContextImpl.startGroup(-125603865);
         int shifted = i >> 3;

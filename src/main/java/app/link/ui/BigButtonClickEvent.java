@@ -12,6 +12,11 @@ public final class BigButtonClickEvent {
         this.reactionTime = i;
     }
 
+    /** The reaction time, under the name the Kotlin callers read. */
+    public final int getTiming() {
+        return this.reactionTime;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (this == other) {

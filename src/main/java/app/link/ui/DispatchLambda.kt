@@ -6,7 +6,7 @@ import android.util.Patterns
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
-import app.checkout2.CheckoutEvent
+import payment.PaymentResult as CheckoutEvent
 import app.checkout2.LinkNavigator
 import app.checkout2.LinkPaymentEvent
 import app.checkout2.StateHolder
@@ -58,7 +58,7 @@ import app.payment.launcher.PaymentResultSuccess
 import app.payment.ui.StringResources
 import app.payment.ui.processPayment
 import app.payments.CallbackHolder
-import app.payments.CheckoutEventListener
+import app.payments.StatusHandler as CheckoutEventListener
 import app.payments.result.ContinueResult
 import app.payments.result.ContinueResultEmpty
 import app.payments.result.ContinueResultNone
@@ -66,8 +66,7 @@ import app.payments.result.ContinueResultValue
 import app.promo.AddPromoViewModel
 import app.setup.SetupState
 import app.subscription.SubscriptionViewModel
-import app.ui.common.FieldState
-import app.ui.common.updateState
+import tormevan.core.ui.base.TextField as FieldState
 import app.ui.offers.OffersEvent
 import app.ui.offers.OffersViewModel
 import app.ui.offers.OffersViewModelCollectDelegate
@@ -181,8 +180,8 @@ class DispatchLambda(
                     Snapshot.withMutableSnapshot {
                         // An error is recorded only when nameField.isValid() is true and the text
                         // is empty. Otherwise error is null.
-                        val error = if (viewModel.nameField.isValid() && text.isEmpty()) "" else null
-                        viewModel.nameFieldState = FieldState(value = text, error = error)
+                        val error = if (viewModel.nameFieldState.isError && text.isEmpty()) "" else null
+                        viewModel.nameFieldState = FieldState(text = text, error = error)
                     }
                 }
             }
@@ -196,12 +195,12 @@ class DispatchLambda(
                         // Only while emailField.isValid() is true does an empty address or one
                         // that fails Patterns.EMAIL_ADDRESS count as an error.
                         val invalidEmail =
-                            viewModel.emailField.isValid() && (raw.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(
+                            viewModel.emailFieldState.isError && (raw.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(
                                 raw
                             ).matches().not())
                         viewModel.emailFieldState =
                             FieldState(
-                                value = raw,
+                                text = raw,
                                 error = if (invalidEmail) "" else null
                             )
                     }
@@ -299,7 +298,7 @@ class DispatchLambda(
                 val viewModel = receiver as AlternativeRegistrationViewModel
                 when (arg) {
                     is Continue -> {
-                        viewModel.registrationRepository.launch(
+                        viewModel.navigator.launch(
                             viewModel.viewModelScope,
                             operationDelegate = AlternativeRegistrationOperationDelegate(viewModel),
                             mappingSuccessDelegate = MapContinueDelegate(viewModel, arg),
@@ -559,7 +558,7 @@ class DispatchLambda(
             else -> {
                 // This also catches every kind without its own branch.
                 val event = p1 as CheckoutEvent
-                (receiver as CheckoutEventListener).onEvent(event)
+                (receiver as CheckoutEventListener).handleEvent(event)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.link.ui
 
+import app.analytics.track
 import tormevan.rider.data.vehicle.TestReactionResponse
 
 internal class ReactionResponseHandler (

@@ -3,8 +3,9 @@ package app.mapview.state
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import app.controlflow.ControlFlowState
-import app.request.launchRequest
+import home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
+import requests.launchRequest
 import tormevan.rider.data.app.ControlFlow
 
 /**

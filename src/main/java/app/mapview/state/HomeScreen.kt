@@ -13,22 +13,24 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.common.ControlFlowSelector
 import app.common.DeliveryHomeScreen
 import app.common.SettingsNotice
 import app.controlflow.ControlFlowState
 import app.locals.LocalTaxiNavController
 import app.navigation.OverlayNavigator
+import app.payment.ui.ControlFlowList
 import app.scooter.ScooterHomeScreen
 import app.support.rememberPermissionRequest
 import app.taxi.TaxiHomeScreen
 import app.taxi.navigation.TaxiNavHost
 import app.taxi2.RideViewModel
+import home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,7 +44,7 @@ class HomeScreen(
     private val controlFlowState: MutableState<ControlFlowState?>,
     private val scaffoldState: NavHostController,
     private val mapViewState: NavBackStackEntry,
-    private val isVisibleState: (Any?) -> Unit,
+    private val isVisibleState: (String) -> Unit,
     private val locationState: NavBackStackEntry,
     private val placesLookup: CoroutineScope,
     private val locationPermissionGranted: MutableState<Boolean>
@@ -60,7 +62,7 @@ class HomeScreen(
             // Runs only until the first location arrives while a map state exists; after that the
             // flag stays false and location is no longer collected here.
             if (needsInitialLocation.value && mapState != null) {
-                val currentLocation = viewModel.locationTracker.location.collectAsState()
+                val currentLocation = viewModel.locationTracker.lastLocation.state.collectAsState()
                 val location = currentLocation.value
                 // Keyed on the location value, so the check runs again on each new location.
                 LaunchedEffect(location) {
@@ -166,16 +168,16 @@ class HomeScreen(
 
             // The selector appears only when there is a choice, meaning more than one flow.
             if (showControlFlowSelector && controlFlowState.value != null && controlFlows != null && controlFlows.size > 1) {
-                ControlFlowSelector(
+                ControlFlowList(
                     controlFlows,
-                    controlFlowState.value,
+                    controlFlowState.value!!,
                     { selected: ControlFlowState ->
                         isExpanded.value = false
                         // Local state changes before the view model is told of the selection.
                         controlFlowState.value = selected
                         viewModel.onControlFlowSelected(selected)
                     },
-                    { height: Int -> selectorHeight.intValue = height }
+                    { coordinates: LayoutCoordinates -> selectorHeight.intValue = coordinates.size.height }
                 )
             } else {
                 // Keeps the flow screens from reserving space for a hidden selector.

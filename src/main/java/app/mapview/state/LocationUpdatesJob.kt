@@ -13,7 +13,7 @@ class LocationUpdatesJob(
     private val locationState: MutableState<ControlFlowState?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val locationFlow = viewModel.locationSource
+        val locationFlow = viewModel.locationManager
         locationFlow.start()
         // Starts the location source, then switches to the taxi flow on every update event.
         locationFlow.updates.asEventFlow().collect {

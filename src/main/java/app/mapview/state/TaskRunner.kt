@@ -28,7 +28,7 @@ import events.Event
 import payment.sheet.FormViewModel
 import functions.ZeroArgFunction
 import app.checkout.ui.GeoHelper
-import app.checkout.ui.GeoLocationMapper
+import com.google.android.gms.maps.CameraUpdateFactory as GeoLocationMapper
 import java.io.IOException
 import java.net.URL
 import java.util.Collections
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import loader.ListLoadAction
 import app.payment.ui.LocationMapper
 import app.payment.ui.LocationUpdater
-import logging.Logger2
+import qd.Logger2
 import mapstate.LocationState
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
@@ -61,7 +61,7 @@ import app.rental2.SetFlagTrueLambda
 import app.rental2.StateGetterAction
 import requestconfig.RequestConfigurer
 import requests.launchRequest
-import ride.RideViewModel
+import app.taxi2.RideViewModel
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.taxi.ScheduledRide
 import tormevan.rider.data.taxi.TaxiClass
@@ -72,17 +72,19 @@ import session.PaymentSession
 import app.ride.RideViewModelCallbacks
 import app.ride.SharingViewModel
 import app.dispatch2.StartRideResultError
-import taxibooking.LocationRequest
+import app.taxi3.SendWhereToClick
 import app.taxi3.RetryAction
-import taxibooking.ShowLoadingEffect
-import taxibooking.ShowToastEffect
+import app.taxi3.ShowStateLambda
+import app.taxi3.SendChannelSignal
+import api.StatusResult
 import app.taxi3.TaxiBookingViewModel
 import app.taxi3.TaxiStatusHandler
 import app.taxi3.ViewStateGetter
+import app.update.WebLinkData
 import taxiclass.TaxiClassSelection
 import app.taxi.ride2.ScheduleToggle
 import app.taxi.ride2.TaxiRequestRideViewModel
-import utils.SnapshotUtils
+import app.state.SnapshotUtils
 
 // Each kind selects one of the callbacks sharing this class.
 class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2: Any?) : ZeroArgFunction {
@@ -97,7 +99,7 @@ class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2
                 (arg1 as Function1<Any?, Unit>).invoke(arg2 as Event)
                 return Unit
             }
-            1 -> (arg1 as CoroutineScope).launch(block = DelayedTrueJob(arg2 as MutableState<*>, null))
+            1 -> (arg1 as CoroutineScope).launch(block = DelayedTrueJob(arg2 as MutableState<Boolean>))
             2 -> Http2Connection.ReaderRunnable.c(arg1 as Http2Connection, arg2 as Http2Stream)
             3 -> Http2Connection.ReaderRunnable.a(arg1 as Http2Connection, arg2 as kotlin.jvm.internal.v_2)
             4 -> RealWebSocket.d(arg1 as kotlin.jvm.internal.v_2, arg2 as kotlin.jvm.internal.v_2)
@@ -165,7 +167,7 @@ class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2
                 // The selection is reset inside a mutable snapshot, so the change is applied
                 // before the request below starts.
                 Snapshot.withMutableSnapshot {
-                    viewModel.setSelectedCar(-1)
+                    viewModel.setSelectedPackageId(-1)
                 }
 
                 // Station and dates are read once here, so the request uses the values as of this
@@ -176,10 +178,10 @@ class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2
 
                 viewModel.carsRequest.launchRequest(
                     scope,
-                    SetFlagTrueLambda(viewModel, null),
+                    SetFlagTrueLambda(viewModel, null) as suspend () -> Unit,
                     RentalFetcher(stationId, stationTypeId, null, rentalDates, viewModel),
                     AvailableCarsHandler(stationId, stationTypeId, null, rentalDates, viewModel),
-                    onError = StateGetterAction(viewModel, 8)
+                    onComplete = StateGetterAction(viewModel, 8) as () -> Unit
                 )
                 return Unit
             }
@@ -241,7 +243,7 @@ class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2
                 return Unit
             }
             14 -> {
-                (arg1 as RideViewModel).navigateHome((arg2 as TaxiClassSelection).selection(), true)
+                (arg1 as RideViewModel).finish((arg2 as TaxiClassSelection).selection(), true)
                 return Unit
             }
             15 -> {
@@ -302,14 +304,14 @@ class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2
                 // With no known location a toast is shown and no request is made.
                 val location = viewModel.locationState.currentLocation.value as Location?
                 if (location == null) {
-                    viewModel.viewModelScope.launch(block = ShowToastEffect(viewModel, null))
+                    viewModel.viewModelScope.launch { SendChannelSignal(viewModel).invoke() }
                 } else {
                     viewModel.preferences.launchRequest(
                         viewModel.viewModelScope,
-                        ShowLoadingEffect(viewModel, null),
-                        LocationRequest(viewModel, location, null),
-                        TaxiStatusHandler(onNavigateToDashboard, viewModel, null),
-                        onError = ViewStateGetter(viewModel, 2)
+                        ShowStateLambda(viewModel, null) as suspend () -> Unit,
+                        { SendWhereToClick(viewModel, location).invoke() as StatusResult },
+                        TaxiStatusHandler(onNavigateToDashboard as () -> Unit, viewModel, null),
+                        onComplete = ViewStateGetter(viewModel, 2) as () -> Unit
                     )
                 }
                 return Unit

@@ -22,6 +22,7 @@ import app.inputs.CreditScreenRequest
 import app.payment.ui.TextComposables
 import java.util.Collections
 import app.payment.ui.CreditDataSource
+import tormevan.app.R
 
 /**
  * Shows a title row, then a navigation host for this section's single card builder. The input

@@ -1,3 +1,5 @@
+@file:JvmName("FlowScreens")
+
 package app.payment.ui
 
 import android.content.Context
@@ -16,9 +18,12 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -41,8 +46,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.launch
 import tormevan.rider.data.app.ControlFlow
+import app.controlflow.ControlFlowState
+import app.jalrera.JalreRaViewModel
+import app.mapview.state.HomeScreen as HomeContent
+import app.support.rememberPermissionRequest
+import home.HomeViewModel
+import localization.LocalStrings
+import tormevan.app.R
 
 /**
  * Bottom bar with one selectable icon and label per known control flow.
@@ -51,11 +64,11 @@ import tormevan.rider.data.app.ControlFlow
 @Composable
 fun BoxScope.ControlFlowList(
     flows: List<ControlFlow>,
-    currentFlow: FlowKind,
-    onFlowSelect: (FlowKind) -> Unit,
+    currentFlow: ControlFlowState,
+    onFlowSelect: (ControlFlowState) -> Unit,
     onBarPositioned: (LayoutCoordinates) -> Unit,
 ) {
-    val resources = StringResources.current
+    val resources = LocalStrings.current
     // Older platforms get the plain elevation shadow
     val shadow = if (Build.VERSION.SDK_INT < 28) {
         Modifier.shadow(10.dp, RoundedCornerShape(topStart = 18.dp, topEnd = 18.dp))
@@ -79,7 +92,7 @@ fun BoxScope.ControlFlowList(
     ) {
         for (flow in flows) {
             // Flows whose id matches no FlowKind are skipped. A repeated id gives a repeated item.
-            val kind = FlowKind.entries.firstOrNull { it.id == flow.id } ?: continue
+            val kind = ControlFlowState.entries.firstOrNull { it.code == flow.type } ?: continue
             val labelText = remember(resources, flow.titleKey) { resources[flow.titleKey] }
             val selected = currentFlow == kind
             val tint = if (selected) LocalAppColors.current.primary else ColorTokens.plain
@@ -113,7 +126,7 @@ fun BoxScope.ControlFlowList(
                     null,
                     ColorFilter.tint(tint),
                 )
-                StyledLabel(
+                Text(
                     labelText,
                     modifier = Modifier.padding(top = 6.dp, bottom = 4.dp),
                     color = tint,
@@ -136,7 +149,7 @@ fun HomeScreen(
     navController: NavController,
     viewModelStoreProvider: NavBackStackEntry,
     onNavigate: (String) -> Unit,
-    infoController: TaskRunner = hiltViewModel(),
+    infoController: HomeViewModel = hiltViewModel(),
     mapRenderer: JalreRaViewModel = hiltViewModel(),
 ) {
     // getBackStackEntry throws IllegalArgumentException when "homeRoute" is not on the back stack,
@@ -150,8 +163,8 @@ fun HomeScreen(
     // fresh state object.
     val sheetOpen = remember(currentValue, targetValue) {
         mutableStateOf(
-            sheetState.currentValue == PriceSummaryState.Open ||
-                sheetState.targetValue == PriceSummaryState.Open
+            sheetState.currentValue == DrawerValue.Open ||
+                sheetState.targetValue == DrawerValue.Open
         )
     }
     val scope = rememberCoroutineScope()
@@ -159,7 +172,7 @@ fun HomeScreen(
 
     // Survives configuration changes and defaults to the first FlowKind, so FlowKind must not be
     // empty.
-    val selectedFlow = rememberSaveable { mutableStateOf(FlowKind.entries.first()) }
+    val selectedFlow = rememberSaveable { mutableStateOf(ControlFlowState.entries.first()) }
     // Runs on first composition too, so the controller always hears the initial flow.
     LaunchedEffect(selectedFlow.value) {
         infoController.onFlowSelected(selectedFlow.value)
@@ -176,15 +189,15 @@ fun HomeScreen(
     ) {
         HomeContent(
             infoController,
-            lifecycle,
-            selectedFlow,
-            navController,
+            LocalLifecycleOwner.current,
+            selectedFlow as MutableState<ControlFlowState?>,
+            navController as NavHostController,
             viewModelStoreProvider,
             onNavigate,
             previousRoute,
             scope,
             showPermissionRequest,
-        )
+        )()
     }
     LaunchedEffect(Unit) {
         infoController.bindSheet(sheetOpen, scaffoldState)
@@ -192,7 +205,7 @@ fun HomeScreen(
 
     // Back is only intercepted while the sheet targets Open. Otherwise it falls through to normal
     // navigation.
-    if (sheetState.targetValue == PriceSummaryState.Open) {
+    if (sheetState.targetValue == DrawerValue.Open) {
         BackHandler {
             scope.launch { scaffoldState.close() }
         }
@@ -272,4 +285,11 @@ fun openAttachment(view: View, urlOrPath: String) {
         Logger.log("Unable to open attachment. No app found that can receive the implicit intent")
         Snackbars.make(view, view.resources.getText(R.string.no_app_to_open_files), -1).show()
     }
+}
+
+/** ShowMessage as the Java screens call it, with the tree's composer. */
+fun ShowMessage(msg: String, composer: D0.m_2, changed: Int) {
+    val show: @Composable (String) -> Unit = { ShowMessage(it) }
+    @Suppress("UNCHECKED_CAST")
+    (show as (String, androidx.compose.runtime.Composer, Int) -> Unit)(msg, runtime.ComposerImpl.real(composer), changed)
 }

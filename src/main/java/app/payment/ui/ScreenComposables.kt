@@ -51,8 +51,8 @@ fun showViewModelScreen(
     },
 ) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val realTimeState = collectStateWithLifecycle(viewModel.realTimeState)
-    val contentState = collectStateWithLifecycle(viewModel.encodePath.notifySettingsDialogLauncher)
+    val realTimeState = collectStateWithLifecycle(viewModel.stateFlow)
+    val contentState = collectStateWithLifecycle(viewModel.repository.stringResources)
     val flagState = collectStateWithLifecycle(viewModel.classKey)
     // The flag only applies while the screen itself is not enabled
     val hidden = remember(enabled, flagState.value) { flagState.value && !enabled }
@@ -62,7 +62,7 @@ fun showViewModelScreen(
         { onToggle(!hidden) },
         realTimeState.value,
         padding,
-        viewModel.Reason,
+        viewModel.alertKey,
     )
     // Keyed on lifecycle and viewModel: if either changes, the running observation is cancelled
     // and started again for the new pair.

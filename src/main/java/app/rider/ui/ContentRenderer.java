@@ -169,7 +169,7 @@ public final class ContentRenderer implements Bh.d_2 {
                 D0.m_2 c = (D0.m_2) composer;
                 ((Integer) changed).intValue();
                 int bits = D0.c_2.K(1);
-                SubscriptionUi.Content(text,
+                SubscriptionUi.sectionTitle(text,
                         c,
                         bits);
                 break;

@@ -43,7 +43,7 @@ import trips.TripRepository
  * ViewModel of the "Request a Ride" screen.
  */
 class TaxiRequestRideViewModel(
-    private val repository: NavigationRepository,
+    val repository: NavigationRepository,
     savedStateHandle: SavedStateHandle,
     private val stateStore: ComposeLauncher,
     private val tripRepository: TripRepository,

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.webkit.WebView
 import app.account.LoyaltyViewModel
-import app.compose.ComposeUtils
+import app.base.ViewModelLaunchHelper
 import app.config.ConfigSource
-import app.home.HomeViewModel
+import home.HomeViewModel
 import app.loyalty.LoyaltyDestination
-import app.main.NavigationModel
+import base.BaseViewModel
 import app.update.MandatoryUpdateScreen
 import app.model.ConfigUpdate
 import app.phoneconfirmation.ItemIndex
@@ -18,9 +18,12 @@ import app.phoneconfirmation.PhoneConfirmationViewModel
 import scan.ScanViewModel
 import app.search.SearchQuery
 import app.settings.RiderSettingsAction
+import app.ui.startup.Selection
+import app.ui.startup.StartupViewModel
+import app.verification.VerificationViewModel
 import app.webview.WebViewArgs2
-import app.webview.WebViewLoadData
-import app.webview.WebViewOther
+import app.webview.WebPageContent
+import app.webview.WebViewEmpty
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
@@ -129,13 +132,13 @@ class ActionCollector(val i: Int, val stateFlow: Any?) : FlowCollector<Any?> {
                     snapshot.w().c()
                     snapshot.c()
                     // Submission runs only after the snapshot work, so it reads the new code.
-                    viewModel.submitCode()
+                    viewModel.onContinueClick()
                 }
             }
             5 -> {
                 when (val event = value as WebViewArgs2) {
-                    is WebViewLoadData -> (stateFlow as WebView).loadUrl(event.url, event.headers)
-                    is WebViewOther -> {}
+                    is WebPageContent -> (stateFlow as WebView).loadUrl(event.url, event.headers)
+                    is WebViewEmpty -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -295,14 +298,14 @@ class ActionCollector(val i: Int, val stateFlow: Any?) : FlowCollector<Any?> {
             21 -> {
                 val settings = value as RiderSettings?
                 if (settings != null) {
-                    ComposeUtils.runWith(stateFlow as NavigationModel, RiderSettingsAction(settings, 1))
+                    ViewModelLaunchHelper.launch(stateFlow as BaseViewModel, RiderSettingsAction(settings, 1))
                 }
             }
             22 -> {
                 // A null code is dropped.
                 val code = value as String?
                 if (code != null) {
-                    (stateFlow as ne.q_2).V(code)
+                    (stateFlow as VerificationViewModel).verifyCode(code)
                 }
             }
             23 -> {

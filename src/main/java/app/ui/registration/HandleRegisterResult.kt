@@ -1,5 +1,6 @@
 package app.ui.registration
 
+import app.analytics.log
 import app.user.RegisterResponse
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navOptions

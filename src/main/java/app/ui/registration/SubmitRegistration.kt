@@ -12,6 +12,6 @@ internal class SubmitRegistration(
         agreeToMarketing = continuation.agreeToMarketing,
         countryCallingCode = continuation.countryCallingCode,
         phoneNumber = continuation.phoneNumber,
-        source = viewModel.arguments.name
+        source = viewModel.arguments.token
     )
 }

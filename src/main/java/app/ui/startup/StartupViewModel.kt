@@ -121,7 +121,22 @@ class StartupViewModel(
         initialNavigationCompleted = true
     }
 
+    /** Where the startup load stands (ActionCollector kind 0 reloads unless the rider is choosing). */
+    internal val loader = StartupLoader()
+
     companion object {
+        /** Loads the rider settings again; without [force] only when they are not loaded yet. */
+        @JvmStatic
+        fun load(viewModel: StartupViewModel, force: Boolean) {
+            if (!force && viewModel.loader.currentState() != Loading) return
+            viewModel.loader.state.value = Loading
+            viewModel.viewModelScope.launch {
+                viewModel.userService.awaitStartup()
+                val settings = viewModel.userService.settings.value
+                viewModel.loader.state.value = if (settings?.requiresSelection == true) Selection else Loaded
+            }
+        }
+
         /**
          * Every slot is given Color.Unspecified as its fallback. When settings is null, every
          * value passed is null.

@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import app.ui.flow.RememberHelper;
-import app.viewmodel.ViewState;
+import screen.ViewState;
 
 /**
  * View state that holds only the submit button's loading flag.

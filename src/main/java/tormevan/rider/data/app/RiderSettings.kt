@@ -47,6 +47,8 @@ data class RiderSettings(
     @JvmField val videoName: String? = null,
     @JvmField val timeZone: String? = null,
     @JvmField val dateFormat: String = "dd.MM.yyyy",
+    /** How many identity documents the ID scan asks the rider for. */
+    @JvmField val documentUploadCount: Int = 1,
     @JvmField val minDistance: Float = 0f,
     @JvmField val zoneOpacity: Float = 1f,
     @JvmField val maxStops: Int = 0,
@@ -55,5 +57,9 @@ data class RiderSettings(
     @JvmField val bookingDurationMinutes: Int = 0,
     @JvmField val noRidesImageUrl: String? = null,
     /** The promo the wallet shows beside its add-promo-code action. */
-    @JvmField val promo: String? = null
+    @JvmField val promo: String? = null,
+    /** The flows the home screen offers, in the order of its selector. */
+    @JvmField val controlFlows: List<ControlFlow>? = null,
+    /** A notice the home screen shows the rider; null while none. */
+    @JvmField val notice: String? = null
 )

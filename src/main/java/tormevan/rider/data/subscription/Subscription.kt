@@ -12,5 +12,9 @@ data class Subscription(
     /** A plan paid by the day rather than one that includes rides. */
     @JvmField val isDaily: Boolean = false,
     /** What the plan includes, shown in bold after its label. */
-    @JvmField val summary: String = ""
+    @JvmField val summary: String = "",
+    /** The price as a number, compared with the response's threshold. */
+    val amount: Double = 0.0,
+    /** Shown at the right of the plan's title, as a daily usage's trailingTitle. */
+    val trailingTitle: String? = null
 )

@@ -32,7 +32,8 @@ data class SharingVehicle(
     @JvmField val isBooked: Boolean = false,
     @JvmField val centerOnRider: Boolean = false,
     @JvmField val manualUnlockMessage: String? = null,
-    @JvmField val ringActionEnabled: Boolean = false
+    @JvmField val ringActionEnabled: Boolean = false,
+    @JvmField val pricingPackage: PricingPackage? = null
 ) {
     val vehicleId: Int get() = id
     val location: Coordinates get() = coordinates

@@ -1,0 +1,25 @@
+package app.info;
+
+import app.checkout.ui.TextSizes;
+import app.rider.ui.ContentRenderer;
+
+/** The info pieces. */
+public final class InfoComposables {
+    private InfoComposables() {}
+
+    /** An info text: 14 sp regular. */
+    public static void Content(String text, D0.m_2 composer, int changed) {
+        D0.q_2 c = ((D0.q_2) composer).a0(1302775818);
+        int dirty = changed | (c.g(text) ? 4 : 2);
+        if (c.P(dirty & 1, (dirty & 3) != 2)) {
+            A0.i6.b(text, null, 0L, TextSizes.pack(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
+                    dirty & 14, 0, 131062);
+        } else {
+            c.S();
+        }
+        D0.x0 scope = c.t();
+        if (scope != null) {
+            scope.d = new ContentRenderer(text, changed, 18);
+        }
+    }
+}

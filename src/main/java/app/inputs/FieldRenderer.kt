@@ -1,0 +1,102 @@
+package app.inputs
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.payment.ui.StringResources
+import kotlinx.coroutines.flow.StateFlow
+
+/** A label given as a string resource with its arguments, or as its text. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun label(label: Any?): String? = when (label) {
+    is StringResources -> label.text ?: stringResource(label.id, *(label.args.toTypedArray() as Array<Any>))
+    else -> null
+}
+
+private val textField: @Composable (FieldState, Boolean, Modifier) -> Unit = { controller, enabled, modifier ->
+    val value by controller.text.flow.collectAsState()
+    val config = controller.config as? ComposableFunction2
+    val icon = config?.let { (it.trailingIcon as StateFlow<Any?>).collectAsState().value }
+    val title = label(config?.label)
+    OutlinedTextField(
+        value = value as String,
+        onValueChange = { controller.setValue(it) },
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        enabled = enabled,
+        label = title?.let { { Text(it) } },
+        trailingIcon = (icon as? TextFieldArgs)?.let { args ->
+            {
+                IconButton(onClick = { args.onClick?.invoke() }) {
+                    Icon(painterResource(args.idRes), args.contentDescription?.let { stringResource(it) })
+                }
+            }
+        },
+        singleLine = true,
+    )
+}
+
+private val phoneField: @Composable (TextFieldConfig, Boolean, Modifier) -> Unit = { controller, enabled, modifier ->
+    val value by controller.text.flow.collectAsState()
+    OutlinedTextField(
+        value = value as String,
+        onValueChange = { controller.setValue(it) },
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        enabled = enabled,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+        singleLine = true,
+    )
+}
+
+private val searchField: @Composable (HintState, Boolean, Modifier) -> Unit = { item, enabled, modifier ->
+    val value by item.controller.text.flow.collectAsState()
+    // The field only shows the address; a tap opens the search that fills it.
+    OutlinedTextField(
+        value = value as String,
+        onValueChange = {},
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable(enabled) { item.open() },
+        enabled = false,
+        readOnly = true,
+        label = label(item.config.label)?.let { { Text(it) } },
+        singleLine = true,
+    )
+}
+
+/** The address form's text fields, called with the tree's composer: a plain text, a phone number, the one-line address. */
+@Suppress("UNCHECKED_CAST")
+object FieldRenderer {
+    @JvmStatic
+    fun renderText(controller: FieldState, enabled: Boolean, modifier: P0.s_2?, composer: D0.m_2, changed: Int) {
+        (textField as (FieldState, Boolean, Modifier, Composer, Int) -> Unit)(
+            controller, enabled, modifier ?: Modifier, runtime.ComposerImpl.real(composer), 0
+        )
+    }
+
+    @JvmStatic
+    fun renderPhone(controller: TextFieldConfig, enabled: Boolean, modifier: P0.s_2?, composer: D0.m_2, changed: Int) {
+        (phoneField as (TextFieldConfig, Boolean, Modifier, Composer, Int) -> Unit)(
+            controller, enabled, modifier ?: Modifier, runtime.ComposerImpl.real(composer), 0
+        )
+    }
+
+    @JvmStatic
+    fun renderSearch(item: HintState, enabled: Boolean, modifier: P0.s_2?, composer: D0.m_2, changed: Int) {
+        (searchField as (HintState, Boolean, Modifier, Composer, Int) -> Unit)(
+            item, enabled, modifier ?: Modifier, runtime.ComposerImpl.real(composer), 0
+        )
+    }
+}

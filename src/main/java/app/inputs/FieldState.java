@@ -1,0 +1,49 @@
+package app.inputs;
+
+import java.util.Set;
+
+/**
+ * A text field's controller: its config, the text it holds, and whether that text counts as
+ * complete.
+ */
+public final class FieldState implements StateSource, ContentRenderer {
+    public final Object config;
+    public final boolean showOptionalLabel;
+    public final Object format;
+    public final Qh.S0_2 text;
+
+    // Bits of mask mark the arguments left at their defaults: 2 showOptionalLabel, 4 initialValue,
+    // 8 format.
+    public FieldState(Object config, boolean showOptionalLabel, String initialValue, Object format, int mask) {
+        this.config = config;
+        this.showOptionalLabel = (mask & 2) == 0 && showOptionalLabel;
+        this.format = (mask & 8) != 0 ? null : format;
+        this.text = Qh.C_2.c((mask & 4) != 0 || initialValue == null ? "" : initialValue);
+    }
+
+    /** The form value: the text and whether it is complete. */
+    public final app.flow.FlowPair valueStream() {
+        return common.FlowHelpers.transformAsStateFlow(this.text.flow,
+                value -> new app.fields.ParamValue((String) value, isComplete((String) value)));
+    }
+
+    public final void setValue(String value) {
+        this.text.setValue(value == null ? "" : value);
+    }
+
+    /** An optional field is complete when empty; any other needs some text. */
+    public final boolean isComplete(String value) {
+        return this.showOptionalLabel || !value.isEmpty();
+    }
+
+    @Override
+    public final Qh.Q0_2 getStateFlow() {
+        // A plain text field reports no error of its own.
+        return common.FlowHelpers.toStateFlow(null);
+    }
+
+    @Override
+    public final void renderContent(boolean enabled, FormItem2 item, P0.s_2 modifier, Set hidden, ActionHandler last, D0.m_2 composer, int changed) {
+        FieldRenderer.renderText(this, enabled, modifier, composer, changed);
+    }
+}

@@ -1,0 +1,42 @@
+package app.inputs;
+
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Address entry with autocomplete, shown with all its fields: the places key, the countries autocomplete
+ * serves, the phone field's visibility and the action that opens the autocomplete search.
+ */
+public final class PresetFieldConfig implements FieldConfig {
+    public final String apiKey;
+    public final Set countries;
+    public final VisibilityMode visibility;
+    public final Bh.a_2 action;
+
+    public PresetFieldConfig(String apiKey, Set countries, VisibilityMode visibility, Bh.a_2 action) {
+        this.apiKey = apiKey;
+        this.countries = countries;
+        this.visibility = visibility;
+        this.action = action;
+    }
+
+    @Override
+    public VisibilityMode visibility() {
+        return visibility;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof PresetFieldConfig)) {
+            return false;
+        }
+        PresetFieldConfig that = (PresetFieldConfig) other;
+        return Objects.equals(apiKey, that.apiKey) && Objects.equals(countries, that.countries)
+                && visibility == that.visibility && Objects.equals(action, that.action);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(apiKey, countries, visibility, action);
+    }
+}

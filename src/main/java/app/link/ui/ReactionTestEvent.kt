@@ -1,0 +1,4 @@
+package app.link.ui
+
+/** The reaction test's event: the press of the big button with the measured time. */
+typealias ReactionTestEvent = BigButtonClickEvent

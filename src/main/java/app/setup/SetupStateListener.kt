@@ -1,0 +1,6 @@
+package app.setup
+
+/** Receives each new state of the payment setup. */
+fun interface SetupStateListener {
+    fun onStateChanged(state: SetupState)
+}

@@ -1,0 +1,54 @@
+package app.support
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import app.payment.ui.WindowInsetsHelper
+
+/** A runtime permission to ask for. */
+class PermissionRequest(
+    val permission: String,
+    private val launcher: ManagedActivityResultLauncher<String, Boolean>,
+    private val context: Context,
+) {
+    fun launchRequest() = launcher.launch(permission)
+
+    /** Asks for the permission unless it is granted already; then [onAlreadyGranted] runs instead. */
+    fun request(onAlreadyGranted: () -> Unit) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            onAlreadyGranted()
+        } else {
+            launcher.launch(permission)
+        }
+    }
+}
+
+/**
+ * Asks for [permission] when launched and hands the answer to [onResult]. A refusal the system won't ask again
+ * calls [setNeverAskAgain], a grant [resetNeverAskAgain].
+ */
+@Composable
+fun rememberPermissionRequest(
+    permission: String,
+    setNeverAskAgain: () -> Unit,
+    resetNeverAskAgain: () -> Unit,
+    onResult: (Boolean) -> Unit,
+): PermissionRequest {
+    val context = LocalContext.current
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) {
+            resetNeverAskAgain()
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(WindowInsetsHelper.findActivity(context), permission)) {
+            setNeverAskAgain()
+        }
+        onResult(granted)
+    }
+    return remember(permission, launcher, context) { PermissionRequest(permission, launcher, context) }
+}

@@ -1,0 +1,3 @@
+package app.ui.offers
+
+typealias OffersViewModel = offers.OffersViewModel

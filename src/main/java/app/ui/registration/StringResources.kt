@@ -1,0 +1,3 @@
+package app.ui.registration
+
+typealias StringResources = strings.StringResources

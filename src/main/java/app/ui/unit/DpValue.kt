@@ -1,0 +1,3 @@
+package app.ui.unit
+
+typealias DpValue = androidx.compose.ui.unit.Dp

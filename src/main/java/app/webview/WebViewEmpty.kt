@@ -1,0 +1,4 @@
+package app.webview
+
+/** No page to load yet. */
+object WebViewEmpty : WebViewArgs2()

@@ -1,0 +1,4 @@
+package ride
+
+/** The answer to a taxi ride request: TaxiRequestRideResponseSuccess or TaxiRequestRideResponseError. */
+interface TaxiRequestRideResponse

@@ -1,0 +1,62 @@
+package tormevan.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.onesignal.OneSignal
+import java.io.File
+import notification.NotificationClickEvent
+import org.json.JSONObject
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (see README): starts the backend stand-in and the app's launcher activity as the manifest
+ * declares it, opens the route given as -Droute the way a push click does, prints the texts the screen shows and
+ * saves it as start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val backend = Backend()
+        backend.start()
+        try {
+            val application = ApplicationProvider.getApplicationContext<RiderApplication>()
+            SecondActivityTest.installPlayServices(application)
+            val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val launcher = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(launcher, intent).setup().get()
+            System.getProperty("route")?.let {
+                OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", it)))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.waitForIdle()
+            val texts = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+                .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+            println("${launcher.simpleName} shows: " + texts.joinToString(" | "))
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File("start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } finally {
+            backend.stop()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's "address changed" form event (not served) under its obfuscated name: a holds the field values.
+package bg
+
+class t_2(@JvmField val a: Map<String, String?>)

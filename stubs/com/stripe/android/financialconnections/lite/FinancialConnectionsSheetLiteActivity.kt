@@ -1,0 +1,10 @@
+// Stand-in for the payment SDK's lite bank-connection sheet activity (not served): a web view page.
+package com.stripe.android.financialconnections.lite
+
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+
+open class FinancialConnectionsSheetLiteActivity : ComponentActivity() {
+    /** The page's web view, once made. */
+    @JvmField var j: WebView? = null
+}

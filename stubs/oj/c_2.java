@@ -1,0 +1,22 @@
+// Stand-in for the payment SDK's click lambdas (not served) under their obfuscated name: kind 25 selects a supported payment method on the vertical layout.
+package oj;
+
+import kotlin.jvm.functions.Function0;
+
+public final class c_2 implements Function0<Object> {
+    private final int kind;
+    private final Object target;
+    private final Object argument;
+
+    public c_2(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke() {
+        ((xf.t_2) target).select(argument);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the maps library's map applier (not served) under its obfuscated name: g holds the map's nodes.
+package ra;
+
+import java.util.ArrayList;
+
+public final class n_2 {
+    public final ArrayList g = new ArrayList();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the payment SDK's SetupIntent (not served) under its obfuscated name: an intent that saves a method rather than pays.
+package ve;
+
+public final class z2_2 implements y3_2 {
+    public final String id;
+
+    public z2_2(String id) {
+        this.id = id;
+    }
+}
