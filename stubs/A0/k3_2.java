@@ -37,6 +37,11 @@ public final class k3_2 {
         return ContentKt.CardColorsContent(containerColor, contentColor, defaults, runtime.ComposerImpl.real(composer), 0);
     }
 
+    /** The same, with the elevation given as a whole number (a call from Kotlin). */
+    public static g0_2 o(int defaultElevation, int defaults) {
+        return o((float) defaultElevation, defaults);
+    }
+
     /** CardDefaults.cardElevation(defaultElevation); bit 0 of [defaults] keeps the card's own default. */
     public static g0_2 o(float defaultElevation, int defaults) {
         return new g0_2((defaults & 1) == 0 ? defaultElevation : Float.NaN);

@@ -1,5 +1,5 @@
-// Stand-in for one of Hilt's component-manager entry points (dagger.hilt.android.internal.managers) under its obfuscated name; the tree's components call none of its members.
+// Stand-in for Hilt's FragmentComponentManager.FragmentComponentBuilderEntryPoint under its obfuscated name: extends the real one.
 package Ag;
 
-public interface h_2 {
+public interface h_2 extends dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }

@@ -2,6 +2,9 @@
 package Di;
 
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
 
 public final class i_2 {
     private i_2() {}
@@ -26,6 +29,47 @@ public final class i_2 {
         if (value == null) return;
         int start = q(parcel, id);
         parcel.writeString(value);
+        r(parcel, start);
+    }
+
+    /** writeInt(parcel, id, value). */
+    public static void writeInt(Parcel parcel, int id, int value) {
+        parcel.writeInt(id | 4 << 16);
+        parcel.writeInt(value);
+    }
+
+    /** writeBoolean(parcel, id, value). */
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
+    /** writeFloat(parcel, id, value). */
+    public static void writeFloat(Parcel parcel, int id, float value) {
+        parcel.writeInt(id | 4 << 16);
+        parcel.writeFloat(value);
+    }
+
+    /** writeParcelable(parcel, id, value, flags, false): a null value writes nothing. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) return;
+        int start = q(parcel, id);
+        value.writeToParcel(parcel, flags);
+        r(parcel, start);
+    }
+
+    /** writeTypedList(parcel, id, list, false): a null list writes nothing. */
+    public static void writeTypedList(Parcel parcel, int id, List<? extends Parcelable> list) {
+        if (list == null) return;
+        int start = q(parcel, id);
+        parcel.writeTypedList(list);
+        r(parcel, start);
+    }
+
+    /** writeList(parcel, id, list, false): a null list writes nothing. */
+    public static void writeList(Parcel parcel, int id, List list) {
+        if (list == null) return;
+        int start = q(parcel, id);
+        parcel.writeList(list);
         r(parcel, start);
     }
 }

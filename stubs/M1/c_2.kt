@@ -11,6 +11,9 @@ interface c_2 : Density {
     /** toDp of a value in pixels, in dp */
     fun K(px: Float): Float = px.toDp().value
 
+    /** toDp of a whole number of pixels, in dp */
+    fun K(px: Int): Float = px.toDp().value
+
     companion object {
         /** The real [density] seen as this type. */
         @JvmStatic

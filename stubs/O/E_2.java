@@ -7,6 +7,9 @@ public final class E_2 {
     /** StateFlowImpl.updateState(null, value) of an int, i.e. flow.value = value (the third argument is always null). */
     public static void k(int value, Qh.S0_2 flow, Object expected) { flow.setValue(value); }
 
+    /** FocusManager.clearFocus() with its default (force = false). */
+    public static void e(U0.h_2 focusManager) { focusManager.clearFocus(false); }
+
     public static void l(N0.e_2 snapshot) { snapshot.applyAndCheck(); }
 
     /** R8's outlined concatenation of three strings. */

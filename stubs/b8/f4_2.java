@@ -1,7 +1,9 @@
 // Stand-in for the Maps SDK utility library's PolyUtil.containsLocation (not served) under its obfuscated name: even-odd ray casting on the polygon's points.
 package b8;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.List;
 
@@ -22,5 +24,10 @@ public final class f4_2 {
             }
         }
         return inside;
+    }
+
+    /** Moves the camera so that bounds fills the map, keeping padding pixels free at each edge. */
+    public static void g(int padding, LatLngBounds bounds, g8.g_2 map) {
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
     }
 }

@@ -63,6 +63,8 @@ public final class Backend extends Dispatcher {
     private final List<Map<String, Object>> taxiClasses = new ArrayList<>();
     private final List<Long> topUpAmounts = new ArrayList<>();
     private final List<Map<String, Object>> rentalPeriods = new ArrayList<>();
+    /** The cars riders can rent: maps of RentalVehicle's fields. */
+    private final List<Map<String, Object>> rentalCars = new ArrayList<>();
     /** The prices of each vehicle model by id: maps of VehiclePricingResponse's fields. */
     private final Map<String, Map<String, Object>> vehiclePricing = new HashMap<>();
     private int nextId = 1;
@@ -214,6 +216,11 @@ public final class Backend extends Dispatcher {
         rentalPeriods.add(map("start", start, "end", end));
     }
 
+    /** A car riders can rent (a map of RentalVehicle's fields); every window offers it. */
+    public synchronized void addRentalCar(Map<String, Object> car) {
+        rentalCars.add(car);
+    }
+
     /** The prices of a vehicle model (a map of VehiclePricingResponse's fields). */
     public synchronized void addVehiclePricing(int modelId, Map<String, Object> pricing) {
         vehiclePricing.put(String.valueOf(modelId), pricing);
@@ -288,9 +295,13 @@ public final class Backend extends Dispatcher {
                     return ok(map("places", matchingPlaces(request.getRequestUrl().queryParameter("query"))));
                 case "POST taxi/classes":
                     return taxiClasses(request.getBody().readUtf8());
+                case "POST taxi/rides":
+                    return requestTaxiRide(rider, request.getBody().readUtf8());
                 case "GET rent/availability":
                     return pageOf(rentalPeriods, Integer.parseInt(request.getRequestUrl().queryParameter("page")),
                             Integer.parseInt(request.getRequestUrl().queryParameter("size")));
+                case "GET rent/cars":
+                    return ok(map("vehicles", rentalCars));
                 case "GET rent/current":
                     return ok(map("rental", runningRental(rider), "active", runningRental(rider) != null));
                 case "GET rent/bookings":
@@ -308,6 +319,8 @@ public final class Backend extends Dispatcher {
                 case "GET payment-methods":
                     return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(),
                             "selectedPaymentMethod", rider.paymentMethods.isEmpty() ? null : rider.paymentMethods.get(0)));
+                case "GET verification/access-token":
+                    return ok(map("token", "act-" + request.getRequestUrl().queryParameter("accountId") + "-" + java.util.UUID.randomUUID()));
                 case "GET subscriptions/faq":
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));
@@ -590,6 +603,23 @@ public final class Backend extends Dispatcher {
             route.add(List.of(place.get("latitude"), place.get("longitude")));
         }
         return ok(map("classes", taxiClasses, "selectedClassId", taxiClasses.get(0).get("id"), "route", route, "polygon", List.of()));
+    }
+
+    /** A taxi ride now through the request's places, the rider's ride from then on; while one goes on, refused. */
+    private MockResponse requestTaxiRide(Rider rider, String body) throws IOException {
+        if (rider.taxiRide != null) {
+            return error(422, "ride_in_progress", "A taxi ride is going on");
+        }
+        Map<?, ?> request = new Moshi.Builder().build().adapter(Map.class).fromJson(body);
+        List<Object> waypoints = new ArrayList<>();
+        for (Object stop : (List<?>) request.get("places")) {
+            Map<?, ?> place = (Map<?, ?>) stop;
+            waypoints.add(map("name", place.get("name"), "address", place.get("address"),
+                    "coordinates", map("latitude", place.get("latitude"), "longitude", place.get("longitude"))));
+        }
+        int id = nextId++;
+        rider.taxiRide = map("id", id, "status", "RIDE_REQUESTED", "waypoints", waypoints);
+        return ok(map("ride_id", id, "scheduled_ride", false));
     }
 
     /** The running taxi ride with this id gets the new stops. */

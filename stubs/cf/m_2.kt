@@ -2,5 +2,5 @@
 package cf
 
 abstract class m_2 {
-    abstract fun J(): b_2?
+    abstract fun J(): addresses.AddressDetails?
 }

@@ -1,4 +1,4 @@
-// Stand-in for Moshi's com.squareup.moshi.Moshi under a readable name: an alias of the Zc.A_2 wrapper.
+// Stand-in for Moshi's com.squareup.moshi.Moshi under a readable name: the codec.ArgsEncoder wrapper (Moshi's typed adapter(Class)).
 package json
 
-typealias JsonArgsParser = Zc.A_2
+typealias JsonArgsParser = codec.ArgsEncoder

@@ -13,7 +13,7 @@ public class P_2 extends launcher.ComposeLauncher {
     }
 
     /** launch(scope, onStart, request, onSuccess, onError, onFinish); mask marks the arguments left to their defaults (all null). */
-    public static Job m(P_2 launcher, CoroutineScope scope, Function1 onStart, Function1 request, Function2 onSuccess, Function2 onError, Function0 onFinish, int mask) {
+    public static Job m(launcher.ComposeLauncher launcher, CoroutineScope scope, Function1 onStart, Function1 request, Function2 onSuccess, Function2 onError, Function0 onFinish, int mask) {
         return launcher.launch(scope, onStart, request, onSuccess, onError, onFinish);
     }
 }

@@ -5,12 +5,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Address(
-    val city: String?,
-    val country: String?,
-    val line1: String?,
-    val line2: String?,
-    val postalCode: String?,
-    val state: String?
+    @JvmField val city: String?,
+    @JvmField val country: String?,
+    @JvmField val line1: String?,
+    @JvmField val line2: String?,
+    @JvmField val postalCode: String?,
+    @JvmField val state: String?
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

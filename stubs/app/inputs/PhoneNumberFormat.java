@@ -15,6 +15,39 @@ public abstract class PhoneNumberFormat {
 
     public abstract E1.J_2 getTransformation();
 
+    /** The region code the format is for. */
+    public abstract String getNumber();
+
+    /** forCountry: the format of a region, from its metadata when there is some. */
+    public static PhoneNumberFormat forCountry(String regionCode) {
+        return new Region(regionCode.toUpperCase(java.util.Locale.ROOT));
+    }
+
+    /** A region's format: its mask as the pattern, the digits shown as typed. */
+    private static final class Region extends PhoneNumberFormat {
+        private final String regionCode;
+
+        Region(String regionCode) {
+            this.regionCode = regionCode;
+        }
+
+        @Override
+        public String getPattern() {
+            CountryInfo info = countries.get(regionCode);
+            return info != null && info.mask != null ? info.mask : "+############";
+        }
+
+        @Override
+        public E1.J_2 getTransformation() {
+            return text -> new androidx.compose.ui.text.input.TransformedText(text, androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity());
+        }
+
+        @Override
+        public String getNumber() {
+            return regionCode;
+        }
+    }
+
     private static Map<String, CountryInfo> metadata() {
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         Map<String, CountryInfo> result = new LinkedHashMap<>();

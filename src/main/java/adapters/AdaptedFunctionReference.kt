@@ -1,10 +1,11 @@
 package adapters
 
 import addoninfo.AddonInfoViewModel
+import app.rider.ui.LoginViewModel
 import bookingcancel.BookingCancelViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-/** A dialog's button bound to its view model's action; [kind] selects which. */
+/** A dialog's button bound to its view model's action; [kind] selects which (19: the login's user-not-found dialog). */
 class AdaptedFunctionReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     private val kind: Int,
@@ -14,6 +15,7 @@ class AdaptedFunctionReference(
         when (kind) {
             2 -> (receiver as AddonInfoViewModel).onCloseButtonClick()
             3 -> (receiver as BookingCancelViewModel).onPositiveButtonClick()
+            19 -> (receiver as LoginViewModel).onUserNotFoundDialogDismissRequest()
             else -> (receiver as BookingCancelViewModel).onDismissRequest()
         }
     }

@@ -14,6 +14,8 @@ import tormevan.rider.data.taxi.ReverseGeocodeResponse
 import tormevan.rider.data.taxi.ScheduledRide
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
+import tormevan.rider.data.taxi.TaxiRequestRideBody
+import tormevan.rider.data.taxi.TaxiRequestRideResponseSuccess
 import tormevan.rider.data.taxi.TaxiGetStatusResponseSuccess
 import tormevan.rider.data.taxi.TaxiVehiclesBody
 import tormevan.rider.data.taxi.TaxiRide
@@ -79,4 +81,9 @@ interface TaxiApi {
     @PUT("taxi/rides/{rideId}/route")
     @Headers("Accept: application/json")
     fun editRoute(@Path("rideId") rideId: Int, @Body places: List<Place>): Call<Unit>
+
+    /** A taxi ride on a route, now. */
+    @POST("taxi/rides")
+    @Headers("Accept: application/json")
+    fun requestRide(@Body body: TaxiRequestRideBody): Call<TaxiRequestRideResponseSuccess>
 }

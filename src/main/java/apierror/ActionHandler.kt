@@ -17,7 +17,7 @@ import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import config.ConfigScreen
 import config.ConfigViewModel
-import country.CountryCode
+import app.country.Country as CountryCode
 import app.subscription.faq.FaqViewModel
 import faq.faqScreen
 import app.selbetor.SelbeTorScreen
@@ -104,7 +104,7 @@ class ActionHandler(
                 if (acc != null && sel != null) {
                     // Copies every account field but swaps in the new selection, and clears
                     // isProcessing.
-                    state.copy(isProcessing = false, linkedBankAccount = LinkedBankAccount(acc.resultIdentifier, acc.bankName, acc.last4,
+                    state.copy(_isProcessing = false, linkedBankAccount = LinkedBankAccount(acc.resultIdentifier, acc.bankName, acc.last4,
                         acc.intentId, acc.financialConnectionsSessionId, sel, acc.isVerifyingWithMicrodeposits, acc.eligibleForIncentive))
                 } else state
             }
@@ -151,7 +151,7 @@ class ActionHandler(
                 val vehicle = p2 as RentalVehicle
                 // Map plus replaces any entry for the same marker; assigning a new map rather than
                 // mutating lets the property see the change.
-                vm.mapState.rentalMarkers = vm.mapState.rentalMarkers + (marker to vehicle)
+                vm.loadState.rentalMarkers = vm.loadState.rentalMarkers + (marker to vehicle)
                 Unit
             }
             19 -> { CancelSubscriptionDialog(x as CancelSubscriptionViewModel, p1 as Composer, updateChangedFlags(1)) }

@@ -24,6 +24,8 @@ import config.ConfigRepository;
 
 import locationsettings.LocationSettingsManager;
 
+import navigation.NavigationChannel;
+
 import coroutines.AppDispatchers;
 
 import prefs.Preferences;
@@ -88,9 +90,17 @@ public final class HomeViewModel extends x0 {
     public final MutableStateFlow<Object> openedVehicle = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> openedDelivery = StateFlowKt.MutableStateFlow(null);
 
+    /** True until the settings were checked for a mandatory update; cleared once its dialog opened. */
+    public final MutableStateFlow<Boolean> pendingSettings = StateFlowKt.MutableStateFlow(true);
+
     /** The home scaffold and its open flag, bound by the home screen. */
     private HomeScaffoldState scaffoldState;
     private MutableState<Boolean> sheetOpen;
+
+    /** The app's navigation channel: the DI graph hands it in as dispatchers (AppComponent binds both to one instance). */
+    public NavigationChannel getNavigator() {
+        return (NavigationChannel) dispatchers;
+    }
 
     public void onFlowSelected(ControlFlowState flow) {
         selectedFlow.setValue(flow);

@@ -3,7 +3,7 @@ package idverification;
 import D0.c0_2;
 import D0.k0_2;
 
-import D1.f_2;
+import payment.PaymentContext;
 
 import E1.z_2;
 
@@ -144,7 +144,7 @@ public final class ActionRunner implements Bh.a_2 {
                     {
                         ScreenViewModel viewModel = (ScreenViewModel) first;
                         Activity activity = (Activity) second;
-                        f_2 paymentContext = viewModel.paymentContext;
+                        PaymentContext paymentContext = viewModel.paymentContext;
                         // The view model's scope is passed to P_2.m. onSuccess (kind 0) calls
                         // onDismissRequest, and onFinished (kind 1) sets isLoading to false.
                         Z2.a_2 viewModelScope = r0_2.i(viewModel);
@@ -152,7 +152,7 @@ public final class ActionRunner implements Bh.a_2 {
                         StartVerificationLambda startVerificationLambda = new StartVerificationLambda(viewModel, null);
                         ScreenActionCallback onSuccess = new ScreenActionCallback(viewModel, 0);
                         ScreenActionCallback onFinished = new ScreenActionCallback(viewModel, 1);
-                        P_2.m((P_2) paymentContext.a, viewModelScope, startVerificationLambda,
+                        P_2.m(paymentContext.launcher, viewModelScope, startVerificationLambda,
                                 new VerificationStarter(paymentContext, accountId, null),
                                 new VerificationLauncher(activity, onSuccess, null), null, onFinished, 16);
                         return unit;
@@ -209,7 +209,7 @@ public final class ActionRunner implements Bh.a_2 {
                                 s_2 stopItems = taxiWhereToGoViewModel.stopItems;
                                 z_2 textFieldValue = new z_2(7, 0L, null);
                                 stopItems.add(index, new PlaceListItem(textFieldValue));
-                                S0_2 selectedIndex = taxiWhereToGoViewModel.selectedIndex;
+                                S0_2 selectedIndex = new S0_2((kotlinx.coroutines.flow.MutableStateFlow) taxiWhereToGoViewModel.getSelectedIndex());
                                 Integer boxedIndex = index;
                                 selectedIndex.getClass();
                                 selectedIndex.p(null, boxedIndex);

@@ -14,6 +14,9 @@ class ScreenViewModel(
     val navigator: NavigationChannel,
     liveStateFlow: LiveStateFlow,
     @JvmField val deviceInfo: DeviceInfo,
+    /** The ID check's request runs through its launcher and verification API. */
+    @JvmField val paymentContext: payment.PaymentContext,
+    @JvmField val accountInfo: AccountInfo,
 ) : x0() {
 
     @JvmField val stateHolder = sources.LiveStateFlow { liveStateFlow.stringResources }

@@ -155,6 +155,13 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         }
     }
 
+    /** A request whose result goes to onResult; a failure fails the job. */
+    fun launch(
+        scope: CoroutineScope,
+        request: suspend () -> Any?,
+        onResult: suspend (Any?) -> Any?,
+    ): Job = scope.launch { onResult(request()) }
+
     /**
      * A load in steps: starter first, then task, whose result goes to handler; a failed task ends
      * with finisher instead.

@@ -2,6 +2,12 @@ package loading;
 
 import java.util.Map;
 
+import parcel.creators.MapMarker;
+
+import tormevan.rider.data.rent.RentalVehicle;
+import tormevan.rider.data.taxi.TaxiVehicle;
+import tormevan.rider.data.vehicle.SharingVehicle;
+
 /**
  * What the map screens have loaded: the loading flag and the markers shown, keyed as the screen
  * keys them.
@@ -9,4 +15,8 @@ import java.util.Map;
 public final class LoadState implements state.AppStateStore, location.LocationRepository {
     public boolean loading;
     public Map markers = java.util.Collections.emptyMap();
+    /** The vehicle behind each marker the rental, sharing and taxi maps show. */
+    public Map<MapMarker, RentalVehicle> rentalMarkers = java.util.Collections.emptyMap();
+    public Map<MapMarker, SharingVehicle> sharingMarkers = java.util.Collections.emptyMap();
+    public Map<MapMarker, TaxiVehicle> taxiMarkers = java.util.Collections.emptyMap();
 }

@@ -15,6 +15,8 @@ open class LocationState {
 
     val currentLocation: StateFlow<Location?> get() = location
 
+    val flow: StateFlow<Location?> get() = location
+
     val enabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /** [location] under the state-flow name the Java readers cast it to. */

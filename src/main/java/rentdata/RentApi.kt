@@ -5,11 +5,14 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.Response
+import tormevan.rider.data.rent.AvailableCarsResponseSuccess
 import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.Rental
 import tormevan.rider.data.rent.UpcomingBookingsResponseSuccess
 
-/** The rental routes of the app's API: the rider's current rental, upcoming bookings (all or one) and booking a car. */
+/** The rental routes of the app's API: the rider's current rental, upcoming bookings (all or one), booking a car and the cars offered. */
 interface RentApi {
     @GET("rent/current")
     @Headers("Accept: application/json")
@@ -26,6 +29,17 @@ interface RentApi {
     @POST("rent/bookings")
     @Headers("Accept: application/json")
     suspend fun book(@Body body: BookingBody): Rental
+
+    /** The cars offered from the pickup to the return zone, start to end (local times), asked at time (epoch ms). */
+    @GET("rent/cars")
+    @Headers("Accept: application/json")
+    suspend fun availableCars(
+        @Query("pickupZoneId") pickupZoneId: Int?,
+        @Query("returnZoneId") returnZoneId: Int?,
+        @Query("start") start: String,
+        @Query("end") end: String,
+        @Query("time") time: Long,
+    ): Response<AvailableCarsResponseSuccess>
 }
 
 /** A booking of the offered booking bookingId from the pickup to the return zone, start to end (local times). */

@@ -3,11 +3,16 @@ package taxi
 import api.TaxiApi
 import app.api.TaxiClassesResponse
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ride.RideStatus
+import ride.TaxiRequestRideResponse
 import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse
 import tormevan.rider.data.taxi.ReverseGeocodeResponse
 import tormevan.rider.data.taxi.TaxiClassesResponseError
+import tormevan.rider.data.taxi.TaxiRequestRideBody
+import tormevan.rider.data.taxi.TaxiRequestRideResponseError
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiRideResponseError
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
@@ -55,6 +60,17 @@ class TaxiRepository(val api: TaxiApi) {
         vehicles = emptyList()
     }
 
+    /** Asks again for the taxis around, off the main thread; a failed answer clears them. */
+    suspend fun sync() {
+        withContext(Dispatchers.IO) {
+            try {
+                getNearbyVehicles()
+            } catch (e: IOException) {
+                clearNearbyVehicles()
+            }
+        }
+    }
+
     fun getPlaceSuggestions(query: String): PlaceSuggestionsResponse {
         val response = api.getPlaceSuggestions(query).execute()
         return response.body() ?: throw IOException("HTTP " + response.code())
@@ -69,6 +85,12 @@ class TaxiRepository(val api: TaxiApi) {
     fun getClasses(places: List<Place>): TaxiClassesResponse {
         val response = api.getClasses(places).execute()
         return response.body() ?: TaxiClassesResponseError(null, response.errorBody()?.string())
+    }
+
+    /** TaxiRequestRideResponseSuccess, or TaxiRequestRideResponseError with the backend's message. */
+    fun requestRide(body: TaxiRequestRideBody): TaxiRequestRideResponse {
+        val response = api.requestRide(body).execute()
+        return response.body() ?: TaxiRequestRideResponseError(message = response.errorBody()?.string())
     }
 
     fun editRoute(rideId: Int, places: List<Place>) {

@@ -23,4 +23,18 @@ public final class O0_2 {
     public static String k(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }
+
+    /** R8's outlined valueOf of the Google Pay environment, as its number: Production = 1, Test = 2. */
+    public static int E(String name) {
+        if (name == null) {
+            throw new NullPointerException("Name is null");
+        }
+        if (name.equals("Production")) {
+            return 1;
+        }
+        if (name.equals("Test")) {
+            return 2;
+        }
+        throw new IllegalArgumentException("No enum constant GooglePayEnvironment.".concat(name));
+    }
 }

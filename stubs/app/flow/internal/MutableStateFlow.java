@@ -15,6 +15,11 @@ public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFl
         return compareAndSet(expect, update);
     }
 
+    /** setValue, under the name the renamer gave it at one call site */
+    default void set(Object value) {
+        setValue(value);
+    }
+
     /** The flow itself under this name: every call hands on to it. */
     static MutableStateFlow of(kotlinx.coroutines.flow.MutableStateFlow<Object> flow) {
         return new MutableStateFlow() {

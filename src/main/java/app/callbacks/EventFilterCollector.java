@@ -14,17 +14,17 @@ import app.taxi3.TaxiResultEvent;
 import app.taxi3.TaxiResultNone;
 
 import app.questionnaire.ShowDialog;
-import app.questionnaire.QuestionnaireStart;
+import questionnaire.QuestionnaireRoute;
 
 import app.rental.ui.DateSelected;
 
 import app.ui.registration.NavigationEvent;
 
-import app.compose.wrappers.AlternativeRegistrationEvent;
+import registrationflow.AlternativeRegistrationEvent;
 
-import app.payment.PaymentIntentData;
+import app.payment.intent.PaymentIntentData;
 
-import app.errors.ErrorEvent;
+import navigator.ErrorEvent;
 
 /**
  * Each emitted value is matched against what kind selects. Values of other types are dropped
@@ -75,7 +75,7 @@ public final class EventFilterCollector implements Qh.j_2 {
                     // A DialogArgs value is wrapped in ShowDialog before delivery. A
                     // QuestionnaireStart value is passed on unchanged.
                     target.invoke(new ShowDialog((DialogArgs) value));
-                } else if (value instanceof QuestionnaireStart) {
+                } else if (value instanceof QuestionnaireRoute) {
                     target.invoke(value);
                 }
                 return y_2.a;

@@ -7,12 +7,10 @@ import app.selmenix.NullState;
 import app.selmenix.ReadyState;
 import app.selmenix.SubmittingState;
 
-import app.input.InputFieldState;
+import tormevan.app.ui.screens.vehiclepricing.VehiclePricingUiEvent;
 
-import app.ui.vehiclepricing.PricingPlaceholder;
-
-import app.rider.ui.RiderDetailsRequest;
-import app.rider.ui.RiderSupportRequest;
+import rider.RiderChooseCountry;
+import rider.RiderLogin;
 
 import app.cynoria.LockVehicle;
 import app.cynoria.RemoveVehicle;
@@ -20,9 +18,9 @@ import app.cynoria.ReportIssue;
 import app.cynoria.ShareVehicle;
 import app.cynoria.UnlockVehicle;
 
-import app.profile.ProfileEditAction;
+import profile.ProfileOpened;
 
-import app.questionnaire.QuestionnaireStart;
+import questionnaire.QuestionnaireRoute;
 
 import app.link.ui.LinkDismissAction;
 import app.link.ui.LinkSaveAction;
@@ -67,47 +65,47 @@ public final class NavigationAction implements Bh.a_2 {
             case 2:
                 // Unlike the shared instances in other branches, a new InputFieldState is built on
                 // each invoke.
-                InputFieldState state = new InputFieldState(7, 0L, null);
+                E1.z_2 state = new E1.z_2(7, 0L, null);
                 callback.invoke(state);
                 break;
             case 3:
-                callback.invoke(RiderDetailsRequest.instance);
+                callback.invoke(RiderLogin.INSTANCE);
                 break;
             case 4:
-                callback.invoke(RiderSupportRequest.instance);
+                callback.invoke(RiderChooseCountry.INSTANCE);
                 break;
             case 5:
-                callback.invoke(RiderSupportRequest.instance);
+                callback.invoke(RiderChooseCountry.INSTANCE);
                 break;
             case 6:
-                callback.invoke(RiderDetailsRequest.instance);
+                callback.invoke(RiderLogin.INSTANCE);
                 break;
             case 7:
-                callback.invoke(PricingPlaceholder.instance);
+                callback.invoke(VehiclePricingUiEvent.Close.INSTANCE);
                 break;
             case 8:
-                callback.invoke(PricingPlaceholder.instance);
+                callback.invoke(VehiclePricingUiEvent.Close.INSTANCE);
                 break;
             case 9:
-                callback.invoke(InitialState.instance);
+                callback.invoke(InitialState.INSTANCE);
                 break;
             case 10:
-                callback.invoke(ReadyState.instance);
+                callback.invoke(ReadyState.INSTANCE);
                 break;
             case 11:
-                callback.invoke(IdleState.instance);
+                callback.invoke(IdleState.INSTANCE);
                 break;
             case 12:
-                callback.invoke(InitialState.instance);
+                callback.invoke(InitialState.INSTANCE);
                 break;
             case 13:
-                callback.invoke(SubmittingState.instance);
+                callback.invoke(SubmittingState.INSTANCE);
                 break;
             case 14:
-                callback.invoke(ClosedState.instance);
+                callback.invoke(ClosedState.INSTANCE);
                 break;
             case 15:
-                callback.invoke(NullState.instance);
+                callback.invoke(NullState.INSTANCE);
                 break;
             case 16:
                 callback.invoke(ShareVehicle.instance);
@@ -125,7 +123,7 @@ public final class NavigationAction implements Bh.a_2 {
                 callback.invoke(UnlockVehicle.instance);
                 break;
             case 21:
-                callback.invoke(ProfileEditAction.instance);
+                callback.invoke(ProfileOpened.INSTANCE);
                 break;
             case 22:
                 // A new args object is built on every invoke, so the receiver never sees the same
@@ -134,10 +132,10 @@ public final class NavigationAction implements Bh.a_2 {
                 callback.invoke(args);
                 break;
             case 23:
-                callback.invoke(QuestionnaireStart.instance);
+                callback.invoke(QuestionnaireRoute.INSTANCE);
                 break;
             case 24:
-                callback.invoke(QuestionnaireStart.instance);
+                callback.invoke(QuestionnaireRoute.INSTANCE);
                 break;
             case 25:
                 callback.invoke(LinkSaveAction.instance);

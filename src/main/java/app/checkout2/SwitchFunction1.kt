@@ -42,7 +42,7 @@ import app.navigationext.navigateTo
 import app.payment.ui.LocationMapper
 import app.payment.ui.StringResources
 import app.paymentdata.PaymentDetails
-import app.paymentintent.PaymentIntentData
+import app.payment.intent.PaymentIntentData
 import app.paymentmethods.PaymentMethodsViewModel
 import app.paymentmodel.PaymentOption
 import app.paymentmodel.PaymentResult

@@ -3,7 +3,10 @@ package app.country
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /** A country a phone number can belong to: its ISO code and dial code, as libphonenumber knows them. */
-class Country private constructor(val isoCode: String, val dialCode: String) {
+class Country private constructor(val isoCode: String, @JvmField val dialCode: String) {
+    /** The flag's drawable; 0, as the app holds no flag images (the login then shows none). */
+    @JvmField val iconResId: Int = 0
+
     companion object {
         private val all: Array<Country> by lazy {
             val util = PhoneNumberUtil.getInstance()

@@ -5,6 +5,7 @@ import i9.p_2;
 
 import builders.PaymentContext;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Map;
@@ -161,5 +162,10 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
     @Override
     public final ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new PaymentContext(appComponent, singletonComponent);
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentBuilder(appComponent, this);
     }
 }

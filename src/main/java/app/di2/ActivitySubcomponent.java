@@ -1,7 +1,9 @@
 package app.di2;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 public final class ActivitySubcomponent implements zg.b_2, Cg.a_2,
-    injection.SubcomponentInjector, loading.LoadingInjector {
+    injection.SubcomponentInjector, loading.LoadingInjector, FragmentComponent {
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;
 

@@ -8,6 +8,8 @@ import base.NavigationChannel;
 
 import app.callbacks2.Component;
 
+import app.readonly.FragmentGetContextFixEntryPoint;
+
 import compose.ComposeErrors;
 
 import common.RequestHandler;
@@ -34,7 +36,7 @@ import request.RequestConfig;
  * reads them through its appComponent reference.
  */
 public final class AppComponent implements Injector,
-        AppInjector, Component, ComponentRoot {
+        AppInjector, Component, ComponentRoot, FragmentGetContextFixEntryPoint {
     public final AppComponent self = this;
     public final ApplicationContextModule applicationContextModule;
     public final o0_2 apiModule;

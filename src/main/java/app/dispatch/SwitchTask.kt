@@ -79,6 +79,7 @@ import kotlin.jvm.internal.r_2
 import kotlin.jvm.internal.v_2
 
 import app.promo.FunctionDispatcher
+import photos.PhotosViewModel as ReportDamageViewModel
 
 import listeners.ValueCallback
 
@@ -89,12 +90,12 @@ import navhost.EntryHost
 
 import navigation.BackStackState
 import navigation.NavigatorBase
-import navigation.RouteController
+import nav.RouteController
 import navigation.SavedStateProvider
 
 import navigators.CustomNavigator
 
-import options.OptionItem
+import app.options.OptionItem
 
 import payments.PaymentResult
 
@@ -102,7 +103,7 @@ import app.tasks.PriceSummaryState
 
 import providers.ContextFunction
 
-import results.ResultLauncher
+import launchers.ResultLauncher
 
 import tormevan.app.ui.screens.selection.SelectionItem
 import tormevan.rider.data.payment.CorporateAccount
@@ -116,7 +117,7 @@ import schemacheck.NameValidator
 import selection.SelectionResult
 import selection.SelectionViewModel
 
-import taxi.TaxiViewModel
+import app.taxi2.RideViewModel as TaxiViewModel
 
 import units.ScreenDensity
 
@@ -145,7 +146,7 @@ class SwitchTask(caseArg: Int, target: Any?, argument: Any?) : ZeroArgFunction {
             }
             1 -> {
                 val model = target as ReportDamageViewModel
-                val savedState = (argument as SavedStateProvider).savedState()
+                val savedState = (argument as SavedStateProvider).savedStateHandle
                 val onResult = FunctionDispatcher(14, model)
                 val result: Any? = savedState.a("ReportDamagePhotoResult")
                 // The result is handed over first and cleared afterwards, so it is delivered once.
@@ -203,7 +204,7 @@ class SwitchTask(caseArg: Int, target: Any?, argument: Any?) : ZeroArgFunction {
                 val summary = target as PriceSummaryState
                 val density = argument as ScreenDensity
                 val densityState = summary.densityState
-                densityState.setValue(density)
+                densityState.value = density
                 Unit
             }
             5 -> {
@@ -478,10 +479,10 @@ class SwitchTask(caseArg: Int, target: Any?, argument: Any?) : ZeroArgFunction {
                 // A null destination also does nothing.
                 if (destination != null && RouteMatcher.matches(destination, "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}")){
                     RouteController.popBackTo(controller, "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", true)
-                    viewModel.navigateToWhereTo()
+                    viewModel.openWhereToGo()
                 } else if (destination != null && RouteMatcher.matches(destination, "taxiRequestRideRoute/{argumentPlaceholder}")){
                     RouteController.popBackTo(controller, "taxiRequestRideRoute/{argumentPlaceholder}", true)
-                    viewModel.navigateToWhereTo()
+                    viewModel.openWhereToGo()
                     // The ride error is cleared only when leaving the ride request route, and only
                     // after navigation has been requested.
                     viewModel.rideErrorState.set(null)

@@ -16,10 +16,13 @@ import kotlinx.coroutines.flow.FlowKt;
 public class FlowPair<T> implements ComposableSlot, Qh.Q0_2<Object> {
     public final Flow<T> flow;
     public final Function0<T> factory;
+    /** The same reader under the name other callers give it. */
+    public final Function0<T> valueProvider;
 
     public FlowPair(Flow<T> flow, Function0<T> factory) {
         this.flow = flow;
         this.factory = factory;
+        this.valueProvider = factory;
     }
 
     @Override

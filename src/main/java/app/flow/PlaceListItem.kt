@@ -10,4 +10,6 @@ import java.util.UUID
  */
 data class PlaceListItem(val id: String = UUID.randomUUID().toString(), val textFieldValue: z_2) {
     constructor(textFieldValue: TextFieldValue) : this(textFieldValue = z_2(textFieldValue))
+
+    constructor(textFieldValue: z_2) : this(UUID.randomUUID().toString(), textFieldValue)
 }

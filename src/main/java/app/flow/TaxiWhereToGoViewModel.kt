@@ -79,7 +79,7 @@ class TaxiWhereToGoViewModel(
      * Built once from the restored waypoints, with the cursor at the end of each name; "Home"
      * gives TextRange(4, 4).
      */
-    val stopItems: SnapshotStateList<PlaceListItem> = SnapshotStateList<PlaceListItem>().apply {
+    @JvmField val stopItems: N0.s_2<PlaceListItem> = N0.s_2<PlaceListItem>().apply {
         addAll(
             _waypoints.map { place ->
                 val name = place.name
@@ -114,6 +114,13 @@ class TaxiWhereToGoViewModel(
     val focusedWaypointIndex: StateFlow<Int> get() = selectedIndexState
 
     fun currentWaypoints(): List<Place> = _waypoints
+
+    /** The stops under the name the Java lambdas read and write them by. */
+    var stops: List<Place>
+        get() = _waypoints
+        set(value) {
+            _waypoints = value
+        }
 
     fun onWaypointFocused(index: Int) {
         selectedIndex.value = index

@@ -11,6 +11,8 @@ public final class FieldState implements StateSource, ContentRenderer {
     public final boolean showOptionalLabel;
     public final Object format;
     public final Qh.S0_2 text;
+    /** The form value: the text and whether it is complete. */
+    public final flows.FlowPair flow;
 
     // Bits of mask mark the arguments left at their defaults: 2 showOptionalLabel, 4 initialValue,
     // 8 format.
@@ -19,6 +21,8 @@ public final class FieldState implements StateSource, ContentRenderer {
         this.showOptionalLabel = (mask & 2) == 0 && showOptionalLabel;
         this.format = (mask & 8) != 0 ? null : format;
         this.text = Qh.C_2.c((mask & 4) != 0 || initialValue == null ? "" : initialValue);
+        this.flow = app.payment.ui.StateFlowKt.mapAsStateFlow(this.text,
+                value -> new app.fields.ParamValue((String) value, isComplete((String) value)));
     }
 
     /** The form value: the text and whether it is complete. */
@@ -31,9 +35,12 @@ public final class FieldState implements StateSource, ContentRenderer {
         this.text.setValue(value == null ? "" : value);
     }
 
-    /** An optional field is complete when empty; any other needs some text. */
+    /** An optional field is complete when empty; any other needs some text, an email field an email address. */
     public final boolean isComplete(String value) {
-        return this.showOptionalLabel || !value.isEmpty();
+        if (value.isEmpty()) {
+            return this.showOptionalLabel;
+        }
+        return !(this.config instanceof NameValidator) || ((NameValidator) this.config).isValid(value);
     }
 
     @Override

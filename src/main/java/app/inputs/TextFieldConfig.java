@@ -11,12 +11,26 @@ public final class TextFieldConfig implements StateSource, ContentRenderer {
     public final String countryCode;
     public final boolean isOptional;
     public final boolean acceptAnyInput;
+    /** The country the number is typed for, which the address form's country may change. */
+    public final Qh.S0_2 country;
+    /** The form value: the number and whether it is complete. */
+    public final flows.FlowPair flow;
+    /** The number format of the current country. */
+    public final flows.FlowPair formatFlow;
 
     public TextFieldConfig(String initialValue, String countryCode, boolean isOptional, boolean acceptAnyInput) {
         this.text = Qh.C_2.c(initialValue == null ? "" : initialValue);
         this.countryCode = countryCode;
         this.isOptional = isOptional;
         this.acceptAnyInput = acceptAnyInput;
+        this.country = Qh.C_2.c(countryCode != null ? countryCode : java.util.Locale.getDefault().getCountry());
+        this.flow = app.payment.ui.StateFlowKt.mapAsStateFlow(this.text,
+                value -> new app.fields.ParamValue((String) value, isComplete((String) value)));
+        this.formatFlow = app.payment.ui.StateFlowKt.mapAsStateFlow(this.country, code -> PhoneNumberFormat.forCountry((String) code));
+    }
+
+    public final void onCountryChange(String countryCode) {
+        this.country.setValue(countryCode);
     }
 
     public final void setValue(String value) {

@@ -7,4 +7,7 @@ import app.flow.FlowPair
 class LocationProvider(val locationSource: location.LocationState) {
     val lastLocation: FlowPair<Location?> = FlowPair(locationSource.location) { locationSource.location.value }
     val locationEnabled: FlowPair<Boolean> = FlowPair(locationSource.enabled) { locationSource.enabled.value }
+
+    /** [locationSource] under the name the request-ride view model reads. */
+    val locationState: location.LocationState get() = locationSource
 }

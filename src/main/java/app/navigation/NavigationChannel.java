@@ -9,6 +9,8 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
 import j4.A_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import navigation.NavigationRequest;
 import navigation.ResultNavigationRequest;
 import navigation.ResultRequest;
@@ -22,7 +24,11 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
     public A_2 navController;
     /** The routes a screen keeps on its navigator (the taxi booking's ViewStateSetter writes them). */
     public java.util.Map routes = java.util.Collections.emptyMap();
+    /** The vehicle behind each taxi marker a screen keeps on its navigator (ActionHandler kind 28). */
+    public java.util.Map<parcel.creators.MapMarker, tormevan.rider.data.taxi.TaxiVehicle> taxiMarkers = java.util.Collections.emptyMap();
     private final ArrayDeque<Consumer<NavHostController>> pending = new ArrayDeque<>();
+    /** True while a screen covers the home map; the map host then keeps its blank destination. */
+    public final MutableStateFlow<Boolean> mapHidden = StateFlowKt.MutableStateFlow(false);
 
     public void setNavController(A_2 navController) {
         this.navController = navController;

@@ -3,7 +3,7 @@ package app.rental2
 import analytics.Analytics
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.x0
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
@@ -87,7 +87,7 @@ class RentViewModel(
     zoneDatabase: ZoneDatabase,
     savedState: SavedStateHandle,
     val sessionStore: SessionStore
-) : ViewModel() {
+) : x0() {
 
     @JvmField var isPaused: Boolean = false
     var bookingJob: Job? = null
@@ -126,6 +126,9 @@ class RentViewModel(
         onLoaded = CurrentRideHandler(this@RentViewModel)::handle
     }
 
+    /** The current ride as the upcoming bookings' events update and reset it. */
+    @JvmField val rideFlow = app.state.ContextualFlow(CurrentRideFetch(StateSnapshot(this, null), dispatchers, null))
+
     val zoneRemovalFlow = MutableStateFlow(null)
     val zoneSelectionFlow = MutableStateFlow(null)
 
@@ -137,8 +140,8 @@ class RentViewModel(
         intervalMillis = 60000
     }
 
-    /** The rent sheet's loads that follow the current ride: the upcoming bookings. */
-    val repository get() = zoneDetailFlow
+    /** The rent sheet's requests: the upcoming bookings' loads (they follow the current ride) and the cars offered. */
+    val repository = RentRepository(bookingApi, zoneDetailFlow)
 
     /** The upcoming bookings' loader under the name the calendar's result reloads it by. */
     val bookingsLoader get() = zoneDetailFlow

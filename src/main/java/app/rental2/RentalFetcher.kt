@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.first
 import results.AvailableCarsResult
 
 internal suspend fun rentalFetcher(
-    state: SelmeNixState,
+    state: RentViewModel,
     firstId: Int?,
     secondId: Int?,
     dates: RentalDates,
 ): Any? {
-    val event = state.clockSource.current().first()
+    val event = state.clockSource.ticks().first()
     // Only the first emission of each flow is used, and ids may be null.
-    return state.repository.fetch(firstId, secondId, dates.start, dates.end, event.position).first()
+    return state.repository.fetch(firstId, secondId, dates.start, dates.end, event.timestamp).first()
 }
 
 /** The car list's request: the cars offered from the pickup to the return station in the window. */

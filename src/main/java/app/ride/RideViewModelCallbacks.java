@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.cache.DispatchLambda;
 import app.endride.EndRideResult;
 import app.map.MapState;
-import app.ui.flow.ContextualFlow;
+import app.state.ContextualFlow;
 import app.zone.ZoneState;
 import tormevan.rider.data.vehicle.SharingVehicle;
 

@@ -350,7 +350,7 @@ class BranchingLambda(
                 clickableModifier
             }
             10 -> {
-                val viewModel = captured as payment.sheet.A_2
+                val viewModel = captured as payment.sheet.PaymentSheetViewModel
                 val screenState = p1 as payment.sheet.BankFormScreenState
                 val billingDetails = p2 as s1_2
                 p3 as Boolean
@@ -362,11 +362,11 @@ class BranchingLambda(
                     val source = details.resultIdentifier
                     val sourceName = details.bankName
                     val lastDigits = details.last4
-                    val config = viewModel.V0
-                    val requestEnabled = config.e
-                    val helper = config.d
-                    val reuseState = viewModel.q1
-                    val reuseChecked = reuseState.getValue() as Boolean
+                    val config = viewModel.args
+                    val requestEnabled = config.showSaveOption
+                    val helper = config.config
+                    val reuseState = viewModel.loadingFlow
+                    val reuseChecked = reuseState.value as Boolean
                     // With requests disabled, the reuse checkbox is ignored and NoRequest is used.
                     val setupRequest: kf.g_2 = if (requestEnabled) {
                         if (reuseChecked) kf.g_2.RequestReuse else kf.g_2.RequestNoReuse
@@ -377,7 +377,7 @@ class BranchingLambda(
                     val createParams: c2_2
                     if (isLink) {
                         val productUsage = java.util.Collections.singleton("PaymentSheet")
-                        val redisplay = helper.g.k(helper.h, setupRequest)
+                        val redisplay = helper.saveConsentBehavior.allowRedisplay(helper.hasIntentToSetup, setupRequest)
                         val emptyValue = mh.s_2.a
                         createParams = c2_2("link", true, null, redisplay, productUsage, emptyValue, 393212)
                     } else {
@@ -387,28 +387,28 @@ class BranchingLambda(
                         }
                         val accountId = source.id
                         val bankParams = a2_2(accountId, null, null, null, null)
-                        val redisplay = helper.g.k(helper.h, setupRequest)
+                        val redisplay = helper.saveConsentBehavior.allowRedisplay(helper.hasIntentToSetup, setupRequest)
                         createParams = c2_2(D1_2.USBankAccount, null, null, bankParams, null, null, billingDetails, redisplay, null, 818174)
                     }
                     val linkSource = if (isLink) source as payment.sheet.PaymentMethod else null
                     val linkOption = if (linkSource != null) {
                         val paymentMethod = M1_2.b(linkSource.paymentMethod, billingDetails, null, 1048543)
-                        val linkConfig = config.c
+                        val linkConfig = config.linkMode
                         kf.o_2(paymentMethod, linkConfig)
                     } else null
                     val bankOptions = if (source is payment.sheet.Session) {
-                        val hasSetup = helper.h
+                        val hasSetup = helper.hasIntentToSetup
                         val usage = setupRequest.a
                         // Usage 0 maps to -1. When the mapped value is not 1 and helper.h is set,
                         // usage becomes 0; otherwise usage passes through unchanged.
                         val setupUsage = if ((if (usage == 0) -1 else kf.w_2.`$SwitchMap$kf$r_2`[w.B_2.q(usage)]) != 1 && hasSetup) 0 else usage
                         m2_2(setupUsage)
                     } else null
-                    val formatted = if (lastDigits != null) viewModel.W0.getString(2132018309, lastDigits) else null
+                    val formatted = if (lastDigits != null) viewModel.application.getString(2132018309, lastDigits) else null
                     // Without last digits, four bullet characters are shown.
                     val label = formatted ?: "\u2022\u2022\u2022\u2022"
                     val iconRes = nf.j_2.b(sourceName)
-                    val currentState = viewModel.t1.b.invoke() as payment.sheet.BankFormScreenState
+                    val currentState = viewModel.isLaunchedFlow.value as payment.sheet.BankFormScreenState
                     val contactName = billingDetails.name
                     // A missing name is passed as an empty string, while email, phone and address
                     // stay nullable.
@@ -418,12 +418,12 @@ class BranchingLambda(
                     val address = billingDetails.address
                     // The reuse state is read again here, separate from the read used for
                     // setupRequest.
-                    val saveChecked = reuseState.getValue() as Boolean
+                    val saveChecked = reuseState.value as Boolean
                     val contact = kf.n_2(nameOrEmpty, contactEmail, contactPhone, address, saveChecked)
-                    val walletHolder = viewModel.r1
+                    val walletHolder = viewModel.confirmationState
                     // Without r1 there is no wallet state; with it, the read value may still be
                     // null.
-                    val walletState = if (walletHolder != null) g2_2(walletHolder.f.d.b.invoke() as Boolean?) else null
+                    val walletState = if (walletHolder != null) g2_2(walletHolder.controller.isCheckedFlow.value as Boolean?) else null
                     kf.p_2(label, iconRes, contact, currentState, linkOption, createParams, setupRequest, bankOptions, walletState)
                 }
             }

@@ -4,9 +4,9 @@ package app.selmenix;
  * Holds one payment intent, fixed at construction; null is accepted.
  */
 public final class LinkHolder extends StateRoot {
-   public final intent.PaymentIntentData link;
+   public final app.payment.intent.PaymentIntentData link;
 
-   public LinkHolder(intent.PaymentIntentData link) {
+   public LinkHolder(app.payment.intent.PaymentIntentData link) {
       this.link = link;
    }
 }

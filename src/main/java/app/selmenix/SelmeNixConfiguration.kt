@@ -6,7 +6,7 @@ import app.checkout2.BillingDetails
 import app.checkout2.BillingDetailsCollectionConfiguration
 import app.checkout2.CardBrandAcceptance
 import app.checkout2.SelmeNixAppearance
-import app.model.CardBrand
+import app.cards.AddressPayload as CardBrand
 import parcel.creators.KindParcelCreator
 
 /**
@@ -103,6 +103,6 @@ class SelmeNixConfiguration(
     companion object {
         @JvmField
         @Suppress("unused")
-        val CREATOR: Parcelable.Creator<SelmeNixConfiguration> = KindParcelCreator(12)
+        val CREATOR: Parcelable.Creator<SelmeNixConfiguration> = KindParcelCreator(12) as Parcelable.Creator<SelmeNixConfiguration>
     }
 }

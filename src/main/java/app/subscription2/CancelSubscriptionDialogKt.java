@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.flow2.ActionDispatcher;
 import app.tasks.DialogComposables;
 import apierror.ActionHandler;
 import app.resources.StringResources;
@@ -91,7 +90,7 @@ public abstract class CancelSubscriptionDialogKt {
             // A new ActionDispatcher is built and stored only when viewModel reports a change or
             // the stored slot is l.a. Otherwise the stored dispatcher is reused.
             if (snapshotRead || value == empty) {
-                final ActionDispatcher snapshotWriteUnit = new ActionDispatcher(
+                final CancelSubscriptionReference snapshotWriteUnit = new CancelSubscriptionReference(
                     0,
                     viewModel,
                     CancelSubscriptionViewModel.class,
@@ -107,7 +106,7 @@ public abstract class CancelSubscriptionDialogKt {
             boolean i2 = composerImpl.i(viewModel);
             Object snapshotWriteUnit2 = composerImpl.M();
             if (i2 || snapshotWriteUnit2 == empty) {
-                final ActionDispatcher snapshotWriteUnit3 = new ActionDispatcher(
+                final CancelSubscriptionReference snapshotWriteUnit3 = new CancelSubscriptionReference(
                     0,
                     viewModel,
                     CancelSubscriptionViewModel.class,
@@ -128,7 +127,7 @@ public abstract class CancelSubscriptionDialogKt {
             if (i3 || value2 == empty) {
                 // onDismissRequest is bound a second time here. Both dismiss callbacks end in the
                 // same method, and only onPositiveButtonClick differs.
-                final ActionDispatcher snapshotWriteUnit4 = new ActionDispatcher(
+                final CancelSubscriptionReference snapshotWriteUnit4 = new CancelSubscriptionReference(
                     0,
                     viewModel,
                     CancelSubscriptionViewModel.class,

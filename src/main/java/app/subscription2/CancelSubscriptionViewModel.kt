@@ -9,12 +9,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import localization.LocalizationRepository
 
 /** The cancel-subscription dialog: EnableStateSetter, DisableStateOnError and SubscriptionCanceledResultSubscriber run its request. */
 class CancelSubscriptionViewModel(
     @JvmField val navigator: NavigationChannel,
     /** The cancel request of the dialog's subscription: true when the server cancelled it. */
     val cancelSubscription: suspend () -> Boolean,
+    /** the translations the dialog shows */
+    @JvmField val stringResources: LocalizationRepository,
 ) : ViewModel() {
     /** true while the cancel request runs */
     @JvmField

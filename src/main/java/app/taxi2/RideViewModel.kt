@@ -129,6 +129,8 @@ class RideViewModel(
     fun onSheetHeightChanged(height: Int) {
         bottomInset.value = height
     }
+    /** The last screen event code the ride screen sent (ScreenEventLambda); null before the first. */
+    @JvmField val eventState = Qh.S0_2(MutableStateFlow<Any?>(null))
 
     init {
         InAppTriggers.instance().addTrigger("screen", "ride")

@@ -8,8 +8,8 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.GroundOverlay
 import com.google.android.gms.maps.model.GroundOverlayOptions
 import common.removeFromMap
-import common.toLatLng
-import common.toLocation
+import util.toLatLng
+import util.toLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -51,7 +51,7 @@ class VehicleMarkersSync(
         // Sort by distance to the user
         if (location != null) {
             // Nearest vehicles are handled first, so their animations start first.
-            matched = matched.sortedBy { location.distanceTo(it.third.location.asLocation()) }
+            matched = matched.sortedBy { location.distanceTo(it.third.location.toLocation()) }
         }
 
         // Observers get the reduced map before the removed overlays leave the map.
@@ -64,7 +64,7 @@ class VehicleMarkersSync(
             // Stops any running animation for this vehicle so two jobs never move the same
             // overlay.
             animationJobs[oldVehicle.id]?.cancel()
-            val target = newVehicle.location.asLocation()
+            val target = newVehicle.location.toLocation()
             val heading = newVehicle.heading
             val startPosition = overlay.position
             val startBearing = overlay.bearing
@@ -92,7 +92,7 @@ class VehicleMarkersSync(
 
         // Add markers for vehicles not on the map yet
         val sortedVehicles = if (location != null) {
-            vehicles.sortedBy { location.distanceTo(it.location.asLocation()) }
+            vehicles.sortedBy { location.distanceTo(it.location.toLocation()) }
         } else {
             vehicles
         }
@@ -106,7 +106,7 @@ class VehicleMarkersSync(
             val tag = MarkerTag(0, 0, 0.5f to 0.5f, vehicle.id)
             val options = GroundOverlayOptions()
                 .image(icon)
-                .position(vehicle.location.asLatLng(), 1f)
+                .position(vehicle.location.toLatLng(), 1f)
                 .visible(false)
                 .zIndex(zIndex)
                 .bearing(vehicle.heading.toFloat())

@@ -2,7 +2,7 @@ package app.taxi3;
 
 import Qh.S0_2;
 
-import app.payment.ui.LatLngUtils;
+import app.payment.ui.LocationMapper;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -53,11 +53,11 @@ public final class LocationDistanceLambda extends SuspendLambda implements Bh.d_
         if (it != null) {
             // distanceTo returns metres, hence the factor of 1000 below. For example, radiusKm 3
             // gives a 3000 m limit.
-            float distanceTo = LatLngUtils.toLocation(it).distanceTo(LatLngUtils.toLocation(latLng));
-            TaxiVehiclesResponse value = (TaxiVehiclesResponse) ((S0_2) taxiBookingViewModel.taxiStatus.flow).getValue();
+            float distanceTo = LocationMapper.toLocation(it).distanceTo(LocationMapper.toLocation(latLng));
+            TaxiVehiclesResponse value = (TaxiVehiclesResponse) taxiBookingViewModel.taxiStatus.getValue();
             // Falls back to a 50 km radius when the response has none.
             if (distanceTo > ((value == null || (radiusKm = value.radiusKm) == null) ? 50 : radiusKm.intValue()) * 1000) {
-                taxiBookingViewModel.locationRequest.cancel();
+                taxiBookingViewModel.vehiclesPoller.restart();
             }
         }
         return Unit.INSTANCE;

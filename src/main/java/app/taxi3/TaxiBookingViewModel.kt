@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.StatusCall
 import api.TaxiApi
 import api.VehiclesCall
+import app.flow.FlowPair
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -45,8 +46,14 @@ class TaxiBookingViewModel(
      */
     val selectedMapCenter = MutableStateFlow<LatLng?>(null)
 
+    /** [mapCenter] and [selectedMapCenter] as the state flows the Java steps read and set. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pickupState = Qh.S0_2(mapCenter as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val destinationState = Qh.S0_2(selectedMapCenter as MutableStateFlow<Any?>)
+
     // Polls the vehicles around the rider's position.
-    val vehiclesPoller: Poller<TaxiVehiclesResponse> = Poller(
+    @JvmField val vehiclesPoller: Poller<TaxiVehiclesResponse> = Poller(
         VehiclesCall(api, LocationFetcher(this)::fetch),
         Dispatchers.IO,
         null,
@@ -60,4 +67,10 @@ class TaxiBookingViewModel(
      */
     val vehicles = mapResults(vehiclesPoller.results)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** [vehicles] as the ride screen reads it. */
+    @JvmField val taxiStatus = FlowPair(vehicles) { vehicles.value }
+
+    /** The map the ride screen draws the taxis on. */
+    val repository = MapRepository()
 }

@@ -27,7 +27,7 @@ import owners.ViewModelStoreOwners;
 
 import reflection.Function1Callback;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;

@@ -1,5 +1,6 @@
 package parcel.creators;
 
+import Be.ConfirmationOption;
 import Be.ConfirmationParameters;
 import confirmation.ConfirmationOptions;
 import confirmation.IntentConfirmationParams;
@@ -50,7 +51,7 @@ import androidx.appcompat.widget.O0_2;
 
 import sheetmodels.ShopPayAddress;
 import app.checkout2.SelmeNixAppearance;
-import sheetmodels.BillingDetails;
+import app.checkout2.BillingDetails;
 import app.checkout2.BillingDetailsCollectionConfiguration;
 import app.checkout2.CardBrandAcceptance;
 import sheetmodels.SelmeNixState;
@@ -61,7 +62,7 @@ import java.util.ArrayList;
 
 import paymentcontext.PaymentContext;
 
-import paymentmethods.AddressPayload;
+import app.cards.AddressPayload;
 import paymentmethods.CardState;
 import paymentmethods.PaymentMethodChoice;
 import paymentmethods.PaymentMethodOptions;
@@ -69,9 +70,9 @@ import paymentmethods.PaymentMethodOptionsParams;
 import paymentmethods.BillingDetails2;
 import paymentmethods.ExitReason;
 
-import paymentoptions.PaymentOption;
+import app.checkout2.PaymentOption;
 
-import rules.PaymentRule;
+import app.rules.PaymentRule;
 
 import errors.ErrorDetails;
 
@@ -229,7 +230,7 @@ public final class KindParcelCreator implements Parcelable.Creator {
                         confirmationType = 3;
                     }
                 }
-                return new ConfirmationParameters((LaunchParams) readParcelable4, (SheetLaunch) obj2, confirmationType);
+                return new ConfirmationParameters((ConfirmationOption) readParcelable4, (SheetLaunch) obj2, confirmationType);
             // The trailing int is a boolean: 0 gives false, any other value true.
             case 5:
                 String readString = parcel.readString();

@@ -11,14 +11,14 @@ import app.checkout2.BillingDetails;
 import app.checkout2.BillingDetailsCollectionConfiguration;
 import app.compose.FocusCallback;
 import app.conversation.cards.AttachmentItem;
-import app.conversation.cards.CardState;
+import app.conversation.cards.CheckboxState;
 import app.conversation.cards.FileItem;
 import app.conversation.cards.LinkData;
 import app.selmenix.BranchingLambda;
 import app.inputs.ActionHandler;
 import app.inputs.AddressFieldState;
 import app.inputs.AnyValidator;
-import app.inputs.ButtonState;
+import app.inputs.TextFieldConfig;
 import app.inputs.FieldState;
 import app.inputs.InteractiveItem;
 import app.inputs.ItemConfigCompanion;
@@ -37,7 +37,7 @@ import app.validation.ValidityLambda;
 import config.SheetConfig;
 import events.EventReporter;
 import flows.FlowPair;
-import model.BillingAddress;
+import model.Address;
 import model.CountryInfo;
 import model.FullCountryInfo;
 import model.NoCountryInfo;
@@ -81,7 +81,7 @@ public final class PaymentSheetViewModel extends ViewModel {
     public final FlowPair emailFlow;
     public final FieldState nameField;
     public final FlowPair nameFlow;
-    public final ButtonState phoneField;
+    public final TextFieldConfig phoneField;
     public final FlowPair phoneFlow;
     public final FlowPair submitFlow;
     public final BillingDetails sessionDetails;
@@ -106,7 +106,7 @@ public final class PaymentSheetViewModel extends ViewModel {
         String str;
         boolean z = false;
         LinkItem linkItem;
-        BillingAddress billingAddress;
+        Address billingAddress;
         PaymentResult paymentResult = sheetArgs.paymentResult;
         this.args = sheetArgs;
         this.application = application;
@@ -151,7 +151,7 @@ public final class PaymentSheetViewModel extends ViewModel {
         // Otherwise it comes from billingDetails only when phone is collected or attachDefaults is
         // set.
         if (paymentResult != null) {
-            BillingAddress billingAddress2 = paymentResult.resultInfo.address;
+            Address billingAddress2 = paymentResult.resultInfo.address;
             if (billingAddress2 != null) {
                 str = billingAddress2.country;
             } else {
@@ -170,7 +170,7 @@ public final class PaymentSheetViewModel extends ViewModel {
         String str4 = paymentResult != null ? paymentResult.resultInfo.phone : (!z2 && !attachDefaults) || billingDetails == null ? null : billingDetails.phone;
         // A missing phone becomes "" before validation, so the field always starts with a non-null
         // string.
-        ButtonState phoneValidation = ValidationFactory.create(28, str4 == null ? "" : str4, str, false, false);
+        TextFieldConfig phoneValidation = ValidationFactory.create(28, str4 == null ? "" : str4, str, false, false);
         FlowPair phoneValue = phoneValidation.flow;
         this.phoneField = phoneValidation;
         this.phoneFlow = StateFlowKt.mapAsStateFlow(phoneValue, new FocusCallback(26));
@@ -181,7 +181,7 @@ public final class PaymentSheetViewModel extends ViewModel {
         } else if ((this.isCardSelectable || attachDefaults) && billingDetails != null) {
             AddressFields addressFields4 = billingDetails.address;
             if (addressFields4 != null) {
-                billingAddress = new BillingAddress(addressFields4.city, addressFields4.country, addressFields4.line1, addressFields4.line2, addressFields4.postalCode, addressFields4.state);
+                billingAddress = new Address(addressFields4.city, addressFields4.country, addressFields4.line1, addressFields4.line2, addressFields4.postalCode, addressFields4.state);
             } else {
                 billingAddress = null;
             }
@@ -236,12 +236,12 @@ public final class PaymentSheetViewModel extends ViewModel {
         if (billingAddress == null) {
             this.paymentMethodFlow = Qh.C_2.c(null);
         } else {
-            this.paymentMethodFlow = StateFlowKt.mapAsStateFlow(this.billingPaymentMethod.addressFlow(), new FocusCallback(27));
+            this.paymentMethodFlow = StateFlowKt.mapAsStateFlow(this.billingPaymentMethod.validFlow(), new FocusCallback(27));
         }
         // The first collected field in this order decides the value: address (live), then PHONE,
         // EMAIL, NAME, and otherwise null.
         if (this.isCardSelectable) {
-            this.cardPaymentFlow = StateFlowKt.mapAsStateFlow(this.billingPaymentMethod.identifierFlow(), new FocusCallback(28));
+            this.cardPaymentFlow = StateFlowKt.mapAsStateFlow(this.billingPaymentMethod.errorFlow(), new FocusCallback(28));
         } else if (z2) {
             this.cardPaymentFlow = StateFlowKt.stateFlowOf(ActionHandler.PHONE);
         } else if (this.isSaveEnabled) {
@@ -285,17 +285,17 @@ public final class PaymentSheetViewModel extends ViewModel {
         }
         this.sheetStateFlow = Qh.C_2.c(screenState);
         FlowPair fieldsFlow = StateFlowKt.combineFour(this.emailFlow, this.nameFlow, this.phoneFlow, this.paymentMethodFlow, new IndexedLambda(24));
-        this.isLaunchedFlow = StateFlowKt.combineTwo(this.sheetStateFlow, this.loadingFlow, new BranchingLambda(9, this));
+        this.isLaunchedFlow = StateFlowKt.combineTwo(this.sheetStateFlow, this.loadingFlow, new apierror.ActionHandler(9, this));
         this.resultChannel = Qh.C_2.b(0, 0, 7);
         this.resultFlow = new Qh.z0_2(this.resultChannel);
-        CardState cardState;
+        CheckboxState cardState;
         Q0_2 completeFlow;
-        if (confirmationState == null || (cardState = confirmationState.element) == null || (completeFlow = cardState.completeFlow) == null) {
+        if (confirmationState == null || (cardState = confirmationState.controller) == null || (completeFlow = cardState.isCheckedFlow) == null) {
             completeFlow = StateFlowKt.stateFlowOf(Boolean.FALSE);
         }
         this.validationFlow = StateFlowKt.combineThree(this.isLaunchedFlow, fieldsFlow, completeFlow, new ValidityLambda(10, this));
         // submitFlow maps the raw field flows, not the mapped ones built earlier.
-        this.submitFlow = StateFlowKt.combineFour(StateFlowKt.mapAsStateFlow(emailValue, new FocusCallback(21)), StateFlowKt.mapAsStateFlow(nameValue, new FocusCallback(22)), StateFlowKt.mapAsStateFlow(phoneValue, new FocusCallback(23)), StateFlowKt.mapAsStateFlow(this.billingPaymentMethod.addressFlow(), new FocusCallback(24)), new ResultCombiner(3, this));
+        this.submitFlow = StateFlowKt.combineFour(StateFlowKt.mapAsStateFlow(emailValue, new FocusCallback(21)), StateFlowKt.mapAsStateFlow(nameValue, new FocusCallback(22)), StateFlowKt.mapAsStateFlow(phoneValue, new FocusCallback(23)), StateFlowKt.mapAsStateFlow(this.billingPaymentMethod.validFlow(), new FocusCallback(24)), new ResultCombiner(3, this));
         // The coroutine receives this, so it is started only after every flow field has been
         // assigned.
         Nh.B_2.z(androidx.lifecycle.r0_2.i(this), null, 0, new InitCoroutine(this, null), 3);
@@ -330,9 +330,9 @@ public final class PaymentSheetViewModel extends ViewModel {
         CountryInfo fullCountryInfo = sheetArgs.paymentIntent != null ? sheetArgs.attachedId == null ? new FullCountryInfo(str) : sheetArgs.isSetupMode ? new ShortCountryInfo(str) : new NoCountryInfo(str) : null;
         Amount amount = sheetConfig.amount;
         // With no amount, both value and currency are null.
-        Long valueOf = amount != null ? Long.valueOf(amount.value) : null;
+        Long valueOf = amount != null ? Long.valueOf(amount.getValue()) : null;
         Amount amount2 = sheetConfig.amount;
-        String str2 = amount2 != null ? amount2.currencyCode : null;
+        String str2 = amount2 != null ? amount2.getCurrencyCode() : null;
         PaymentMethodType paymentMethodType = sheetArgs.paymentMethodType;
         boolean z = this.isBankSelectable;
         BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration = this.settings;
@@ -359,7 +359,7 @@ public final class PaymentSheetViewModel extends ViewModel {
         } else {
             str5 = null;
         }
-        BillingAddress billingAddress = (BillingAddress) this.paymentMethodFlow.getValue();
+        Address billingAddress = (Address) this.paymentMethodFlow.getValue();
         boolean z5 = this.isCardSelectable;
         if (z5 || z2) {
             billingAddress = billingAddress;
@@ -396,7 +396,7 @@ public final class PaymentSheetViewModel extends ViewModel {
             str7 = billingDetails != null ? billingDetails.phone : null;
         }
         // The format is read from the phone field's current PhoneNumberFormat at call time.
-        String str8 = ((PhoneNumberFormat) this.phoneField.formatFlow.valueProvider.invoke()).format();
+        String str8 = ((PhoneNumberFormat) this.phoneField.formatFlow.valueProvider.invoke()).getNumber();
         return new PaymentDetails(valueOf, str2, paymentMethodType, billingParams, new ContactParams(str6, str7, str8), fullCountryInfo);
     }
 
@@ -407,8 +407,8 @@ public final class PaymentSheetViewModel extends ViewModel {
     public final void markLaunched(StringResource stringResource) {
         Boolean bool = Boolean.FALSE;
         SavedStateHandle savedStateHandle = this.savedStateHandle;
-        savedStateHandle.c(bool, "has_launched");
-        savedStateHandle.c(bool, "should_reset");
+        savedStateHandle.set("has_launched", bool);
+        savedStateHandle.set("should_reset", bool);
         SheetArgs sheetArgs = this.args;
         PaymentIntentInfo paymentIntent = sheetArgs.paymentIntent;
         BankFormScreenState screenState = new BankFormScreenState(sheetArgs.isSetupMode, paymentIntent != null ? paymentIntent.id : null, false, null, stringResource);

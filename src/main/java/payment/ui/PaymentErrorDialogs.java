@@ -21,7 +21,7 @@ import app.payment.ui.w3_2;
 
 import app.tasks.DialogComposables;
 
-import lambda.ContentLambda;
+import app.lambda.ScreenLambda;
 import app.lambda.LambdaAdapter;
 
 import localization.StringResources;
@@ -35,7 +35,7 @@ import zg.f_2;
 public abstract class PaymentErrorDialogs {
     public static final int STABLE = 0;
     public static final int STABLE_FLAGS = 0;
-    public static final e_2 dialogLambda = new e_2(false, 1683062810, new ContentLambda(11));
+    public static final e_2 dialogLambda = new e_2(false, 1683062810, new ScreenLambda(11));
 
     public static final void showPaymentError(PaymentErrorViewModel paymentErrorViewModel, m_2 composer, int i) {
         q_2 composerImpl = (q_2) composer;

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 class CancelSubscriptionViewModelTest {
     @Test
     fun positiveButtonIsDisabledWhileTheCancelRequestRunsAndAgainAfterAFailure() {
-        val viewModel = CancelSubscriptionViewModel(NavigationChannel()) { false }
+        val viewModel = CancelSubscriptionViewModel(NavigationChannel(), { false }) { kotlinx.coroutines.flow.MutableStateFlow(strings.StringResources(emptyMap())) }
         assertEquals(true, viewModel.isPositiveEnabled.value)
 
         EnableStateSetter(viewModel, null).invoke(null)

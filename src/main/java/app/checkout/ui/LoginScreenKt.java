@@ -9,23 +9,23 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import actions.InvokeAction;
+import adapters.AdaptedFunctionReference;
 import adapters.FunctionAdapter1;
-import callbacks.FunctionAdapter0;
+import app.callbacks.NavigationAction;
 import common.PhoneNumberState;
 import common.SystemBarsKt;
-import content.LoginContentRestart;
-import countries.CountryCompanion;
-import country.Country;
-import fields.TextFieldKt;
-import login.KeyboardDoneAction;
+import app.tutorial.ui.SettingsComposer;
+import app.country.Country;
+import app.design.TextInputKt;
+import app.rider.ui.StateCallback;
 import login.LifecycleEffect;
-import login.LoginContentBody;
+import app.rider.ui.LoginScreenLambda;
 import app.rider.ui.LoginViewModel;
-import login.PhoneFieldLabel;
-import login.PhoneNumberFieldRestart;
-import login.FocusRequestEffect;
-import phone.PhoneViewModel;
+import app.rider.ui.ContentRenderer;
+import app.rider.ui.LabelledCallback;
+import app.rider.ui.RefreshCoroutine;
+import registration.RegistrationViewModel;
+import screens.ViewModelFactories;
 import restart.LoginScreenRestart;
 
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ import tormevan.rider.data.app.RiderSettings;
  * navigation.
  */
 public abstract class LoginScreenKt {
-    public static final void LoginScreen(PhoneViewModel phoneViewModel, Function1 onNavigate, LoginViewModel loginViewModel, D0.m_2 composer, int changed) {
+    public static final void LoginScreen(RegistrationViewModel phoneViewModel, Function1 onNavigate, LoginViewModel loginViewModel, D0.m_2 composer, int changed) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.a0(-1173768590);
         // Each parameter takes a three-bit slot: phoneViewModel in bits 1-3 (4 or 2), onNavigate
@@ -72,7 +72,7 @@ public abstract class LoginScreenKt {
                 // Owners without HasDefaultViewModelProviderFactory fall back to X2.a_2.b for the
                 // creation extras.
                 X2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : X2.a_2.b;
+                        ? X2.c_2.of(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()) : X2.a_2.b;
                 ViewModel created = b8.w3_2.d(LoginViewModel.class, owner, factory, extras, composerImpl);
                 // These two p(false) calls match the two Z calls above. Add or remove them
                 // together.
@@ -86,20 +86,20 @@ public abstract class LoginScreenKt {
             D0.d1_2 countryState = app.payment.ui.O2_2.e(phoneViewModel.selectedCountry, composerImpl);
             D0.d1_2 settingsState = app.payment.ui.O2_2.e((Qh.Q0_2) phoneViewModel.settings.getValue(), composerImpl);
             D0.d1_2 loadingState = app.payment.ui.O2_2.e(resolvedViewModel.isLoading, composerImpl);
-            D0.d1_2 userNotFoundState = app.payment.ui.O2_2.e(resolvedViewModel.userNotFoundMessage, composerImpl);
-            D0.d1_2 googleSignInState = app.payment.ui.O2_2.e(resolvedViewModel.isGoogleSignInEnabled, composerImpl);
+            D0.d1_2 userNotFoundState = app.payment.ui.O2_2.e(resolvedViewModel.errorMessage, composerImpl);
+            D0.d1_2 googleSignInState = app.payment.ui.O2_2.e(resolvedViewModel.isGoogleEnabled, composerImpl);
             Country selectedCountry = (Country) countryState.getValue();
             int iconResId;
             if (selectedCountry != null) {
                 iconResId = selectedCountry.iconResId;
             } else {
-                CountryCompanion companion = Country.Companion;
+                Country.Companion companion = Country.Companion;
                 // With no country selected, a fixed icon resource is used.
                 iconResId = 2131232128;
             }
             Country country = (Country) countryState.getValue();
             // An empty code is shown until a country is selected.
-            String countryCode = country != null ? country.code : "";
+            String countryCode = country != null ? country.dialCode : "";
             String phoneNumber = ((PhoneNumberState) phoneNumberState.getValue()).value;
             boolean phoneViewModelChanged = composerImpl.i(phoneViewModel);
             Object rememberedPhoneChange = composerImpl.M();
@@ -107,14 +107,14 @@ public abstract class LoginScreenKt {
             // The adapter is rebuilt only when the phoneViewModel check is true or the slot still
             // holds the empty marker. Otherwise the same callback instance is reused.
             if (phoneViewModelChanged || rememberedPhoneChange == empty) {
-                FunctionAdapter1 adapter = new FunctionAdapter1(1, phoneViewModel, PhoneViewModel.class, "onPhoneNumberChange",
+                FunctionAdapter1 adapter = new FunctionAdapter1(1, phoneViewModel, RegistrationViewModel.class, "onPhoneNumberChange",
                         "onPhoneNumberChange(Ljava/lang/String;)V", 0, 4);
                 composerImpl.j0(adapter);
                 rememberedPhoneChange = adapter;
             }
             Function1 onPhoneNumberChanged = (Function1) (Ih.e_2) rememberedPhoneChange;
             boolean isLoading = (Boolean) loadingState.getValue();
-            boolean isPhoneNumberValid = PhoneViewModel.isValidPhoneNumber(((PhoneNumberState) phoneNumberState.getValue()).value);
+            boolean isPhoneNumberValid = RegistrationViewModel.isValidPhoneNumber(((PhoneNumberState) phoneNumberState.getValue()).value);
             RiderSettings settings = (RiderSettings) settingsState.getValue();
             boolean viewModelChanged = composerImpl.i(resolvedViewModel);
             Object rememberedUiEvent = composerImpl.M();
@@ -143,7 +143,7 @@ public abstract class LoginScreenKt {
                 boolean dismissKeyChanged = composerImpl.i(viewModel);
                 Object rememberedDismiss = composerImpl.M();
                 if (dismissKeyChanged || rememberedDismiss == empty) {
-                    FunctionAdapter0 dismiss = new FunctionAdapter0(0, viewModel, LoginViewModel.class, "onUserNotFoundDialogDismissRequest",
+                    AdaptedFunctionReference dismiss = new AdaptedFunctionReference(0, viewModel, LoginViewModel.class, "onUserNotFoundDialogDismissRequest",
                             "onUserNotFoundDialogDismissRequest()V", 0, 19);
                     composerImpl.j0(dismiss);
                     rememberedDismiss = dismiss;
@@ -153,7 +153,7 @@ public abstract class LoginScreenKt {
                 int navigateChanged = (dirtyDefaults & 0x70) == 32 ? 1 : 0;
                 Object rememberedAction = composerImpl.M();
                 if (navigateChanged != 0 || rememberedAction == empty) {
-                    rememberedAction = new InvokeAction(onNavigate, 3);
+                    rememberedAction = new NavigationAction(onNavigate, 3);
                     composerImpl.j0(rememberedAction);
                 }
                 UserNotFoundDialogKt.UserNotFoundDialog(message, onDismiss, (Bh.a_2) rememberedAction, null, composerImpl, 0);
@@ -230,12 +230,12 @@ public abstract class LoginScreenKt {
         // 0x12492493 is bit 0 plus the low bit of all ten slots. It equals 306783378 (the same
         // without bit 0) only when every slot holds its lower value.
         if (composerImpl.P(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            Vk.a_2 stringLookup = (Vk.a_2) composerImpl.k(dl.b_2.a);
-            Context localContext = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            translations.Translations stringLookup = (translations.Translations) composerImpl.k(localization.LocalStringsKt.getLocalStrings());
+            Context localContext = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             long background = W0.q_2.f;
             A0.x5_2.a(androidx.compose.foundation.layout.d_2.c, null, background, 0L, 0.0F, 0.0F, null,
                     L0.f_2.c(1788397222,
-                    new LoginContentBody(settings, isLoading, isGoogleSignInEnabled, stringLookup, onUiEvent, countryCode, phoneNumber,
+                    new LoginScreenLambda(settings, isLoading, isGoogleSignInEnabled, stringLookup, onUiEvent, countryCode, phoneNumber,
                             onPhoneNumberChanged, isPhoneNumberValid, localContext, onNavigate, iconResId), composerImpl), composerImpl,
                     12583302, 122);
         } else {
@@ -244,7 +244,7 @@ public abstract class LoginScreenKt {
         // The restart reuses the caller's changed bits.
         D0.x0 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new LoginContentRestart(iconResId, countryCode, phoneNumber, onPhoneNumberChanged, isLoading, isPhoneNumberValid,
+            scope.d = new SettingsComposer(iconResId, countryCode, phoneNumber, onPhoneNumberChanged, isLoading, isPhoneNumberValid,
                     settings, onUiEvent, isGoogleSignInEnabled, onNavigate, changed);
         }
     }
@@ -262,26 +262,26 @@ public abstract class LoginScreenKt {
             U0.h_2 focusManager = (U0.h_2) composerImpl.k(p1.j0_2.i);
             P0.s_2 modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(P0.p_2.a,
                     1.0F), 16, 0.0F, 0.0F, 0.0F, 14), focusRequester);
-            L0.e_2 labelContent = L0.f_2.c(-1305679281, new PhoneFieldLabel(label, 0), composerImpl);
+            L0.e_2 labelContent = L0.f_2.c(-1305679281, new ContentRenderer(label, 0), composerImpl);
             q0.Z_2 style = new q0.Z_2(0, 4, 7, 115);
             boolean focusManagerChanged = composerImpl.i(focusManager);
             Object rememberedAction = composerImpl.M();
             D0.V_2 empty = D0.l.a;
             // The keyboard done action is rebuilt only when focusManager changes or on first use.
             if (focusManagerChanged || rememberedAction == empty) {
-                rememberedAction = new KeyboardDoneAction(focusManager, 0);
+                rememberedAction = new StateCallback(focusManager, 0);
                 composerImpl.j0(rememberedAction);
             }
             Function1 onDone = (Function1) rememberedAction;
             // The value and onValueChange slots (0xe, 0x70) pass through in the same positions.
             // 0xc00000 is fixed.
-            TextFieldKt.AppTextField(value, onValueChange, modifier, false, null, null, labelContent, null, false, null, style,
+            TextInputKt.TextInput(value, onValueChange, modifier, false, null, null, labelContent, null, false, null, style,
                     new q0.Y_2(onDone, null, null, 62), false, 0, 0, null, null, composerImpl, dirty & 0xe | 0xc00000 | dirty & 0x70,
                     384, 1036152);
             boolean requesterChanged = composerImpl.g(focusRequester);
             Object rememberedEffect = composerImpl.M();
             if (requesterChanged || rememberedEffect == empty) {
-                rememberedEffect = new FocusRequestEffect(focusRequester, null);
+                rememberedEffect = new RefreshCoroutine(focusRequester, null);
                 composerImpl.j0(rememberedEffect);
             }
             // This effect is keyed on lh.y_2.a, not on focusRequester.
@@ -291,7 +291,7 @@ public abstract class LoginScreenKt {
         }
         D0.x0 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new PhoneNumberFieldRestart(value, onValueChange, label, changed);
+            scope.d = new LabelledCallback(value, onValueChange, label, changed);
         }
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.checkout.ui
 
 import android.content.Context
@@ -5,7 +6,7 @@ import android.location.Location
 import android.os.Build
 import android.os.SystemClock
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.maps.model.LatLng
 import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
@@ -132,12 +133,12 @@ object TaxiLookingDriverUtils {
                     composerImpl.j0(locationVal)
                 }
                 D0.c_2.g(locationVal as Bh.d_2, composerImpl, lh.y_2.a)
-                val updateStateVal = composerImpl.g(originalScreen.b)
+                val updateStateVal = composerImpl.g(originalScreen.destinations)
                 var locationLatLng = composerImpl.M()
                 // The LatLng is recomputed only when originalScreen.b changes; otherwise the
                 // cached point is reused.
                 if (updateStateVal || locationLatLng == D0.l.a) {
-                    locationLatLng = mh.m_2.C(originalScreen.b) as LatLng
+                    locationLatLng = mh.m_2.C(originalScreen.destinations) as LatLng
                     composerImpl.j0(locationLatLng)
                 }
                 val childScreen = locationLatLng as LatLng
@@ -147,10 +148,10 @@ object TaxiLookingDriverUtils {
                 val currentIndex = screenIndex and 14
                 D.e_2.d(widthVal, childScreen, composerImpl, currentIndex)
 
-                val rowItem = composerImpl.g(originalScreen.b)
+                val rowItem = composerImpl.g(originalScreen.destinations)
                 var rowScreen = composerImpl.M()
                 if (rowItem || rowScreen == D0.l.a) {
-                    val skip = mh.m_2.x(originalScreen.b, 1)
+                    val skip = mh.m_2.x(originalScreen.destinations, 1)
                     rowScreen = mh.m_2.y(skip)
                     composerImpl.j0(rowScreen)
                 }
@@ -162,10 +163,10 @@ object TaxiLookingDriverUtils {
                 }
                 composerImpl.p(false)
 
-                val subSpStatus = composerImpl.g(originalScreen.b)
+                val subSpStatus = composerImpl.g(originalScreen.destinations)
                 var spStatus = composerImpl.M()
                 if (subSpStatus || spStatus == D0.l.a) {
-                    spStatus = mh.m_2.L(originalScreen.b) as LatLng
+                    spStatus = mh.m_2.L(originalScreen.destinations) as LatLng
                     composerImpl.j0(spStatus)
                 }
                 D.e_2.a(widthVal, spStatus as LatLng, composerImpl, currentIndex)
@@ -207,7 +208,7 @@ object TaxiLookingDriverUtils {
 
     @JvmStatic
     fun drawTaxiLookingDriverScreen(
-        state: app.taxi2.T_2,
+        state: app.taxi2.RideViewModel,
         originalScreen: uj.k_2,
         indexVal: (Any) -> Unit,
         composer: D0.m_2,
@@ -223,7 +224,7 @@ object TaxiLookingDriverUtils {
         updateMask = updateMask or if (composerImpl.i(originalScreen)) 32 else 16
         updateMask = updateMask or if (composerImpl.i(indexVal)) 256 else 128
         if (composerImpl.P(updateMask and 1, updateMask and 147 != 146)) {
-            val systemContext = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+            val systemContext = composerImpl.k(LocalContext) as Context
             var state1 = composerImpl.g(originalScreenState)
             var cacheVal = composerImpl.M()
             // Recomputed only when originalScreenState changes, so the value does not advance on
@@ -231,11 +232,11 @@ object TaxiLookingDriverUtils {
             if (state1 || cacheVal == D0.l.a) {
                 // Seconds passed since the search started, added to the initial offset
                 val currentTime = SystemClock.elapsedRealtime()
-                val elapsedTime = currentTime - originalScreenState.d
+                val elapsedTime = currentTime - originalScreenState.timestampMillis
                 // Integer division truncates: 65400 ms elapsed gives 65, and originalScreenState.c
                 // is then added.
                 val minutesVal = (elapsedTime / 1000).toInt()
-                cacheVal = minutesVal + originalScreenState.c
+                cacheVal = minutesVal + originalScreenState.elapsedSeconds
                 composerImpl.j0(cacheVal)
             }
             val timeUnit = (cacheVal as Number).toInt()
@@ -301,7 +302,7 @@ object TaxiLookingDriverUtils {
         // is non-null.
         val builderVal = i8.j_2()
         val spStatus = itemRow.X0
-        val adiCondition = spStatus.b
+        val adiCondition = spStatus.destinations
         for (position in adiCondition) {
             builderVal.b(position as LatLng)
         }

@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.checkout.ui
 
 import app.checkout.ui.L7_2
 import app.checkout.ui.m6_2
-import actions.BoundAction
+import app.mapview.state.TaskRunner as BoundAction
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
 import androidx.compose.foundation.layout.LayoutWeightElement
-import components.Controls
+import ui.Controls
 import errors.ErrorDialogRestarter
-import handlers.BoundHandler
+import apierror.ActionHandler as BoundHandler
 import i18n.Translator
 import java.util.Locale
 import prompts.DestinationPromptRestarter
@@ -19,17 +20,17 @@ import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 import tormevan.rider.data.taxi.TaxiVehiclesResponse
 import rides.RideScreenRestarter
 import settings.SettingsLocals
-import taxi.CollectMapStateEffect
-import taxi.CollectNavigationEffect
-import taxi.MapPaddingEffect
-import taxi.NotifyLocationEffect
-import taxi.RefreshVehiclesEffect
-import taxi.RefreshingStateEffect
+import app.taxi3.CollectStatusOnStarted as CollectMapStateEffect
+import app.taxi3.CollectOnStarted as CollectNavigationEffect
+import app.taxi3.ScreenEventLambda as MapPaddingEffect
+import app.taxi3.MapSetupLambda as NotifyLocationEffect
+import app.taxi3.LocationDistanceLambda as RefreshVehiclesEffect
+import app.taxi3.IdleTimeoutJob as RefreshingStateEffect
 import app.taxi3.RepeatOnStartedSettings
-import taxi.ResetTimestampEffect
-import taxi.TaxiViewModel
-import taxi.ViewModelAction
-import taxi.ViewModelCallback
+import app.taxi3.RegisterListenerLambda as ResetTimestampEffect
+import app.taxi3.TaxiBookingViewModel as TaxiViewModel
+import app.taxi3.ViewStateGetter as ViewModelAction
+import app.taxi3.ViewStateSetter as ViewModelCallback
 import text.Translations
 import theme.AppColors
 import theme.ThemeLocals
@@ -301,7 +302,7 @@ object TaxiRideUi {
                     rememberedRefreshing = D0.c_2.z(true)
                     composer.j0(rememberedRefreshing)
                 }
-                val isRefreshing = rememberedRefreshing as D0.d0_2
+                val isRefreshing = rememberedRefreshing as D0.d0_2<Boolean>
                 val rememberedCounter = composer.M()
                 val refreshCounter =
                     (if (rememberedCounter == empty) A0.p2_2.g(0, composer) else rememberedCounter) as D0.b0_2

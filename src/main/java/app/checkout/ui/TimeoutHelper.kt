@@ -39,7 +39,7 @@ suspend fun Data.awaitWithTimeout(timeout: Duration, message: () -> String): Res
 }
 
 fun isFragmentContextFixEnabled(context: Context): Boolean {
-    EntryPoints.get(context, FragmentGetContextFixEntryPoint::class.java) as AppComponent
+    EntryPoints.get(context.applicationContext, FragmentGetContextFixEntryPoint::class.java) as AppComponent
     val flags = ImmutableSet.of<Boolean>()
     check(flags.size <= 1) { "Cannot bind the flag @DisableFragmentGetContextFix more than once." }
     if (flags.isEmpty()) {

@@ -111,6 +111,9 @@ class SignUpViewModel(
     val isTermsCheckboxChecked: StateFlow<Boolean> = snapshotFlow { _isTermsCheckboxChecked }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
+    /** Whether the terms count as valid; set to false before a SignUpEvent leaves the screen. */
+    @JvmField val termsValidFlow = Qh.S0_2(MutableStateFlow<Any>(true))
+
     private var _isMarketingEmailsChecked: Boolean by savedStateHandle.saveable { mutableStateOf(false) }
 
     val isMarketingEmailsChecked: StateFlow<Boolean> = snapshotFlow { _isMarketingEmailsChecked }

@@ -41,13 +41,15 @@ import app.payment.ui.LocationUpdater
 import qd.Logger2
 import mapstate.LocationState
 import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2ReaderLambdas
 import okhttp3.internal.http2.Http2Stream
 import okhttp3.internal.ws.RealWebSocket
+import okhttp3.internal.closeQuietly
 import app.payment.methods.PaymentSelected
 import app.payment.methods.PaymentStartRequest
 import app.payment.methods.PaymentStarter
 import app.payment.methods.PaymentViewModel
-import paymentmethod.PaymentMethod
+import com.stripe.android.model.PaymentMethod
 import paymentmethods.PaymentMethodsViewModel
 import polling.StatusKind
 import polling.StatusState
@@ -100,9 +102,9 @@ class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2
                 return Unit
             }
             1 -> (arg1 as CoroutineScope).launch(block = DelayedTrueJob(arg2 as MutableState<Boolean>))
-            2 -> Http2Connection.ReaderRunnable.c(arg1 as Http2Connection, arg2 as Http2Stream)
-            3 -> Http2Connection.ReaderRunnable.a(arg1 as Http2Connection, arg2 as kotlin.jvm.internal.v_2)
-            4 -> RealWebSocket.d(arg1 as kotlin.jvm.internal.v_2, arg2 as kotlin.jvm.internal.v_2)
+            2 -> Http2ReaderLambdas.c(arg1 as Http2Connection, arg2 as Http2Stream)
+            3 -> Http2ReaderLambdas.a(arg1 as Http2Connection, arg2 as kotlin.jvm.internal.v_2)
+            4 -> { ((arg1 as kotlin.jvm.internal.v_2).a as java.io.Closeable?)?.closeQuietly(); ((arg2 as kotlin.jvm.internal.v_2).a as java.io.Closeable?)?.closeQuietly() }
             5 -> {
                 val context = arg2 as Context
                 val lens = arg1 as WebLinkData
@@ -330,7 +332,7 @@ class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2
                 val statusState = arg2 as MutableState<Any?>
                 // routeFlow may be null. Any running flow is cancelled before the status is
                 // cleared.
-                viewModel.routeFlow?.cancel(null)
+                viewModel.pendingJob?.cancel(null)
                 statusState.value = null
                 return Unit
             }

@@ -1,3 +1,5 @@
+@file:JvmName("CreditDetailsKt")
+
 package app.payment.ui
 
 import androidx.compose.foundation.layout.Arrangement

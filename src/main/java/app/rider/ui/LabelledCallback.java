@@ -39,7 +39,7 @@ public final class LabelledCallback implements Bh.d_2 {
         switch (i) {
             case 0: {
                 // The flags come first, then composer, then title, message and callback.
-                LoginScreenKt.PhoneNumberInput(
+                LoginScreenKt.PhoneNumberField(
                         D0.c_2.K(1),
                         composer,
                         this.title,

@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,7 +66,15 @@ internal class LoginScreenLambda(
     private val context: Context,
     private val onNavigate: (Any?) -> Unit,
     private val countryFlag: Int,
-) {
+) : Bh.d_2 {
+    /** As a composable block (composer, changed), as LoginScreenKt's LoginContent hands it to the surface. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { this() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer as Composer), changed as Int)
+        return lh.y_2.a
+    }
+
     @Composable
     operator fun invoke() {
         // Nothing is drawn until settings are available; a null value leaves the screen empty.

@@ -33,9 +33,9 @@ internal class LoginViewModel(
     private val _events = Channel<LoginUiEvent>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
 
-    val isLoading = MutableStateFlow(false)
-    val errorMessage = MutableStateFlow<String?>(null)
-    val isGoogleEnabled = MutableStateFlow(false)
+    @JvmField val isLoading = MutableStateFlow(false)
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val isGoogleEnabled = MutableStateFlow(false)
 
     init {
         // Runs once per ViewModel instance, so the trigger and the event below survive a screen
@@ -47,5 +47,15 @@ internal class LoginViewModel(
     /** The Google button: asks the sign-in service for an account; without one the screen stays as it is. */
     fun onGoogleSignIn() {
         googleSignIn.signIn()
+    }
+
+    /** The login screen's actions: the Google button signs in; continuing with the phone number waits on a login request, which AuthApi doesn't hold yet. */
+    fun onUiEvent(event: LoginUiEvent) {
+        if (event is LoginGoogleSignIn) onGoogleSignIn()
+    }
+
+    /** The user-not-found dialog closes: its message goes. */
+    fun onUserNotFoundDialogDismissRequest() {
+        errorMessage.value = null
     }
 }

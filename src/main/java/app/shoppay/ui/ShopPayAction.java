@@ -2,6 +2,8 @@ package app.shoppay.ui;
 
 import A0.I4_2;
 
+import addresses.AddressDetails;
+
 import Bf.i_2;
 
 import D0.b0_2;
@@ -33,12 +35,13 @@ import availability.OfferSelection;
 import app.payment.ui.X3_2;
 
 import app.checkout2.J1_2;
-import app.checkout2.Z_2;
-import app.checkout2.f2_2;
+import app.checkout2.AddressFields;
+import app.checkout2.EditViewModel;
 
-import app.inputs.i0_2;
+import app.inputs.ActionHandler;
 
 import app.compose.FocusCallback;
+import app.common2.ContextProvider;
 
 import cf.t_2;
 import cf.w0;
@@ -84,11 +87,10 @@ import navigation.NavigationRequest;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
-import okhttp3.internal.connection.ConnectPlan;
 
 import p1.k0_2;
 
-import app.flow2.V_2;
+import app.webpayment.NavigationCallback;
 
 import payments.LoadPaymentsTask;
 
@@ -102,7 +104,7 @@ import reaction.LinkComplete;
 import rental.ReloadWalletLambda;
 import app.wallet.screen.RentalViewModel;
 
-import app.rental2.StartRentalAction;
+import app.rental2.StartRental;
 
 import ride.RideStatus;
 
@@ -110,7 +112,7 @@ import tormevan.app.ui.screens.endride.EndRideArgs;
 import tormevan.app.ui.screens.endridephoto.EndRidePhotoArgs;
 import tormevan.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.data.map.Coordinates;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.app.RiderSettings;
@@ -123,9 +125,9 @@ import tormevan.rider.data.taxi.TaxiRide;
 import tormevan.rider.data.vehicle.ReactionTestRequired;
 import tormevan.rider.data.vehicle.SharingVehicle;
 
-import routemap.RouteMapState;
+import uj.k_2;
 
-import app.tasks.ScreenStateHolder;
+import ui.SheetController;
 
 import selection.TaxiClassSelection;
 
@@ -133,9 +135,9 @@ import sharing.ConfirmShareSelectionLambda;
 import app.ride.RunAndNotifyLambda;
 import app.ride.SharingViewModel;
 
-import taxi.RideViewModel;
+import app.taxi2.RideViewModel;
 
-import app.taxi.ride2.OpenAddCommentRoute;
+import app.taxi.ride2.OpenAddComment;
 
 import app.checkout.ui.TaxiLookingDriverUtils;
 
@@ -198,7 +200,7 @@ public final class ShopPayAction implements Bh.a_2 {
                     {
                         RentalViewModel rentalViewModel = (RentalViewModel) first;
                         z_2 coroutineScope = (z_2) scopeArg;
-                        ScreenStateHolder screenStateHolder = (ScreenStateHolder) second;
+                        SheetController screenStateHolder = (SheetController) second;
                         WalletResponse walletResponse = (WalletResponse) ((S0_2) rentalViewModel.wallet.state).getValue();
                         // With no wallet loaded, the selected index is left alone, but the reload
                         // below still runs.
@@ -307,7 +309,7 @@ public final class ShopPayAction implements Bh.a_2 {
                         // Every field below follows the same rule: a null map or a missing key
                         // gives null, otherwise the entry's text a.
                         if (entries != null) {
-                            gg.a_2 entry = (gg.a_2) entries.get(i0_2.e);
+                            gg.a_2 entry = (gg.a_2) entries.get(ActionHandler.NAME);
                             if (entry != null) {
                                 name = entry.a;
                             } else {
@@ -318,7 +320,7 @@ public final class ShopPayAction implements Bh.a_2 {
                         }
                         String city;
                         if (entries != null) {
-                            gg.a_2 entry = (gg.a_2) entries.get(i0_2.q);
+                            gg.a_2 entry = (gg.a_2) entries.get(ActionHandler.CITY);
                             if (entry != null) {
                                 city = entry.a;
                             } else {
@@ -329,7 +331,7 @@ public final class ShopPayAction implements Bh.a_2 {
                         }
                         String country;
                         if (entries != null) {
-                            gg.a_2 entry = (gg.a_2) entries.get(i0_2.v);
+                            gg.a_2 entry = (gg.a_2) entries.get(ActionHandler.COUNTRY);
                             if (entry != null) {
                                 country = entry.a;
                             } else {
@@ -340,7 +342,7 @@ public final class ShopPayAction implements Bh.a_2 {
                         }
                         String line1;
                         if (entries != null) {
-                            gg.a_2 entry = (gg.a_2) entries.get(i0_2.o);
+                            gg.a_2 entry = (gg.a_2) entries.get(ActionHandler.LINE1);
                             if (entry != null) {
                                 line1 = entry.a;
                             } else {
@@ -351,7 +353,7 @@ public final class ShopPayAction implements Bh.a_2 {
                         }
                         String line2;
                         if (entries != null) {
-                            gg.a_2 entry = (gg.a_2) entries.get(i0_2.p);
+                            gg.a_2 entry = (gg.a_2) entries.get(ActionHandler.LINE2);
                             if (entry != null) {
                                 line2 = entry.a;
                             } else {
@@ -362,7 +364,7 @@ public final class ShopPayAction implements Bh.a_2 {
                         }
                         String postalCode;
                         if (entries != null) {
-                            gg.a_2 entry = (gg.a_2) entries.get(i0_2.s);
+                            gg.a_2 entry = (gg.a_2) entries.get(ActionHandler.POSTAL_CODE);
                             if (entry != null) {
                                 postalCode = entry.a;
                             } else {
@@ -373,7 +375,7 @@ public final class ShopPayAction implements Bh.a_2 {
                         }
                         String state;
                         if (entries != null) {
-                            gg.a_2 entry = (gg.a_2) entries.get(i0_2.u);
+                            gg.a_2 entry = (gg.a_2) entries.get(ActionHandler.STATE);
                             if (entry != null) {
                                 state = entry.a;
                             } else {
@@ -384,10 +386,10 @@ public final class ShopPayAction implements Bh.a_2 {
                         }
                         // The address is built from the raw values, so nulls reach Z_2 unchanged.
                         // The "" replacements below only feed the distance.
-                        Z_2 address = new Z_2(city, country, line1, line2, postalCode, state);
+                        AddressFields address = new AddressFields(city, country, line1, line2, postalCode, state);
                         String phone;
                         if (entries != null) {
-                            gg.a_2 entry = (gg.a_2) entries.get(i0_2.n);
+                            gg.a_2 entry = (gg.a_2) entries.get(ActionHandler.PHONE);
                             if (entry != null) {
                                 phone = entry.a;
                             } else {
@@ -396,30 +398,30 @@ public final class ShopPayAction implements Bh.a_2 {
                         } else {
                             phone = null;
                         }
-                        cf.b_2 details = new cf.b_2(name, address, phone, checked);
+                        AddressDetails details = new AddressDetails(name, address, phone, checked);
                         S0_2 detailsFlow = addressViewModel.g1;
                         // The event is reported only when a country is present. Without one, the
                         // result is still delivered below.
                         if (country != null) {
                             boolean lineSelected = true;
                             df.d_2 eventReporter = addressViewModel.X0;
-                            cf.b_2 previousDetails = (cf.b_2) detailsFlow.getValue();
-                            Z_2 previousAddress;
+                            AddressDetails previousDetails = (AddressDetails) detailsFlow.getValue();
+                            AddressFields previousAddress;
                             String previousSelectedLine1;
                             // lineSelected stays true only if the stored details already had a
                             // first address line.
-                            if (previousDetails != null && (previousAddress = previousDetails.b) != null) {
-                                previousSelectedLine1 = previousAddress.c;
+                            if (previousDetails != null && (previousAddress = previousDetails.address) != null) {
+                                previousSelectedLine1 = previousAddress.line1;
                             } else {
                                 previousSelectedLine1 = null;
                             }
                             if (previousSelectedLine1 == null) {
                                 lineSelected = false;
                             }
-                            cf.b_2 currentDetails = (cf.b_2) detailsFlow.getValue();
-                            Z_2 currentAddress;
+                            AddressDetails currentDetails = (AddressDetails) detailsFlow.getValue();
+                            AddressFields currentAddress;
                             if (currentDetails != null) {
-                                currentAddress = currentDetails.b;
+                                currentAddress = currentDetails.address;
                             } else {
                                 currentAddress = null;
                             }
@@ -431,12 +433,12 @@ public final class ShopPayAction implements Bh.a_2 {
                                 city = "";
                             }
                             String previousCity;
-                            if (currentAddress == null || (previousCity = currentAddress.a) == null) {
+                            if (currentAddress == null || (previousCity = currentAddress.city) == null) {
                                 previousCity = "";
                             }
                             int afterCity = y0.l(city, previousCity);
                             String previousCountry;
-                            if (currentAddress == null || (previousCountry = currentAddress.b) == null) {
+                            if (currentAddress == null || (previousCountry = currentAddress.country) == null) {
                                 previousCountry = "";
                             }
                             int afterCountry = y0.l(country, previousCountry) + afterCity;
@@ -444,7 +446,7 @@ public final class ShopPayAction implements Bh.a_2 {
                                 line1 = "";
                             }
                             String previousLine1;
-                            if (currentAddress == null || (previousLine1 = currentAddress.c) == null) {
+                            if (currentAddress == null || (previousLine1 = currentAddress.line1) == null) {
                                 previousLine1 = "";
                             }
                             int afterLine1 = y0.l(line1, previousLine1) + afterCountry;
@@ -452,13 +454,13 @@ public final class ShopPayAction implements Bh.a_2 {
                                 line2 = "";
                             }
                             String previousLine2;
-                            if (currentAddress == null || (previousLine2 = currentAddress.d) == null) {
+                            if (currentAddress == null || (previousLine2 = currentAddress.line2) == null) {
                                 previousLine2 = "";
                             }
                             int afterLine2 = y0.l(line2, previousLine2) + afterLine1;
                             String postal = postalCode == null ? "" : postalCode;
                             String previousPostalCode;
-                            if (currentAddress == null || (previousPostalCode = currentAddress.e) == null) {
+                            if (currentAddress == null || (previousPostalCode = currentAddress.postalCode) == null) {
                                 previousPostalCode = "";
                             }
                             int afterPostalCode = y0.l(postal, previousPostalCode) + afterLine2;
@@ -466,7 +468,7 @@ public final class ShopPayAction implements Bh.a_2 {
                                 state = "";
                             }
                             if (currentAddress != null) {
-                                String previous = currentAddress.f;
+                                String previous = currentAddress.state;
                                 if (previous != null) {
                                     previousState = previous;
                                 }
@@ -520,11 +522,11 @@ public final class ShopPayAction implements Bh.a_2 {
                         // ContextProvider is built in both branches but is only handed on when
                         // there are no photos.
                         ContextProvider contextProvider = new ContextProvider(context, 11);
-                        EndRideArgs endRideArgs = endRideViewModel.args;
+                        EndRideArgs endRideArgs = endRideViewModel.getArgs();
                         // Rides with photos go to the photo screen first. Only otherwise is
                         // loading set and the settings decision started.
                         if (!endRideArgs.photos.isEmpty()) {
-                            NavigationChannel navigationChannel = endRideViewModel.navigator;
+                            NavigationChannel navigationChannel = endRideViewModel.getNavigator();
                             String rideId = endRideArgs.rideId;
                             int vehicleId = endRideArgs.vehicleId;
                             List photos = endRideArgs.photos;
@@ -542,10 +544,10 @@ public final class ShopPayAction implements Bh.a_2 {
                             D_2 navOptions = new D_2(true, false, -1, false, false, -1, -1, -1, -1);
                             navigationChannel.navigate(new NavigationRequest(route, navOptions, null));
                         } else {
-                            S0_2 loadingFlow = endRideViewModel.loading;
+                            S0_2 loadingFlow = new S0_2((kotlinx.coroutines.flow.MutableStateFlow) endRideViewModel.getAlertVisible());
                             Boolean loading = Boolean.TRUE;
                             loadingFlow.p(null, loading);
-                            B_2.z(coroutineScope, null, 0, new SettingsDecisionCoroutine(endRideViewModel, contextProvider, null), 3);
+                            B_2.z(coroutineScope, null, 0, new SettingsDecisionCoroutine(endRideViewModel, contextProvider), 3);
                         }
                         return unit;
                     }
@@ -590,9 +592,16 @@ public final class ShopPayAction implements Bh.a_2 {
                     }
                 case 16:
                     // Cases 16 and 17 forward to the static a methods and return their result.
-                    return CertificatePinner.a((CertificatePinner) scopeArg, (List) first, (String) second);
+                    {
+                        okhttp3.internal.tls.CertificateChainCleaner cleaner = ((CertificatePinner) scopeArg).getCertificateChainCleaner$okhttp();
+                        List<java.security.cert.X509Certificate> peerCertificates = new ArrayList<>();
+                        for (Object certificate : cleaner != null ? cleaner.clean((List) first, (String) second) : (List) first) {
+                            peerCertificates.add((java.security.cert.X509Certificate) certificate);
+                        }
+                        return peerCertificates;
+                    }
                 case 17:
-                    return ConnectPlan.a((CertificatePinner) scopeArg, (Handshake) first, (Address) second);
+                    return ((CertificatePinner) scopeArg).getCertificateChainCleaner$okhttp().clean(((Handshake) first).peerCertificates(), ((Address) second).url().host());
                 case 18:
                     {
                         Identifiable identifiable = (Identifiable) scopeArg;
@@ -602,7 +611,7 @@ public final class ShopPayAction implements Bh.a_2 {
                         // through as is.
                         if (identifiable != null) {
                             int id = identifiable.getId();
-                            function.invoke(new StartRentalAction(position, id));
+                            function.invoke(new StartRental(position, id));
                         }
                         return unit;
                     }
@@ -649,7 +658,7 @@ public final class ShopPayAction implements Bh.a_2 {
                     }
                 case 23:
                     {
-                        RouteMapState routeMapState = (RouteMapState) scopeArg;
+                        k_2 routeMapState = (k_2) scopeArg;
                         Context context = (Context) first;
                         g8.g_2 locationState = (g8.g_2) ((d0_2) second).getValue();
                         // No zoom happens until a location value exists.
@@ -665,7 +674,7 @@ public final class ShopPayAction implements Bh.a_2 {
                         int selectedClassId = ((TaxiClassesResponseSuccess) second).selectedClassId;
                         // selectedClassId is read from the classes response at click time,
                         // together with the comment text.
-                        function.invoke(new OpenAddCommentRoute(text, selectedClassId));
+                        function.invoke(new OpenAddComment(text, selectedClassId));
                         return unit;
                     }
                 case 25:
@@ -673,12 +682,12 @@ public final class ShopPayAction implements Bh.a_2 {
                         yf.c_2 paymentMethodsViewModel = (yf.c_2) scopeArg;
                         se.n_2 paymentSession = (se.n_2) first;
                         bf.c_2 addressInput = (bf.c_2) second;
-                        f2_2 editViewModel = paymentMethodsViewModel.s1;
+                        EditViewModel editViewModel = paymentMethodsViewModel.s1;
                         lg.b_2 inputFlow = addressInput.c;
                         A0_2 stateFlow = paymentMethodsViewModel.h1;
                         S0_2 editingFlow = editViewModel.q;
                         lg.b_2 selectionFlow = editViewModel.o;
-                        V_2 toggle = new V_2(0, editViewModel, f2_2.class, "toggleEditing", "toggleEditing()V", 0, 22);
+                        NavigationCallback toggle = new NavigationCallback(0, editViewModel, EditViewModel.class, "toggleEditing", "toggleEditing()V", 0, 22);
                         J1_2 mapping = editViewModel.m;
                         bf.f_2 firstCallback = new bf.f_2(paymentMethodsViewModel, 4);
                         J1_2 editMapping = new J1_2(editViewModel, 1);
@@ -721,17 +730,17 @@ public final class ShopPayAction implements Bh.a_2 {
                         if (taxiRide != null) {
                             // Once the edit limit is reached, only the dialog is shown and no
                             // route edit opens.
-                            if (taxiRide.routeEditMaxLimitReached) {
-                                DialogIcon$EmojiDialogIcon icon = new DialogIcon$EmojiDialogIcon(null, "\u26a0\ufe0f",
+                            if (taxiRide.getRouteEditMaxLimitReached()) {
+                                DialogIcon.EmojiDialogIcon icon = new DialogIcon.EmojiDialogIcon(null, "\u26a0\ufe0f",
                                         0, 5, null);
                                 function.invoke(new DialogArgs(null, "taxi.route.edit.max.limit.reached.message", icon,
                                         null, null, null, null, null, false, null, false, null, 4089, null));
                             } else {
-                                RiderSettings riderSettings = (RiderSettings) rideViewModel.locationSource.settings().getValue();
+                                RiderSettings riderSettings = (RiderSettings) rideViewModel.getAppConfig().settings().getValue();
                                 // maxStops falls back to 0 when settings are not loaded yet.
                                 int maxStops = riderSettings != null ? riderSettings.maxStops : 0;
-                                Integer rideId = taxiRide.id;
-                                Iterable places = taxiRide.places;
+                                Integer rideId = taxiRide.getId();
+                                Iterable places = taxiRide.getPlaceWaypoints();
                                 int capacity = mh.n_2.q(places, 10);
                                 ArrayList list = new ArrayList<>(capacity);
                                 for (RidePlace ridePlace : (Iterable<RidePlace>) places) {
@@ -744,10 +753,10 @@ public final class ShopPayAction implements Bh.a_2 {
                                     // order they are read in here.
                                     list.add(new Place(name, latitude, longitude, address));
                                 }
-                                Integer classId = taxiRide.classId;
+                                Integer classId = taxiRide.getClassId();
                                 // accepted is true only for RideStatus.RideAccepted. Every other
                                 // status gives false.
-                                boolean accepted = taxiRide.status == RideStatus.RideAccepted;
+                                boolean accepted = taxiRide.getParsedStatus() == RideStatus.RideAccepted;
                                 function.invoke(new TaxiWhereToGoArgs(maxStops, rideId, classId, "taxi.route.edit", list, accepted));
                             }
                         }

@@ -13,7 +13,7 @@ import app.mapview.state.AnimateCameraLatLngBounds
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import extensions.contentFlow
-import extensions.toLatLng
+import util.toLatLng
 import java.net.URLDecoder
 import json.JsonArgsParser
 import jsonconfig.JsonConfig
@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import launcher.ComposeLauncher
 import loader.DataLoader
-import loadstate.LoadState
-import location.LocationProvider
+import loading.LoadState
+import app.location.LocationProvider
 import navigation.NavigationRepository
 import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
 import tormevan.rider.data.taxi.Place
@@ -46,9 +46,9 @@ class TaxiRequestRideViewModel(
     val repository: NavigationRepository,
     savedStateHandle: SavedStateHandle,
     private val stateStore: ComposeLauncher,
-    private val tripRepository: TripRepository,
+    val tripRepository: TripRepository,
     private val analytics: Analytics,
-    private val navigator: LoadState,
+    val navigator: LoadState,
     private val locationProvider: LocationProvider,
 ) : ViewModel() {
 
@@ -65,7 +65,7 @@ class TaxiRequestRideViewModel(
         parser.adapter(TaxiRequestRideArgs::class.java).fromJson(decoded)
     }
 
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
 
     val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 

@@ -92,7 +92,7 @@ public final class SettingsComposer implements Bh.d_2 {
                 Function1 action = (Function1) this.extra;
                 composer = (D0.m_2) a;
                 ((Integer) b).intValue();
-                LoginScreenKt.LoginScreen(
+                LoginScreenKt.LoginContent(
                         this.index,
                         title,
                         this.subtitle,

@@ -239,16 +239,16 @@ class ActionCollector(val i: Int, val stateFlow: Any?) : FlowCollector<Any?> {
                 val state = value as cf.m_2?
                 val owner = stateFlow as cf.w0
                 val flow = owner.f1
-                val current = flow.value as cf.b_2?
+                val current = flow.value as addresses.AddressDetails?
                 val incoming = state?.J()
                 // The first, third and fourth fields keep the current value and the second prefers
                 // the incoming one: current (A, B, null, D) with incoming (X, Y, Z, W) gives (A,
                 // Y, Z, D).
-                val first = current?.a ?: incoming?.a
-                val second = incoming?.b ?: current?.b
-                val third = current?.c ?: incoming?.c
-                val fourth = current?.d ?: incoming?.d
-                val merged = cf.b_2(first, second, third, fourth)
+                val first = current?.name ?: incoming?.name
+                val second = incoming?.address ?: current?.address
+                val third = current?.phoneNumber ?: incoming?.phoneNumber
+                val fourth = current?.isCheckboxSelected ?: incoming?.isCheckboxSelected
+                val merged = addresses.AddressDetails(first, second, third, fourth)
                 val map = cf.y0.n(merged, null)
                 // The callback runs only for the two known state types, and a null state still
                 // emits the merged value.

@@ -26,6 +26,7 @@ import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.user.User
 import java.net.URLDecoder
 import java.net.URLEncoder
+import kotlin.reflect.KProperty
 
 /** The wallet: the rider's debt, the balance top-up with its options, auto top-up and the payment method. */
 class RentalViewModel(
@@ -45,7 +46,8 @@ class RentalViewModel(
 
     val tab = mutableStateOf(WalletTab.TopUp)
 
-    val wallet = MutableStateFlow<WalletResponse?>(null)
+    @JvmField
+    val wallet = WalletFlow()
 
     val user: StateFlow<User?> = users.currentUser
 
@@ -55,6 +57,22 @@ class RentalViewModel(
     val topUpStatus = MutableStateFlow(TopUpStatus.Idle)
 
     val selectedTopUpIndex = MutableStateFlow(0)
+
+    /** The same selection as a property delegate: ShopPayAction sets it through Eh.a_2.u. */
+    @JvmField
+    val selectedIndex: Eh.a_2 = object : Eh.a_2(0) {
+        override fun getValue(): Any = selectedTopUpIndex.value
+
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Any = selectedTopUpIndex.value
+
+        override fun u(newValue: Any?, property: KProperty<*>?) {
+            selectedTopUpIndex.value = newValue as Int
+        }
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, newValue: Any?) {
+            selectedTopUpIndex.value = newValue as Int
+        }
+    }
 
     /** null until the rider changes it; the screen then shows the choice before the server confirms it. */
     val autoTopUpChecked = MutableStateFlow<Boolean?>(null)
@@ -122,6 +140,12 @@ class RentalViewModel(
 
     fun onAddPromoCodeClick() {
         navigator.navigate(route("addPromoCodeRoute/", AddPromoArgs::class.java, AddPromoArgs()))
+    }
+
+    companion object {
+        /** The delegated properties' slots as the merged lambdas index them (1: selectedIndex); the delegate reads none. */
+        @JvmField
+        val `$$delegatedProperties` = arrayOfNulls<Ih.i_2>(2)
     }
 
     private fun route(prefix: String, type: Class<*>, routeArgs: Any): NavigationRequest {

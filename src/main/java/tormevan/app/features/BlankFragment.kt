@@ -15,13 +15,13 @@ import coroutines.CoroutineLauncher
 import app.di2.ActivitySubcomponent
 import factory.ViewModelComponent
 import factory.ViewModelKeyHolder
-import home.FragmentComponent
+import injection.SubcomponentInjector as FragmentComponent
 import home.ViewCreatedCollector
 import injection.FragmentComponentManager
 import injection.FragmentContextWrapper
 import navigation.NavigationChannel
 import util.ComponentLookup
-import app.checkout.ui.TimeoutHelper
+import app.checkout.ui.isFragmentContextFixEnabled
 import java.util.Objects
 
 class BlankFragment : Fragment(2131558466), ValueSource {
@@ -40,7 +40,7 @@ class BlankFragment : Fragment(2131558466), ValueSource {
     fun injectIfNeeded() {
         if (!injected) {
             injected = true
-            injector = ((currentValue() as FragmentComponent) as ActivitySubcomponent).appComponent.retrofitProvider.get() as NavigationChannel
+            injector = ((currentValue() as FragmentComponent) as ActivitySubcomponent).appComponent.navigationChannel.get() as NavigationChannel
         }
     }
 
@@ -55,10 +55,10 @@ class BlankFragment : Fragment(2131558466), ValueSource {
         null
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val base = super.defaultViewModelProviderFactory
         val entryPoint = (ComponentLookup.lookup(ViewModelComponent::class.java, this) as ActivitySubcomponent).activityComponent
-        return ViewModelKeyHolder(entryPoint.viewModelFactoryMap(), Objects.requireNonNull(base), PaymentContext(entryPoint.appComponent, entryPoint.singletonComponent))
+        return ViewModelKeyHolder(entryPoint.a(), Objects.requireNonNull(base), PaymentContext(entryPoint.appComponent, entryPoint.singletonComponent))
     }
 
     override fun onAttach(context: Context) {
@@ -98,7 +98,7 @@ class BlankFragment : Fragment(2131558466), ValueSource {
     fun ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentContextWrapper(super.getContext(), this)
-            contextReady = TimeoutHelper.isFragmentContextFixEnabled(super.getContext())
+            contextReady = isFragmentContextFixEnabled(super.getContext()!!)
         }
     }
 

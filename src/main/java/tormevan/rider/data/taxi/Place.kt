@@ -1,5 +1,6 @@
 package tormevan.rider.data.taxi
 
+import com.google.android.gms.maps.model.LatLng
 import tormevan.core.data.map.Coordinates
 
 /** A stop of a taxi route: its name, position and street address. */
@@ -11,4 +12,6 @@ data class Place(
 ) {
     @JvmField @Transient
     val coordinates = Coordinates(latitude, longitude)
+
+    val latLng: LatLng get() = coordinates.toLatLng()
 }

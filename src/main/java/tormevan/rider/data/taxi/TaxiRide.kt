@@ -41,6 +41,8 @@ data class TaxiRide(
     val lastRouteEdit: RouteEdit? = null,
     @Json(name = "driver_finishing_another_trip")
     val driverFinishingAnotherTrip: Boolean = false,
+    @Json(name = "class_id")
+    val classId: Int? = null,
 ) {
     /**
      * This is computed once at construction and is not a constructor parameter. It is null when

@@ -9,9 +9,9 @@ public class GroundOverlay {
     private float bearing;
     private boolean visible;
     private Object tag;
-    public final BitmapDescriptor image;
+    public BitmapDescriptor image;
     public final float width;
-    public final float zIndex;
+    public float zIndex;
 
     public GroundOverlay(GroundOverlayOptions options, List<Object> shapes) {
         this.shapes = shapes;
@@ -45,6 +45,18 @@ public class GroundOverlay {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    public void setImage(BitmapDescriptor image) {
+        this.image = image;
+    }
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public void setZIndex(float zIndex) {
+        this.zIndex = zIndex;
     }
 
     public Object getTag() {

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * A screen's one-shot event for its host.
+ */
+public interface ScreenEvent {
+}

@@ -1,0 +1,11 @@
+package app.cynoria;
+
+/**
+ * The rider asks to remove the vehicle.
+ */
+public final class RemoveVehicle {
+    public static final RemoveVehicle instance = new RemoveVehicle();
+
+    private RemoveVehicle() {
+    }
+}

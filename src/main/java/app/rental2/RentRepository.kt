@@ -1,0 +1,22 @@
+package app.rental2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import loader.PeriodicLoader
+import rentdata.RentApi
+import results.AvailableCarsResult
+import tormevan.rider.data.rent.AvailableCarsResponseError
+
+/** The rent screen's requests: the upcoming bookings as [bookings] loads them, and the cars offered for a window. */
+class RentRepository(private val api: RentApi, private val bookings: PeriodicLoader<*>) {
+    fun load() = bookings.load()
+
+    /**
+     * The cars offered from the pickup to the return zone, start to end (local times), asked at [time] (epoch ms):
+     * AvailableCarsResponseSuccess, or AvailableCarsResponseError with the backend's message.
+     */
+    fun fetch(pickupZoneId: Int?, returnZoneId: Int?, start: String, end: String, time: Long): Flow<AvailableCarsResult> = flow {
+        val response = api.availableCars(pickupZoneId, returnZoneId, start, end, time)
+        emit(response.body() ?: AvailableCarsResponseError(null, null, response.errorBody()?.string()))
+    }
+}

@@ -1,0 +1,57 @@
+package app.taxi.ride2
+
+import kotlin.coroutines.Continuation
+import loader.DataLoader
+import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
+import tormevan.rider.data.taxi.TaxiRequestRideBody
+import tormevan.rider.data.taxi.TaxiRequestRideResponseError
+
+/** The stops of the screen's route. */
+class NearbyRequestBlock(
+    val viewModel: TaxiRequestRideViewModel,
+    continuation: Continuation<*>?,
+) : suspend () -> List<Place> {
+    override suspend fun invoke(): List<Place> = viewModel.requestArgs.places
+}
+
+/** A reload keeps the classes shown, marked as loading, until the new answer. */
+class NearbyReloadBlock(
+    val loader: DataLoader<*>,
+    continuation: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = loader.markLoading()
+}
+
+/**
+ * Requests the ride through the route's stops in the picked class; without a pick, in the class the
+ * backend selected.
+ */
+class RideRequestBlock(
+    val viewModel: TaxiRequestRideViewModel,
+    val selection: TaxiClassSelection?,
+    continuation: Continuation<*>?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val classId = selection?.classId
+            ?: (viewModel.nearbyState.value as? TaxiClassesResponseSuccess)?.selectedClassId
+            ?: throw IllegalStateException("No taxi class selected")
+        val body = TaxiRequestRideBody(
+            viewModel.requestArgs.places, classId, viewModel.routeFlow.value, selection?.offerPrice
+        )
+        return viewModel.tripRepository.requestRide(body)
+    }
+}
+
+/** A refused request is kept for the screen (its action says what to open); callback gets every answer. */
+class RideResultBlock(
+    val viewModel: TaxiRequestRideViewModel,
+    val callback: (Any?) -> Unit,
+    continuation: Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(response: Any?): Any? {
+        if (response is TaxiRequestRideResponseError) viewModel.pricesState.value = response
+        callback(response)
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the payment SDK's check of a restored bank account selection (not served): whether its linked account is verified by microdeposits.
+package app.checkout.ui;
+
+import payment.sheet.LinkedBankAccount;
+import payments.PaymentResult;
+
+public final class BitmapUtils {
+    private BitmapUtils() {}
+
+    /** null when the selection holds no linked account. */
+    public static Boolean isMicrodepositVerification(PaymentResult result) {
+        LinkedBankAccount account = result.screenState != null ? result.screenState.getLinkedBankAccount() : null;
+        return account != null ? Boolean.valueOf(account.isVerifyingWithMicrodeposits()) : null;
+    }
+}

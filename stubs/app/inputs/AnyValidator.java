@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's NameConfig (not served): the name field's config, which takes any text.
+package app.inputs;
+
+public final class AnyValidator {
+}

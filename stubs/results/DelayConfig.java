@@ -1,0 +1,34 @@
+// Stand-in for Play services' request settings of a count and a flag (not served): a safe-parcelable that Dh.a_2 reads back.
+package results;
+
+import Di.i_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.creators.KindParcelCreator;
+
+public final class DelayConfig implements Parcelable {
+    public static final Parcelable.Creator<DelayConfig> CREATOR = new KindParcelCreator(18);
+
+    public final int count;
+    public final boolean enabled;
+
+    public DelayConfig(int count, boolean enabled) {
+        this.count = count;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = i_2.q(parcel, 20293);
+        i_2.writeBoolean(parcel, 1, enabled);
+        i_2.writeInt(parcel, 2, count);
+        i_2.r(parcel, header);
+    }
+}
