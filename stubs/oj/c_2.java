@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's click lambdas (not served) under their obfuscated name: kind 25 selects a supported payment method on the vertical layout.
+// Stand-in for the payment SDK's click lambdas (not served) under their obfuscated name: kind 25 selects a supported payment method on the vertical layout; kind 17 opens the add-a-method form of a session on a sheet view model.
 package oj;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,11 @@ public final class c_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((xf.t_2) target).select(argument);
+        if (kind == 17) {
+            ((yf.c_2) target).f1.transitionTo(argument);
+        } else {
+            ((xf.t_2) target).select(argument);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

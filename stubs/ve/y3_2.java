@@ -2,4 +2,6 @@
 package ve;
 
 public interface y3_2 {
+    /** isLiveMode */
+    boolean l0();
 }

@@ -3,8 +3,15 @@ package ve;
 
 public final class z2_2 implements y3_2 {
     public final String id;
+    /** Whether the intent was made with a live key; a stand-in intent is a test one. */
+    public boolean livemode;
 
     public z2_2(String id) {
         this.id = id;
+    }
+
+    @Override
+    public boolean l0() {
+        return livemode;
     }
 }

@@ -30,6 +30,18 @@ public final class SheetArgs {
                 paymentResult, null);
     }
 
+    /**
+     * The form's arguments as the sheet builds them from its state (SwitchTask kind 25): instant debits, Link mode, form
+     * arguments, checkbox shown, complete and payment flow, intent id, client secret, chosen account, set-as-default.
+     */
+    public SheetArgs(boolean isStrict, Object linkMode, Object incentive, SheetConfig config, boolean showSaveOption,
+            boolean isCompleteFlow, boolean isSetupMode, String sessionId, String attachedId, String onBehalfOf,
+            PaymentResult paymentResult, Object shippingDetails, String hostedSurface, Object availability,
+            boolean setAsDefaultEnabled, boolean saveOptionDefault) {
+        this(config, isStrict, showSaveOption, saveOptionDefault, isSetupMode, null, sessionId, attachedId, null, paymentResult,
+                linkMode);
+    }
+
     public SheetArgs(SheetConfig config, boolean isStrict, boolean showSaveOption, boolean saveOptionDefault, boolean isSetupMode,
             PaymentIntentInfo paymentIntent, String sessionId, String attachedId, PaymentMethodType paymentMethodType,
             PaymentResult paymentResult, Object linkMode) {

@@ -35,7 +35,7 @@ class TaxiChoosePlaceOnMapViewModel
     (
     savedStateHandle: SavedStateHandle,
     private val loadState: LoadState,
-    private val stateHolder: StateHolder,
+    val stateHolder: StateHolder,
     private val navigator: ComposeLauncher,
     val geocodeRepository: GeocodeRepository,
     val navigationChannel: NavigationChannel,

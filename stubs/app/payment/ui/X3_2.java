@@ -10,6 +10,11 @@ public final class X3_2 {
         this.controller = controller;
     }
 
+    /** Converts [dp] density-independent pixels to pixels on the screen of [context]. */
+    public static float b(float dp, android.content.Context context) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
     /** isAppearanceLightStatusBars */
     public boolean g() {
         return controller.isAppearanceLightStatusBars();

@@ -49,7 +49,7 @@ import app.paymentmodel.PaymentResult
 import app.payment.methods.PaymentOptionsDispatcher
 import app.paymentscreens.PaymentScreen
 import photo.ProfileEditViewModel
-import app.profilephoto.ProfilePhotoViewModel
+import profilephoto.ProfilePhotoViewModel
 import app.promocode.PromoCodeViewModel
 import app.receipt.ReceiptViewModel
 import app.receipt.event.ReceiptEvent

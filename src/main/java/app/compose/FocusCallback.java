@@ -6,9 +6,11 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import model.Address;
+import profilephoto.ProfilePhotoState;
 
 /**
- * One-argument callback whose body is chosen by kind. Kinds 20 to 28 map the bank account form's field values.
+ * One-argument callback whose body is chosen by kind. Kinds 20 to 28 map the bank account form's field values;
+ * kind 14 marks the end ride photos as being sent.
  */
 public final class FocusCallback implements Function1 {
     public final int kind;
@@ -20,6 +22,11 @@ public final class FocusCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 14: {
+                // The end ride photos are being sent.
+                ProfilePhotoState state = (ProfilePhotoState) obj;
+                return state.copy(state.hasPhoto, true, false);
+            }
             case 20: {
                 // The name: empty until complete.
                 ParamValue entry = (ParamValue) obj;

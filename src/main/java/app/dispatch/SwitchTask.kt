@@ -37,8 +37,8 @@ import composition.ComposableLambda as KeyedLambda
 
 import errors.SchemaException
 
-import formdata.FieldValues
-import forms.FormConfig
+import config.SheetConfig as FieldValues
+import payment.sheet.SheetArgs as FormConfig
 import payment.sheet.FormViewModel
 
 import fragments.FragmentRouter
@@ -364,23 +364,23 @@ class SwitchTask(caseArg: Int, target: Any?, argument: Any?) : ZeroArgFunction {
             25 -> {
                 val model = target as FormViewModel
                 val values = argument as FieldValues
-                val isActive = model.isActive
-                val configuration = model.configuration
-                val appearance = model.appearance
-                val title = model.title
-                val isRequired = model.isRequired
-                val isEditable = model.isEditable
-                val isVisible = model.isVisible
-                val hint = model.hint
-                val placeholder = model.placeholder
-                val label = model.label
-                val paymentState = model.paymentState
+                val isActive = model.isDarkMode
+                val configuration = model.tracker
+                val appearance = model.resources
+                val title = model.heading
+                val isRequired = model.isCompact
+                val isEditable = model.isLoading
+                val isVisible = model.enabled
+                val hint = model.subtitle
+                val placeholder = model.message
+                val label = model.footer
+                val paymentState = model.session
                 // Any payment state that is not a PaymentResult is passed on as null.
                 val paymentResult = paymentState as? PaymentResult
-                val formatter = model.formatter
-                val isSaving = model.isSaving
-                val accountInfo = model.accountInfo
-                val isDefault = model.isDefault
+                val formatter = model.settings
+                val isSaving = model.isReadOnly
+                val accountInfo = model.theme
+                val isDefault = model.isExpanded
                 return FormConfig(isActive, configuration, appearance, values, isRequired, isEditable, isVisible, hint, placeholder, label, paymentResult, formatter, title, accountInfo, isSaving, isDefault)
             }
             26 -> {

@@ -17,7 +17,7 @@ import paymentcard.PayCoroutine
 import paymentcard.PaymentCardState
 import paymentcard.PaymentCardViewModel
 import photo.PhotoStateReducer
-import photo.ProfilePhotoViewModel
+import profilephoto.ProfilePhotoViewModel
 import registration.RegistrationCoroutine
 import registration.RegistrationViewModel
 import tormevan.app.ui.screens.endride.EndRideArgs

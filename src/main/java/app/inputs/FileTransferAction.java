@@ -4,7 +4,7 @@ import core.Unit;
 import layout.PlaceableInfo;
 import layout.PlaceableScope;
 import profile.ProfilePhotoContent;
-import profile.ProfilePhotoViewModel;
+import profilephoto.ProfilePhotoViewModel;
 
 import java.io.File;
 import java.util.List;

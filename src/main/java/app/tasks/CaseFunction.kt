@@ -82,7 +82,7 @@ import numbers.MathHelpers
 import paths.PathConversions
 import payments.PaymentConfiguration
 import payments.PaymentConfigurationStore
-import profile.ProfilePhotoViewModel
+import profilephoto.ProfilePhotoViewModel
 import providers.Provider
 import resfs.ClasspathFileSystem
 import resfs.ZipArchives

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -105,6 +106,11 @@ class RideViewModel(
             .filterNotNull()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     }
+
+    /** Where the taxis around are; null until the first poll. */
+    val vehiclePositions: StateFlow<List<LatLng>?> = vehicles
+        .map { list -> list.map { LatLng(it.location.latitude, it.location.longitude) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     val account: StateFlow<Account?> = accountRepository.observeAccount()
         .distinctUntilChangedBy { it }

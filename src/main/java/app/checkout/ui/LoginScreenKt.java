@@ -299,17 +299,17 @@ public abstract class LoginScreenKt {
      * Collects flows and callbacks from three view models into one P_2. toggleEditing and
      * updatePaymentMethod are bound to effectsViewModel.
      */
-    public static app.form.P_2 createSavedPaymentMethodsState(yf.c_2 nestedPaymentMethodsViewModel, se.n_2 paymentSession, bf.c_2 eagerLoginViewModel, bf.f2_2 effectsViewModel) {
+    public static app.form.P_2 createSavedPaymentMethodsState(yf.c_2 nestedPaymentMethodsViewModel, se.n_2 paymentSession, bf.c_2 eagerLoginViewModel, app.checkout2.EditViewModel effectsViewModel) {
         lg.b_2 editState = effectsViewModel.n;
         Qh.S0_2 confirmationId = effectsViewModel.q;
         lg.b_2 MutableSharedFlow = effectsViewModel.o;
         lg.b_2 _savedMethods = eagerLoginViewModel.f;
-        app.flow2.V_2 internalResult = new app.flow2.V_2(0, effectsViewModel, bf.f2_2.class, "toggleEditing", "toggleEditing()V", 0, 16);
+        app.flow2.V_2 internalResult = new app.flow2.V_2(0, effectsViewModel, app.checkout2.EditViewModel.class, "toggleEditing", "toggleEditing()V", 0, 16);
         Qh.A0_2 _displayableSavedPaymentMethods = nestedPaymentMethodsViewModel.i1;
         Qh.A0_2 removeExecutedAction = nestedPaymentMethodsViewModel.h1;
         Qh.A0_2 savedSelection = eagerLoginViewModel.d;
         lg.b_2 _paymentMethods = b8.x_2.h(nestedPaymentMethodsViewModel.f1.g, new ra.b_2(28));
-        app.form.O_2 canRemove = new app.form.O_2(1, effectsViewModel, bf.f2_2.class, "updatePaymentMethod",
+        app.form.O_2 canRemove = new app.form.O_2(1, effectsViewModel, app.checkout2.EditViewModel.class, "updatePaymentMethod",
                 "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V", 0, 0);
         // This is read once at creation. Later changes are not reflected in the returned state.
         boolean allowUpdateExecution = paymentSession.a.l0();

@@ -58,7 +58,7 @@ object TaxiLookingDriverUtils {
         // 524288). The second argument is false only when every parameter is unchanged and bit 0
         // is clear.
         if (composerImpl.P(currentChanged and 1, (currentChanged and 599187 != 599186))) {
-            val strings = composerImpl.k(dl.b_2.a) as Vk.a_2
+            val strings = composerImpl.k(localization.LocalStrings) as translations.Translations
 
             val modifier1 = androidx.compose.foundation.layout.d_2.c
             val constraintSet = g0.k_2.c
@@ -209,12 +209,12 @@ object TaxiLookingDriverUtils {
     @JvmStatic
     fun drawTaxiLookingDriverScreen(
         state: app.taxi2.RideViewModel,
-        originalScreen: uj.k_2,
+        originalScreen: lookingdriver.LookingDriverViewModel,
         indexVal: (Any) -> Unit,
         composer: D0.m_2,
         screenBox: Int
     ) {
-        val originalScreenState = originalScreen.X0
+        val originalScreenState = originalScreen.args
         val composerImpl = composer as D0.q_2
         composerImpl.a0(-1871998734)
         // Unlike drawTaxiLookingDriver, these three slots are filled unconditionally, ignoring any
@@ -241,10 +241,10 @@ object TaxiLookingDriverUtils {
             }
             val timeUnit = (cacheVal as Number).toInt()
 
-            val pricingState = app.payment.ui.O2_2.e(originalScreen.V0.a, composerImpl)
+            val pricingState = app.payment.ui.O2_2.e(originalScreen.mapRepository.currentLocation, composerImpl)
             val lifecycleVal = (composerImpl.k(V2.g_2.a) as LifecycleOwner).lifecycle
-            val nextScreen = app.payment.ui.O2_2.e(state.h1, composerImpl)
-            val typeVal = originalScreen.X0
+            val nextScreen = app.payment.ui.O2_2.e(state.vehiclePositions, composerImpl)
+            val typeVal = originalScreen.args
             val tier = composerImpl.i(state)
             var finalResult = composerImpl.M()
             if (tier || finalResult == D0.l.a) {
@@ -262,7 +262,7 @@ object TaxiLookingDriverUtils {
             // Kotlin's `or` on Booleans evaluates every operand, so all three comparisons run on
             // each composition.
             if (isThreeVal or originalScreenRef or contextWrapped || cachedIdState == D0.l.a) {
-                cachedIdState = Bf.f_2(originalScreen, systemContext, pricingState, 23)
+                cachedIdState = app.shoppay.ui.ShopPayAction(originalScreen, systemContext, pricingState, 23)
                 composerImpl.j0(cachedIdState)
             }
             val ideaVal = cachedIdState as Bh.a_2
@@ -297,18 +297,18 @@ object TaxiLookingDriverUtils {
     }
 
     @JvmStatic
-    fun zoomToRouteBounds(nextWidget: g8.g_2, itemRow: uj.k_2, width: Context) {
+    fun zoomToRouteBounds(nextWidget: g8.g_2, itemRow: lookingdriver.LookingDriverViewModel, width: Context) {
         // The bounds cover every route point in spStatus.b, plus the last known location when it
         // is non-null.
         val builderVal = i8.j_2()
-        val spStatus = itemRow.X0
+        val spStatus = itemRow.args
         val adiCondition = spStatus.destinations
         for (position in adiCondition) {
             builderVal.b(position as LatLng)
         }
         // Include the current location when it is known
-        val spistatus = itemRow.W0
-        val getpnwScreen = spistatus.i.a as Qh.S0_2
+        val spistatus = itemRow.locationState
+        val getpnwScreen = spistatus.state.flow as Qh.S0_2
         val formatterVal = getpnwScreen.value as Location?
         if (formatterVal != null) {
             builderVal.b(b8.e4_2.b(formatterVal))

@@ -54,7 +54,7 @@ import paymentmethods.PaymentMethodsViewModel
 import polling.StatusKind
 import polling.StatusState
 import polling.StatusViewModel
-import registry.Component
+import app.callbacks2.Component
 import app.rental2.AvailableCarsHandler
 import app.rental2.RentViewModel
 import app.rental2.RentalDates
@@ -252,7 +252,7 @@ class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2
                 val viewModel = arg1 as TaxiChoosePlaceOnMapViewModel
                 val locationState = arg2 as MutableState<*>
                 // Without a current location the camera stays put.
-                val location = viewModel.stateHolder.currentLocation.value as Location? ?: return Unit
+                val location = viewModel.stateHolder.stateAlias.value as Location? ?: return Unit
                 val map = locationState.value as LocationState?
                 if (map != null) {
                     map.animateCamera(

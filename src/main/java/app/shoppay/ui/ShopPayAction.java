@@ -50,7 +50,7 @@ import cf.y0;
 
 import com.stripe.android.shoppay.ShopPayActivity;
 
-import destinations.SharingUtils;
+import destinations.DefaultDestinationKt;
 
 import app.endride.EndRideViewModel;
 import app.endride.SettingsDecisionCoroutine;
@@ -125,13 +125,13 @@ import tormevan.rider.data.taxi.TaxiRide;
 import tormevan.rider.data.vehicle.ReactionTestRequired;
 import tormevan.rider.data.vehicle.SharingVehicle;
 
-import uj.k_2;
+import lookingdriver.LookingDriverViewModel;
 
 import ui.SheetController;
 
-import selection.TaxiClassSelection;
+import jl.a_2;
 
-import sharing.ConfirmShareSelectionLambda;
+import app.ride.ResultOkAction;
 import app.ride.RunAndNotifyLambda;
 import app.ride.SharingViewModel;
 
@@ -644,23 +644,23 @@ public final class ShopPayAction implements Bh.a_2 {
                     }
                 case 22:
                     {
-                        TaxiClassSelection taxiClassSelection = (TaxiClassSelection) first;
+                        a_2 taxiClassSelection = (a_2) first;
                         z_2 coroutineScope = (z_2) scopeArg;
                         SharingViewModel sharingViewModel = (SharingViewModel) second;
                         // A selected class starts the confirm coroutine. Otherwise the user is
                         // sent to SharingUtils.destination() and nothing is launched.
-                        if (taxiClassSelection.isSelected()) {
-                            B_2.z(coroutineScope, null, 0, new ConfirmShareSelectionLambda(sharingViewModel, null), 3);
+                        if (taxiClassSelection.a()) {
+                            B_2.z(coroutineScope, null, 0, new ResultOkAction(sharingViewModel, null), 3);
                         } else {
-                            sharingViewModel.configRepository.navigate(SharingUtils.destination());
+                            sharingViewModel.navigator.navigate(DefaultDestinationKt.defaultDestination());
                         }
                         return unit;
                     }
                 case 23:
                     {
-                        k_2 routeMapState = (k_2) scopeArg;
+                        LookingDriverViewModel routeMapState = (LookingDriverViewModel) scopeArg;
                         Context context = (Context) first;
-                        g8.g_2 locationState = (g8.g_2) ((d0_2) second).getValue();
+                        g8.g_2 locationState = (g8.g_2) ((D0.d1_2) second).getValue();
                         // No zoom happens until a location value exists.
                         if (locationState != null) {
                             TaxiLookingDriverUtils.zoomToRouteBounds(locationState, routeMapState, context);
