@@ -33,6 +33,8 @@ public final class PaymentMethodsViewModel extends x0 {
     public final MutableStateFlow<Set<PaymentOption>> selected = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
     /** The ticks last confirmed, null until the list is confirmed. */
     public final MutableStateFlow<Set<PaymentOption>> confirmed = StateFlowKt.MutableStateFlow(null);
+    /** The list's loads, dispatched by TaskRunner kind 17. */
+    public final loader.ActionStore loader = new loader.ActionStore();
 
     public PaymentMethodsViewModel(UserRepository userRepository, AppDispatchers dispatchers, BillingRepository billingRepository, Preferences preferences, ResourceProvider resources, Analytics analytics) {
         this.userRepository = userRepository;

@@ -10,6 +10,11 @@ import kotlinx.serialization.json.JsonEncoder;
 public final class GeoHelper {
     private GeoHelper() {}
 
+    /** The load event of a payment methods list: the view model and the session it loads for. */
+    public static kotlin.Pair eventChannel(Object viewModel, session.PaymentSession session) {
+        return new kotlin.Pair(viewModel, session);
+    }
+
     /** The decoder as Json's; IllegalStateException for any other format. */
     public static JsonDecoder verifyDecoder(Decoder decoder) {
         return JsonElementSerializersKt.asJsonDecoder(decoder);

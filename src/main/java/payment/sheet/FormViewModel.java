@@ -18,6 +18,8 @@ public final class FormViewModel {
 
     public final Tracker tracker;
     public final PaymentSession session;
+    /** Runs once, when the rider first touches the form (TaskRunner kind 18). */
+    public kotlin.jvm.functions.Function0 onFirstInteraction;
     public final Function1 onOpen;
     public final Function1 onSubmit;
     public final Function1 onShowDialog;

@@ -104,7 +104,7 @@ class TaskRunner(private val kind: Int, private val arg1: Any?, private val arg2
             1 -> (arg1 as CoroutineScope).launch(block = DelayedTrueJob(arg2 as MutableState<Boolean>))
             2 -> Http2ReaderLambdas.c(arg1 as Http2Connection, arg2 as Http2Stream)
             3 -> Http2ReaderLambdas.a(arg1 as Http2Connection, arg2 as kotlin.jvm.internal.v_2)
-            4 -> { ((arg1 as kotlin.jvm.internal.v_2).a as java.io.Closeable?)?.closeQuietly(); ((arg2 as kotlin.jvm.internal.v_2).a as java.io.Closeable?)?.closeQuietly() }
+            4 -> { ((arg1 as kotlin.jvm.internal.v_2).a as java.io.Closeable?)?.closeQuietly(); ((arg2 as kotlin.jvm.internal.v_2).a as java.io.Closeable?)?.closeQuietly(); Unit }
             5 -> {
                 val context = arg2 as Context
                 val lens = arg1 as WebLinkData
