@@ -1,11 +1,48 @@
 package app.content
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.di2.AppComponent
+import app.navigation.NavigationChannel
+import app.navigation.graph.RouteHandler
+import navigation.NavigatorProvider
+import navigation.NestedGraphBuilder
+import tormevan.app.RiderApplication
+
 /**
  * The activity's composable bodies, selected by i; SharedConfig builds kind 7, the app's root content.
  */
 class ContentLambda(val i: Int) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (i == 7) {
+            (appContent as ComposableLambda).invoke(runtime.ComposerImpl.real(p1 as Composer), 0)
+        }
         return Unit
     }
+}
+
+/**
+ * The NavHost of the graph RouteHandler builds (case 10), starting at the splash; the app's navigation channel
+ * applies its requests to this host's controller.
+ */
+private val appContent: @Composable () -> Unit = {
+    val navController = rememberNavController()
+    val controller = remember(navController) { j4.A_2.of(navController) }
+    val graph = remember(navController) {
+        NestedGraphBuilder(NavigatorProvider(navController.navigatorProvider), "splashRoute", null)
+            .also { RouteHandler(controller, 10).invoke(it) }
+            .build()
+    }
+    val application = LocalContext.current.applicationContext as RiderApplication
+    LaunchedEffect(controller) {
+        ((application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel).setNavController(controller)
+    }
+    NavHost(navController, graph)
 }

@@ -11,11 +11,19 @@ import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ApplicationProvider;
 
 import availability.MinApkVersion;
 
+import backend.Backend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +34,22 @@ import tormevan.app.features.SecondActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondActivityTest {
+    static final Backend backend = new Backend();
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    /** Before Robolectric makes the application, whose start asks the backend for the settings. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.stop();
+    }
+
     /** Play services as the device's package list shows them to the availability check. */
     public static void installPlayServices(android.content.Context context) {
         PackageInfo info = new PackageInfo();
@@ -38,7 +62,7 @@ public class SecondActivityTest {
     }
 
     @Test
-    public void withPlayServicesTheActivityShowsTheRootLayout() {
+    public void withPlayServicesTheActivityShowsTheRootLayoutAndTheSplashLeadsToTheRegistration() {
         installPlayServices(ApplicationProvider.getApplicationContext());
         SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
 
@@ -46,6 +70,9 @@ public class SecondActivityTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(activity.binding.getRoot(), content.getChildAt(0));
         assertTrue(activity.findViewById(2131362011) instanceof ComposeView);
+        // No one is signed in, so the splash hands over to the registration screen.
+        compose.waitForIdle();
+        FindersKt.onNodeWithText(compose, "registration.title", false, false, false).assertExists(null);
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.onesignal.OneSignal
 import java.io.File
 import notification.NotificationClickEvent
 import org.json.JSONObject
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +33,16 @@ class Start {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    companion object {
+        val backend = Backend()
+
+        /** Before Robolectric makes the application, whose start asks the backend for the settings. */
+        @BeforeClass @JvmStatic
+        fun startBackend() = backend.start()
+    }
+
     @Test
     fun start() {
-        val backend = Backend()
-        backend.start()
         try {
             val application = ApplicationProvider.getApplicationContext<RiderApplication>()
             SecondActivityTest.installPlayServices(application)
