@@ -50,6 +50,9 @@ public final class Backend extends Dispatcher {
     private final Map<Integer, List<Map<String, Object>>> questionnaires = new HashMap<>();
     private final Map<String, Map<String, Object>> dalleTec = new HashMap<>();
     private final List<Map<String, Object>> faq = new ArrayList<>();
+    /** The subscription areas (their area_id is their position) and their plans: maps of Subscription's fields. */
+    private final List<String> subscriptionAreas = new ArrayList<>();
+    private final Map<Integer, List<Map<String, Object>>> subscriptionPlans = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> supportScreens = new HashMap<>();
     private final Map<String, Object> settings = new LinkedHashMap<>();
@@ -93,6 +96,8 @@ public final class Backend extends Dispatcher {
         final List<Map<String, Object>> scheduledRides = new ArrayList<>();
         /** The wallet's balance in minor units. */
         long balance;
+        /** The id of the rider's subscription plan, or null. */
+        Integer subscription;
         /** The rider's saved payment methods (id, name); the first is the selected one. */
         final List<Map<String, Object>> paymentMethods = new ArrayList<>();
         /** The rider's rental bookings (maps of Rental's fields), in the order booked. */
@@ -144,6 +149,14 @@ public final class Backend extends Dispatcher {
     /** A question of the subscription FAQ, after those added before. */
     public synchronized void addFaqQuestion(String title, String answer) {
         faq.add(map("title", title, "answer", answer));
+    }
+
+    /** A subscription plan (a map of Subscription's fields, with its id) offered in this area; a new area comes after the others. */
+    public synchronized void addSubscription(String areaName, Map<String, Object> plan) {
+        if (!subscriptionAreas.contains(areaName)) {
+            subscriptionAreas.add(areaName);
+        }
+        subscriptionPlans.computeIfAbsent(subscriptionAreas.indexOf(areaName), k -> new ArrayList<>()).add(plan);
     }
 
     /** A row of the support screen for a topic (null: no topic), after those added before: a map of a SupportScreenItem's fields with its "type". */
@@ -321,9 +334,21 @@ public final class Backend extends Dispatcher {
                             "selectedPaymentMethod", rider.paymentMethods.isEmpty() ? null : rider.paymentMethods.get(0)));
                 case "GET verification/access-token":
                     return ok(map("token", "act-" + request.getRequestUrl().queryParameter("accountId") + "-" + java.util.UUID.randomUUID()));
+                case "GET subscriptions":
+                    return subscriptions(rider, Integer.parseInt(request.getRequestUrl().queryParameter("area_id")));
                 case "GET subscriptions/faq":
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));
+            }
+            if (endpoint.startsWith("POST subscriptions/") && endpoint.endsWith("/purchase")) {
+                return purchaseSubscription(rider, endpoint.substring(19, endpoint.length() - 9));
+            }
+            if (endpoint.startsWith("POST subscriptions/") && endpoint.endsWith("/cancel")) {
+                if (!endpoint.substring(19, endpoint.length() - 7).equals(String.valueOf(rider.subscription))) {
+                    return error(404, "subscription_not_found", "You have no such subscription");
+                }
+                rider.subscription = null;
+                return new MockResponse().setResponseCode(204);
             }
             if (endpoint.startsWith("GET rent/bookings/")) {
                 for (Map<String, Object> booking : rider.bookings) {
@@ -365,6 +390,33 @@ public final class Backend extends Dispatcher {
         } catch (IOException | RuntimeException e) {
             return error(400, "bad_request", String.valueOf(e.getMessage()));
         }
+    }
+
+    /** The area's plans; a rider with a plan can't buy another. */
+    private MockResponse subscriptions(Rider rider, int areaId) {
+        List<Object> areas = new ArrayList<>();
+        for (String name : subscriptionAreas) {
+            areas.add(map("name", name));
+        }
+        return ok(map("subscriptions", subscriptionPlans.getOrDefault(areaId, List.of()), "areas", areas,
+                "hasActiveSubscription", rider.subscription != null, "actionEnabled", rider.subscription == null));
+    }
+
+    /** A plan is charged to the rider's payment method: without one, or with a plan already, it can't be bought. */
+    private MockResponse purchaseSubscription(Rider rider, String id) {
+        boolean offered = subscriptionPlans.values().stream().flatMap(List::stream)
+                .anyMatch(plan -> id.equals(String.valueOf(((Number) plan.get("id")).intValue())));
+        if (!offered) {
+            return error(404, "subscription_not_found", "No such subscription");
+        }
+        if (rider.subscription != null) {
+            return error(409, "subscription_active", "You have a subscription already");
+        }
+        if (rider.paymentMethods.isEmpty()) {
+            return error(402, "payment_method_required", "Add a payment method first");
+        }
+        rider.subscription = Integer.valueOf(id);
+        return new MockResponse().setResponseCode(204);
     }
 
     /** A paid intent is confirmed; one that isn't answers not confirmed, with its client secret for the further step. */

@@ -11,7 +11,8 @@ import tormevan.rider.data.app.RiderSettings;
 /**
  * The device the app runs on; reads through the application context.
  */
-public final class DeviceInfo implements settings.SettingsStore, config.ConfigRepository {
+public final class DeviceInfo implements settings.SettingsStore, config.ConfigRepository,
+        app.settings.AppSettings, app.settings.RiderSettingsStore {
     public final Context context;
 
     /** The rider settings; null until loaded. */

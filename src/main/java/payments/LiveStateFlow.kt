@@ -23,13 +23,17 @@ open class LiveStateFlow(@JvmField val paymentMethodApi: PaymentMethodProvider) 
     /** Written by the background jobs. */
     @JvmField val mutableState = Qh.S0_2(MutableStateFlow<Any?>(null))
 
+    /** The translations, as the web payment screen reads them. */
     override val state: Qh.Q0_2<Any?>
-        get() = mutableState
+        get() = stringsState
 
     fun observe(): Qh.Q0_2<Any?> = mutableState
 
     /** The translations the screens show; empty until loaded. */
     override val stringResources = MutableStateFlow(StringResources())
+
+    @Suppress("UNCHECKED_CAST")
+    private val stringsState = Qh.S0_2(stringResources as MutableStateFlow<Any>)
 
     override fun strings(): StateFlow<strings.StringResources> = stringResources
 

@@ -1,5 +1,6 @@
 package subscriptions
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -19,4 +20,8 @@ interface SubscriptionsApi {
 
     @POST("subscriptions/{id}/purchase")
     suspend fun purchase(@Path("id") id: Int)
+
+    /** Successful when the server cancelled the subscription. */
+    @POST("subscriptions/{id}/cancel")
+    suspend fun cancel(@Path("id") id: Int): Response<Unit>
 }

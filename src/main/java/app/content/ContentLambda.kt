@@ -2,6 +2,7 @@ package app.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
@@ -44,5 +45,7 @@ private val appContent: @Composable () -> Unit = {
     LaunchedEffect(controller) {
         ((application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel).setNavController(controller)
     }
-    NavHost(navController, graph)
+    CompositionLocalProvider(navigation.LocalNavController provides navController) {
+        NavHost(navController, graph)
+    }
 }

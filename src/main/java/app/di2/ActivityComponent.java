@@ -31,10 +31,10 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
 
     // Class-name keys, each mapped to true
     public final Dg.f_2 a() {
-        // The 98 here and in the builder match the entries below: 111 lines, minus 13 int reads,
-        // gives 98 puts. Change both numbers when a key is added or removed.
-        p_2.c(98, "expectedSize");
-        D3.a_2 mapBuilder = new D3.a_2(98);
+        // The 141 here and in the builder match the entries below: 154 lines, minus 13 int reads,
+        // gives 141 puts. Change both numbers when a key is added or removed.
+        p_2.c(141, "expectedSize");
+        D3.a_2 mapBuilder = new D3.a_2(141);
         // Keys are the strings as written, and every value is Boolean.TRUE. Two keys in one
         // package, such as "rj.m1" and "rj.e2", are still separate entries.
         mapBuilder.y("session.SessionViewModel", Boolean.TRUE);
@@ -148,7 +148,50 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("whatsnew.WhatsNewViewModel", Boolean.TRUE);
         mapBuilder.y("chat.ChatViewModel", Boolean.TRUE);
         mapBuilder.y("logout.LogoutViewModel", Boolean.TRUE);
-        // Each call to a() builds a new 98-entry map; the component keeps no copy.
+        mapBuilder.y("apierror.ApiErrorViewModel", Boolean.TRUE);
+        mapBuilder.y("backenddialog.BackendErrorViewModel", Boolean.TRUE);
+        mapBuilder.y("cancelreservation.CancelReservationViewModel", Boolean.TRUE);
+        mapBuilder.y("cardadded.PaymentCardAddedViewModel", Boolean.TRUE);
+        mapBuilder.y("connectivity.NoInternetViewModel", Boolean.TRUE);
+        mapBuilder.y("corporatedelete.CorporateAccountDeleteViewModel", Boolean.TRUE);
+        mapBuilder.y("deleteaccount.DeleteAccountViewModel", Boolean.TRUE);
+        mapBuilder.y("email.EmailViewModel", Boolean.TRUE);
+        mapBuilder.y("generalerror.GeneralErrorViewModel", Boolean.TRUE);
+        mapBuilder.y("language.LanguageViewModel", Boolean.TRUE);
+        mapBuilder.y("locationrationale.LocationRationaleViewModel", Boolean.TRUE);
+        mapBuilder.y("app.lambda.NavigationViewModel", Boolean.TRUE);
+        mapBuilder.y("app.cancelbooking.CancelTaxiBookingViewModel", Boolean.TRUE);
+        mapBuilder.y("addoninfo.AddonInfoViewModel", Boolean.TRUE);
+        mapBuilder.y("app.insufficientfunds.InsufficientFundsViewModel", Boolean.TRUE);
+        mapBuilder.y("app.subscription2.CancelSubscriptionViewModel", Boolean.TRUE);
+        mapBuilder.y("app.subscription.SubscriptionViewModel", Boolean.TRUE);
+        mapBuilder.y("app.subscription.faq.FaqViewModel", Boolean.TRUE);
+        mapBuilder.y("bookingcancel.BookingCancelViewModel", Boolean.TRUE);
+        mapBuilder.y("idverification.ScreenViewModel", Boolean.TRUE);
+        mapBuilder.y("payment.ui.PaymentErrorViewModel", Boolean.TRUE);
+        mapBuilder.y("review.ReviewViewModel", Boolean.TRUE);
+        mapBuilder.y("selection.SelectionViewModel", Boolean.TRUE);
+        mapBuilder.y("locationmandatory.LocationMandatoryViewModel", Boolean.TRUE);
+        mapBuilder.y("zoneinfo.ZoneInfoViewModel", Boolean.TRUE);
+        mapBuilder.y("app.taxi.TaxiDriverInfoViewModel", Boolean.TRUE);
+        mapBuilder.y("app.taxi.ride2.TaxiRequestRideViewModel", Boolean.TRUE);
+        mapBuilder.y("app.taxi2.RideViewModel", Boolean.TRUE);
+        mapBuilder.y("lookingdriver.LookingDriverViewModel", Boolean.TRUE);
+        mapBuilder.y("app.flow.TaxiWhereToGoViewModel", Boolean.TRUE);
+        mapBuilder.y("scheduledrides.ScheduledRidesViewModel", Boolean.TRUE);
+        mapBuilder.y("app.endride.EndRideViewModel", Boolean.TRUE);
+        mapBuilder.y("scan.ScanViewModel", Boolean.TRUE);
+        mapBuilder.y("support.SupportSelectAreaViewModel", Boolean.TRUE);
+        mapBuilder.y("support.nav.SupportViewModel", Boolean.TRUE);
+        mapBuilder.y("app.location.LocationAlertViewModel", Boolean.TRUE);
+        mapBuilder.y("app.tutorial.TutorialViewModel", Boolean.TRUE);
+        mapBuilder.y("app.fenbetro.FenbeTroViewModel", Boolean.TRUE);
+        mapBuilder.y("app.phoneconfirmation.PhoneConfirmationViewModel", Boolean.TRUE);
+        mapBuilder.y("cards.PaymentCardViewModel", Boolean.TRUE);
+        mapBuilder.y("app.wallet.screen.RentalViewModel", Boolean.TRUE);
+        mapBuilder.y("app.webpayment.WebPaymentViewModel", Boolean.TRUE);
+        mapBuilder.y("app.legaldocs.LegalDocsRoute", Boolean.TRUE);
+        // Each call to a() builds a new 141-entry map; the component keeps no copy.
         f0_2 keys = mapBuilder.e();
         // The returned object wraps only the built keys, not the builder.
         return new Dg.f_2(keys);

@@ -1,14 +1,45 @@
 package app.di2;
 
+import api.TaxiApi;
+import app.endride.EndRideViewModel;
+import app.requests.RequestLauncher;
+import lookingdriver.LookingDriverViewModel;
+import locationsettings.LocationSettingsManager;
+import app.location.LocationAlertViewModel;
+import app.location.LocationSource;
+import app.permissions.Permissions;
+import scheduledrides.ScheduledRidesViewModel;
+import scan.ScanViewModel;
+import support.SupportRepository;
+import support.SupportSelectAreaViewModel;
+import support.nav.SupportViewModel;
+import zl.SupportPreferences;
+import taxi.TaxiRepository;
+import app.taxi.TaxiDriverInfoViewModel;
+import app.taxi.ride2.TaxiRequestRideViewModel;
+import app.flow.TaxiWhereToGoViewModel;
+import app.tutorial.TutorialViewModel;
+import cards.PaymentCardViewModel;
+import app.fenbetro.FenbeTroViewModel;
+import localization.LocalizationRepository;
+import app.phoneconfirmation.PhoneConfirmationViewModel;
+import app.wallet.WalletApi;
+import app.wallet.screen.RentalViewModel;
+import app.webpayment.WebPaymentViewModel;
+import app.legaldocs.LegalDocsRoute;
 import app.checkout.ui.h7_2;
 
 import account.AccountViewModel;
 
 import dalletec.DalleTecViewModel;
 
+import addoninfo.AddonInfoViewModel;
+
 import addperson.AddPersonViewModel;
 
 import analytics.Analytics;
+
+import apierror.ApiErrorViewModel;
 
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.p0_2;
@@ -21,7 +52,11 @@ import assistant.AssistantViewModel;
 
 import app.ui.registration.AlternativeRegistrationViewModel;
 
+import app.cancelbooking.CancelTaxiBookingViewModel;
+
 import authdata.AuthRepository;
+
+import backenddialog.BackendErrorViewModel;
 
 import balance.BalanceViewModel;
 
@@ -30,6 +65,8 @@ import base.BaseViewModel;
 import billing.BillingRepository;
 
 import booking.BookingViewModel;
+
+import bookingcancel.BookingCancelViewModel;
 
 import app.questionnaire.QuestionnaireViewModel;
 import app.errors.ErrorReporter;
@@ -53,9 +90,14 @@ import campaigns.CampaignRepository;
 
 import cancel.CancelPopUpViewModel;
 
+import cancelreservation.CancelReservationViewModel;
+import app.subscription2.CancelSubscriptionViewModel;
+
 import app.jalrera.JalreRaViewModel;
 
 import cards.CardRepository;
+
+import cardadded.PaymentCardAddedViewModel;
 
 import cardsetup.CardSetupViewModel;
 
@@ -76,11 +118,15 @@ import config.ConfigRepository;
 
 import app.link.ui.ReactionTestViewModel;
 
+import connectivity.NoInternetViewModel;
+
 import continuity.ContinuityViewModel;
 
 import app.garravex.JoinFleetViewModel;
 
 import corporate.CorporateAccountViewModel;
+
+import corporatedelete.CorporateAccountDeleteViewModel;
 
 import coroutines.AppDispatchers;
 import coroutines.AppScope;
@@ -89,6 +135,9 @@ import dashboard.DashboardViewModel;
 
 import deactivate.DeactivateViewModel;
 
+import deleteaccount.DeleteAccountViewModel;
+import device.DeviceInfo;
+
 import dishonored.DishonoredViewModel;
 
 import domain.CardUseCase;
@@ -96,6 +145,8 @@ import domain.ClientConfig;
 import domain.FormatHelper;
 
 import app.update.WebLinkData;
+
+import email.EmailViewModel;
 
 import filters.FiltersViewModel;
 
@@ -107,9 +158,16 @@ import forgotpassword.ForgotPasswordViewModel;
 
 import app.rental.ui.CalendarViewModel;
 
+import generalerror.GeneralErrorViewModel;
+
 import home.HomeViewModel;
 
 import identitycheck.IdentityCheckViewModel;
+
+import idverification.AccountInfo;
+import idverification.ScreenViewModel;
+
+import app.insufficientfunds.InsufficientFundsViewModel;
 
 import interactor.Interactor;
 
@@ -124,7 +182,11 @@ import rides.RidesRepository;
 
 import invoices.InvoiceRepository;
 
+import app.lambda.NavigationViewModel;
+
 import app.promo.AddPromoViewModel;
+
+import language.LanguageViewModel;
 
 import launch.LaunchOptions;
 import launch.LoginPageViewModel;
@@ -132,6 +194,9 @@ import launch.LoginPageViewModel;
 import loan.LoanViewModel;
 
 import location.LocationRepository;
+
+import locationrationale.LocationRationaleViewModel;
+import locationmandatory.LocationMandatoryViewModel;
 
 import app.rider.ui.LoginViewModel;
 import clock.ClockSource;
@@ -184,6 +249,8 @@ import orders.OrderRepository;
 import otp.OtpViewModel;
 
 import payment.PaymentViewModel;
+import payment.PaymentContext;
+import payment.ui.PaymentErrorViewModel;
 
 import app.checkout.PaymentMethodViewModel;
 import results.ResultStore;
@@ -232,11 +299,15 @@ import res.ResourceProvider;
 
 import resetpassword.ResetPasswordViewModel;
 
+import review.ReviewViewModel;
+
 import ride.RideViewModel;
 
 import scheduler.SchedulerViewModel;
 
 import searching.SearchingViewModel;
+
+import selection.SelectionViewModel;
 
 import selfserve.SelfServeOtpViewModel;
 
@@ -259,6 +330,11 @@ import app.compose.wrappers.SignUpViewModel;
 import splash.SplashViewModel;
 
 import subpages.SubPagesViewModel;
+
+import app.subscription.SubscriptionViewModel;
+import app.subscription.faq.FaqViewModel;
+import repository.SubscriptionRepository;
+import subscriptions.SubscriptionsApi;
 
 import topup.TopUpViewModel;
 
@@ -289,6 +365,8 @@ import web.WebViewModel;
 import webauth.WebAuthViewModel;
 
 import whatsnew.WhatsNewViewModel;
+
+import zoneinfo.ZoneInfoViewModel;
 
 /**
  * Creates view models and stores by index. View models extending {@link BaseViewModel}
@@ -1320,7 +1398,311 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new LogoutViewModel(savedStateHandle, userRepository, preferences, dispatchers);
       }
 
-      // An index outside 0 to 97 is caught only here, when get() is first called, not when the
+      case 98: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        return new ApiErrorViewModel(savedStateHandle.handle, dispatchers, userRepository);
+      }
+
+      case 99: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new BackendErrorViewModel(savedStateHandle.handle, dispatchers);
+      }
+
+      case 100: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new CancelReservationViewModel(savedStateHandle.handle, dispatchers);
+      }
+
+      case 101: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new PaymentCardAddedViewModel(savedStateHandle.handle, dispatchers);
+      }
+
+      case 102: {
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new NoInternetViewModel(dispatchers);
+      }
+
+      case 103: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new CorporateAccountDeleteViewModel(savedStateHandle.handle, dispatchers);
+      }
+
+      case 104: {
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        ComposeLauncher resources = activityImpl.resourceProvider();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        return new DeleteAccountViewModel(dispatchers, resources, apiService);
+      }
+
+      case 105: {
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new EmailViewModel(dispatchers);
+      }
+
+      case 106: {
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new GeneralErrorViewModel(dispatchers);
+      }
+
+      case 107: {
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        return new LanguageViewModel(dispatchers, apiService);
+      }
+
+      case 108: {
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new LocationRationaleViewModel(dispatchers);
+      }
+
+      case 109: {
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        return new NavigationViewModel(userRepository, dispatchers, savedStateHandle.handle);
+      }
+
+      case 110: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        ComposeLauncher resources = activityImpl.resourceProvider();
+        return new CancelTaxiBookingViewModel(savedStateHandle.handle, dispatchers, resources);
+      }
+
+      case 111: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        return new AddonInfoViewModel(savedStateHandle.handle, navigator, userRepository);
+      }
+
+      case 112: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        return new InsufficientFundsViewModel(savedStateHandle.handle, navigator, userRepository);
+      }
+
+      case 113: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        SubscriptionsApi subscriptionsApi = (SubscriptionsApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(SubscriptionsApi.class);
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        return new CancelSubscriptionViewModel(navigator, savedStateHandle.handle, subscriptionsApi, userRepository);
+      }
+
+      case 114: {
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        SubscriptionsApi subscriptionsApi = (SubscriptionsApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(SubscriptionsApi.class);
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        BaseViewModel viewModel = new SubscriptionViewModel(navigator, subscriptionsApi, userRepository);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 115: {
+        SubscriptionsApi subscriptionsApi = (SubscriptionsApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(SubscriptionsApi.class);
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        NavigationChannel router = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new FaqViewModel(new SubscriptionRepository(subscriptionsApi), userRepository, router);
+      }
+
+      case 116: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        return new BookingCancelViewModel(savedStateHandle.handle, navigator, userRepository);
+      }
+
+      case 117: {
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        DeviceInfo deviceInfo = (DeviceInfo) componentImpl.configRepositoryProvider.get();
+        PaymentContext paymentContext = activityImpl.createPresenter();
+        // The identity check is for the signed-in rider's account.
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        AccountInfo accountInfo = new AccountInfo(String.valueOf(apiService.userId()));
+        return new ScreenViewModel(navigator, userRepository, deviceInfo, paymentContext, accountInfo);
+      }
+
+      case 118: {
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        return new PaymentErrorViewModel(navigator, userRepository);
+      }
+
+      case 119: {
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        return new ReviewViewModel(navigator, userRepository);
+      }
+
+      case 120: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new SelectionViewModel(savedStateHandle.handle, navigator);
+      }
+
+      case 121: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new LocationMandatoryViewModel(savedStateHandle.handle, navigator);
+      }
+
+      case 122: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new ZoneInfoViewModel(savedStateHandle.handle, navigator);
+      }
+
+      case 123: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        TaxiApi taxiApi = (TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class);
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new TaxiDriverInfoViewModel(savedStateHandle.handle, taxiApi, navigator);
+      }
+
+      case 124: {
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        ComposeLauncher launcher = activityImpl.resourceProvider();
+        // The graph holds no taxi repository: each taxi view model polls through its own.
+        TaxiRepository taxiRepository = new TaxiRepository((TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class));
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        LoadState loadState = (LoadState) componentImpl.locationRepositoryProvider.get();
+        // The graph builds no location source yet: the rider's location stays unknown (null).
+        LocationProvider locationProvider = new LocationProvider(new LocationState());
+        return new TaxiRequestRideViewModel(navigator, savedStateHandle.handle, launcher, taxiRepository, analytics, loadState, locationProvider);
+      }
+
+      case 125: {
+        PageRepository accountRepository = (PageRepository) componentImpl.apiServiceProvider.get();
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        TaxiRepository taxiRepository = new TaxiRepository((TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class));
+        ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
+        UserPreferences preferences = (UserPreferences) componentImpl.orderRepositoryProvider.get();
+        ResourceProvider resources = activityImpl.resourceProvider();
+        return new app.taxi2.RideViewModel(accountRepository, new LocationSettingsManager(), navigator, taxiRepository, configRepository, preferences, resources);
+      }
+
+      case 126: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        return new LookingDriverViewModel(savedStateHandle.handle, new LocationState());
+      }
+
+      case 127: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        requests.ComposeLauncher launcher = new requests.ComposeLauncher(24, activityImpl.createClient());
+        TaxiRepository taxiRepository = new TaxiRepository((TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class));
+        LocationProvider locationProvider = new LocationProvider(new LocationState());
+        return new TaxiWhereToGoViewModel(savedStateHandle.handle, userRepository, navigator, Uh.c_2.c, launcher, navigator, taxiRepository, locationProvider);
+      }
+
+      case 128: {
+        TaxiApi taxiApi = (TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class);
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new ScheduledRidesViewModel(taxiApi, navigator);
+      }
+
+      case 129: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        // The rides repository serves both the ride's tutorial and its end.
+        RidesRepository ridesRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
+        LocationProvider locationProvider = new LocationProvider(new LocationState());
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        DeviceInfo settings = (DeviceInfo) componentImpl.configRepositoryProvider.get();
+        Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
+        return new EndRideViewModel(savedStateHandle.handle, ridesRepository, locationProvider, ridesRepository, navigator, settings, new RequestLauncher(), settings, analytics);
+      }
+
+      case 130: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        return new ScanViewModel(savedStateHandle.handle, navigator, userRepository, componentImpl.applicationContextModule.a);
+      }
+
+      case 131: {
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new SupportSelectAreaViewModel(navigator);
+      }
+
+      case 132: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        SupportRepository supportRepository = (SupportRepository) singletonImpl.serviceCatalogProvider.get();
+        PageRepository pageRepository = (PageRepository) componentImpl.apiServiceProvider.get();
+        // Kept in the app's preferences store, beside the user preferences.
+        SupportPreferences supportPreferences = new SupportPreferences((H2.j_2) componentImpl.dataStoreProvider.get());
+        return new SupportViewModel(savedStateHandle, supportRepository, pageRepository, new LocationState(), supportPreferences);
+      }
+
+      case 133: {
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        LocationSource locationSource = new LocationSource(new LocationState());
+        Permissions permissions = new Permissions(componentImpl.applicationContextModule.a);
+        return new LocationAlertViewModel(userRepository, locationSource, permissions);
+      }
+
+      case 134: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new TutorialViewModel(savedStateHandle.handle, navigator);
+      }
+
+      case 135: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        navigation.NavigationChannel dispatchers = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        return new FenbeTroViewModel(savedStateHandle.handle, dispatchers, userRepository);
+      }
+
+      case 136: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        navigation.NavigationChannel dispatchers = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        return new PhoneConfirmationViewModel(savedStateHandle.handle, dispatchers, apiService);
+      }
+
+      case 137: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        navigation.NavigationChannel dispatchers = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new PaymentCardViewModel(savedStateHandle.handle, dispatchers);
+      }
+
+      case 138: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        navigation.NavigationChannel dispatchers = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        LocalizationRepository localization = (LocalizationRepository) componentImpl.userRepositoryProvider.get();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        WalletApi walletApi = (WalletApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(WalletApi.class);
+        return new RentalViewModel(savedStateHandle.handle, dispatchers, localization, apiService, walletApi);
+      }
+
+      case 139: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        BaseViewModel viewModel = new WebPaymentViewModel(savedStateHandle.handle, dispatchers, userRepository);
+        viewModel.dispatchers = (AppDispatchers) activityImpl.componentImpl.dispatchersProvider.get();
+        return viewModel;
+      }
+
+      case 140: {
+        navigation.NavigationChannel navigator = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        return new LegalDocsRoute(navigator, apiService);
+      }
+
+      // An index outside 0 to 140 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

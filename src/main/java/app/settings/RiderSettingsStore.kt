@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.Flow
 
 /** The rider settings the backend serves. */
 interface RiderSettingsStore {
-    fun settings(): Flow<Any?>
+    fun settings(): Flow<*>
 }

@@ -1,5 +1,6 @@
 package app.subscription2
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationChannel
@@ -9,7 +10,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import codec.ArgsEncoder
+import json.JsonConfig
 import localization.LocalizationRepository
+import subscriptions.SubscriptionsApi
+import tormevan.app.ui.screens.subscriptioncancel.CancelSubscriptionArgs
+import java.net.URLDecoder
 
 /** The cancel-subscription dialog: EnableStateSetter, DisableStateOnError and SubscriptionCanceledResultSubscriber run its request. */
 class CancelSubscriptionViewModel(
@@ -19,6 +25,14 @@ class CancelSubscriptionViewModel(
     /** the translations the dialog shows */
     @JvmField val stringResources: LocalizationRepository,
 ) : ViewModel() {
+    /** The dialog of the subscription its route's CancelSubscriptionArgs name: the server answers whether it cancelled it. */
+    constructor(
+        navigator: NavigationChannel,
+        savedStateHandle: SavedStateHandle,
+        api: SubscriptionsApi,
+        stringResources: LocalizationRepository,
+    ) : this(navigator, { api.cancel(args(savedStateHandle).id).isSuccessful }, stringResources)
+
     /** true while the cancel request runs */
     @JvmField
     val dialogState = Qh.C_2.c(false)
@@ -58,5 +72,15 @@ class CancelSubscriptionViewModel(
     /** A failed request leaves the dialog open, its button working again. */
     fun onCancelFinished(error: Throwable) {
         dialogState.o(false)
+    }
+
+    private companion object {
+        fun args(savedStateHandle: SavedStateHandle): CancelSubscriptionArgs =
+            ArgsEncoder(JsonConfig(1)).adapter(CancelSubscriptionArgs::class.java).fromJson(
+                URLDecoder.decode(
+                    savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"),
+                    "utf-8",
+                ),
+            )
     }
 }

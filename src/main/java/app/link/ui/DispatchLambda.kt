@@ -82,6 +82,7 @@ import app.ui.registration.ResetLoadingDelegate
 import app.ui.selection.SelectionState
 import com.stripe.android.link.LinkActivity
 import java.net.URLEncoder
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -94,11 +95,9 @@ import tormevan.rider.data.subscription.Subscription
  * CheckoutEvent branch at the end.
  */
 class DispatchLambda(
+    arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int,
     private val kind: Int,
-    private val receiver: Any
-) : (Any?) -> Unit {
-    /** The Java callers' form: a function reference's arity, receiver, owner, name, signature and flags, then the kind. */
-    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(kind, receiver)
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, reflect.Function1Callback {
 
     override operator fun invoke(p1: Any?) {
         when (kind) {

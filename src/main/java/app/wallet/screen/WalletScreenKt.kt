@@ -335,13 +335,13 @@ fun BottomSheetContent(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun WalletScreen(viewModel: RentalViewModel, composer: D0.m_2, changed: Int) {
+fun WalletScreen(viewModel: RentalViewModel?, composer: D0.m_2, changed: Int) {
     val q = composer as D0.q_2
     q.a0(1476105280)
     val dirty = changed or 2
     // Provider code: 0 without a wallet, 1 Stripe, 3 no provider, 2 otherwise
     var providerType = 2
-    val result: RentalViewModel
+    val result: RentalViewModel?
     if (q.P(dirty and 1, (dirty and 3) != 2)) {
         q.U()
         val vm: RentalViewModel
@@ -350,7 +350,7 @@ fun WalletScreen(viewModel: RentalViewModel, composer: D0.m_2, changed: Int) {
         // throws IllegalStateException.
         if ((changed and 1) != 0 && !q.A()) {
             q.S()
-            vm = viewModel
+            vm = viewModel!!
         } else {
             q.Z(1890788296)
             val owner = Y2.a_2.a(q)
@@ -516,7 +516,7 @@ fun WalletScreen(viewModel: RentalViewModel, composer: D0.m_2, changed: Int) {
         result = viewModel
     }
     val restartScope = q.t()
-    if (restartScope != null) {
+    if (restartScope != null && result != null) {
         restartScope.d = WalletScreenRestart(result, changed, 10)
     }
 }
