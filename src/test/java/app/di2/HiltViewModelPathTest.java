@@ -1,6 +1,6 @@
 package app.di2;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
@@ -8,11 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import api.RetrofitModule;
 
+import app.legaldocs.LegalDocsRoute;
 import app.ui.startup.StartupViewModel;
 
 import factory.ViewModelKeyHolder;
 
 import http.HttpModule;
+
+import java.util.List;
 
 import json.MoshiModule;
 
@@ -23,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import registration.RegistrationViewModel;
+
 @RunWith(RobolectricTestRunner.class)
 public class HiltViewModelPathTest {
     @Test
-    public void hiltFactoryBuildsTheStartupViewModelUnderItsKey() {
+    public void hiltFactoryBuildsEachViewModelUnderItsKey() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AppComponent appComponent = new AppComponent(new ApplicationContextModule(activity.getApplication()),
                 new HttpModule(), null, new MoshiModule(), new RetrofitModule());
@@ -35,9 +40,13 @@ public class HiltViewModelPathTest {
         ViewModelProvider.Factory factory = new ViewModelKeyHolder(activityComponent.getViewModelKeys(),
                 new ViewModelProvider.NewInstanceFactory(), activityComponent.getViewModelComponentBuilder());
 
-        ViewModel viewModel = new ViewModelProvider(activity.getViewModelStore(), factory,
-                activity.getDefaultViewModelCreationExtras()).get(StartupViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(activity.getViewModelStore(), factory,
+                activity.getDefaultViewModelCreationExtras());
 
-        assertTrue(viewModel instanceof StartupViewModel);
+        // Key i is served by SwitchingProvider case i, so each key must name the class its case builds:
+        // one written key, one renamed from the shrunk name and the last one added.
+        for (Class<? extends ViewModel> type : List.of(StartupViewModel.class, RegistrationViewModel.class, LegalDocsRoute.class)) {
+            assertEquals(type, provider.get(type).getClass());
+        }
     }
 }
