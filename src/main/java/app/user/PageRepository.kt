@@ -42,6 +42,9 @@ class PageRepository internal constructor(
     /** The signed-in rider as the taxi ride screen reads it. */
     fun observeAccount(): StateFlow<User?> = currentUser
 
+    /** The language the login sends. */
+    internal val selection = LanguageSelection()
+
     private val riderSettings = MutableStateFlow<RiderSettings?>(null)
 
     /** The rider settings the start waits for before it opens the registration; null until loaded. */

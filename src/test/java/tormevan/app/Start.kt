@@ -4,6 +4,18 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
+import app.compose.wrappers.RegistrationRouteHolder
+import app.di2.AppComponent
+import app.payment.ui.WindowInsetsHelper
+import app.user.LoginTask
+import app.user.RegisterUserTask
+import app.user.RequestSmsTask
+import base.NavigationChannel
+import kotlinx.coroutines.runBlocking
+import navigation.NavigationRequest
+import okhttp3.MultipartBody
+import retrofit2.HttpException
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -24,8 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (see README): starts the backend stand-in and the app's launcher activity as the manifest
- * declares it, opens the route given as -Droute the way a push click does, prints the texts the screen shows and
- * saves it as start.png.
+ * declares it, signs in the rider on the phone given as -Dphone, opens the route given as -Droute the way a push
+ * click does, prints the texts the screen shows and saves it as start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,15 +53,48 @@ class Start {
         fun startBackend() = backend.start()
     }
 
+    /**
+     * Signs the rider on this phone in as the app's login does: an SMS code asked for and verified (the code read
+     * from the backend), then the login; a phone without an account registers under [name]. Then home, as after a
+     * login.
+     */
+    private fun signIn(application: RiderApplication, phone: String, name: String) {
+        val repository = application.pageRepository
+        val deviceId = WindowInsetsHelper.deviceId(application)
+        val verified = { flow: String ->
+            runBlocking {
+                val sent = RequestSmsTask(repository, null, phone, null, flow, deviceId, null)()
+                repository.api.verifySmsCode(backend.lastCode(phone), sent.token, null, deviceId, null).token
+            }
+        }
+        repository.preferences.token = try {
+            runBlocking { LoginTask(repository, verified("login"))().token }
+        } catch (e: HttpException) {
+            if (e.code() != 404) throw e
+            val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("phone_token", verified("register")).addFormDataPart("name", name)
+            runBlocking { RegisterUserTask(repository, form)().token }
+        }
+        runBlocking { repository.fetchUser() }
+        val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
+        channel.navigate(NavigationRequest("homeRoute", RegistrationRouteHolder.registrationRoute.navOptions, null))
+    }
+
     @Test
     fun start() {
         try {
             val application = ApplicationProvider.getApplicationContext<RiderApplication>()
             SecondActivityTest.installPlayServices(application)
+            // A device has an id; the login sends it.
+            Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
             val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val launcher = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(launcher, intent).setup().get()
+            System.getProperty("phone")?.let {
+                shadowOf(Looper.getMainLooper()).idle()
+                signIn(application, it, System.getProperty("name") ?: "Rider")
+            }
             System.getProperty("route")?.let {
                 OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", it)))
             }
