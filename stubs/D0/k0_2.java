@@ -10,6 +10,6 @@ public final class k0_2 implements c0_2, runtime.LongStateHolder {
     public k0_2(long value) { this.a = SnapshotLongStateKt.mutableLongStateOf(value); }
 
     @Override public long j() { return a.getLongValue(); }
-    /** setLongValue */ public void m(long value) { a.setLongValue(value); }
+    @Override public void m(long value) { a.setLongValue(value); }
     @Override public void update(long value) { a.setLongValue(value); }
 }

@@ -58,6 +58,11 @@ public final class Backend extends Dispatcher {
     private final Map<String, Object> settings = new LinkedHashMap<>();
     /** The sharing vehicles on the map by id: maps of SharingVehicle's fields. */
     private final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
+    /** The reaction tests a vehicle asks for before a ride (by vehicle id), and each test's longest allowed time and attempts left (by test id). */
+    private final Map<String, Map<String, Object>> reactionTests = new HashMap<>();
+    private final Map<String, int[]> reactionLimits = new HashMap<>();
+    /** The riders' ratings of finished rides (rating and comment) by ride id. */
+    private final Map<String, Map<String, Object>> ratings = new HashMap<>();
     /** The taxis near riders (maps of TaxiVehicle's fields) and the taxi drivers' details by id. */
     private final List<Map<String, Object>> taxis = new ArrayList<>();
     private final Map<String, List<String>> taxiDrivers = new HashMap<>();
@@ -190,6 +195,17 @@ public final class Backend extends Dispatcher {
     /** A sharing vehicle on the map (a map of SharingVehicle's fields, with its id). */
     public synchronized void addVehicle(Map<String, Object> vehicle) {
         vehicles.put(String.valueOf(vehicle.get("id")), vehicle);
+    }
+
+    /** A reaction test (a map of ReactionTestRequired's fields) asked for before a ride on the vehicle: a time up to maxMillis passes, and after attempts failures the rider is not safe to ride. */
+    public synchronized void addReactionTest(int vehicleId, Map<String, Object> test, int maxMillis, int attempts) {
+        reactionTests.put(String.valueOf(vehicleId), test);
+        reactionLimits.put(String.valueOf(test.get("id")), new int[] {maxMillis, attempts});
+    }
+
+    /** The rating a rider gave the ride, or null. */
+    public synchronized Map<String, Object> ratingOf(int rideId) {
+        return ratings.get(String.valueOf(rideId));
     }
 
     /** A taxi near riders (a map of TaxiVehicle's fields). */
@@ -369,6 +385,12 @@ public final class Backend extends Dispatcher {
             }
             if (endpoint.startsWith("GET vehicles/") && endpoint.endsWith("/status")) {
                 return vehicleStatus(endpoint.substring(13, endpoint.length() - 7));
+            }
+            if (endpoint.startsWith("POST rides/") && endpoint.endsWith("/rating")) {
+                return rate(endpoint.substring(11, endpoint.length() - 7), form(request));
+            }
+            if (endpoint.startsWith("POST vehicles/reaction-test/")) {
+                return reactionTest(endpoint.substring(28), form(request).get("timing"));
             }
             if (endpoint.startsWith("GET vehicles/models/") && endpoint.endsWith("/pricing")) {
                 Map<String, Object> pricing = vehiclePricing.get(endpoint.substring(20, endpoint.length() - 8));
@@ -696,7 +718,38 @@ public final class Backend extends Dispatcher {
             return error(404, "vehicle_not_found", "No such vehicle");
         }
         boolean free = !Boolean.TRUE.equals(vehicle.get("active"));
-        return ok(map("sharingVehicle", vehicle, "canStartRide", free, "message", free ? null : "This vehicle is in use"));
+        return ok(map("sharingVehicle", vehicle, "canStartRide", free, "message", free ? null : "This vehicle is in use",
+                "reactionTestRequired", free ? reactionTests.get(vehicleId) : null));
+    }
+
+    /** A ride is rated once, with one to five stars. */
+    private MockResponse rate(String rideId, Map<String, String> form) {
+        int stars = Integer.parseInt(form.getOrDefault("rating", "0"));
+        if (stars < 1 || stars > 5) {
+            return error(422, "invalid_rating", "Choose from one to five stars");
+        }
+        if (ratings.containsKey(rideId)) {
+            return error(409, "ride_rated", "You have rated this ride");
+        }
+        ratings.put(rideId, map("rating", stars, "comment", form.getOrDefault("comment", "")));
+        return new MockResponse().setResponseCode(204);
+    }
+
+    /**
+     * The verdict on a reaction time (ms; -1 for a tap before the signal): from 100 ms up to the test's longest time
+     * it passes (no duration); else an attempt is used and the longest time comes back, or 0 once none is left.
+     */
+    private MockResponse reactionTest(String testId, String timing) {
+        int[] limits = reactionLimits.get(testId);
+        if (limits == null) {
+            return error(404, "reaction_test_not_found", "No such reaction test");
+        }
+        int time = Integer.parseInt(timing);
+        if (time >= 100 && time <= limits[0]) {
+            return ok(map("duration", null));
+        }
+        limits[1]--;
+        return ok(map("duration", limits[1] > 0 ? limits[0] : 0));
     }
 
     /** A ride starts on free vehicles only; they stay the rider's until the ride ends. */

@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -33,4 +34,18 @@ fun TopBar(title: String, onBack: (() -> Unit)? = null) {
 @Composable
 fun ScrollShadow(scrollValue: Int) {
     components.ScrollShadow(scrollValue)
+}
+
+/** What a screen shows while its content loads: the spinner in the middle. */
+@Composable
+fun DialogComposables() {
+    androidx.compose.foundation.layout.Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+        components.LoadingIndicator()
+    }
+}
+
+/** The shadow over a scrolling column's bottom edge, while more lies below. */
+@Composable
+fun androidx.compose.foundation.layout.BoxScope.BottomScrollShadow(visible: Boolean) {
+    androidx.compose.foundation.layout.Box(Modifier.align(androidx.compose.ui.Alignment.BottomCenter)) { components.ScrollShadow(visible) }
 }

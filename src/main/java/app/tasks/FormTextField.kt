@@ -16,3 +16,9 @@ fun FormTextField(title: String, onClick: () -> Unit) {
 fun FormTextField(modifier: Modifier?, text: String, onBack: () -> Unit) {
     Toolbar(text, onBack, modifier = modifier ?: Modifier)
 }
+
+/** The tutorial's bottom button: [text] in the primary button. */
+@Composable
+fun FormTextField(onClick: () -> Unit, modifier: Modifier, text: String) {
+    components.AppButton(onClick, modifier, text)
+}

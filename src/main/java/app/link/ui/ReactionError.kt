@@ -1,4 +1,4 @@
 package app.link.ui
 
-/** The timing could not be sent: the screen shows the error. */
-data object ReactionError : ReactionResult
+/** The timing could not be sent: not a result, so the screen keeps the state it shows. */
+data object ReactionError

@@ -14,6 +14,11 @@ public final class ReactionFailed implements ReactionResult {
         this.remainingAttempts = i2;
     }
 
+    /** The second value is the server's longest allowed time, under the name the screen reads. */
+    public final int getThreshold() {
+        return this.remainingAttempts;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (this == other) {

@@ -38,7 +38,7 @@ internal class ReactionTimeCollector private constructor(
                 // Not null here, because variant 0 is only built by the constructor that takes
                 // timerRef.
                 timerRef!!.value?.cancel()
-                onResult(BigButtonClickEvent(timing = -1))
+                onResult(BigButtonClickEvent(-1))
                 scope.f()
             }
             else -> {
@@ -47,7 +47,7 @@ internal class ReactionTimeCollector private constructor(
                 val timing = (SystemClock.elapsedRealtime() - (state as ReactionTestStarted).startTime).toInt().let {
                     if (it > 100) it - 40 else it
                 }
-                onResult(BigButtonClickEvent(timing = timing))
+                onResult(BigButtonClickEvent(timing))
                 scope.f()
             }
         }

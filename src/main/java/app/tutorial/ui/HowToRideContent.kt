@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.payment.ui.StringResources
+import app.ui.strings.StringResources
 import app.ui.strings.localizedString
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.payment.ui.StringResources
+import app.ui.strings.StringResources
 import app.tasks.BottomScrollShadow
 import app.tasks.DialogComposables
 import app.tasks.FormTextField

@@ -72,3 +72,9 @@ fun AppRichText(
 ) {
     Text(text, modifier, color, fontSize = fontSize, fontWeight = fontWeight, textAlign = textAlign, lineHeight = lineHeight)
 }
+
+/** The screen's top bar: its title and the way back. */
+@Composable
+fun AppBar(title: String, onBack: () -> Unit) {
+    components.TopBar(title, onBack)
+}
