@@ -61,6 +61,8 @@ public final class Backend extends Dispatcher {
     /** The reaction tests a vehicle asks for before a ride (by vehicle id), and each test's longest allowed time and attempts left (by test id). */
     private final Map<String, Map<String, Object>> reactionTests = new HashMap<>();
     private final Map<String, int[]> reactionLimits = new HashMap<>();
+    /** The names of the photos taken at the end of rides, by ride id. */
+    private final Map<String, List<String>> ridePhotos = new HashMap<>();
     /** The riders' ratings of finished rides (rating and comment) by ride id. */
     private final Map<String, Map<String, Object>> ratings = new HashMap<>();
     /** The taxis near riders (maps of TaxiVehicle's fields) and the taxi drivers' details by id. */
@@ -201,6 +203,11 @@ public final class Backend extends Dispatcher {
     public synchronized void addReactionTest(int vehicleId, Map<String, Object> test, int maxMillis, int attempts) {
         reactionTests.put(String.valueOf(vehicleId), test);
         reactionLimits.put(String.valueOf(test.get("id")), new int[] {maxMillis, attempts});
+    }
+
+    /** The names of the photos sent for the ride's end, in the order they came. */
+    public synchronized List<String> photosOf(String rideId) {
+        return ridePhotos.getOrDefault(rideId, List.of());
     }
 
     /** The rating a rider gave the ride, or null. */
@@ -385,6 +392,9 @@ public final class Backend extends Dispatcher {
             }
             if (endpoint.startsWith("GET vehicles/") && endpoint.endsWith("/status")) {
                 return vehicleStatus(endpoint.substring(13, endpoint.length() - 7));
+            }
+            if (endpoint.startsWith("POST rides/") && endpoint.endsWith("/photos")) {
+                return ridePhoto(rider, endpoint.substring(11, endpoint.length() - 7), request);
             }
             if (endpoint.startsWith("POST rides/") && endpoint.endsWith("/rating")) {
                 return rate(endpoint.substring(11, endpoint.length() - 7), form(request));
@@ -720,6 +730,35 @@ public final class Backend extends Dispatcher {
         boolean free = !Boolean.TRUE.equals(vehicle.get("active"));
         return ok(map("sharingVehicle", vehicle, "canStartRide", free, "message", free ? null : "This vehicle is in use",
                 "reactionTestRequired", free ? reactionTests.get(vehicleId) : null));
+    }
+
+    /** A photo for the end of the rider's ride under way: a JPEG under a name. */
+    private MockResponse ridePhoto(Rider rider, String rideId, RecordedRequest request) throws IOException {
+        if (!rider.rides.containsKey(rideId)) {
+            return error(404, "ride_not_found", "This ride is over");
+        }
+        String name = null;
+        byte[] photo = new byte[0];
+        MediaType type = MediaType.parse(String.valueOf(request.getHeader("Content-Type")));
+        if (type == null || type.parameter("boundary") == null) {
+            return error(400, "bad_request", "Send the photo as multipart");
+        }
+        try (MultipartReader reader = new MultipartReader(request.getBody(), type.parameter("boundary"))) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                String partName = partName(part.headers());
+                if ("name".equals(partName)) {
+                    name = part.body().readUtf8();
+                } else if ("photo".equals(partName)) {
+                    photo = part.body().readByteArray();
+                }
+            }
+        }
+        // A JPEG starts with FF D8.
+        if (name == null || photo.length < 2 || (photo[0] & 0xff) != 0xff || (photo[1] & 0xff) != 0xd8) {
+            return error(422, "photo_invalid", "Take the photo again");
+        }
+        ridePhotos.computeIfAbsent(rideId, k -> new ArrayList<>()).add(name);
+        return new MockResponse().setResponseCode(204);
     }
 
     /** A ride is rated once, with one to five stars. */

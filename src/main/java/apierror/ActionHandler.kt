@@ -34,8 +34,8 @@ import menu.MenuState
 import app.checkout2.PaymentOption
 import app.form.PaymentFormInput
 import paymentmethods.PaymentMethodsViewModel
-import app.profile.ProfileScreen
-import profile.ProfileViewModel
+import profile.ProfilePhotoScreen
+import profile.ProfilePhotoViewModel
 import registration.RegistrationViewModel
 import render.ItemRenderer
 import render.ListRenderer
@@ -87,7 +87,7 @@ class ActionHandler(
             0 -> { apiErrorScreen(x as ApiErrorViewModel, p1 as Composer, updateChangedFlags(1)) }
             1 -> { composeScreen(x as ComposeState, p1 as Composer, updateChangedFlags(1)) }
             2 -> { SignUpRoute(x as SignUpViewModel, p1 as Composer, updateChangedFlags(1)) }
-            3 -> { ProfileScreen(x as ProfileViewModel, p1 as Composer, updateChangedFlags(1)) }
+            3 -> { ProfilePhotoScreen(x as ProfilePhotoViewModel, p1 as Composer, updateChangedFlags(1)) }
             4 -> { ConfigScreen(x as ConfigViewModel, p1 as Composer, updateChangedFlags(1)) }
             5 -> { MenuScreen(x as MenuState, p1 as Composer, updateChangedFlags(1)) }
             6 -> { RegistrationRoute(x as RegistrationViewModel, p1 as Composer, updateChangedFlags(1)) }

@@ -1,12 +1,16 @@
 package rides
 
 import app.endride.EndRideResult
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.ridehistory.RideHistory
@@ -46,6 +50,18 @@ internal interface RidesApi {
     @POST("rides")
     @Headers("Accept: application/json")
     fun startRide(@Field("vehicle_ids[]") vehicleIds: List<String>): Call<RideResponse>
+
+    /** Rates the finished ride: 1 to 5 stars and what the rider adds. */
+    @FormUrlEncoded
+    @POST("rides/{rideId}/rating")
+    @Headers("Accept: application/json")
+    fun rateRide(@Path("rideId") rideId: Int, @Field("rating") rating: Int, @Field("comment") comment: String): Call<Void>
+
+    /** A photo of the vehicle for the ride's end, for the slot [name] asks for. */
+    @Multipart
+    @POST("rides/{rideId}/photos")
+    @Headers("Accept: application/json")
+    fun uploadPhoto(@Path("rideId") rideId: String, @Part("name") name: RequestBody, @Part photo: MultipartBody.Part): Call<Void>
 
     /** The rider's sharing ride under way; 204 without one. */
     @GET("rides/active")

@@ -98,6 +98,24 @@ public final class RidesRepository implements invoices.InvoiceRepository, Tutori
         return response.body();
     }
 
+    /** Sends the rider's rating of the finished ride. */
+    public void rateRide(int rideId, int rating, String comment) throws IOException {
+        Response<Void> response = ridesApi.rateRide(rideId, rating, comment).execute();
+        if (!response.isSuccessful()) {
+            throw failure(response);
+        }
+    }
+
+    /** Sends a JPEG photo taken for the end of the ride, for the slot name. */
+    public void uploadPhoto(String rideId, String name, java.io.File photo) throws IOException {
+        okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("photo", photo.getName(),
+                okhttp3.RequestBody.create(photo, okhttp3.MediaType.get("image/jpeg")));
+        Response<Void> response = ridesApi.uploadPhoto(rideId, okhttp3.RequestBody.create(name, okhttp3.MediaType.get("text/plain")), part).execute();
+        if (!response.isSuccessful()) {
+            throw failure(response);
+        }
+    }
+
     /** The backend's error (code and message of its body), or the HTTP status when the body has none. */
     private static EndRideException failure(Response<?> response) throws IOException {
         ResponseBody body = response.errorBody();

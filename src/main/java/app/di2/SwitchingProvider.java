@@ -179,6 +179,7 @@ import app.documents.VehicleViewModel;
 import ridehistory.RideHistoryListViewModel;
 
 import rides.RidesRepository;
+import rateride.RateRideViewModel;
 
 import invoices.InvoiceRepository;
 
@@ -1702,7 +1703,21 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new LegalDocsRoute(navigator, apiService);
       }
 
-      // An index outside 0 to 140 is caught only here, when get() is first called, not when the
+      case 141: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        RidesRepository ridesRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new RateRideViewModel(savedStateHandle.handle, ridesRepository, navigator);
+      }
+
+      case 142: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        navigation.NavigationChannel navigator = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        RidesRepository ridesRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
+        return new profilephoto.ProfilePhotoViewModel(savedStateHandle.handle, navigator, ridesRepository);
+      }
+
+      // An index outside 0 to 142 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

@@ -16,12 +16,14 @@ import java.net.URLEncoder
 
 /**
  * The start with a rider signed in through the app's token store; once the start has settled on its
- * first screen (the splash hands over), [route] opens as a push click opens it (args as JSON).
+ * first screen (the splash hands over), [route] opens as a push click opens it (args as JSON). [riderData] adds
+ * what the rider has on the backend.
  */
 object SignedIn {
-    fun start(rule: ComposeTestRule, backend: Backend, phone: String, route: String, args: String? = null): SecondActivity {
+    fun start(rule: ComposeTestRule, backend: Backend, phone: String, route: String, args: String? = null, riderData: () -> Unit = {}): SecondActivity {
         val application = ApplicationProvider.getApplicationContext<RiderApplication>()
         (application.uiEvent as UserPreferences).token = backend.addRider(phone, "Ona")
+        riderData()
         SecondActivityTest.installPlayServices(application)
         val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
         rule.waitUntil(10_000) {

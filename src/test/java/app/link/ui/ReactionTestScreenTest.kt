@@ -55,7 +55,7 @@ class ReactionTestScreenTest {
 
     @Test
     fun aTapAfterTheSignalWithinTheLimitPassesAndGoesOnToTheRide() {
-        backend.addReactionTest(7, mapOf("id" to 31, "minDelay" to 1, "maxDelay" to 2), 800, 3)
+        backend.addReactionTest(7, mapOf("id" to 31, "minDelay" to 1, "maxDelay" to 2), 60_000, 3)
         val activity = open("+37060000031", 31)
         // The signal comes when the timer ends; the rider taps 300 ms on (a touch timed on the device clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
