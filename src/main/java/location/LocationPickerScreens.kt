@@ -26,19 +26,19 @@ import androidx.compose.ui.unit.dp
 
 import androidx.lifecycle.viewModelScope
 
-import common.NavigationBarEffect
+import systembars.DefaultNavigationBar as NavigationBarEffect
 import common.StatusBarColor
-import common.rememberString
+import core.rememberString
 
 import components.AppRadioButton
-import components.ScrollIndicator
-import components.TopAppBarRent
+import components.ScrollDownHint as ScrollIndicator
+import components.Toolbar as TopAppBarRent
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-import locals.LocalStringProvider
+import localization.LocalStrings as LocalStringProvider
 
 import app.rental2.RentViewModel
 
@@ -175,7 +175,7 @@ fun showLocationPicker(
                         )
                     }
                 }
-                ScrollIndicator(scrollState.c())
+                ScrollIndicator(scrollState.canScrollForward)
             }
         } else {
             // Empty state
@@ -210,12 +210,12 @@ fun showLocationResult(
 
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = Color.f
+        color = Color.White
     ) {
         // Back and selection share onResult. Back passes null, the same value as the all-locations
         // entry.
         showLocationPicker(isPickup, locations.value, onResult, onResult)
     }
-    StatusBarColor(Color.l, true)
+    StatusBarColor(Color.Transparent, true)
     NavigationBarEffect()
 }

@@ -21,7 +21,7 @@ class ParkZoneFilter(
                 // This throws if the selected zone is not among the badged park zones; only its
                 // return zones are kept.
                 val rentZone = list.first { it.id == selectedRentId }
-                list.filter { rentZone.returnZoneIds.contains(it.id) }
+                list.filter { rentZone.returnZoneIds?.contains(it.id) == true }
             } else list
         }.map { zone -> Pair(zone.id, zone.badge!!.text) }
 

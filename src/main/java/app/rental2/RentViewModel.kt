@@ -371,6 +371,19 @@ class RentViewModel(
         )
     }
 
+    /** The pickup zone chosen on the location picker, whose return zones the return picker offers. */
+    val selectedZoneId get() = bookingDateFlow
+
+    /** The zones the location pickers choose from. */
+    val locations get() = zones
+
+    /** The picker's rows for [zones]: the badged park zones by name, for the return only those the chosen pickup allows. */
+    suspend fun locationOptions(zones: List<ZoneEntity>, isPickup: Boolean): List<Pair<Int, String>> {
+        var options = emptyList<Pair<Int, String>>()
+        ParkZoneFilter({ options = it }, isPickup, this).emit(zones)
+        return options
+    }
+
     fun selectZone(zoneId: Int?, isPickup: Boolean) {
         val parkZones = zones.value.filter { it.type == "ParkZone" }
         if (isPickup) {

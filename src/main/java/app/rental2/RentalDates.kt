@@ -4,8 +4,8 @@ package app.rental2
  * Rental period start and end dates.
  */
 data class RentalDates(
-    val startDate: String = "",
-    val endDate: String = ""
+    @JvmField val startDate: String = "",
+    @JvmField val endDate: String = ""
 ) {
     // The names RentViewModel and rentalFetcher read.
     val start: String get() = startDate
