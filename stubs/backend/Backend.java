@@ -398,7 +398,22 @@ public final class Backend extends Dispatcher {
         for (String name : subscriptionAreas) {
             areas.add(map("name", name));
         }
-        return ok(map("subscriptions", subscriptionPlans.getOrDefault(areaId, List.of()), "areas", areas,
+        List<Map<String, Object>> plans = subscriptionPlans.getOrDefault(areaId, List.of());
+        if (rider.subscription != null) {
+            // The rider's own plan, with the date of its next payment, in place of the offer.
+            plans = new ArrayList<>();
+            for (Map<String, Object> plan : subscriptionPlans.values().stream().flatMap(List::stream).toList()) {
+                if (((Number) plan.get("id")).intValue() == rider.subscription) {
+                    Map<String, Object> own = new HashMap<>(plan);
+                    List<Object> usages = new ArrayList<>((List<?>) plan.getOrDefault("dailyUsages", List.of()));
+                    usages.add(map("key", "subscription.next.payment.date", "title", "subscription.next.payment.date",
+                            "trailingTitle", java.time.LocalDate.now().plusMonths(1).toString()));
+                    own.put("dailyUsages", usages);
+                    plans.add(own);
+                }
+            }
+        }
+        return ok(map("subscriptions", plans, "areas", areas,
                 "hasActiveSubscription", rider.subscription != null, "actionEnabled", rider.subscription == null));
     }
 

@@ -125,14 +125,6 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         }
     }
 
-    /** Runs a step with the continuation under the name the tree's lambda classes cast it to. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun step(function: Function<*>, vararg args: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            val named = qh.d_2.of(continuation)
-            if (args.isEmpty()) (function as (Any?) -> Any?)(named)
-            else (function as (Any?, Any?) -> Any?)(args[0], named)
-        }
 
     /**
      * The start's form: onResult is the request; a cancelled request runs onCancel, a failed one
@@ -224,3 +216,12 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         ): Job = launcher.launch(scope, onStart, request, onSuccess, onError, onFinish)
     }
 }
+
+/** Runs a step with the continuation under the name the tree's lambda classes cast it to. */
+@Suppress("UNCHECKED_CAST")
+suspend fun step(function: Function<*>, vararg args: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        val named = qh.d_2.of(continuation)
+        if (args.isEmpty()) (function as (Any?) -> Any?)(named)
+        else (function as (Any?, Any?) -> Any?)(args[0], named)
+    }

@@ -9,7 +9,7 @@ import app.subscription.SubscriptionViewModel;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import navresults.PaymentNavigationResult;
+import results.PaymentNavigationResult;
 import routing.NavigationChannel;
 import suspending.SuspendLambda;
 

@@ -6,6 +6,9 @@ import base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
+import launcher.ComposeLauncher
+import launcher.step
 import localization.LocalizationRepository
 import store.StateStore
 import subscriptions.SubscriptionsApi
@@ -31,7 +34,19 @@ class SubscriptionViewModel(
 
     /** Whether a purchase is under way; the purchase button shows it. */
     @JvmField
-    val purchaseLoading = MutableStateFlow(false)
+    val purchaseLoading = Qh.C_2.c(false)
+
+    /** purchaseLoading, under the name the purchase's steps (ShowLoadingStateSetter, HideLoadingOnErrorSetter) set it */
+    @JvmField
+    val loading = purchaseLoading
+
+    /** Reloads the shown area's plans once a subscription was cancelled (SubscriptionResultContinuation). */
+    @JvmField
+    val resourceHolder = PlansRefresh(this)
+
+    /** The same refresh, which SubscriptionResultContinuation resets before it listens for results */
+    @JvmField
+    val subscriptionResultState = resourceHolder
 
     /** The area whose plans are shown (null until one is chosen). */
     @JvmField
@@ -57,29 +72,25 @@ class SubscriptionViewModel(
      */
     suspend fun loadSubscription(areaId: Int) {
         try {
-            val response: SubscriptionsResponse = api.getSubscriptions(areaId)
-            subscriptions.value = response
-            updateState { state ->
-                val selected = if (response.hasActiveSubscription) null
-                    else state.selectedSubscription ?: response.subscriptions.firstOrNull()
-                state.copy(refreshing = false, selectedSubscription = selected)
-            }
-        } finally {
-            updateState { it.copy(loading = false) }
+            step(SubscriptionsResponseHandler(this, null), api.getSubscriptions(areaId))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            updateState { it.copy(loading = false, refreshing = false) }
         }
     }
 
     /** Buys the plan; the success dialog shows once the purchase went through. */
     fun purchase(id: Int) {
-        purchaseLoading.value = true
-        viewModelScope.launch {
-            try {
-                api.purchase(id)
-                updateState { it.copy(showPurchaseSuccessDialog = true) }
-            } finally {
-                purchaseLoading.value = false
-            }
+        val request: suspend () -> Any? = { api.purchase(id) }
+        val onSuccess: suspend (Any?) -> Any? = {
+            loading.o(false)
+            updateState { it.copy(showPurchaseSuccessDialog = true) }
         }
+        ComposeLauncher(0, null).launch(
+            viewModelScope, ShowLoadingStateSetter(this, null), request as Function1<*, *>, onSuccess as Function2<*, *, *>,
+            HideLoadingOnErrorSetter(this, null),
+        )
     }
 
     companion object {

@@ -38,7 +38,7 @@ public final class SubscriptionsResponseHandler extends sh.i_2 implements Bh.d_2
         SubscriptionViewModel subscriptionViewModel = this.viewModel;
         // The list is stored before the state update runs, so that update already sees the new
         // list. A null response fails here before any state changes.
-        subscriptionViewModel.subscriptions.update(subscriptionsResponse.subscriptions);
+        subscriptionViewModel.subscriptions.setValue(subscriptionsResponse);
         ViewModelLaunchHelper.updateState(subscriptionViewModel, new DispatchLambda(21, subscriptionsResponse));
         return lh.y_2.a;
     }

@@ -2,14 +2,10 @@ package app.subscription2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationChannel
 import navigation.ResultNavigationRequest
 import navigation.ResultRequest
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import codec.ArgsEncoder
 import json.JsonConfig
 import localization.LocalizationRepository
@@ -37,9 +33,10 @@ class CancelSubscriptionViewModel(
     @JvmField
     val dialogState = Qh.C_2.c(false)
 
-    /** the positive button can be pressed again once no cancel request runs */
+    /** dialogState, under the name the dialog reads it: the positive button shows its progress while it is true */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val isPositiveEnabled: StateFlow<Boolean> = dialogState.map { it != true }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+    val isPositiveEnabled: StateFlow<Boolean> = dialogState as StateFlow<Boolean>
 
     fun onDismissRequest() {
         navigator.navigate(ResultNavigationRequest("cancelSubscriptionRoute/{argumentPlaceholder}", true))

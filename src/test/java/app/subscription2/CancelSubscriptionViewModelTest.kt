@@ -11,16 +11,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CancelSubscriptionViewModelTest {
     @Test
-    fun positiveButtonIsDisabledWhileTheCancelRequestRunsAndAgainAfterAFailure() {
+    fun positiveButtonShowsProgressWhileTheCancelRequestRunsAndNotAfterAFailure() {
         val viewModel = CancelSubscriptionViewModel(NavigationChannel(), { false }) { kotlinx.coroutines.flow.MutableStateFlow(strings.StringResources(emptyMap())) }
-        assertEquals(true, viewModel.isPositiveEnabled.value)
+        assertEquals(false, viewModel.isPositiveEnabled.value)
 
         EnableStateSetter(viewModel, null).invoke(null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, viewModel.isPositiveEnabled.value)
+        assertEquals(true, viewModel.isPositiveEnabled.value)
 
         DisableStateOnError(viewModel, null).invoke(IllegalStateException("offline"), null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, viewModel.isPositiveEnabled.value)
+        assertEquals(false, viewModel.isPositiveEnabled.value)
     }
 }
