@@ -330,7 +330,9 @@ public final class Backend extends Dispatcher {
                 case "GET rides/active":
                     return rider.activeRide == null ? new MockResponse().setResponseCode(204) : ok(rider.activeRide);
                 case "GET payment-methods":
-                    return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(),
+                    // A card is added through the payment provider, with a setup's client secret.
+                    return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(map("id", "card", "type", "ADD_CARD",
+                            "name", "Card", "provider", "STRIPE", "nonce", "seti_" + UUID.randomUUID() + "_secret_" + UUID.randomUUID())),
                             "selectedPaymentMethod", rider.paymentMethods.isEmpty() ? null : rider.paymentMethods.get(0)));
                 case "GET verification/access-token":
                     return ok(map("token", "act-" + request.getRequestUrl().queryParameter("accountId") + "-" + java.util.UUID.randomUUID()));
@@ -629,8 +631,13 @@ public final class Backend extends Dispatcher {
         for (Long amount : topUpAmounts) {
             options.add(map("amount", amount, "currency", settings.getOrDefault("currency", "EUR")));
         }
-        return map("provider", "card", "balance", rider.balance, "auto_top_up_available", true,
+        Map<String, Object> wallet = map("provider", "card", "balance", rider.balance, "auto_top_up_available", true,
                 "top_up_options", options, "position", options.isEmpty() ? null : 1);
+        if (!rider.paymentMethods.isEmpty()) {
+            // The method top-ups are charged to: the selected (first) one.
+            wallet.put("payment_method_label", rider.paymentMethods.get(0).get("name"));
+        }
+        return wallet;
     }
 
     /** A top-up is charged to the rider's payment method: without one it can't be made. */

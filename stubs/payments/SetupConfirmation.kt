@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's setup confirmation (not served): nothing is set up here, so every setup ends canceled (not paid).
+// Stand-in for the payment SDK's setup confirmation (not served): the provider declines every card here (not paid).
 package payments
 
 sealed class SetupResult {
@@ -9,5 +9,5 @@ sealed class SetupResult {
 
 object SetupConfirmation {
     @Suppress("UNUSED_PARAMETER")
-    suspend fun confirm(clientSecret: String): SetupResult = SetupResult.Canceled
+    suspend fun confirm(clientSecret: String): SetupResult = SetupResult.Failed(IllegalStateException("card_declined"))
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
-import backend.Backend
 import com.onesignal.OneSignal
 import notification.NotificationClickEvent
 import org.json.JSONObject
@@ -19,18 +18,21 @@ import org.robolectric.Shadows.shadowOf
 import preferences.UserPreferences
 
 /**
- * The app as Start starts it, with the rider of [phone] signed in: the backend's session token goes into the app's
- * token store before the launcher activity starts; [route] then opens the way a push click opens it.
+ * The app as Start starts it, signed in with the backend's session [token] (Backend.addRider): it goes into the app's
+ * token store before the launcher activity starts; home and then [route] open the way a push click opens them.
  */
-fun startSignedIn(backend: Backend, phone: String, route: String?): Activity {
+fun startSignedIn(token: String, route: String?): Activity {
     val application = ApplicationProvider.getApplicationContext<RiderApplication>()
-    (application.uiEvent as UserPreferences).token = backend.addRider(phone, "Rider")
+    (application.uiEvent as UserPreferences).token = token
     SecondActivityTest.installPlayServices(application)
     val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(intent.component!!.className) as Class<Activity>
     val activity = Robolectric.buildActivity(launcher, intent).setup().get()
-    route?.let { OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", it))) }
+    // A signed-in rider is at home; the route opens over it.
+    for (screen in listOfNotNull("homeRoute", route)) {
+        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", screen)))
+    }
     shadowOf(Looper.getMainLooper()).idle()
     return activity
 }

@@ -1,0 +1,75 @@
+package app.wallet
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import backend.Backend
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tormevan.app.click
+import tormevan.app.startSignedIn
+import tormevan.app.texts
+
+@RunWith(RobolectricTestRunner::class)
+class WalletJobTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        val backend = Backend()
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** From the start, signed in: the wallet shows the rider and the method top-ups go to; a card added there is declined. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun walletShowsTheRidersMethodAndACardAddedIsDeclined() {
+        backend.addTopUpAmount(500)
+        val token = backend.addRider("+37060000020", "Ada")
+        backend.addPaymentMethod("+37060000020", "pm_1", "Visa 4242")
+        startSignedIn(token, "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D")
+        rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 10_000)
+        assertTrue(rule.texts().containsAll(listOf("wallet.title", "Ada", "+37060000020", "wallet.top.up", "Visa 4242")))
+
+        rule.click("Visa 4242")
+        rule.waitUntilAtLeastOneExists(hasText("payment.methods.title"), 10_000)
+        rule.click("Card")
+        rule.waitUntilAtLeastOneExists(hasText("payment.error"), 10_000)
+        assertEquals(listOf("payment.methods.title", "V", "Visa 4242", "+", "Card"), rule.texts().take(5))
+    }
+
+    /** From the wallet: an unknown promo code is refused with the backend's message, a known one redeemed. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun promoCodeFromTheWallet() {
+        backend.addPromoCode("SPRING", "Five free rides")
+        startSignedIn(backend.addRider("+37060000022", "Ben"), "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D")
+        rule.waitUntilAtLeastOneExists(hasText("wallet.add.promo"), 10_000)
+        rule.click("wallet.add.promo")
+        rule.waitUntilAtLeastOneExists(hasSetTextAction(), 10_000)
+        rule.onNode(hasSetTextAction()).performTextInput("NOPE")
+        rule.click("promo.code.apply")
+        rule.waitForIdle()
+        assertEquals(listOf("promo.code.title", "promo.code.apply"), rule.texts())
+
+        rule.onNode(hasSetTextAction()).performTextReplacement("SPRING")
+        rule.click("promo.code.apply")
+        rule.waitUntilAtLeastOneExists(hasText("Five free rides"), 10_000)
+        rule.click("alert.ok")
+        rule.waitUntilAtLeastOneExists(hasText("wallet.title"), 10_000)
+    }
+}
