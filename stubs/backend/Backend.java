@@ -350,6 +350,9 @@ public final class Backend extends Dispatcher {
                 rider.subscription = null;
                 return new MockResponse().setResponseCode(204);
             }
+            if (endpoint.startsWith("DELETE rent/bookings/")) {
+                return cancelBooking(rider, endpoint.substring(21));
+            }
             if (endpoint.startsWith("GET rent/bookings/")) {
                 for (Map<String, Object> booking : rider.bookings) {
                     if (String.valueOf(booking.get("id")).equals(endpoint.substring(18))) {
@@ -711,6 +714,17 @@ public final class Backend extends Dispatcher {
         Map<String, Object> booking = map("id", nextId++, "startTime", start, "endTime", end);
         rider.bookings.add(booking);
         return ok(booking);
+    }
+
+    /** Cancels the rider's booking of this id; the cancelled booking is the answer. */
+    private MockResponse cancelBooking(Rider rider, String id) {
+        for (Map<String, Object> booking : rider.bookings) {
+            if (String.valueOf(booking.get("id")).equals(id)) {
+                rider.bookings.remove(booking);
+                return ok(booking);
+            }
+        }
+        return error(404, "booking_not_found", "No such booking");
     }
 
     /** The booking whose period holds the present moment, or null. */

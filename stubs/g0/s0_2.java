@@ -11,6 +11,6 @@ public final class s0_2 {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
     public static u0_2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return new u0_2(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+        return new u0_2(RowKt.rowMeasurePolicy(arrangement, alignment, runtime.ComposerImpl.real(composer), changed));
     }
 }

@@ -11,6 +11,6 @@ public final class v_2 {
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
     public static w_2 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return new w_2(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+        return new w_2(ColumnKt.columnMeasurePolicy(arrangement, alignment, runtime.ComposerImpl.real(composer), changed));
     }
 }

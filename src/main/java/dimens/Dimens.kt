@@ -13,6 +13,9 @@ object Dimens {
     const val buttonBottomPadding = spacing
 }
 
+/** The space below a sheet's bottom button. */
+val BottomContentPadding = Dimens.bottomSpacing
+
 object Spacing {
     const val bottomBarPadding = Dimens.spacing
 }

@@ -1,6 +1,7 @@
 package rentdata
 
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -12,7 +13,7 @@ import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.Rental
 import tormevan.rider.data.rent.UpcomingBookingsResponseSuccess
 
-/** The rental routes of the app's API: the rider's current rental, upcoming bookings (all or one), booking a car and the cars offered. */
+/** The rental routes of the app's API: the rider's current rental, upcoming bookings (all or one), booking a car, cancelling a booking and the cars offered. */
 interface RentApi {
     @GET("rent/current")
     @Headers("Accept: application/json")
@@ -25,6 +26,10 @@ interface RentApi {
     @GET("rent/bookings/{id}")
     @Headers("Accept: application/json")
     suspend fun fetchBooking(@Path("id") id: Int): Rental
+
+    @DELETE("rent/bookings/{id}")
+    @Headers("Accept: application/json")
+    suspend fun cancelBooking(@Path("id") id: Int): Rental
 
     @POST("rent/bookings")
     @Headers("Accept: application/json")

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
@@ -15,6 +16,7 @@ import app.navigation.graph.RouteHandler
 import navigation.NavigatorProvider
 import navigation.NestedGraphBuilder
 import tormevan.app.RiderApplication
+import tormevan.rider.data.app.RiderSettings
 
 /**
  * The activity's composable bodies, selected by i; SharedConfig builds kind 7, the app's root content.
@@ -45,7 +47,14 @@ private val appContent: @Composable () -> Unit = {
     LaunchedEffect(controller) {
         ((application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel).setNavController(controller)
     }
-    CompositionLocalProvider(navigation.LocalNavController provides navController) {
+    // The rider settings the server sent, for the screens that read them from the composition.
+    val riderSettings = remember(application) { (application.currentValue() as AppComponent).profileRepositoryProvider.get() as state.PaymentMethodProvider }
+        .settings.collectAsState()
+    CompositionLocalProvider(
+        navigation.LocalNavController provides navController,
+        settings.LocalRiderSettings provides (riderSettings.value ?: RiderSettings()),
+        settings.SettingsLocals.riderSettings provides riderSettings.value,
+    ) {
         NavHost(navController, graph)
     }
 }

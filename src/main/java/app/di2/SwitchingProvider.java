@@ -1518,7 +1518,8 @@ public final class SwitchingProvider implements Dg.i_2 {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
         LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
-        return new BookingCancelViewModel(savedStateHandle.handle, navigator, userRepository);
+        return new BookingCancelViewModel(savedStateHandle.handle, navigator, userRepository,
+                (RentApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(RentApi.class), activityImpl.resourceProvider());
       }
 
       case 117: {

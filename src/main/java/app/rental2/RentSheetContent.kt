@@ -32,7 +32,7 @@ import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.database.zone.ZoneEntity
 import theme.LocalAppColors
 import translation.rememberTranslation
-import widgets.PrimaryButton
+import components.AppButton as PrimaryButton
 import widgets.is24HourFormat
 
 /**
@@ -69,7 +69,7 @@ fun ColumnScope.RentSheetContent(
         Modifier.padding(start = 24.dp, top = 18.dp, end = 24.dp, bottom = 18.dp),
       color = TextPrimary,
       fontSize = 20.sp,
-      fontWeight = D1.u_2.f,
+      fontWeight = D1.u_2.f.fontWeight,
       lineHeight = 26.sp,
     )
     HorizontalDivider(modifier = Modifier.fillMaxWidth(), color = DividerColor)
@@ -164,7 +164,7 @@ fun ColumnScope.RentSheetContent(
           modifier = Modifier.padding(top = 8.dp),
           color = TextSecondary,
           fontSize = 14.sp,
-          fontWeight = D1.u_2.c,
+          fontWeight = D1.u_2.c.fontWeight,
           lineHeight = 19.sp,
         )
       }

@@ -1,6 +1,6 @@
 package app.payment.ui
 
-import app.R
+import tormevan.app.R
 import app.localization.StringResources
 import app.mapview.state.Countdown
 import app.mapview.state.DeadlineCountdown

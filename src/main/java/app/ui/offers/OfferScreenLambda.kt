@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.offers
 
 import A0.K4_2
@@ -414,7 +415,7 @@ class OfferScreenLambda : (Any?, Any?, Any?, Any?) -> Any? {
                     // Created once at 0, which means the base price. Its check has no inputs, so
                     // it keeps its value when the price or bounds change.
                     if (rememberedOffset === empty) {
-                        rememberedOffset = i0_2(0f)
+                        rememberedOffset = a0_2(0f)
                         composer.j0(rememberedOffset)
                     }
                     val offsetState = rememberedOffset as a0_2
@@ -469,7 +470,7 @@ class OfferScreenLambda : (Any?, Any?, Any?, Any?) -> Any? {
                         if (taxiClass != null) {
                             val basePrice = taxiClass.price
                             if (basePrice != null) {
-                                val amount: Double = basePrice
+                                val amount: Double = basePrice.toDouble()
                                 val currency = taxiClass.currency
                                 val localeTag = if (currency != null) taxiClass.locale else null
                                 val parts = localeTag?.split("_")
@@ -541,7 +542,7 @@ class OfferScreenLambda : (Any?, Any?, Any?, Any?) -> Any? {
                         androidx.compose.foundation.layout.d_2.e(base, 1.0f), padding, topPadding, padding, 0f, 8
                     )
                     val thumbColor = W0.q_2.f
-                    val colorsLocal: e1_2 = ThemeLocals.LocalColors
+                    val colorsLocal = ThemeLocals.LocalColors
                     val inactiveColor = Palette.divider
                     val sliderColors: K4_2 = M4_2.a(
                         thumbColor, (composer.k(colorsLocal) as ThemeColors).accent,

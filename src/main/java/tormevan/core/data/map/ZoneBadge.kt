@@ -8,4 +8,7 @@ data class ZoneBadge(
 ) {
     // The name some Java callers read for text.
     @Transient @JvmField val name: String = text
+
+    /** The name the rent sheet reads for text. */
+    val label: String get() = text
 }

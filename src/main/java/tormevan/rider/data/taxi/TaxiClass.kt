@@ -9,5 +9,7 @@ data class TaxiClass(
     val imageUrl: String?,
     val price: String?,
     val available: Boolean,
-    val offerPrice: OfferPrice? = null
+    val offerPrice: OfferPrice? = null,
+    val currency: String? = null,
+    val locale: String? = null
 )
