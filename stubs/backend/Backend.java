@@ -58,6 +58,13 @@ public final class Backend extends Dispatcher {
     private final Map<String, Object> settings = new LinkedHashMap<>();
     /** The sharing vehicles on the map by id: maps of SharingVehicle's fields. */
     private final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
+    /** The reaction tests a vehicle asks for before a ride (by vehicle id), and each test's longest allowed time and attempts left (by test id). */
+    private final Map<String, Map<String, Object>> reactionTests = new HashMap<>();
+    private final Map<String, int[]> reactionLimits = new HashMap<>();
+    /** The names of the photos taken at the end of rides, by ride id. */
+    private final Map<String, List<String>> ridePhotos = new HashMap<>();
+    /** The riders' ratings of finished rides (rating and comment) by ride id. */
+    private final Map<String, Map<String, Object>> ratings = new HashMap<>();
     /** The taxis near riders (maps of TaxiVehicle's fields) and the taxi drivers' details by id. */
     private final List<Map<String, Object>> taxis = new ArrayList<>();
     private final Map<String, List<String>> taxiDrivers = new HashMap<>();
@@ -190,6 +197,22 @@ public final class Backend extends Dispatcher {
     /** A sharing vehicle on the map (a map of SharingVehicle's fields, with its id). */
     public synchronized void addVehicle(Map<String, Object> vehicle) {
         vehicles.put(String.valueOf(vehicle.get("id")), vehicle);
+    }
+
+    /** A reaction test (a map of ReactionTestRequired's fields) asked for before a ride on the vehicle: a time up to maxMillis passes, and after attempts failures the rider is not safe to ride. */
+    public synchronized void addReactionTest(int vehicleId, Map<String, Object> test, int maxMillis, int attempts) {
+        reactionTests.put(String.valueOf(vehicleId), test);
+        reactionLimits.put(String.valueOf(test.get("id")), new int[] {maxMillis, attempts});
+    }
+
+    /** The names of the photos sent for the ride's end, in the order they came. */
+    public synchronized List<String> photosOf(String rideId) {
+        return ridePhotos.getOrDefault(rideId, List.of());
+    }
+
+    /** The rating a rider gave the ride, or null. */
+    public synchronized Map<String, Object> ratingOf(int rideId) {
+        return ratings.get(String.valueOf(rideId));
     }
 
     /** A taxi near riders (a map of TaxiVehicle's fields). */
@@ -330,7 +353,9 @@ public final class Backend extends Dispatcher {
                 case "GET rides/active":
                     return rider.activeRide == null ? new MockResponse().setResponseCode(204) : ok(rider.activeRide);
                 case "GET payment-methods":
-                    return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(),
+                    // A card is added through the payment provider, with a setup's client secret.
+                    return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(map("id", "card", "type", "ADD_CARD",
+                            "name", "Card", "provider", "STRIPE", "nonce", "seti_" + UUID.randomUUID() + "_secret_" + UUID.randomUUID())),
                             "selectedPaymentMethod", rider.paymentMethods.isEmpty() ? null : rider.paymentMethods.get(0)));
                 case "GET verification/access-token":
                     return ok(map("token", "act-" + request.getRequestUrl().queryParameter("accountId") + "-" + java.util.UUID.randomUUID()));
@@ -373,6 +398,15 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("GET vehicles/") && endpoint.endsWith("/status")) {
                 return vehicleStatus(endpoint.substring(13, endpoint.length() - 7));
             }
+            if (endpoint.startsWith("POST rides/") && endpoint.endsWith("/photos")) {
+                return ridePhoto(rider, endpoint.substring(11, endpoint.length() - 7), request);
+            }
+            if (endpoint.startsWith("POST rides/") && endpoint.endsWith("/rating")) {
+                return rate(endpoint.substring(11, endpoint.length() - 7), form(request));
+            }
+            if (endpoint.startsWith("POST vehicles/reaction-test/")) {
+                return reactionTest(endpoint.substring(28), form(request).get("timing"));
+            }
             if (endpoint.startsWith("GET vehicles/models/") && endpoint.endsWith("/pricing")) {
                 Map<String, Object> pricing = vehiclePricing.get(endpoint.substring(20, endpoint.length() - 8));
                 return pricing == null ? error(404, "pricing_not_found", "No prices for this vehicle") : ok(pricing);
@@ -401,7 +435,22 @@ public final class Backend extends Dispatcher {
         for (String name : subscriptionAreas) {
             areas.add(map("name", name));
         }
-        return ok(map("subscriptions", subscriptionPlans.getOrDefault(areaId, List.of()), "areas", areas,
+        List<Map<String, Object>> plans = subscriptionPlans.getOrDefault(areaId, List.of());
+        if (rider.subscription != null) {
+            // The rider's own plan, with the date of its next payment, in place of the offer.
+            plans = new ArrayList<>();
+            for (Map<String, Object> plan : subscriptionPlans.values().stream().flatMap(List::stream).toList()) {
+                if (((Number) plan.get("id")).intValue() == rider.subscription) {
+                    Map<String, Object> own = new HashMap<>(plan);
+                    List<Object> usages = new ArrayList<>((List<?>) plan.getOrDefault("dailyUsages", List.of()));
+                    usages.add(map("key", "subscription.next.payment.date", "title", "subscription.next.payment.date",
+                            "trailingTitle", java.time.LocalDate.now().plusMonths(1).toString()));
+                    own.put("dailyUsages", usages);
+                    plans.add(own);
+                }
+            }
+        }
+        return ok(map("subscriptions", plans, "areas", areas,
                 "hasActiveSubscription", rider.subscription != null, "actionEnabled", rider.subscription == null));
     }
 
@@ -617,8 +666,13 @@ public final class Backend extends Dispatcher {
         for (Long amount : topUpAmounts) {
             options.add(map("amount", amount, "currency", settings.getOrDefault("currency", "EUR")));
         }
-        return map("provider", "card", "balance", rider.balance, "auto_top_up_available", true,
+        Map<String, Object> wallet = map("provider", "card", "balance", rider.balance, "auto_top_up_available", true,
                 "top_up_options", options, "position", options.isEmpty() ? null : 1);
+        if (!rider.paymentMethods.isEmpty()) {
+            // The method top-ups are charged to: the selected (first) one.
+            wallet.put("payment_method_label", rider.paymentMethods.get(0).get("name"));
+        }
+        return wallet;
     }
 
     /** A top-up is charged to the rider's payment method: without one it can't be made. */
@@ -699,7 +753,67 @@ public final class Backend extends Dispatcher {
             return error(404, "vehicle_not_found", "No such vehicle");
         }
         boolean free = !Boolean.TRUE.equals(vehicle.get("active"));
-        return ok(map("sharingVehicle", vehicle, "canStartRide", free, "message", free ? null : "This vehicle is in use"));
+        return ok(map("sharingVehicle", vehicle, "canStartRide", free, "message", free ? null : "This vehicle is in use",
+                "reactionTestRequired", free ? reactionTests.get(vehicleId) : null));
+    }
+
+    /** A photo for the end of the rider's ride under way: a JPEG under a name. */
+    private MockResponse ridePhoto(Rider rider, String rideId, RecordedRequest request) throws IOException {
+        if (!rider.rides.containsKey(rideId)) {
+            return error(404, "ride_not_found", "This ride is over");
+        }
+        String name = null;
+        byte[] photo = new byte[0];
+        MediaType type = MediaType.parse(String.valueOf(request.getHeader("Content-Type")));
+        if (type == null || type.parameter("boundary") == null) {
+            return error(400, "bad_request", "Send the photo as multipart");
+        }
+        try (MultipartReader reader = new MultipartReader(request.getBody(), type.parameter("boundary"))) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                String partName = partName(part.headers());
+                if ("name".equals(partName)) {
+                    name = part.body().readUtf8();
+                } else if ("photo".equals(partName)) {
+                    photo = part.body().readByteArray();
+                }
+            }
+        }
+        // A JPEG starts with FF D8.
+        if (name == null || photo.length < 2 || (photo[0] & 0xff) != 0xff || (photo[1] & 0xff) != 0xd8) {
+            return error(422, "photo_invalid", "Take the photo again");
+        }
+        ridePhotos.computeIfAbsent(rideId, k -> new ArrayList<>()).add(name);
+        return new MockResponse().setResponseCode(204);
+    }
+
+    /** A ride is rated once, with one to five stars. */
+    private MockResponse rate(String rideId, Map<String, String> form) {
+        int stars = Integer.parseInt(form.getOrDefault("rating", "0"));
+        if (stars < 1 || stars > 5) {
+            return error(422, "invalid_rating", "Choose from one to five stars");
+        }
+        if (ratings.containsKey(rideId)) {
+            return error(409, "ride_rated", "You have rated this ride");
+        }
+        ratings.put(rideId, map("rating", stars, "comment", form.getOrDefault("comment", "")));
+        return new MockResponse().setResponseCode(204);
+    }
+
+    /**
+     * The verdict on a reaction time (ms; -1 for a tap before the signal): from 100 ms up to the test's longest time
+     * it passes (no duration); else an attempt is used and the longest time comes back, or 0 once none is left.
+     */
+    private MockResponse reactionTest(String testId, String timing) {
+        int[] limits = reactionLimits.get(testId);
+        if (limits == null) {
+            return error(404, "reaction_test_not_found", "No such reaction test");
+        }
+        int time = Integer.parseInt(timing);
+        if (time >= 100 && time <= limits[0]) {
+            return ok(map("duration", null));
+        }
+        limits[1]--;
+        return ok(map("duration", limits[1] > 0 ? limits[0] : 0));
     }
 
     /** A ride starts on free vehicles only; they stay the rider's until the ride ends. */
