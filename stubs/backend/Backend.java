@@ -306,6 +306,9 @@ public final class Backend extends Dispatcher {
                     return topUp(rider, form(request).get("amount"));
                 case "GET taxi/places":
                     return ok(map("places", matchingPlaces(request.getRequestUrl().queryParameter("query"))));
+                case "GET taxi/places/reverse":
+                    return ok(placeAt(Double.parseDouble(request.getRequestUrl().queryParameter("latitude")),
+                            Double.parseDouble(request.getRequestUrl().queryParameter("longitude"))));
                 case "POST taxi/classes":
                     return taxiClasses(request.getBody().readUtf8());
                 case "POST taxi/rides":
@@ -641,6 +644,32 @@ public final class Backend extends Dispatcher {
             }
         }
         return found;
+    }
+
+    /** The known place within 300 m of the point, nearest first; else the point itself, its coordinates as the address. */
+    private Map<String, Object> placeAt(double latitude, double longitude) {
+        Map<String, Object> nearest = null;
+        double best = 300;
+        for (Map<String, Object> place : places) {
+            double metres = metresBetween(latitude, longitude, ((Number) place.get("latitude")).doubleValue(),
+                    ((Number) place.get("longitude")).doubleValue());
+            if (metres <= best) {
+                best = metres;
+                nearest = place;
+            }
+        }
+        if (nearest != null) {
+            return map("name", nearest.get("name"), "address", nearest.get("address"));
+        }
+        return map("name", null, "address", String.format(java.util.Locale.ROOT, "%.5f, %.5f", latitude, longitude));
+    }
+
+    private static double metresBetween(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** The classes for a route through two or more places; the route is the places' points in order. */

@@ -9,6 +9,11 @@ public final class SnapshotUtils {
         l6.q_2.A(value, flow, expected);
     }
 
+    /** The same outlined call under the name the where-to-go click handler uses. */
+    public static void updateValue(Object value, Qh.S0_2 flow, Object expected) {
+        l6.q_2.A(value, flow, expected);
+    }
+
     /** The same outlined call under the name TaskRunner uses. */
     public static void update(Object value, Qh.S0_2 flow, Object expected) {
         l6.q_2.A(value, flow, expected);

@@ -209,7 +209,7 @@ public final class ActionRunner implements Bh.a_2 {
                                 s_2 stopItems = taxiWhereToGoViewModel.stopItems;
                                 z_2 textFieldValue = new z_2(7, 0L, null);
                                 stopItems.add(index, new PlaceListItem(textFieldValue));
-                                S0_2 selectedIndex = new S0_2((kotlinx.coroutines.flow.MutableStateFlow) taxiWhereToGoViewModel.getSelectedIndex());
+                                S0_2 selectedIndex = taxiWhereToGoViewModel.selectedIndex;
                                 Integer boxedIndex = index;
                                 selectedIndex.getClass();
                                 selectedIndex.p(null, boxedIndex);

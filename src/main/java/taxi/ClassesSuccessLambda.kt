@@ -1,6 +1,6 @@
 package taxi
 
-import repository.ClassesResult
+import app.api.TaxiClassesResponse as ClassesResult
 import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 

@@ -1,6 +1,6 @@
 package taxi
 
-import repository.ClassesResult
+import app.api.TaxiClassesResponse as ClassesResult
 import tormevan.core.data.DialogIcon.EmojiDialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.rider.data.taxi.TaxiClassesResponseError

@@ -9,5 +9,5 @@ internal class SearchPlacesLambda(
     /**
      * Searches with the same list this lambda was built with.
      */
-    suspend operator fun invoke() = viewModel.geocodeRepository.searchPlaces(places)
+    suspend operator fun invoke() = viewModel.geocodeRepository.getClasses(places)
 }

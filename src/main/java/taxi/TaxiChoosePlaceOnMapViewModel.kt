@@ -21,11 +21,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launcher.ComposeLauncher
 import loading.LoadState
 import navigation.NavigationChannel
-import authdata.AuthRepository as GeocodeRepository
+import taxi.TaxiRepository as GeocodeRepository
 import tormevan.app.ui.screens.home.taxi.chooseonmap.TaxiChoosePlaceOnMapArgs
 import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
 import tormevan.rider.data.taxi.Place
@@ -101,9 +102,6 @@ class TaxiChoosePlaceOnMapViewModel
 
     private val isSubmitting = MutableStateFlow(false)
 
-    /** Where the stops' names are looked up; the DI sets it, a search without it fails. */
-    var taxiRepository: TaxiRepository? = null
-
     /** The lookup starts from the place picked on the map. */
     val locationSource: suspend () -> Place? = { selectedPlace.value }
 
@@ -113,10 +111,9 @@ class TaxiChoosePlaceOnMapViewModel
 
     /** The first place found for each name, null where none is. */
     suspend fun searchPlaces(names: List<String>): List<Place?> {
-        val repository = taxiRepository ?: throw IllegalStateException("No taxi repository to look places up")
         return withContext(Dispatchers.IO) {
             names.map { name ->
-                repository.getPlaceSuggestions(name).places.firstOrNull()
+                geocodeRepository.getPlaceSuggestions(name).places.firstOrNull()
                     ?.let { Place(it.name, it.latitude, it.longitude, it.address) }
             }
         }
@@ -154,14 +151,21 @@ class TaxiChoosePlaceOnMapViewModel
     }
 
     /**
-     * The point under the pin becomes the chosen place; a newer point replaces an older one. No
-     * geocoder is handed to this view model (GeocodeRepository is the auth repository), so the
-     * point's coordinates stand as its address.
+     * The place under the pin, as the geocoder names it, becomes the chosen place; a newer point
+     * replaces an older lookup.
      */
     fun choosePlaceOnMapReverseGeocode(latLng: LatLng) {
         currentJob?.cancel()
-        val address = "%.5f, %.5f".format(java.util.Locale.US, latLng.latitude, latLng.longitude)
-        selectedPlace.value = Place(address, latLng.latitude, latLng.longitude, address)
+        isLoading.value = true
+        currentJob = viewModelScope.launch {
+            try {
+                val found = withContext(Dispatchers.IO) { ReverseGeocodeLambda(this@TaxiChoosePlaceOnMapViewModel, latLng)() }
+                selectedPlace.value = Place(found.name ?: found.address, latLng.latitude, latLng.longitude, found.address)
+                isLoading.value = false
+            } catch (e: java.io.IOException) {
+                ErrorStateLambda(this@TaxiChoosePlaceOnMapViewModel)(e)
+            }
+        }
     }
 
     /** Hands the chosen place back to the home route for its stop, and closes the map. */

@@ -76,7 +76,7 @@ class TaxiRepository(val api: TaxiApi) {
         return response.body() ?: throw IOException("HTTP " + response.code())
     }
 
-    fun reverseGeocode(latitude: Double, longitude: Double): ReverseGeocodeResponse {
+    fun reverseGeocode(longitude: Double, latitude: Double): ReverseGeocodeResponse {
         val response = api.reverseGeocode(latitude, longitude).execute()
         return response.body() ?: throw IOException("HTTP " + response.code())
     }

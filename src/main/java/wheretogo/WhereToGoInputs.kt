@@ -65,9 +65,9 @@ fun WhereToGoBody(
     onUseCurrentLocation: () -> Unit,
     isSearching: Boolean,
     isLoading: Boolean,
-    suggestions: List<Place>,
+    suggestions: List<tormevan.rider.data.taxi.PlaceSuggestion>,
     keyboardController: SoftwareKeyboardController?,
-    onSuggestionClick: (Place) -> Unit,
+    onSuggestionClick: (tormevan.rider.data.taxi.PlaceSuggestion) -> Unit,
 ) {
     val count = waypointFields.size
     LazyColumn(Modifier.fillMaxWidth()) {

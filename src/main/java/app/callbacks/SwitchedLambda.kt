@@ -150,9 +150,9 @@ class SwitchedLambda(
                 // was selected, the selection takes fromIndex. Any other selected index is left as
                 // it is.
                 if (fromIndex == currentIndex) {
-                    selectedIndex.value = toIndex
+                    selectedIndex.setValue(toIndex)
                 } else if (toIndex == currentIndex) {
-                    selectedIndex.value = fromIndex
+                    selectedIndex.setValue(fromIndex)
                 }
                 // elapsedRealtime is monotonic, so the recorded move time is unaffected by
                 // wall-clock changes.

@@ -1195,10 +1195,10 @@ public final class SwitchingProvider implements Dg.i_2 {
         LoadState locationRepository = (LoadState) componentImpl.locationRepositoryProvider.get();
         StateHolder configRepository = new StateHolder();
         ComposeLauncher resources = activityImpl.resourceProvider();
-        AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
+        TaxiRepository taxiRepository = new TaxiRepository((TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class));
         NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
         Interactor interactor = activityImpl.createInteractor();
-        return new TaxiChoosePlaceOnMapViewModel(savedStateHandle.handle, locationRepository, configRepository, resources, authRepository, dispatchers, interactor);
+        return new TaxiChoosePlaceOnMapViewModel(savedStateHandle.handle, locationRepository, configRepository, resources, taxiRepository, dispatchers, interactor);
       }
 
       case 77: {

@@ -2,7 +2,7 @@ package app.flow;
 
 import android.location.Location;
 
-import app.focus.RememberFocusRequester;
+import l6.RememberFocusRequester;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import tormevan.rider.data.taxi.ReverseGeocodeResponse;
  * Fills stop 0 from a reverse geocode of location. Selection may move to a later empty stop, and
  * pendingSelection is set.
  */
-public final class ApplyReverseGeocodeSuspendLambda extends SuspendLambda implements Function2 {
+public final class ApplyReverseGeocodeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Location location;
     public Object response;
     public final TaxiWhereToGoViewModel viewModel;

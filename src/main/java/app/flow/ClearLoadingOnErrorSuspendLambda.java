@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Error handler that receives a Throwable. It clears isSearching and returns FALSE instead of
  * Unit.
  */
-public final class ClearLoadingOnErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class ClearLoadingOnErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiWhereToGoViewModel viewModel;
 
     public ClearLoadingOnErrorSuspendLambda(TaxiWhereToGoViewModel taxiWhereToGoViewModel, Continuation continuation) {

@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation
 /** The first step of a place search: suggestions are loading. */
 class FetchRouteSuspendLambda(val viewModel: TaxiWhereToGoViewModel, continuation: Continuation<*>?) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.isSearching.value = true
+        viewModel.isSearching.setValue(true)
     }
 }

@@ -8,7 +8,7 @@ import focus.FocusManager;
 import functions.SuspendFunction2;
 import lambdas.SuspendLambda;
 import runtime.MutableState;
-import snapshot.SnapshotUtils;
+import app.focus.SnapshotUtils;
 
 /**
  * Clears focus through the focus manager, but only while the visible state holds true. When it is

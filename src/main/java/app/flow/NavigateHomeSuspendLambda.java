@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs in a CoroutineScope and sets slideHorizontallyKey to FALSE on two back stack entries: the
  * where-to-go route and homeRoute.
  */
-public final class NavigateHomeSuspendLambda extends SuspendLambda implements Function2 {
+public final class NavigateHomeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiWhereToGoViewModel viewModel;
 
     public NavigateHomeSuspendLambda(TaxiWhereToGoViewModel taxiWhereToGoViewModel, Continuation continuation) {

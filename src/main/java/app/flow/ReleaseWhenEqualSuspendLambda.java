@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls U0.r_2.c on handle only when the two indices are equal. Otherwise the block does nothing
  * and returns Unit.
  */
-public final class ReleaseWhenEqualSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReleaseWhenEqualSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int firstIndex;
     public final int secondIndex;
     public final U0.r_2 handle;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.focus.RememberFocusRequester;
+import l6.RememberFocusRequester;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import taxi.PlaceChange;
  * Replaces the stop at the PlaceChange index and refreshes that row. Selection then moves to the
  * first stop without an address. Returns TRUE.
  */
-public final class ReplacePlaceSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReplacePlaceSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TaxiWhereToGoViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Error handler that ignores its Throwable and always returns TRUE.
  */
-public final class ReturnTrueOnErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReturnTrueOnErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReturnTrueOnErrorSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

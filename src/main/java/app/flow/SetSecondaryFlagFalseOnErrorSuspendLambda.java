@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Error handler that receives a Throwable, clears isSubmitting and returns FALSE. It mirrors
  * ClearLoadingOnErrorSuspendLambda, which does the same for isSearching.
  */
-public final class SetSecondaryFlagFalseOnErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetSecondaryFlagFalseOnErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiWhereToGoViewModel viewModel;
 
     public SetSecondaryFlagFalseOnErrorSuspendLambda(TaxiWhereToGoViewModel taxiWhereToGoViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * No-argument block that sets isSubmitting to TRUE. SetSecondaryFlagFalseOnErrorSuspendLambda
  * resets it when an error arrives.
  */
-public final class SetSecondaryFlagTrueSuspendLambda extends SuspendLambda implements Function1 {
+public final class SetSecondaryFlagTrueSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final TaxiWhereToGoViewModel viewModel;
 
     public SetSecondaryFlagTrueSuspendLambda(TaxiWhereToGoViewModel taxiWhereToGoViewModel, Continuation continuation) {

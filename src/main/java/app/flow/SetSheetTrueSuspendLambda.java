@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * No-argument block that sets isRouting to TRUE. Index 0 of TaxiWhereToGoSwitchAction sets it back
  * to FALSE.
  */
-public final class SetSheetTrueSuspendLambda extends SuspendLambda implements Function1 {
+public final class SetSheetTrueSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final TaxiWhereToGoViewModel viewModel;
 
     public SetSheetTrueSuspendLambda(TaxiWhereToGoViewModel taxiWhereToGoViewModel, Continuation continuation) {

@@ -26,6 +26,7 @@ import Nh.p0_2
 import requests.ComposeLauncher
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.PlaceSuggestion
 import routing.Navigator
 import settings.TaxiConfig
 import app.location.LocationProvider
@@ -41,6 +42,7 @@ import tormevan.app.ui.screens.home.taxi.chooseonmap.TaxiChoosePlaceOnMapArgs
 import java.io.IOException
 import java.net.URLDecoder
 
+@Suppress("UNCHECKED_CAST")
 class TaxiWhereToGoViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: LiveStateFlow,
@@ -92,25 +94,34 @@ class TaxiWhereToGoViewModel(
     /**
      * Starts at -1 when stops were passed in and at 0 otherwise, so -1 matches no row index.
      */
-    val selectedIndex: MutableStateFlow<Int> =
+    private val selectedIndexFlow: MutableStateFlow<Int> =
         MutableStateFlow(if (args.places.isNotEmpty()) -1 else 0)
 
-    val selectedIndexState: StateFlow<Int> = selectedIndex.asStateFlow()
+    // The Java steps read and set these states under the state-flow stand-in's name.
+    @JvmField val selectedIndex = Qh.S0_2(selectedIndexFlow as MutableStateFlow<Any?>)
+
+    val selectedIndexState: StateFlow<Int> = selectedIndexFlow.asStateFlow()
 
     var routeJob: Job? = null
-    @JvmField val suggestions = MutableStateFlow<List<Place>>(emptyList())
-    @JvmField val isSearching = MutableStateFlow(false)
-    @JvmField var lastSuggestion: Pair<String, List<Place>>? = null
-    @JvmField val isRouting = MutableStateFlow(false)
+    private val suggestionsFlow = MutableStateFlow<List<PlaceSuggestion>>(emptyList())
+    @JvmField val suggestions = Qh.S0_2(suggestionsFlow as MutableStateFlow<Any?>)
+    val suggestionsState: StateFlow<List<PlaceSuggestion>> get() = suggestionsFlow
+    private val isSearchingFlow = MutableStateFlow(false)
+    @JvmField val isSearching = Qh.S0_2(isSearchingFlow as MutableStateFlow<Any?>)
+    val isSearchingState: StateFlow<Boolean> get() = isSearchingFlow
+    @JvmField var lastSuggestion: Pair<String, List<PlaceSuggestion>>? = null
+    private val isRoutingFlow = MutableStateFlow(false)
+    @JvmField val isRouting = Qh.S0_2(isRoutingFlow as MutableStateFlow<Any?>)
     @JvmField var pendingQuery: String? = null
     @JvmField var searchJob: p0_2? = null
-    var pendingSelection = false
+    @JvmField var pendingSelection = false
     var routeUpdateJob: Job? = null
 
-    val isSubmitting = MutableStateFlow(false)
+    private val isSubmittingFlow = MutableStateFlow(false)
+    @JvmField val isSubmitting = Qh.S0_2(isSubmittingFlow as MutableStateFlow<Any?>)
 
     // The screen's names for the state above: a route update blocks input, the selected row has focus.
-    val isLoading: StateFlow<Boolean> get() = isRouting
+    val isLoading: StateFlow<Boolean> get() = isRoutingFlow
     val focusedWaypointIndex: StateFlow<Int> get() = selectedIndexState
 
     fun currentWaypoints(): List<Place> = _waypoints
@@ -123,7 +134,7 @@ class TaxiWhereToGoViewModel(
         }
 
     fun onWaypointFocused(index: Int) {
-        selectedIndex.value = index
+        selectedIndexFlow.value = index
     }
 
     fun onWaypointTextFieldValue(index: Int, value: TextFieldValue) {
@@ -145,7 +156,7 @@ class TaxiWhereToGoViewModel(
     fun onAddStop() {
         _waypoints = _waypoints + placeholderPlace
         stopItems.add(PlaceListItem(TextFieldValue("")))
-        selectedIndex.value = stopItems.lastIndex
+        selectedIndexFlow.value = stopItems.lastIndex
     }
 
     // The rows' texts, read through stopItems so the screen follows its edits.
@@ -153,23 +164,24 @@ class TaxiWhereToGoViewModel(
         get() = stopItems.mapTo(SnapshotStateList()) { it.textFieldValue.value }
 
     val canConfirmChanges: StateFlow<Boolean> =
-        isSubmitting.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+        isSubmittingFlow.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     val events: Flow<Any> get() = stopFlow
 
     // The chosen place fills the selected stop; the next empty one gets the focus, and once all are
     // filled a new route's classes are fetched for the ride request (an edited ride's route waits
     // for confirmation).
-    fun onSuggestionClick(place: Place, focusManager: FocusManager, rideViewModel: RideViewModel) {
-        val index = selectedIndex.value
+    fun onSuggestionClick(suggestion: PlaceSuggestion, focusManager: FocusManager, rideViewModel: RideViewModel) {
+        val place = Place(suggestion.name, suggestion.latitude, suggestion.longitude, suggestion.address)
+        val index = selectedIndexState.value
         if (index < 0) return
         setPlace(index, place)
         val nextEmpty = _waypoints.indexOfFirst { it.address.isEmpty() }
         if (nextEmpty >= 0) {
-            selectedIndex.value = nextEmpty
+            selectedIndexFlow.value = nextEmpty
         } else {
-            selectedIndex.value = -1
-            suggestions.value = emptyList()
+            selectedIndexFlow.value = -1
+            suggestionsFlow.value = emptyList()
             focusManager.clearFocus()
             if (args.rideId == null) onStopAdded(TaxiRequestRideHandler(rideViewModel, 0) as (Any?, Any?) -> Any?)
         }
@@ -177,7 +189,7 @@ class TaxiWhereToGoViewModel(
 
     // The selected stop is picked on the map; where-to-go closes meanwhile.
     fun onChooseOnMap(rideViewModel: RideViewModel) {
-        val index = selectedIndex.value
+        val index = selectedIndexState.value
         if (index < 0) return
         val mapArgs = TaxiChoosePlaceOnMapArgs(index, _waypoints, args.places.isNotEmpty())
         rideViewModel.viewModelScope.launch { rideViewModel.eventChannel.send(mapArgs) }
@@ -188,7 +200,7 @@ class TaxiWhereToGoViewModel(
     // The selected stop (the first one if none) becomes the place at the rider's location.
     fun onUseCurrentLocation(rideViewModel: RideViewModel) {
         val location = rideViewModel.locationState.value ?: locationProvider.lastLocation.value ?: return
-        val index = selectedIndex.value.coerceAtLeast(0)
+        val index = selectedIndexState.value.coerceAtLeast(0)
         viewModelScope.launch { fillFromLocation(index, location) }
     }
 
@@ -210,7 +222,7 @@ class TaxiWhereToGoViewModel(
 
     // A newly focused stop searches for its text again.
     suspend fun observeSuggestions() {
-        selectedIndex.collect { index -> stopItems.getOrNull(index)?.let { onQueryChanged(it.textFieldValue.value.text) } }
+        selectedIndexState.collect { index -> stopItems.getOrNull(index)?.let { onQueryChanged(it.textFieldValue.value.text) } }
     }
 
     // An empty first stop is filled once from the rider's first known location.
@@ -223,7 +235,7 @@ class TaxiWhereToGoViewModel(
     // A failed lookup, or a stop removed meanwhile, leaves the stops as they are.
     suspend fun fillFromLocation(index: Int, location: android.location.Location) {
         val found = try {
-            withContext(dispatchers) { config.reverseGeocode(location.latitude, location.longitude) }
+            withContext(dispatchers) { config.reverseGeocode(location.longitude, location.latitude) }
         } catch (e: IOException) {
             return
         }
@@ -231,7 +243,7 @@ class TaxiWhereToGoViewModel(
         setPlace(index, Place(found.name ?: "", location.latitude, location.longitude, found.address))
         if (index == 0) pendingSelection = true
         val nextEmpty = _waypoints.indexOfFirst { it.address.isEmpty() }
-        if (nextEmpty > 0) selectedIndex.value = nextEmpty
+        if (nextEmpty > 0) selectedIndexFlow.value = nextEmpty
     }
 
     fun setPlace(index: Int, place: Place) {
@@ -247,18 +259,18 @@ class TaxiWhereToGoViewModel(
         // Only trailing spaces are dropped; "ab  " trims to "ab", length 2, which clears
         // suggestions without a request.
         if (trimmed.length < 3) {
-            suggestions.value = emptyList()
-            isSearching.value = false
+            suggestionsFlow.value = emptyList()
+            isSearchingFlow.value = false
             return
         }
         // Reuse the previous result when the query has not changed.
         lastSuggestion?.takeIf { trimmed == it.first }?.let {
-            isSearching.value = false
-            suggestions.value = it.second
+            isSearchingFlow.value = false
+            suggestionsFlow.value = it.second
             return
         }
         // Clear the previous list so stale results are not shown while the new search runs.
-        suggestions.value = emptyList()
+        suggestionsFlow.value = emptyList()
         searchJob = p0_2.of(viewModelScope.launch(block = EditSuggestionsSuspendLambda(this, trimmed, null)))
     }
 
@@ -267,8 +279,8 @@ class TaxiWhereToGoViewModel(
         // call.
         val stop = _waypoints
         routeJob?.cancel(null)
-        isSearching.value = false
-        isRouting.value = true
+        isSearchingFlow.value = false
+        isRoutingFlow.value = true
         // Only one route update runs at a time; a newer call replaces the older one.
         routeUpdateJob?.cancel(null)
         routeUpdateJob = launcher.launch(
@@ -285,7 +297,7 @@ class TaxiWhereToGoViewModel(
         @JvmStatic
         fun fetchRoute(vm: TaxiWhereToGoViewModel, query: String) {
             if (vm.routeJob?.isActive == true) {
-                vm.isSearching.value = true
+                vm.isSearching.setValue(true)
                 vm.pendingQuery = query
                 return
             }

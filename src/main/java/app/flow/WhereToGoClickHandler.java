@@ -14,7 +14,7 @@ import ride.CloseWhereToGoSuspendLambda;
 import app.taxi2.RideViewModel;
 import tormevan.app.ui.screens.home.taxi.chooseonmap.TaxiChoosePlaceOnMapArgs;
 import tormevan.rider.data.taxi.Place;
-import snapshot.SnapshotUtils;
+import app.state.SnapshotUtils;
 
 /**
  * Handles clicks on the where-to-go screen. $r8$classId picks the branch: 0 selects the first stop

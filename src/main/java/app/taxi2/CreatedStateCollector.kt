@@ -10,9 +10,9 @@ class CreatedStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val suspendedCollectorTask = StartupLaunchLambda(viewModel)
+        val suspendedCollectorTask = StartupLaunchLambda(viewModel, null)
         // CREATED keeps the task running while stopped, unlike the STARTED jobs; it ends on
         // destroy.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED, suspendedCollectorTask)
+        lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED, suspendedCollectorTask as suspend CoroutineScope.() -> Unit)
     }
 }

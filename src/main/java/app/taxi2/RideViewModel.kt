@@ -154,7 +154,7 @@ class RideViewModel(
         } else {
             val resolution = locationManager.resolution.state.value
             if (resolution != null) {
-                eventChannel.send(ResolveLocationSettings(resolution))
+                eventChannel.send(LocationSettingsIntentHolder(resolution))
             } else {
                 // With neither a location nor a resolution the flow still proceeds to destination
                 // selection.

@@ -10,8 +10,8 @@ class StartedStateJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val observeLaunchLambda = ObserveLaunchLambda(viewModel)
+        val observeLaunchLambda = ObserveLaunchLambda(viewModel, null)
         // The observer is cancelled on each stop and recreated on each STARTED.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, observeLaunchLambda)
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, observeLaunchLambda as suspend CoroutineScope.() -> Unit)
     }
 }

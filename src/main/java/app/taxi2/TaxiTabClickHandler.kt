@@ -9,6 +9,6 @@ class TaxiTabClickHandler(val viewModel: RideViewModel, val location: Location) 
 
     override suspend fun invoke(): Any? {
         // Longitude is passed before latitude; swapping them would misreport the position.
-        return viewModel.rideApi.trackEvent("TAXI_TAB_CLICKED", location.longitude, location.latitude)
+        return viewModel.taxiRepository.api.sendEvent("TAXI_TAB_CLICKED", location.longitude, location.latitude)
     }
 }

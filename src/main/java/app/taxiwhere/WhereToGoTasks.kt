@@ -10,7 +10,7 @@ import tormevan.core.ui.screens.apierror.DialogArgs
 /** NavActionFunction case 14's request: the running ride's stops as the screen edited them. */
 class WhereToGoLoadTask(val viewModel: TaxiWhereToGoViewModel, completion: Continuation<*>?) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        viewModel.isSubmitting.value = true
+        viewModel.isSubmitting.setValue(true)
         val rideId = viewModel.args.rideId ?: throw IllegalStateException("no ride to edit")
         return withContext(viewModel.dispatchers) { viewModel.config.editRoute(rideId, viewModel._waypoints) }
     }
@@ -27,6 +27,6 @@ class WhereToGoErrorTask(val viewModel: TaxiWhereToGoViewModel, completion: Cont
 
 class WhereToGoFinishTask(val viewModel: TaxiWhereToGoViewModel, completion: Continuation<*>?) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.isSubmitting.value = false
+        viewModel.isSubmitting.setValue(false)
     }
 }

@@ -60,10 +60,9 @@ class TaxiWhereToGoViewModelTest {
         )
 
         viewModel.onQueryChanged("Main st  ")
-        runBlocking { withTimeout(5000) { while (viewModel.isSearching.value || viewModel.suggestions.value.isEmpty()) delay(10) } }
+        runBlocking { withTimeout(5000) { while (viewModel.isSearchingState.value || viewModel.suggestionsState.value.isEmpty()) delay(10) } }
 
-        // The response's places are PlaceSuggestions, stored as they come.
-        assertEquals("Main Station", (viewModel.suggestions.value[0] as Any as PlaceSuggestion).name)
+        assertEquals("Main Station", viewModel.suggestionsState.value[0].name)
         assertEquals("Main st", viewModel.lastSuggestion!!.first)
         assertEquals("/api/v1/taxi/places?query=Main%20st", server.takeRequest().path)
     }

@@ -39,6 +39,7 @@ import resources.StringResources
 import app.taxi2.RideViewModel
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.PlaceSuggestion
 import systemui.SystemBarsColor
 import common.EdgeToEdgeEffect as SystemBarsEffect
 import app.flow.TaxiWhereToGoViewModel
@@ -54,8 +55,8 @@ object WhereToGoComposables {
         navBackStackEntry: NavBackStackEntry?,
     ) {
         val stringResources by taxiWhereToGoViewModel.repository.getStrings().collectAsStateWithLifecycle()
-        val suggestions by taxiWhereToGoViewModel.suggestions.collectAsStateWithLifecycle()
-        val isSearching by taxiWhereToGoViewModel.isSearching.collectAsStateWithLifecycle()
+        val suggestions by taxiWhereToGoViewModel.suggestionsState.collectAsStateWithLifecycle()
+        val isSearching by taxiWhereToGoViewModel.isSearchingState.collectAsStateWithLifecycle()
         val isLoading by taxiWhereToGoViewModel.isLoading.collectAsStateWithLifecycle()
         val focusedWaypointIndex by taxiWhereToGoViewModel.focusedWaypointIndex.collectAsStateWithLifecycle()
         val focusManager = LocalFocusManager.current
@@ -158,9 +159,9 @@ object WhereToGoComposables {
     fun WhereToGoContent(
         args: TaxiWhereToGoArgs,
         stringResources: StringResources,
-        suggestions: List<Place>,
+        suggestions: List<PlaceSuggestion>,
         isSearching: Boolean,
-        onSuggestionClick: (Place) -> Unit,
+        onSuggestionClick: (PlaceSuggestion) -> Unit,
         isLoading: Boolean,
         onChooseOnMap: () -> Unit,
         onWaypointFocused: (Int) -> Unit,
