@@ -5,7 +5,7 @@ import kotlin.Unit;
 import continuations.SuspendLambda;
 import app.coroutines.Continuation;
 import functions.SuspendFunction2;
-import util.ResultChecks;
+import app.payment.ui.ResultChecker;
 
 // Suspend lambda that reports whether its argument is a TerminalState.
 public final class InstanceCheckSuspendLambda extends SuspendLambda implements SuspendFunction2 {
@@ -29,7 +29,7 @@ public final class InstanceCheckSuspendLambda extends SuspendLambda implements S
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here before the check runs.
-        ResultChecks.throwOnFailure(obj);
+        ResultChecker.throwOnFailure(obj);
         // No suspension point, so the answer is returned at once; a null value gives false.
         return Boolean.valueOf(this.value instanceof TerminalState);
     }

@@ -15,4 +15,9 @@ public final class ComposeErrors {
             NavigationChannel channel) {
         NavigationActions.navigate(route, inclusive, resultRequest, mask, channel);
     }
+
+    /** The name of a deferred intent confirmation type (naming.ConfirmationTypeNames). */
+    public static String nameOf(int type) {
+        return naming.ConfirmationTypeNames.nameOf(type);
+    }
 }

@@ -8,4 +8,9 @@ public final class RememberHelper {
     public static String concat(String head, String tail, boolean value) {
         return head + value + tail;
     }
+
+    /** The name of an R8-unboxed enum value: its slot, or "null" for 0. */
+    public static String describe(int value) {
+        return value == 0 ? "null" : String.valueOf(value);
+    }
 }

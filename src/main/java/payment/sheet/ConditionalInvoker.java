@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that runs onAction at most once, and only if the enabled state reads true when the
  * block runs.
  */
-public final class ConditionalInvoker extends SuspendLambda implements Function2 {
+public final class ConditionalInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final d0_2 enabledState;
     public final Function0           onAction;

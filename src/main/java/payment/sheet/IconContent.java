@@ -1,6 +1,6 @@
 package payment.sheet;
 
-import app.checkout.ui.k0_2;
+import a8.k0_2;
 import lh.y_2;
 import v0.t0_2;
 
