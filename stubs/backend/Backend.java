@@ -263,6 +263,10 @@ public final class Backend extends Dispatcher {
                     return login(form(request));
                 case "POST user/register":
                     return register(request);
+                case "GET payments/page":
+                    // The payment provider's card page that the web payment screen shows.
+                    return new MockResponse().setHeader("Content-Type", "text/html")
+                            .setBody("<html><body><form method=\"post\"><input name=\"card\"><button>Pay</button></form></body></html>");
                 case "POST support/screen":
                     return new MockResponse().setHeader("Content-Type", "application/json").setBody(new Moshi.Builder().build()
                             .adapter(List.class).toJson(supportScreens.getOrDefault(String.valueOf(body(request).get("topicKey")), List.of())));

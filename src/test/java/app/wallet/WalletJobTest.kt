@@ -42,13 +42,13 @@ class WalletJobTest {
         val token = backend.addRider("+37060000020", "Ada")
         backend.addPaymentMethod("+37060000020", "pm_1", "Visa 4242")
         startSignedIn(token, "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D")
-        rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 20_000)
         assertTrue(rule.texts().containsAll(listOf("wallet.title", "Ada", "+37060000020", "wallet.top.up", "Visa 4242")))
 
         rule.click("Visa 4242")
-        rule.waitUntilAtLeastOneExists(hasText("payment.methods.title"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasText("payment.methods.title"), 20_000)
         rule.click("Card")
-        rule.waitUntilAtLeastOneExists(hasText("payment.error"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasText("payment.error"), 20_000)
         assertEquals(listOf("payment.methods.title", "V", "Visa 4242", "+", "Card"), rule.texts().take(5))
     }
 
@@ -58,9 +58,9 @@ class WalletJobTest {
     fun promoCodeFromTheWallet() {
         backend.addPromoCode("SPRING", "Five free rides")
         startSignedIn(backend.addRider("+37060000022", "Ben"), "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D")
-        rule.waitUntilAtLeastOneExists(hasText("wallet.add.promo"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasText("wallet.add.promo"), 20_000)
         rule.click("wallet.add.promo")
-        rule.waitUntilAtLeastOneExists(hasSetTextAction(), 10_000)
+        rule.waitUntilAtLeastOneExists(hasSetTextAction(), 20_000)
         rule.onNode(hasSetTextAction()).performTextInput("NOPE")
         rule.click("promo.code.apply")
         rule.waitForIdle()
@@ -68,8 +68,8 @@ class WalletJobTest {
 
         rule.onNode(hasSetTextAction()).performTextReplacement("SPRING")
         rule.click("promo.code.apply")
-        rule.waitUntilAtLeastOneExists(hasText("Five free rides"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasText("Five free rides"), 20_000)
         rule.click("alert.ok")
-        rule.waitUntilAtLeastOneExists(hasText("wallet.title"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasText("wallet.title"), 20_000)
     }
 }

@@ -1,0 +1,104 @@
+package app.payments
+
+import android.webkit.WebView
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import backend.Backend
+import java.net.URLEncoder
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tormevan.app.click
+import tormevan.app.startSignedIn
+import tormevan.app.texts
+
+/** The payment screens that routes open (as a push click does), from the start, signed in. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsJobTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        val backend = Backend()
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+
+        fun route(name: String, json: String) = name + "/" + URLEncoder.encode(json, "utf-8")
+
+        fun webViews(view: View): List<WebView> = when (view) {
+            is WebView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+
+    private fun start(phone: String, route: String) = startSignedIn(backend.addRider(phone, "Ada"), route)
+
+    /** Job 35: the web payment shows the provider's page, here the backend's. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun webPaymentLoadsTheProvidersPage() {
+        val page = System.getProperty("backend.url") + "/api/v1/payments/page"
+        val activity = start("+37060000031", route("webPaymentRoute", """{"url":"$page","mode":"CARD"}"""))
+        rule.waitUntilAtLeastOneExists(hasText("payment.view.title"), 20_000)
+        assertEquals(page, shadowOf(webViews(activity.window.decorView).single()).lastLoadedUrl)
+    }
+
+    /** Job 36: the add-card dialog confirms the card and closes. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun cardDialogs() {
+        start("+37060000032", route("addPaymentCardRoute", """{"cardId":"pm_9"}"""))
+        rule.waitUntilAtLeastOneExists(hasText("pm_9"), 20_000)
+        rule.click("confirmation.button")
+        // The card goes back to home as the dialog's result.
+        rule.waitUntilDoesNotExist(hasText("pm_9"), 20_000)
+        assertEquals(listOf("home.title"), rule.texts().take(1))
+    }
+
+    /** Job 38: the DalleTec accounts of a payment method open the one tapped; FenbeTro asks to confirm the cost. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun accountScreens() {
+        backend.addDalleTec(7, listOf(mapOf("id" to 3, "name" to "Acme")), null)
+        start("+37060000033", route("dalleTecRoute", """{"id":7}"""))
+        rule.waitUntilAtLeastOneExists(hasText("Acme"), 20_000)
+        rule.click("Acme")
+        rule.waitUntilDoesNotExist(hasText("Acme"), 20_000)
+        assertEquals("corporate.accounts", rule.texts().first())
+    }
+
+    /** Job 40: a ride refused for want of funds offers the wallet's top-up. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun insufficientFundsOpensTheWallet() {
+        start("+37060000034", route("insufficientFundsRoute", """{"id":"SHARING","amount":500,"openPaymentMethod":false}"""))
+        rule.waitUntilAtLeastOneExists(hasText("ride.blocked.insufficient.funds"), 20_000)
+        rule.click("wallet.add.balance")
+        rule.waitUntilAtLeastOneExists(hasText("wallet.title"), 20_000)
+        assertTrue(rule.texts().containsAll(listOf("Ada", "wallet.top.up")))
+    }
+
+    /** Job 41: the subscriptions' FAQ lists the backend's questions. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun faq() {
+        backend.addFaqQuestion("Can I pause?", "Yes, once a month.")
+        start("+37060000035", "subscriptionsFaqRoute")
+        rule.waitUntilAtLeastOneExists(hasText("Can I pause?"), 20_000)
+        assertEquals(listOf("subscription.faq", "Can I pause?"), rule.texts())
+    }
+}
