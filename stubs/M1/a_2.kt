@@ -8,6 +8,7 @@ data class a_2(@JvmField val a: Long) {
         /** hasBoundedWidth */ @JvmStatic fun d(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
         /** maxHeight */ @JvmStatic fun g(constraints: Long): Int = Constraints(constraints).maxHeight
         /** maxWidth */ @JvmStatic fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+        /** minHeight */ @JvmStatic fun i(constraints: Long): Int = Constraints(constraints).minHeight
         /** minWidth */ @JvmStatic fun j(constraints: Long): Int = Constraints(constraints).minWidth
     }
 }

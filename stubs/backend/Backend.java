@@ -78,6 +78,8 @@ public final class Backend extends Dispatcher {
     /** The prices of each vehicle model by id: maps of VehiclePricingResponse's fields. */
     private final Map<String, Map<String, Object>> vehiclePricing = new HashMap<>();
     private int nextId = 1;
+    /** A sharing ride's bill, in minor units: the unlock fee and the price of each started minute. */
+    private static final long UNLOCK_FEE = 100, MINUTE_PRICE = 25;
 
     /** A registered rider; answers holds the questionnaire answers by form id, then question id. */
     private static final class Rider {
@@ -186,7 +188,12 @@ public final class Backend extends Dispatcher {
 
     /** A ride under way of the rider on this phone; ending it shows the tutorial of these videos first. */
     public synchronized void addRide(String phone, String rideId, int vehicleId, List<String> endTutorialVideos) {
-        riders.get(phone).rides.put(rideId, map("vehicleId", vehicleId, "endTutorial", endTutorialVideos));
+        riders.get(phone).rides.put(rideId, map("vehicleId", vehicleId, "endTutorial", endTutorialVideos, "startedAt", System.currentTimeMillis()));
+    }
+
+    /** The rider's past rides of this type, newest first. */
+    public synchronized List<Map<String, Object>> pastRidesOf(String phone, String rideType) {
+        return new ArrayList<>(riders.get(phone).pastRides.getOrDefault(rideType, List.of()));
     }
 
     /** A past ride (a map of RideHistory's fields) of this type ("SHARING", "RENTAL", "TAXI"), older than those added before. */
@@ -655,17 +662,27 @@ public final class Backend extends Dispatcher {
         return ok(map("primary", steps, "secondary", List.of()));
     }
 
-    /** The ride ends where the rider is; without a location it can't. */
+    /**
+     * The ride ends where the rider is. Its bill, the unlock fee and each
+     * started minute, is taken from the wallet, and the ride goes to the rider's past sharing rides.
+     */
     private MockResponse endRide(Rider rider, String rideId, Map<String, String> form) {
         Map<String, Object> ride = rider.rides.get(rideId);
         if (ride == null) {
             return error(404, "ride_not_found", "This ride is over");
         }
-        if (form.get("lat") == null || form.get("lng") == null) {
-            return error(422, "location_required", "Turn on your location to end the ride");
+        // Without the rider's location the vehicle's own is used; a fix older than five minutes is refused.
+        if (form.get("lat") != null && System.currentTimeMillis() / 1000 - Long.parseLong(form.get("location_time")) > 300) {
+            return error(422, "location_outdated", "Your location is out of date");
         }
         rider.rides.remove(rideId);
-        return ok(map("vehicleId", ride.get("vehicleId")));
+        long minutes = Math.max(1, (System.currentTimeMillis() - (Long) ride.get("startedAt") + 59_999) / 60_000);
+        long bill = UNLOCK_FEE + minutes * MINUTE_PRICE;
+        rider.balance -= bill;
+        rider.pastRides.computeIfAbsent("SHARING", k -> new ArrayList<>()).add(0, map("id", nextId++, "title", "Vehicle " + ride.get("vehicleId"),
+                "subtitle", minutes + " min", "trailingTitle", String.format(java.util.Locale.ROOT, "%.2f %s", bill / 100.0,
+                settings.getOrDefault("currency", "EUR")), "trailingSubtitle", null, "receiptUrl", null));
+        return ok(map("vehicleId", ride.get("vehicleId"), "rideType", "SHARING", "price", bill));
     }
 
     private Map<String, Object> wallet(Rider rider) {

@@ -33,6 +33,13 @@ public final class Components {
         PrimaryButtonKt.primaryButton(onClick, modifier, (defaults & 4) != 0 || enabled, text, loading, composer);
     }
 
+    /** The app's text button; bit 2 of [defaults] keeps enabled at its default (true). The other styling arguments are taken and left alone. */
+    public static void SecondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object icon, Object border, Object colors,
+            boolean loading, long textColor, String text, long fontSize, long lineHeight, Object shape, int maxLines, float height,
+            Composer composer, int changed, int changed1, int defaults) {
+        PrimaryButtonKt.secondaryButton(onClick, modifier, (defaults & 4) != 0 || enabled, text, loading, composer);
+    }
+
     /** The price slider: the value, its change, the range it moves in by steps. */
     public static void ValueSlider(float value, Function1 onValueChange, Modifier modifier, boolean readOnly, A0.K4_2 colors,
             Object interactionSource, int steps, Hh.d_2 range, Composer composer, int changed) {

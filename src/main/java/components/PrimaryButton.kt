@@ -24,6 +24,15 @@ private val decompiledButton: @Composable (DecompiledButton) -> Unit = {
     AppButton(onClick = it.onClick, modifier = it.modifier, text = it.text, enabled = it.enabled, loading = it.loading)
 }
 
+/** The text button as the decompiled screens call it: [text], taking clicks while [enabled], a spinner while [loading]. */
+fun secondaryButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, text: String, loading: Boolean, composer: Composer) {
+    (decompiledTextButton as ComposableLambda).invoke(DecompiledButton({ onClick() }, modifier, enabled, text, loading), runtime.ComposerImpl.real(composer), 0)
+}
+
+private val decompiledTextButton: @Composable (DecompiledButton) -> Unit = {
+    AppTextButton(text = it.text, onClick = it.onClick, modifier = it.modifier, enabled = it.enabled, isLoading = it.loading)
+}
+
 /** A slider over [range] in [steps] steps; it takes no change while [readOnly]. */
 fun ValueSlider(value: Float, onValueChange: (Float) -> Any?, modifier: Modifier, readOnly: Boolean, colors: SliderColors, steps: Int,
                 range: IntRange, composer: Composer) {

@@ -11,6 +11,8 @@ object Dimens {
     // In dp, for the decompiled callers.
     const val spacing = 24f
     const val buttonBottomPadding = spacing
+    /** Above a screen's first item. */
+    const val topSpacing = 16f
 }
 
 /** The space below a sheet's bottom button. */

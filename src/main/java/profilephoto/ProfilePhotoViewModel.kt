@@ -3,6 +3,7 @@ package profilephoto
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import endride.PHOTOS_TAKEN
 import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.NavigationChannel
+import navigation.ResultNavigationRequest
+import navigation.ResultRequest
 import rides.RidesRepository
 import store.StateStore
 import tormevan.app.ui.screens.endridephoto.EndRidePhotoArgs
@@ -61,10 +64,10 @@ class ProfilePhotoViewModel(
         }
     }
 
-    /** Hands the taken photos on and leaves the screen. */
+    /** Leaves the screen and tells the end-ride screen below that the photos are taken, so the ride ends there. */
     fun submit(locationGranted: Boolean) {
         submittedWithLocation.value = locationGranted
         setState { (it as ProfilePhotoState).copy(photoFiles.value.isNotEmpty(), false, false) }
-        navigator.navigateUp()
+        navigator.navigate(ResultNavigationRequest("endRidePhotoRoute/{argumentPlaceholder}", true, ResultRequest(PHOTOS_TAKEN, null, true)))
     }
 }

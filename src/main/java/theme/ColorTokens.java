@@ -6,6 +6,7 @@ public final class ColorTokens {
     public static final long accent = DEFAULT.accent();
     public static final long accentColor = DEFAULT.accentColor();
     public static final long primary = DEFAULT.primary();
+    public static final long buttonContainer = primary;
     public static final long secondary = DEFAULT.secondary();
     public static final long secondaryText = Palette.secondaryText;
 

@@ -1622,8 +1622,10 @@ public final class SwitchingProvider implements Dg.i_2 {
         LocationProvider locationProvider = new LocationProvider(new LocationState());
         NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
         DeviceInfo settings = (DeviceInfo) componentImpl.configRepositoryProvider.get();
+        // The rider settings the start loaded.
+        app.settings.RiderSettingsStore riderSettings = ((PageRepository) componentImpl.apiServiceProvider.get())::getSettings;
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        return new EndRideViewModel(savedStateHandle.handle, ridesRepository, locationProvider, ridesRepository, navigator, settings, new RequestLauncher(), settings, analytics);
+        return new EndRideViewModel(savedStateHandle.handle, ridesRepository, locationProvider, ridesRepository, navigator, settings, new RequestLauncher(), riderSettings, analytics);
       }
 
       case 130: {

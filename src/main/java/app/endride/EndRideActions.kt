@@ -14,9 +14,9 @@ import app.dispatch2.UnlockSuccess
 import app.localization.StringResources
 import app.payment.ui.UnlockTutorial
 import app.strings.StringResourceLookup
-import app.tasks.AppButtons
-import app.tasks.Dimens
-import app.theme.ColorTokens
+import components.Components as AppButtons
+import dimens.Dimens
+import theme.ColorTokens
 import app.payment.ui.t4_2
 import g0.n0_2
 import g0.u_2

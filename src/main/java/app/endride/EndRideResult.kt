@@ -1,7 +1,7 @@
 package app.endride
 
-/** The ride ended: the vehicle is free again; rideType is SHARING, RENTAL or TAXI. */
-data class EndRideResult(@JvmField val vehicleId: Int, @JvmField val rideType: String? = null) {
+/** The ride ended: the vehicle is free again; rideType is SHARING, RENTAL or TAXI. Serializable: it goes back to home as a navigation result. */
+data class EndRideResult(@JvmField val vehicleId: Int, @JvmField val rideType: String? = null) : java.io.Serializable {
     /** The vehicles freed: this ride's one. */
     @Transient @JvmField val vehicleIds: List<Int> = listOf(vehicleId)
 }

@@ -17,6 +17,7 @@ object a_2 {
 
     /** Modifier.onFocusEvent(onFocusEvent); the callback sees the state as U0.u_2. */
     @JvmStatic
-    fun d(modifier: Modifier, onFocusEvent: Function1<Any?, Any?>): s_2 =
-        s_2.of(modifier.onFocusEvent { onFocusEvent(U0.u_2.of(it)) })
+    @Suppress("UNCHECKED_CAST")
+    fun d(modifier: Modifier, onFocusEvent: Any): s_2 =
+        s_2.of(modifier.onFocusEvent { (onFocusEvent as Function1<Any?, Any?>)(U0.u_2.of(it)) })
 }

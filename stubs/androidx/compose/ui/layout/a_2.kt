@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object a_2 {
     /** Modifier.onSizeChanged(onSizeChanged); the callback gets the size boxed as M1.l. */
     @JvmStatic
-    fun e(modifier: Modifier, onSizeChanged: Function1<*, *>): s_2 {
+    fun e(modifier: Modifier, onSizeChanged: Any): s_2 {
         @Suppress("UNCHECKED_CAST") val callback = onSizeChanged as Function1<Any?, Any?>
         return s_2.of(modifier.onSizeChanged { callback(M1.l((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL))) })
     }

@@ -26,6 +26,9 @@ public final class d_2 implements Function1 {
                 return Slide.popIn();
             case 22: case 25:
                 return Slide.popOut();
+            case 23:
+                // The end-ride buttons' focus events: nothing to do.
+                return lh.y_2.a;
             default:
                 throw new IllegalArgumentException("No transition of kind " + kind);
         }
