@@ -18,14 +18,9 @@ import backend.Backend
 import help.HelpScreens
 import http.HttpModule
 import json.MoshiModule
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.launch
 import modules.ApplicationContextModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import questionnaire.QuestionnaireRoute
 
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class QuestionnaireScreenTest {
     @get:Rule
@@ -52,12 +46,10 @@ class QuestionnaireScreenTest {
     @Before
     fun start() {
         backend.start()
-        Dispatchers.setMain(UnconfinedTestDispatcher())
     }
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         backend.stop()
     }
 
@@ -83,8 +75,9 @@ class QuestionnaireScreenTest {
         // The profile opens the rider's current form, with the saved answer.
         val profile = viewModel(repository, "{\"id\":null}")
         assertTrue(profile.isEditMode)
-        assertEquals("123", withTimeout(5000) { profile.response.first { it != null } }!!.fields.single().answer)
-        withTimeout(5000) { profile.loadedAt.first { it != null } }
+        profile.viewModelScope.launch { profile.loadedAt.collect {} }
+        awaitUntil { profile.loadedAt.value != null }
+        assertEquals("123", profile.response.value!!.fields.single().answer)
     }
 
     /** The answers come back on the client's thread and reach the screen through the paused main looper. */

@@ -23,13 +23,8 @@ import http.HttpModule
 import java.io.File
 import java.net.URLEncoder
 import json.MoshiModule
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import location.LocationState
 import modules.ApplicationContextModule
 import org.junit.After
@@ -47,7 +42,6 @@ import support.SupportRepository
 import support.nav.SupportViewModel
 import zl.SupportPreferences
 
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SupportScreenTest {
     @get:Rule
@@ -58,12 +52,10 @@ class SupportScreenTest {
     @Before
     fun start() {
         backend.start()
-        Dispatchers.setMain(UnconfinedTestDispatcher())
     }
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         backend.stop()
     }
 
