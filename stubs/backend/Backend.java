@@ -63,6 +63,8 @@ public final class Backend extends Dispatcher {
     private final Map<String, int[]> reactionLimits = new HashMap<>();
     /** The riders' ratings of finished rides (rating and comment) by ride id. */
     private final Map<String, Map<String, Object>> ratings = new HashMap<>();
+    /** Reservations by vehicle id: the rider holding it and until when (epoch ms). */
+    private final Map<String, Object[]> reservations = new HashMap<>();
     /** The taxis near riders (maps of TaxiVehicle's fields) and the taxi drivers' details by id. */
     private final List<Map<String, Object>> taxis = new ArrayList<>();
     private final Map<String, List<String>> taxiDrivers = new HashMap<>();
@@ -391,6 +393,29 @@ public final class Backend extends Dispatcher {
             }
             if (endpoint.startsWith("POST vehicles/reaction-test/")) {
                 return reactionTest(endpoint.substring(28), form(request).get("timing"));
+            }
+            if (endpoint.startsWith("GET vehicles/") && endpoint.endsWith("/reservation")) {
+                Object[] held = reservations.get(endpoint.substring(13, endpoint.length() - 12));
+                return held == null || held[0] != rider || (long) held[1] < System.currentTimeMillis()
+                        ? error(404, "reservation_not_found", "No reservation") : ok(reservation(endpoint.substring(13, endpoint.length() - 12), held));
+            }
+            if (endpoint.startsWith("POST vehicles/") && endpoint.endsWith("/reservation")) {
+                return reserve(rider, endpoint.substring(14, endpoint.length() - 12));
+            }
+            if (endpoint.startsWith("DELETE vehicles/") && endpoint.endsWith("/reservation")) {
+                Object[] held = reservations.get(endpoint.substring(16, endpoint.length() - 12));
+                if (held == null || held[0] != rider) {
+                    return error(404, "reservation_not_found", "No reservation");
+                }
+                reservations.remove(endpoint.substring(16, endpoint.length() - 12));
+                return new MockResponse().setResponseCode(204);
+            }
+            if (endpoint.startsWith("POST vehicles/") && endpoint.endsWith("/ring")) {
+                Map<String, Object> vehicle = vehicles.get(endpoint.substring(14, endpoint.length() - 5));
+                if (vehicle == null || !Boolean.TRUE.equals(vehicle.get("ringActionEnabled"))) {
+                    return error(422, "ring_unavailable", "This vehicle can't ring");
+                }
+                return new MockResponse().setResponseCode(204);
             }
             if (endpoint.startsWith("GET vehicles/models/") && endpoint.endsWith("/pricing")) {
                 Map<String, Object> pricing = vehiclePricing.get(endpoint.substring(20, endpoint.length() - 8));
@@ -750,6 +775,25 @@ public final class Backend extends Dispatcher {
         }
         limits[1]--;
         return ok(map("duration", limits[1] > 0 ? limits[0] : 0));
+    }
+
+    /** A free vehicle with a reservation time (minutes) is held for the rider that long; another rider's running reservation refuses it. */
+    private MockResponse reserve(Rider rider, String vehicleId) {
+        Map<String, Object> vehicle = vehicles.get(vehicleId);
+        if (vehicle == null || Boolean.TRUE.equals(vehicle.get("active")) || !(vehicle.get("reservationTime") instanceof Number)) {
+            return error(409, "vehicle_unavailable", "This vehicle can't be reserved");
+        }
+        Object[] held = reservations.get(vehicleId);
+        if (held != null && held[0] != rider && (long) held[1] > System.currentTimeMillis()) {
+            return error(409, "vehicle_reserved", "This vehicle is reserved");
+        }
+        held = new Object[] {rider, System.currentTimeMillis() + ((Number) vehicle.get("reservationTime")).longValue() * 60_000L};
+        reservations.put(vehicleId, held);
+        return ok(reservation(vehicleId, held));
+    }
+
+    private static Map<String, Object> reservation(String vehicleId, Object[] held) {
+        return map("vehicleId", Integer.valueOf(vehicleId), "endsAt", held[1]);
     }
 
     /** A ride starts on free vehicles only; they stay the rider's until the ride ends. */

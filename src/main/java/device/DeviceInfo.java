@@ -2,7 +2,6 @@ package device;
 
 import android.content.Context;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -16,10 +15,16 @@ public final class DeviceInfo implements settings.SettingsStore, config.ConfigRe
     public final Context context;
 
     /** The rider settings; null until loaded. */
-    public final MutableStateFlow<RiderSettings> riderSettings = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<RiderSettings> riderSettings;
 
     public DeviceInfo(Context context) {
+        this(context, StateFlowKt.MutableStateFlow(null));
+    }
+
+    /** Reads the settings the app's start loads (PageRepository's). */
+    public DeviceInfo(Context context, StateFlow<RiderSettings> settings) {
         this.context = context;
+        this.riderSettings = settings;
     }
 
     @Override

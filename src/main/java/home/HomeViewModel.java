@@ -24,6 +24,8 @@ import config.ConfigRepository;
 
 import locationsettings.LocationSettingsManager;
 
+import mapview.LoadState;
+
 import navigation.NavigationChannel;
 
 import coroutines.AppDispatchers;
@@ -52,7 +54,7 @@ public final class HomeViewModel extends x0 {
     public final ConfigRepository settingsRepository;
     public final Preferences preferences;
 
-    public HomeViewModel(p0_2 savedStateHandle, UserRepository userRepository, AppDispatchers dispatchers, AuthRepository authRepository, ResourceProvider resources, ConfigRepository configRepository, Preferences preferences) {
+    public HomeViewModel(p0_2 savedStateHandle, UserRepository userRepository, AppDispatchers dispatchers, AuthRepository authRepository, ResourceProvider resources, ConfigRepository configRepository, Preferences preferences, LoadState mapController) {
         this.savedStateHandle = savedStateHandle;
         this.userRepository = userRepository;
         this.dispatchers = dispatchers;
@@ -60,6 +62,7 @@ public final class HomeViewModel extends x0 {
         this.resources = resources;
         this.settingsRepository = configRepository;
         this.preferences = preferences;
+        this.mapStateHolder = mapController.state;
     }
 
     /** The flow the home screen shows; null until the screen selected one. */
@@ -71,8 +74,8 @@ public final class HomeViewModel extends x0 {
     /** False hides the control flow selector. */
     public final MutableStateFlow<Boolean> isControlFlowSelectorVisible = StateFlowKt.MutableStateFlow(true);
 
-    /** The home map once the map is ready; null until then. */
-    public final LocationSettingsManager.Holder<GoogleMap> mapStateHolder = new LocationSettingsManager.Holder<>();
+    /** The home map once the map fragment made it ready; null until then. */
+    public final LocationSettingsManager.Holder<GoogleMap> mapStateHolder;
 
     /** The rider's last known location. */
     public final LocationSettingsManager locationTracker = new LocationSettingsManager();

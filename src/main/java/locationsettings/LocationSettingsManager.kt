@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 class LocationSettingsManager {
     class Holder<T> {
         val state = MutableStateFlow<T?>(null)
+
+        fun set(value: T?) {
+            state.value = value
+        }
     }
 
     val lastLocation = Holder<Location>()

@@ -1,7 +1,9 @@
 package vehicles
 
 import retrofit2.Call
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Headers
 import tormevan.rider.data.vehicle.SharingVehicle
 import retrofit2.http.Path
@@ -26,6 +28,21 @@ internal interface VehiclesApi {
         @Query("lat") lat: Double?,
         @Query("lng") lng: Double?,
     ): Call<VehicleStatusResponse>
+
+    /** The rider's reservation of the vehicle; 404 while none. */
+    @GET("vehicles/{vehicleId}/reservation")
+    @Headers("Accept: application/json")
+    fun getReservation(@Path("vehicleId") vehicleId: Int): Call<ZoneSelection>
+
+    @POST("vehicles/{vehicleId}/reservation")
+    @Headers("Accept: application/json")
+    fun reserve(@Path("vehicleId") vehicleId: Int): Call<ZoneSelection>
+
+    @DELETE("vehicles/{vehicleId}/reservation")
+    fun cancelReservation(@Path("vehicleId") vehicleId: Int): Call<Unit>
+
+    @POST("vehicles/{vehicleId}/ring")
+    fun ring(@Path("vehicleId") vehicleId: Int): Call<Unit>
 
     /** The periods rental vehicles can be booked in, a page at a time. */
     @GET("rent/availability")

@@ -70,4 +70,43 @@ public final class VehiclesRepository implements wallet.WalletRepository, DataSo
         vehicleFlow.setValue(response.body());
         return response.body();
     }
+
+    /** The vehicle's status, kept as the selected vehicle's. */
+    public VehicleStatusResponse fetchVehicle(int vehicleId) throws IOException {
+        return vehicleStatus(vehicleId, null);
+    }
+
+    public VehicleStatusResponse refreshVehicleById(int vehicleId) throws IOException {
+        return vehicleStatus(vehicleId, null);
+    }
+
+    /** The rider's reservation of the vehicle, or null. */
+    public ZoneSelection reservation(int vehicleId) throws IOException {
+        Response<ZoneSelection> response = vehiclesApi.getReservation(vehicleId).execute();
+        if (response.code() == 404) {
+            return null;
+        }
+        return body(response);
+    }
+
+    /** Reserves the vehicle for the rider; the backend refuses a vehicle that is taken. */
+    public ZoneSelection reserve(int vehicleId) throws IOException {
+        return body(vehiclesApi.reserve(vehicleId).execute());
+    }
+
+    public void cancelReservation(int vehicleId) throws IOException {
+        body(vehiclesApi.cancelReservation(vehicleId).execute());
+    }
+
+    /** Makes the vehicle ring, so the rider finds it. */
+    public void ring(int vehicleId) throws IOException {
+        body(vehiclesApi.ring(vehicleId).execute());
+    }
+
+    private static <T> T body(Response<T> response) throws IOException {
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
+    }
 }

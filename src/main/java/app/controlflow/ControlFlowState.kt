@@ -4,5 +4,5 @@ package app.controlflow
 enum class ControlFlowState(val code: String) {
     ScooterControlFlow("SHARING"),
     TaxiControlFlow("TAXI"),
-    DeliveryControlFlow("DELIVERY"),
+    DeliveryControlFlow("RENTAL"),
 }

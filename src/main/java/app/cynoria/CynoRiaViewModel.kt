@@ -10,7 +10,12 @@ import androidx.lifecycle.viewModelScope
 
 import java.net.URLDecoder
 
+import java.io.IOException
+
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -26,6 +31,7 @@ import app.state.SessionStore as Session
 import preferences.UserPreferences as AppPreferences
 
 import vehicles.VehiclesRepository as VehicleRepository
+import vehicles.ZoneSelection
 
 internal class CynoRiaViewModel(
     handle: SavedStateHandle,
@@ -70,4 +76,61 @@ internal class CynoRiaViewModel(
     val pausedFlow = MutableStateFlow<Boolean?>(null)
 
     val pausedState = pausedFlow.asStateFlow()
+
+    /** The rider's reservation of this vehicle; null while none. */
+    val reservation = MutableStateFlow<ZoneSelection?>(null)
+
+    /** Null until the vehicle is loaded, then Idle or the action under way. */
+    val rideState = MutableStateFlow<RideState?>(null)
+
+    /** The message of the last action the backend refused; null while none. */
+    val error = MutableStateFlow<String?>(null)
+
+    init {
+        viewModelScope.launch {
+            perform {
+                FetchVehicle(this@CynoRiaViewModel)()
+                // With a known location the backend also learns where the rider is.
+                if (locationProvider.tracker.location.value != null) LocationUpdate(this@CynoRiaViewModel)()
+                reservation.value = vehicleRepository.reservation(args.vehicleId)
+            }
+        }
+    }
+
+    /** Reserving, cancelling and ringing go to the backend, one action at a time; the vehicle is loaded again after each. */
+    fun onAction(action: RideState) {
+        if (rideState.value != Idle) return
+        rideState.value = action
+        viewModelScope.launch {
+            perform {
+                when (action) {
+                    Reserving -> reservation.value = vehicleRepository.reserve(args.vehicleId)
+                    CancellingReservation -> {
+                        vehicleRepository.cancelReservation(args.vehicleId)
+                        reservation.value = null
+                    }
+                    Ringing -> vehicleRepository.ring(args.vehicleId)
+                    else -> Unit
+                }
+                RefreshSelectionJob(this@CynoRiaViewModel)()
+            }
+        }
+    }
+
+    private suspend fun perform(block: suspend () -> Unit) {
+        try {
+            withContext(Dispatchers.IO) { block() }
+            error.value = null
+        } catch (e: IOException) {
+            error.value = e.message
+        }
+        rideState.value = Idle
+    }
 }
+
+/** The selected vehicle's status as the backend sees it from where the rider is. */
+internal fun VehicleRepository.updateSelectedVehicle(id: Int, longitude: Double?, latitude: Double?) =
+    vehicleStatus(id, if (latitude == null || longitude == null) null else android.location.Location("").also {
+        it.latitude = latitude
+        it.longitude = longitude
+    })

@@ -31,10 +31,10 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
 
     // Class-name keys, each mapped to true
     public final Dg.f_2 a() {
-        // The 141 here and in the builder match the entries below: 154 lines, minus 13 int reads,
-        // gives 141 puts. Change both numbers when a key is added or removed.
-        p_2.c(141, "expectedSize");
-        D3.a_2 mapBuilder = new D3.a_2(141);
+        // The 142 here and in the builder match the entries below: 155 lines, minus 13 int reads,
+        // gives 142 puts. Change both numbers when a key is added or removed.
+        p_2.c(142, "expectedSize");
+        D3.a_2 mapBuilder = new D3.a_2(142);
         // Keys are the strings as written, and every value is Boolean.TRUE. Two keys in one
         // package, such as "rj.m1" and "rj.e2", are still separate entries.
         mapBuilder.y("session.SessionViewModel", Boolean.TRUE);
@@ -191,7 +191,8 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("app.wallet.screen.RentalViewModel", Boolean.TRUE);
         mapBuilder.y("app.webpayment.WebPaymentViewModel", Boolean.TRUE);
         mapBuilder.y("app.legaldocs.LegalDocsRoute", Boolean.TRUE);
-        // Each call to a() builds a new 141-entry map; the component keeps no copy.
+        mapBuilder.y("app.cynoria.CynoRiaViewModel", Boolean.TRUE);
+        // Each call to a() builds a new 142-entry map; the component keeps no copy.
         f0_2 keys = mapBuilder.e();
         // The returned object wraps only the built keys, not the builder.
         return new Dg.f_2(keys);

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.hilt.android.components.FragmentComponent;
 
 public final class ActivitySubcomponent implements zg.b_2, Cg.a_2,
-    injection.SubcomponentInjector, loading.LoadingInjector, FragmentComponent {
+    injection.SubcomponentInjector, loading.LoadingInjector, FragmentComponent, mapview.MapComponent {
     public final AppComponent appComponent;
     public final ActivityComponent activityComponent;
 

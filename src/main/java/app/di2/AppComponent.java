@@ -12,6 +12,8 @@ import app.readonly.FragmentGetContextFixEntryPoint;
 
 import compose.ComposeErrors;
 
+import dagger.internal.DoubleCheck;
+
 import common.RequestHandler;
 
 import holder.AppInjector;
@@ -105,6 +107,11 @@ public final class AppComponent implements Injector,
     public final Lazy billingRepositoryProvider;
     public final Lazy rentalRepositoryProvider;
     public final Lazy orderRepositoryProvider;
+    // The map fragment's bindings: one map controller and one of each observer for the app.
+    public final Lazy loadStateProvider;
+    public final Lazy locationObserverProvider;
+    public final Lazy lifecycleObserverProvider;
+    public final Lazy stateHolderProvider;
 
     /**
      * All five inputs are stored before any lazy is built, because each lazy is handed this while
@@ -178,6 +185,13 @@ public final class AppComponent implements Injector,
         billingRepositoryProvider = provider36;
         rentalRepositoryProvider = paymentsRepositoryProvider;
         orderRepositoryProvider = uiEvent;
+        dagger.Lazy<Object> loadState = DoubleCheck.lazy(mapview.LoadState::new);
+        loadStateProvider = loadState::get;
+        dagger.Lazy<Object> locationObserver = DoubleCheck.lazy(() -> new tracking.LocationObserver(applicationContextModule.a, new location.LocationState()));
+        locationObserverProvider = locationObserver::get;
+        dagger.Lazy<Object> lifecycleObserver = DoubleCheck.lazy(observers.MapLifecycleObserver::new);
+        lifecycleObserverProvider = lifecycleObserver::get;
+        stateHolderProvider = paymentMethodProvider;
     }
 
     /**

@@ -1,4 +1,5 @@
 package app.di2;
 
-public interface ComponentRoot {
+/** The app's generated component (Hilt's marker), so EntryPoints find it through the application. */
+public interface ComponentRoot extends Cg.a_2 {
 }

@@ -401,7 +401,7 @@ public final class ProviderFactory implements Dg.i_2 {
             }
             case 17: {
                 Context context = component.applicationContextModule.a;
-                return new DeviceInfo(context);
+                return new DeviceInfo(context, ((PageRepository) component.pageRepository.get()).getSettings());
             }
             case 18:
                 return new LoadState();

@@ -1284,7 +1284,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         ResourceProvider resources = activityImpl.resourceProvider();
         ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
         Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
-        return new HomeViewModel(savedStateHandle, userRepository, dispatchers, authRepository, resources, configRepository, preferences);
+        return new HomeViewModel(savedStateHandle, userRepository, dispatchers, authRepository, resources, configRepository, preferences, (mapview.LoadState) componentImpl.loadStateProvider.get());
       }
 
       case 86: {
@@ -1702,7 +1702,18 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new LegalDocsRoute(navigator, apiService);
       }
 
-      // An index outside 0 to 140 is caught only here, when get() is first called, not when the
+      case 141: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        app.navigation.NavigationChannel navigator = (app.navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        vehicles.VehiclesRepository vehicleRepository = (vehicles.VehiclesRepository) singletonImpl.walletRepositoryProvider.get();
+        SessionStore sessionStore = (SessionStore) componentImpl.sessionApiProvider.get();
+        UserPreferences preferences = (UserPreferences) componentImpl.uiEvent.get();
+        // The rider's location as the map fragment follows it.
+        LocationProvider locationProvider = new LocationProvider(((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
+        return new app.cynoria.CynoRiaViewModel(savedStateHandle.handle, sessionStore, vehicleRepository, navigator, preferences, locationProvider);
+      }
+
+      // An index outside 0 to 141 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

@@ -63,7 +63,7 @@ import app.checkout.ui.WhereToGoComposables;
 import app.payment.ui.ComposeSupportKt;
 import ui.HistoryScreen;
 import ui.HomeMenuScreen;
-import ui.NestedRouteScreen;
+import app.payment.ui.FlowScreens;
 import ui.RegistrationEntryScreen;
 import ui.RegistrationVerificationScreen;
 
@@ -405,9 +405,9 @@ public final class ScreenComposable implements ComposableFunction4 {
                         callback = new RouteHandler(navController, 14);
                         composer.updateRememberedValue(callback);
                     }
-                    // Only the entry's change bits are forwarded, because NestedRouteContent also
-                    // takes entry as its second parameter.
-                    NestedRouteScreen.NestedRouteContent(navController, entry, (Function1) callback, null, null, composer, changedFlags & 0x70);
+                    // Only the entry's change bits are forwarded, because HomeScreen also
+                    // takes entry as its second parameter; its two view models come from Hilt.
+                    FlowScreens.HomeScreen(navController.controller, ((j4.k_2) entry).entry, (Function1) callback, null, null, composer, changedFlags & 0x70, 24);
                     break;
                 }
             default:

@@ -8,6 +8,8 @@ class LocationProvider(val locationSource: location.LocationState) {
     val lastLocation: FlowPair<Location?> = FlowPair(locationSource.location) { locationSource.location.value }
     val locationEnabled: FlowPair<Boolean> = FlowPair(locationSource.enabled) { locationSource.enabled.value }
 
-    /** [locationSource] under the name the request-ride view model reads. */
+    /** [locationSource] under the names the request-ride and vehicle-actions view models read. */
+    val tracker: location.LocationState get() = locationSource
+
     val locationState: location.LocationState get() = locationSource
 }

@@ -10,6 +10,21 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import android.graphics.Bitmap
+import android.graphics.Color
+import app.ride.RideViewModel
+import app.ride.VehicleActionsViewModel
+import app.ride.syncVehicleMarkers
+import g8.g_2
+import parcel.creators.b_2
+import parcel.creators.l
+import tormevan.app.ui.screens.cynoria.CynoRiaArgs
+import tormevan.rider.data.vehicle.SharingVehicle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,7 +33,7 @@ import androidx.navigation.NavHostController
 import app.support.PermissionRequest
 import com.google.android.gms.maps.GoogleMap
 
-/** The sharing flow over the home map: the menu button; the map keeps [bottomInset] free for the flow selector. */
+/** The sharing flow over the home map: the vehicles' markers and the menu button; the map keeps [bottomInset] free for the flow selector. */
 @Composable
 fun ScooterHomeScreen(
     onMenuClick: () -> Unit,
@@ -34,6 +49,32 @@ fun ScooterHomeScreen(
 ) {
     LaunchedEffect(map, bottomInset) {
         map?.setPadding(0, 0, 0, bottomInset)
+    }
+    // The backend's vehicles as markers on the home map; a tapped marker opens its vehicle's actions sheet.
+    val rideViewModel = hiltViewModel<RideViewModel>(backStackEntry)
+    val actions = hiltViewModel<VehicleActionsViewModel>(backStackEntry)
+    val vehicles by rideViewModel.markers.collectAsState()
+    val context = LocalContext.current
+    val vehicleMarkers = remember(map) { mutableMapOf<l, SharingVehicle>() }
+    val greyMarker = remember { b_2(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }) }
+    LaunchedEffect(map, vehicles) {
+        val vehicleMap = map as? g_2 ?: return@LaunchedEffect
+        vehicleMap.setOnMarkerClickListener { marker ->
+            val vehicle = vehicleMarkers.entries.firstOrNull { it.key === marker }?.value ?: return@setOnMarkerClickListener false
+            actions.navigateToMoreActions(
+                CynoRiaArgs(vehicle.id, vehicle.name, vehicle.level, vehicle.ringActionEnabled, vehicle.coordinates,
+                    if (vehicle.switchable) vehicle.switchedOn else null, vehicle.reservationTime)
+            )
+            true
+        }
+        syncVehicleMarkers(
+            { vehicleMarkers.toMap() }, vehicles ?: return@LaunchedEffect, { null },
+            { vehicleMarkers.clear(); vehicleMarkers.putAll(it) }, false, emptyList(), null, context, "212121",
+            true, false, greyMarker, vehicleMap,
+        ) { marker, vehicle ->
+            marker.j(true)
+            vehicleMarkers[marker] = vehicle
+        }
     }
     Box(modifier = (modifier ?: Modifier).fillMaxSize()) {
         IconButton(onClick = onMenuClick, modifier = Modifier.align(Alignment.TopStart).statusBarsPadding().padding(16.dp)) {

@@ -3,6 +3,7 @@ package app.navigation.graph
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.cynoria.CynoRiaScreen
 import app.legaldocs.LegalDocsContent
 import closestavailability.ClosestAvailabilitySheet
 import codec.ArgsEncoder
@@ -13,13 +14,14 @@ import java.net.URLDecoder
 
 /**
  * Content of the routes RouteHandler builds with the NavController at hand; kind 0 is the legal documents dialog,
- * kind 2 the closest availability sheet. Called with the route's back stack entry, the composer and the changed flags.
+ * kind 1 the vehicle's actions sheet, kind 2 the closest availability sheet. Called with the route's back stack entry, the composer and the changed flags.
  */
 class RouteContent(val navController: NavController, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
         val backStackEntry = (entry as j4.k_2).entry
         val content: @Composable () -> Unit = when (kind) {
             0 -> ({ LegalDocsContent(hiltViewModel()) })
+            1 -> ({ CynoRiaScreen(hiltViewModel()) })
             2 -> {
                 val args = ArgsEncoder(JsonConfig(1)).adapter(RentalClosestAvailabilityArgs::class.java)
                     .fromJson(URLDecoder.decode(backStackEntry.arguments?.getString("argumentPlaceholder"), "utf-8")) as RentalClosestAvailabilityArgs

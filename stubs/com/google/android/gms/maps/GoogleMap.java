@@ -90,4 +90,20 @@ public class GoogleMap {
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         onCameraIdle = listener;
     }
+
+    /** The markers on the map that show, in the order added: what the rider sees. */
+    public List<Marker> visibleMarkers() {
+        List<Marker> markers = new ArrayList<>();
+        for (Object shape : shapes) {
+            if (shape instanceof Marker && ((Marker) shape).isVisible()) {
+                markers.add((Marker) shape);
+            }
+        }
+        return markers;
+    }
+
+    /** The rider taps the marker: its click listener hears it; true when the listener consumed it. */
+    public boolean tap(Marker marker) {
+        return onMarkerClick != null && onMarkerClick.d((i8.l) marker);
+    }
 }

@@ -32,7 +32,7 @@ import options.MapOptions
 import payment.PaymentMethodProvider
 import tracking.LocationObserver
 import util.ComponentLookup
-import app.checkout.ui.TimeoutHelper
+import app.checkout.ui.isFragmentContextFixEnabled
 import util.ViewBinder
 import layout.RootViewHolder
 import java.util.Objects
@@ -67,7 +67,7 @@ class MapFragment : Fragment(2131558511), ValueSource {
             mapController = appComponent.loadStateProvider.get() as LoadState
             lifecycleObserver = appComponent.lifecycleObserverProvider.get() as MapLifecycleObserver
             mapStateHolder = appComponent.stateHolderProvider.get() as PaymentMethodProvider
-            dispatcherHelper = appComponent.retrofitProvider.get() as NavigationChannel
+            dispatcherHelper = appComponent.navigationChannel.get() as NavigationChannel
         }
     }
 
@@ -81,10 +81,10 @@ class MapFragment : Fragment(2131558511), ValueSource {
         null
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val base = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val base = super.defaultViewModelProviderFactory
         val entryPoint = (ComponentLookup.lookup(ViewModelComponent::class.java, this) as ActivitySubcomponent).activityComponent
-        return ViewModelKeyHolder(entryPoint.viewModelFactoryMap(), Objects.requireNonNull(base), PaymentContext(entryPoint.appComponent, entryPoint.singletonComponent))
+        return ViewModelKeyHolder(entryPoint.a(), Objects.requireNonNull(base), PaymentContext(entryPoint.appComponent, entryPoint.singletonComponent))
     }
 
     override fun onAttach(context: Context) {
@@ -169,7 +169,7 @@ class MapFragment : Fragment(2131558511), ValueSource {
     fun ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentContextWrapper(super.getContext(), this)
-            contextReady = TimeoutHelper.isFragmentContextFixEnabled(super.getContext())
+            contextReady = isFragmentContextFixEnabled(super.getContext()!!)
         }
     }
 

@@ -1,6 +1,6 @@
 package tormevan.rider.data.app
 
-/** A flow the home screen offers (type "SHARING", "TAXI", "DELIVERY"), with its tab's title key and icon. */
+/** A flow the home screen offers (type "SHARING", "TAXI", "RENTAL"), with its tab's title key and icon. */
 data class ControlFlow(
     val id: Int,
     val type: String,

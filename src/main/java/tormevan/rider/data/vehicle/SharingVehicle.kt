@@ -33,7 +33,9 @@ data class SharingVehicle(
     @JvmField val centerOnRider: Boolean = false,
     @JvmField val manualUnlockMessage: String? = null,
     @JvmField val ringActionEnabled: Boolean = false,
-    @JvmField val pricingPackage: PricingPackage? = null
+    @JvmField val pricingPackage: PricingPackage? = null,
+    /** Minutes the vehicle can be reserved for; null when it can't be. */
+    @JvmField val reservationTime: Int? = null
 ) {
     val vehicleId: Int get() = id
     val location: Coordinates get() = coordinates

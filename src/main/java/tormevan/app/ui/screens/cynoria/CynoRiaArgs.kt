@@ -9,7 +9,10 @@ data class CynoRiaArgs(
     @JvmField val level: Int? = null,
     @JvmField val ringEnabled: Boolean,
     @JvmField val location: Coordinates,
-    @JvmField val switchedOn: Boolean? = null
+    @JvmField val switchedOn: Boolean? = null,
+    /** Minutes the vehicle can be reserved for; none offers no reservation. */
+    @JvmField val reservationTime: Int? = null,
+    @JvmField val allowReport: Boolean = false,
 ) {
     /** Java callers pass the default mask: bit 2 level, bit 5 switchedOn. */
     constructor(

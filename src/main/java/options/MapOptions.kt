@@ -1,0 +1,4 @@
+package options
+
+/** The home map's options (the fragment keeps none yet). */
+class MapOptions
