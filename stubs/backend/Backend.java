@@ -138,7 +138,11 @@ public final class Backend extends Dispatcher {
 
     /** The corporate accounts (maps of CorporateAccount's fields) of a DalleTec payment method, and its method that adds one (or null). */
     public synchronized void addDalleTec(int methodId, List<Map<String, Object>> accounts, Map<String, Object> corporateMethod) {
-        dalleTec.put(String.valueOf(methodId), map("accounts", accounts, "corporateMethod", corporateMethod));
+        List<Map<String, Object>> kept = new ArrayList<>();
+        for (Map<String, Object> account : accounts) {
+            kept.add(new LinkedHashMap<>(account));
+        }
+        dalleTec.put(String.valueOf(methodId), map("accounts", kept, "corporateMethod", corporateMethod));
     }
 
     /** A saved payment method of the rider with this phone; the first one added is the selected one. */
@@ -421,6 +425,10 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("POST payment-intents/") && endpoint.endsWith("/confirm")) {
                 return confirmPaymentIntent(rider, endpoint.substring(21, endpoint.length() - 8));
             }
+            if (endpoint.startsWith("PUT payment-methods/dalletec/") && endpoint.contains("/accounts/")) {
+                return saveCorporateAccount(rider, endpoint.substring(29, endpoint.indexOf("/accounts/")),
+                        endpoint.substring(endpoint.indexOf("/accounts/") + 10), form(request).get("payment_method_id"));
+            }
             if (endpoint.startsWith("GET payment-methods/dalletec/") && dalleTec.containsKey(endpoint.substring(29))) {
                 return ok(dalleTec.get(endpoint.substring(29)));
             }
@@ -470,6 +478,28 @@ public final class Backend extends Dispatcher {
         }
         rider.subscription = Integer.valueOf(id);
         return new MockResponse().setResponseCode(204);
+    }
+
+    /** The account's rides are charged to one of the rider's methods from now on. */
+    @SuppressWarnings("unchecked")
+    private MockResponse saveCorporateAccount(Rider rider, String methodId, String accountId, String paymentMethodId) {
+        Map<String, Object> method = null;
+        for (Map<String, Object> own : rider.paymentMethods) {
+            if (own.get("id").equals(paymentMethodId)) {
+                method = own;
+            }
+        }
+        Map<String, Object> dalle = dalleTec.get(methodId);
+        if (method == null || dalle == null) {
+            return error(404, "not_found", "No such account or payment method");
+        }
+        for (Map<String, Object> account : (List<Map<String, Object>>) dalle.get("accounts")) {
+            if (String.valueOf(account.get("id")).equals(accountId)) {
+                account.put("paymentMethod", map("id", method.get("id"), "name", method.get("name")));
+                return ok(map("message", account.get("name") + " rides are charged to " + method.get("name")));
+            }
+        }
+        return error(404, "not_found", "No such account or payment method");
     }
 
     /** A paid intent is confirmed; one that isn't answers not confirmed, with its client secret for the further step. */

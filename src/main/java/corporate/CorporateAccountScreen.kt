@@ -1,13 +1,42 @@
 package corporate
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import components.TitleScreen
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.corporate.CorporateViewModel
+import app.ui.theme.AppColors
+import components.AppButton
+import components.AppText
+import localization.LocalStrings
 
-/** The corporate account screen: its title and the way back. */
+/**
+ * The corporate account screen: the account and the method its rides are charged to. Its buttons (choose a
+ * method, save, delete, close) are DeferredNavigationAction kinds 10-13, which are not in the build yet; back
+ * leaves it.
+ */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun CorporateAccountScreen(viewModel: CorporateAccountViewModel) {
-    TitleScreen(null, "corporate.accounts")
+    val strings = LocalStrings.current
+    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val account by viewModel.account.collectAsState()
+    val method = viewModel.paymentMethodState.value
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        AppText(strings["corporate.accounts"], color = AppColors.TextPrimary, fontSize = 32.sp, fontWeight = FontWeight.SemiBold, lineHeight = 44.sp)
+        account?.let { AppText(it.name, color = AppColors.TextPrimary, fontSize = 18.sp) }
+        account?.details?.let { AppText(it, color = AppColors.TextSecondary, fontSize = 14.sp) }
+        if (method != CorporateViewModel.NONE) AppText(method.name, color = AppColors.TextPrimary, fontSize = 16.sp)
+        AppButton({ back?.onBackPressed() }, Modifier.fillMaxWidth(), text = strings["close.button"])
+    }
 }
 
 /** Called from the tree's lambdas with the tree's composer. */

@@ -17,9 +17,11 @@ import app.checkout.PaymentMethodSelection;
 import retrofit2.Response;
 
 import tormevan.rider.data.payment.ConfirmPaymentIntentResponse;
+import tormevan.rider.data.payment.CorporateAccount;
 import tormevan.rider.data.payment.DalleTecResponse;
 import tormevan.rider.data.payment.PaymentMethod;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
+import tormevan.rider.data.payment.SaveCorporateAccountResponse;
 
 /**
  * Calls PaymentMethodsApi through the request handler.
@@ -117,6 +119,39 @@ public final class PaymentMethodFetcher implements cards.CardRepository {
         }
         if (!response.isSuccessful() || response.body() == null) {
             throw new IllegalStateException("Confirm payment intent: HTTP " + response.code());
+        }
+        return response.body();
+    }
+
+    @Override
+    public CorporateAccount corporateAccount(int methodId, int id) {
+        Response<DalleTecResponse> response;
+        try {
+            response = paymentMethodsApi.getDalleTec(methodId).execute();
+        } catch (IOException e) {
+            throw new IllegalStateException("DalleTec accounts: " + e.getMessage(), e);
+        }
+        if (!response.isSuccessful() || response.body() == null) {
+            return null;
+        }
+        for (CorporateAccount account : response.body().getAccounts()) {
+            if (account.getId() == id) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public SaveCorporateAccountResponse saveCorporateAccount(int methodId, Integer id, String paymentMethodId) {
+        Response<SaveCorporateAccountResponse> response;
+        try {
+            response = paymentMethodsApi.saveCorporateAccount(methodId, id, paymentMethodId).execute();
+        } catch (IOException e) {
+            throw new IllegalStateException("Save corporate account: " + e.getMessage(), e);
+        }
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IllegalStateException("Save corporate account: HTTP " + response.code());
         }
         return response.body();
     }

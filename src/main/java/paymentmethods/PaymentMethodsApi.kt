@@ -2,13 +2,17 @@ package paymentmethods
 
 import retrofit2.Call
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.payment.ConfirmPaymentIntentResponse
 import tormevan.rider.data.payment.DalleTecResponse
 import tormevan.rider.data.payment.PaymentMethodsResponse
+import tormevan.rider.data.payment.SaveCorporateAccountResponse
 
 /**
  * Retrofit service on https://app.example/api/v1/.
@@ -16,6 +20,14 @@ import tormevan.rider.data.payment.PaymentMethodsResponse
 internal interface PaymentMethodsApi {
     @GET("payment-methods/dalletec/{id}")
     fun getDalleTec(@Path("id") id: Int): Call<DalleTecResponse>
+
+    @FormUrlEncoded
+    @PUT("payment-methods/dalletec/{id}/accounts/{accountId}")
+    fun saveCorporateAccount(
+        @Path("id") id: Int,
+        @Path("accountId") accountId: Int?,
+        @Field("payment_method_id") paymentMethodId: String,
+    ): Call<SaveCorporateAccountResponse>
 
     @GET("payment-methods")
     fun getPaymentMethods(

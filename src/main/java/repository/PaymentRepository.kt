@@ -2,6 +2,8 @@ package repository
 
 import app.checkout.PaymentMethodSelection
 import tormevan.rider.data.payment.ConfirmPaymentIntentResponse
+import tormevan.rider.data.payment.CorporateAccount
+import tormevan.rider.data.payment.SaveCorporateAccountResponse
 import tormevan.rider.data.payment.PaymentMethodsResponse
 
 /** The rider's payment methods as the payment method screen loads them (the graph's binding 28). */
@@ -17,6 +19,12 @@ interface PaymentRepository {
 
     /** Confirms the payment intent with this id on the server; blocks. */
     fun confirmPaymentIntent(id: String): ConfirmPaymentIntentResponse
+
+    /** The corporate account [id] of the DalleTec payment method [methodId], or null; blocks. */
+    fun corporateAccount(methodId: Int, id: Int): CorporateAccount?
+
+    /** Charges the corporate account's rides to the rider's method [paymentMethodId]; blocks. */
+    fun saveCorporateAccount(methodId: Int, id: Int?, paymentMethodId: String): SaveCorporateAccountResponse
 
     /** Drops what was loaded, so the next load asks the server again. */
     fun clearPaymentMethods()

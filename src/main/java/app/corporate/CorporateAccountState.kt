@@ -1,4 +1,7 @@
 package app.corporate
 
-/** The state that ScreenContentLambda kind 4 casts to; no file builds one or reads a member of it. */
-class CorporateAccountState
+/**
+ * The corporate account screen's state as ScreenContentLambda kind 4 and CorporateAccountUpdateHandler read it: a
+ * dialog still to show before the save's success dialog (none here).
+ */
+class CorporateAccountState(@JvmField val dialog: Any? = null)

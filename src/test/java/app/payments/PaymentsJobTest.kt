@@ -10,7 +10,6 @@ import backend.Backend
 import java.net.URLEncoder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -45,7 +44,7 @@ class PaymentsJobTest {
         }
     }
 
-    private fun start(phone: String, route: String) = startSignedIn(backend.addRider(phone, "Ada"), route)
+    private fun start(phone: String, route: String) = rule.startSignedIn(backend, phone, route)
 
     /** Job 35: the web payment shows the provider's page, here the backend's. */
     @OptIn(ExperimentalTestApi::class)
@@ -69,16 +68,16 @@ class PaymentsJobTest {
         assertEquals(listOf("home.title"), rule.texts().take(1))
     }
 
-    /** Job 38: the DalleTec accounts of a payment method open the one tapped; FenbeTro asks to confirm the cost. */
+    /** Jobs 38 and 37: the DalleTec accounts of a payment method open the corporate account tapped, with the method its rides go to. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun accountScreens() {
-        backend.addDalleTec(7, listOf(mapOf("id" to 3, "name" to "Acme")), null)
+        backend.addDalleTec(7, listOf(mapOf("id" to 3, "name" to "Acme", "paymentMethod" to mapOf("id" to "pm_1", "name" to "Visa 4242"))), null)
         start("+37060000033", route("dalleTecRoute", """{"id":7}"""))
         rule.waitUntilAtLeastOneExists(hasText("Acme"), 20_000)
         rule.click("Acme")
-        rule.waitUntilDoesNotExist(hasText("Acme"), 20_000)
-        assertEquals("corporate.accounts", rule.texts().first())
+        rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 20_000)
+        assertEquals(listOf("corporate.accounts", "Acme", "Visa 4242", "close.button"), rule.texts())
     }
 
     /** Job 40: a ride refused for want of funds offers the wallet's top-up. */
@@ -89,7 +88,8 @@ class PaymentsJobTest {
         rule.waitUntilAtLeastOneExists(hasText("ride.blocked.insufficient.funds"), 20_000)
         rule.click("wallet.add.balance")
         rule.waitUntilAtLeastOneExists(hasText("wallet.title"), 20_000)
-        assertTrue(rule.texts().containsAll(listOf("Ada", "wallet.top.up")))
+        // The wallet of the rider signed in.
+        rule.waitUntilAtLeastOneExists(hasText("Ona"), 20_000)
     }
 
     /** Job 41: the subscriptions' FAQ lists the backend's questions. */

@@ -36,9 +36,9 @@ class SubscriptionJobTest {
     fun buysThePlanAndCancelsIt() {
         backend.addSubscription("Vilnius", mapOf("id" to 5, "title" to "Month pass", "dailyUsages" to listOf<Any>(),
             "vehicleTypes" to listOf("SCOOTER"), "price" to "19.99 €", "amount" to 19.99))
-        val token = backend.addRider("+37060000021", "Rider")
-        backend.addPaymentMethod("+37060000021", "pm_1", "Visa 4242")
-        startSignedIn(token, "subscriptionsRoute/%7B%7D")
+        rule.startSignedIn(backend, "+37060000021", "subscriptionsRoute/%7B%7D") {
+            backend.addPaymentMethod("+37060000021", "pm_1", "Visa 4242")
+        }
         rule.waitUntilAtLeastOneExists(hasText("subscription.buy.button"), 20_000)
         rule.click("subscription.buy.button")
         rule.waitUntilAtLeastOneExists(hasText("confirmation.button"), 20_000)

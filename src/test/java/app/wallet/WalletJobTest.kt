@@ -39,11 +39,12 @@ class WalletJobTest {
     @Test
     fun walletShowsTheRidersMethodAndACardAddedIsDeclined() {
         backend.addTopUpAmount(500)
-        val token = backend.addRider("+37060000020", "Ada")
-        backend.addPaymentMethod("+37060000020", "pm_1", "Visa 4242")
-        startSignedIn(token, "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D")
+        rule.startSignedIn(backend, "+37060000020", "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D") {
+            backend.addPaymentMethod("+37060000020", "pm_1", "Visa 4242")
+        }
         rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 20_000)
-        assertTrue(rule.texts().containsAll(listOf("wallet.title", "Ada", "+37060000020", "wallet.top.up", "Visa 4242")))
+        rule.waitUntilAtLeastOneExists(hasText("Ona"), 20_000)
+        assertTrue(rule.texts().containsAll(listOf("wallet.title", "Ona", "+37060000020", "wallet.top.up", "Visa 4242")))
 
         rule.click("Visa 4242")
         rule.waitUntilAtLeastOneExists(hasText("payment.methods.title"), 20_000)
@@ -57,7 +58,7 @@ class WalletJobTest {
     @Test
     fun promoCodeFromTheWallet() {
         backend.addPromoCode("SPRING", "Five free rides")
-        startSignedIn(backend.addRider("+37060000022", "Ben"), "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D")
+        rule.startSignedIn(backend, "+37060000022", "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D")
         rule.waitUntilAtLeastOneExists(hasText("wallet.add.promo"), 20_000)
         rule.click("wallet.add.promo")
         rule.waitUntilAtLeastOneExists(hasSetTextAction(), 20_000)

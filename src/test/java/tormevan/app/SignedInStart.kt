@@ -4,35 +4,24 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.performSemanticsAction
+import backend.Backend
 import com.onesignal.OneSignal
 import notification.NotificationClickEvent
 import org.json.JSONObject
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import preferences.UserPreferences
 
 /**
- * The app as Start starts it, signed in with the backend's session [token] (Backend.addRider): it goes into the app's
- * token store before the launcher activity starts; home and then [route] open the way a push click opens them.
+ * SignedIn's start at home (where a signed-in rider is, and where the payment screens leave their results), with
+ * [route] then opened over it the way a push click opens it.
  */
-fun startSignedIn(token: String, route: String?): Activity {
-    val application = ApplicationProvider.getApplicationContext<RiderApplication>()
-    (application.uiEvent as UserPreferences).token = token
-    SecondActivityTest.installPlayServices(application)
-    val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-    @Suppress("UNCHECKED_CAST")
-    val launcher = Class.forName(intent.component!!.className) as Class<Activity>
-    val activity = Robolectric.buildActivity(launcher, intent).setup().get()
-    // A signed-in rider is at home; the route opens over it.
-    for (screen in listOfNotNull("homeRoute", route)) {
-        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", screen)))
-    }
+fun ComposeTestRule.startSignedIn(backend: Backend, phone: String, route: String, riderData: () -> Unit = {}): Activity {
+    val activity = SignedIn.start(this, backend, phone, "homeRoute", null, riderData)
+    OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route)))
     shadowOf(Looper.getMainLooper()).idle()
     return activity
 }

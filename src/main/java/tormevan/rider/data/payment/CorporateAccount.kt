@@ -4,5 +4,7 @@ package tormevan.rider.data.payment
 data class CorporateAccount(
     val id: Int,
     @JvmField val name: String,
-    val details: String? = null
+    val details: String? = null,
+    /** The rider's method its rides are charged to, if any. */
+    val paymentMethod: CorporatePaymentMethod? = null
 )
