@@ -80,6 +80,17 @@ class PaymentsJobTest {
         assertEquals(listOf("corporate.accounts", "Acme", "Visa 4242", "close.button"), rule.texts())
     }
 
+    /** Job 38: FenbeTro asks to confirm what saving the card costs; confirmed, it closes. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun fenbeTroConfirmsTheCardCost() {
+        start("+37060000036", route("fenbeTroRoute", """{"paymentMethodId":"pm_1","paymentProvider":"STRIPE","amount":500}"""))
+        rule.waitUntilAtLeastOneExists(hasText("STRIPE"), 20_000)
+        rule.click("confirmation.button")
+        rule.waitUntilDoesNotExist(hasText("STRIPE"), 20_000)
+        assertEquals(listOf("home.title"), rule.texts().take(1))
+    }
+
     /** Job 40: a ride refused for want of funds offers the wallet's top-up. */
     @OptIn(ExperimentalTestApi::class)
     @Test
