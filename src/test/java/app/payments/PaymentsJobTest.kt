@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.click
+import tormevan.app.currentRoute
 import tormevan.app.startSignedIn
 import tormevan.app.texts
 
@@ -65,7 +66,7 @@ class PaymentsJobTest {
         rule.click("confirmation.button")
         // The card goes back to home as the dialog's result.
         rule.waitUntilDoesNotExist(hasText("pm_9"), 20_000)
-        assertEquals(listOf("home.title"), rule.texts().take(1))
+        assertEquals("homeRoute", rule.currentRoute())
     }
 
     /** Jobs 38 and 37: the DalleTec accounts of a payment method open the corporate account tapped, with the method its rides go to. */
@@ -88,7 +89,7 @@ class PaymentsJobTest {
         rule.waitUntilAtLeastOneExists(hasText("STRIPE"), 20_000)
         rule.click("confirmation.button")
         rule.waitUntilDoesNotExist(hasText("STRIPE"), 20_000)
-        assertEquals(listOf("home.title"), rule.texts().take(1))
+        assertEquals("homeRoute", rule.currentRoute())
     }
 
     /** Job 40: a ride refused for want of funds offers the wallet's top-up. */

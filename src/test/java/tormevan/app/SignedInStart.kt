@@ -9,6 +9,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import app.di2.AppComponent
+import app.navigation.NavigationChannel
 import backend.Backend
 import com.onesignal.OneSignal
 import notification.NotificationClickEvent
@@ -36,4 +39,12 @@ fun ComposeTestRule.texts(): List<String> {
     waitForIdle()
     return onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
         .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+}
+
+/** The route of the screen on top of the app's navigation host. */
+fun ComposeTestRule.currentRoute(): String? {
+    waitForIdle()
+    val application = ApplicationProvider.getApplicationContext<RiderApplication>()
+    val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
+    return channel.navController.controller.currentBackStackEntry?.destination?.route
 }
