@@ -47,7 +47,7 @@ class WalletJobTest {
         assertTrue(rule.texts().containsAll(listOf("wallet.title", "Ona", "+37060000020", "wallet.top.up", "Visa 4242")))
 
         rule.click("Visa 4242")
-        rule.waitUntilAtLeastOneExists(hasText("payment.methods.title"), 20_000)
+        rule.waitUntilAtLeastOneExists(hasText("Card"), 20_000)
         rule.click("Card")
         rule.waitUntilAtLeastOneExists(hasText("payment.error"), 20_000)
         assertEquals(listOf("payment.methods.title", "V", "Visa 4242", "+", "Card"), rule.texts().take(5))
