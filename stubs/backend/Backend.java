@@ -65,6 +65,8 @@ public final class Backend extends Dispatcher {
     private final Map<String, List<String>> ridePhotos = new HashMap<>();
     /** The riders' ratings of finished rides (rating and comment) by ride id. */
     private final Map<String, Map<String, Object>> ratings = new HashMap<>();
+    /** Reservations by vehicle id: the rider holding it and until when (epoch ms). */
+    private final Map<String, Object[]> reservations = new HashMap<>();
     /** The taxis near riders (maps of TaxiVehicle's fields) and the taxi drivers' details by id. */
     private final List<Map<String, Object>> taxis = new ArrayList<>();
     private final Map<String, List<String>> taxiDrivers = new HashMap<>();
@@ -140,7 +142,11 @@ public final class Backend extends Dispatcher {
 
     /** The corporate accounts (maps of CorporateAccount's fields) of a DalleTec payment method, and its method that adds one (or null). */
     public synchronized void addDalleTec(int methodId, List<Map<String, Object>> accounts, Map<String, Object> corporateMethod) {
-        dalleTec.put(String.valueOf(methodId), map("accounts", accounts, "corporateMethod", corporateMethod));
+        List<Map<String, Object>> kept = new ArrayList<>();
+        for (Map<String, Object> account : accounts) {
+            kept.add(new LinkedHashMap<>(account));
+        }
+        dalleTec.put(String.valueOf(methodId), map("accounts", kept, "corporateMethod", corporateMethod));
     }
 
     /** A saved payment method of the rider with this phone; the first one added is the selected one. */
@@ -421,6 +427,29 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("POST vehicles/reaction-test/")) {
                 return reactionTest(endpoint.substring(28), form(request).get("timing"));
             }
+            if (endpoint.startsWith("GET vehicles/") && endpoint.endsWith("/reservation")) {
+                Object[] held = reservations.get(endpoint.substring(13, endpoint.length() - 12));
+                return held == null || held[0] != rider || (long) held[1] < System.currentTimeMillis()
+                        ? error(404, "reservation_not_found", "No reservation") : ok(reservation(endpoint.substring(13, endpoint.length() - 12), held));
+            }
+            if (endpoint.startsWith("POST vehicles/") && endpoint.endsWith("/reservation")) {
+                return reserve(rider, endpoint.substring(14, endpoint.length() - 12));
+            }
+            if (endpoint.startsWith("DELETE vehicles/") && endpoint.endsWith("/reservation")) {
+                Object[] held = reservations.get(endpoint.substring(16, endpoint.length() - 12));
+                if (held == null || held[0] != rider) {
+                    return error(404, "reservation_not_found", "No reservation");
+                }
+                reservations.remove(endpoint.substring(16, endpoint.length() - 12));
+                return new MockResponse().setResponseCode(204);
+            }
+            if (endpoint.startsWith("POST vehicles/") && endpoint.endsWith("/ring")) {
+                Map<String, Object> vehicle = vehicles.get(endpoint.substring(14, endpoint.length() - 5));
+                if (vehicle == null || !Boolean.TRUE.equals(vehicle.get("ringActionEnabled"))) {
+                    return error(422, "ring_unavailable", "This vehicle can't ring");
+                }
+                return new MockResponse().setResponseCode(204);
+            }
             if (endpoint.startsWith("GET vehicles/models/") && endpoint.endsWith("/pricing")) {
                 Map<String, Object> pricing = vehiclePricing.get(endpoint.substring(20, endpoint.length() - 8));
                 return pricing == null ? error(404, "pricing_not_found", "No prices for this vehicle") : ok(pricing);
@@ -433,6 +462,10 @@ public final class Backend extends Dispatcher {
             }
             if (endpoint.startsWith("POST payment-intents/") && endpoint.endsWith("/confirm")) {
                 return confirmPaymentIntent(rider, endpoint.substring(21, endpoint.length() - 8));
+            }
+            if (endpoint.startsWith("PUT payment-methods/dalletec/") && endpoint.contains("/accounts/")) {
+                return saveCorporateAccount(rider, endpoint.substring(29, endpoint.indexOf("/accounts/")),
+                        endpoint.substring(endpoint.indexOf("/accounts/") + 10), form(request).get("payment_method_id"));
             }
             if (endpoint.startsWith("GET payment-methods/dalletec/") && dalleTec.containsKey(endpoint.substring(29))) {
                 return ok(dalleTec.get(endpoint.substring(29)));
@@ -483,6 +516,28 @@ public final class Backend extends Dispatcher {
         }
         rider.subscription = Integer.valueOf(id);
         return new MockResponse().setResponseCode(204);
+    }
+
+    /** The account's rides are charged to one of the rider's methods from now on. */
+    @SuppressWarnings("unchecked")
+    private MockResponse saveCorporateAccount(Rider rider, String methodId, String accountId, String paymentMethodId) {
+        Map<String, Object> method = null;
+        for (Map<String, Object> own : rider.paymentMethods) {
+            if (own.get("id").equals(paymentMethodId)) {
+                method = own;
+            }
+        }
+        Map<String, Object> dalle = dalleTec.get(methodId);
+        if (method == null || dalle == null) {
+            return error(404, "not_found", "No such account or payment method");
+        }
+        for (Map<String, Object> account : (List<Map<String, Object>>) dalle.get("accounts")) {
+            if (String.valueOf(account.get("id")).equals(accountId)) {
+                account.put("paymentMethod", map("id", method.get("id"), "name", method.get("name")));
+                return ok(map("message", account.get("name") + " rides are charged to " + method.get("name")));
+            }
+        }
+        return error(404, "not_found", "No such account or payment method");
     }
 
     /** A paid intent is confirmed; one that isn't answers not confirmed, with its client secret for the further step. */
@@ -864,6 +919,25 @@ public final class Backend extends Dispatcher {
         }
         limits[1]--;
         return ok(map("duration", limits[1] > 0 ? limits[0] : 0));
+    }
+
+    /** A free vehicle with a reservation time (minutes) is held for the rider that long; another rider's running reservation refuses it. */
+    private MockResponse reserve(Rider rider, String vehicleId) {
+        Map<String, Object> vehicle = vehicles.get(vehicleId);
+        if (vehicle == null || Boolean.TRUE.equals(vehicle.get("active")) || !(vehicle.get("reservationTime") instanceof Number)) {
+            return error(409, "vehicle_unavailable", "This vehicle can't be reserved");
+        }
+        Object[] held = reservations.get(vehicleId);
+        if (held != null && held[0] != rider && (long) held[1] > System.currentTimeMillis()) {
+            return error(409, "vehicle_reserved", "This vehicle is reserved");
+        }
+        held = new Object[] {rider, System.currentTimeMillis() + ((Number) vehicle.get("reservationTime")).longValue() * 60_000L};
+        reservations.put(vehicleId, held);
+        return ok(reservation(vehicleId, held));
+    }
+
+    private static Map<String, Object> reservation(String vehicleId, Object[] held) {
+        return map("vehicleId", Integer.valueOf(vehicleId), "endsAt", held[1]);
     }
 
     /** A ride starts on free vehicles only; they stay the rider's until the ride ends. */

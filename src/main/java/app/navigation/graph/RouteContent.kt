@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.cynoria.CynoRiaScreen
 import app.legaldocs.LegalDocsContent
 import app.ui.offers.OfferScreenLambda
 import availability.OfferSelection
@@ -20,13 +21,14 @@ import tormevan.rider.data.rent.ModelAvailabilityDates
 
 /**
  * Content of the routes RouteHandler builds with the NavController at hand; kind 0 is the legal documents dialog,
- * kind 2 the closest availability sheet (OfferScreenLambda's dates). Called with the route's back stack entry, the composer and the changed flags.
+ * kind 1 the vehicle's actions sheet, kind 2 the closest availability sheet (OfferScreenLambda's dates). Called with the route's back stack entry, the composer and the changed flags.
  */
 class RouteContent(val navController: NavController, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
         val backStackEntry = (entry as j4.k_2).entry
         val content: @Composable () -> Unit = when (kind) {
             0 -> ({ LegalDocsContent(hiltViewModel()) })
+            1 -> ({ CynoRiaScreen(hiltViewModel()) })
             2 -> {
                 val args = ArgsEncoder(JsonConfig(1)).adapter(RentalClosestAvailabilityArgs::class.java)
                     .fromJson(URLDecoder.decode(backStackEntry.arguments?.getString("argumentPlaceholder"), "utf-8")) as RentalClosestAvailabilityArgs
