@@ -23,6 +23,11 @@ public final class A_2 extends navigation.NavController {
         return new k_2(controller.getBackStackEntry(route));
     }
 
+    /** currentBackStackEntryFlow */
+    public kotlinx.coroutines.flow.Flow<k_2> b() {
+        return getCurrentBackStackEntryFlow();
+    }
+
     /** restoreState(bundle) */
     public void j(Bundle navState) {
         controller.restoreState(navState);

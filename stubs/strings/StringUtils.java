@@ -1,8 +1,13 @@
-// Stand-in for the compiler's string concatenation (StringBuilder appends) under a readable name.
+// Stand-in for the compiler's string concatenation (StringBuilder appends) and kotlin.text's isBlank under a readable name.
 package strings;
 
 public final class StringUtils {
     private StringUtils() {}
+
+    /** StringsKt.isBlank: empty or only whitespace */
+    public static boolean isEmpty(String value) {
+        return value.trim().isEmpty();
+    }
 
     /** head + value + tail */
     public static String concat(String head, boolean value, String tail) {

@@ -20,6 +20,9 @@ class ContextualFlow(
 ) {
     private val loads = MutableStateFlow(0)
 
+    /** The answer's time to arrival (s), as a vehicles answer gives it; Int.MAX_VALUE: none. */
+    @JvmField var eta: Int = Int.MAX_VALUE
+
     val flow: Flow<Any?> = loads.mapLatest { load() }
 
     /** Asks again; a request still running is dropped. */

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConvertingCollector(private val collector: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // A poll's answer (polling.PollResult) as the data it carries: the taxi screens' ride.
+            10, 15 -> collector.emit((value as polling.PollResult<*>?)?.data)
             else -> throw IllegalArgumentException("Unknown conversion kind: $kind")
         }
     }

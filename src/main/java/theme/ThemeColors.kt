@@ -59,6 +59,7 @@ class ThemeColors(
     fun accent(): Long = accent.value.toLong()
     fun accentColor(): Long = accent.value.toLong()
     fun iconTint(): Long = iconTint.value.toLong()
+    fun surface(): Long = surface.value.toLong()
     fun link(): Long = link.value.toLong()
     fun secondary(): Long = textSecondary.value.toLong()
     fun textColor(): Long = textPrimary.value.toLong()

@@ -49,7 +49,7 @@ public final class ContentLambda implements Bh.d_2 {
             int changed = D0.c_2.K((this.flags | 1));
             // The argument order must match RideContent's parameters exactly, because several
             // neighbours share the type Bh.a_2 and a swap still compiles.
-            TaxiRouteScreens.RideContent(this.header, this.state, this.body, this.footer, this.map, this.location, this.label, this.trailer, this.viewModel, this.dialogState, composer, changed);
+            TaxiRouteScreens.TaxiTopBar(this.header, this.state, this.body, this.footer, this.map, this.location, this.label, this.trailer, this.viewModel, this.dialogState, composer, changed);
         return lh.y_2.a;
     }
 }

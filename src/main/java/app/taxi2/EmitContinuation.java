@@ -1,6 +1,6 @@
 package app.taxi2;
 
-import app.rental2.FlowCollector;
+import app.flow.internal.FlowCollector;
 
 public final class EmitContinuation extends sh.c_2 {
 

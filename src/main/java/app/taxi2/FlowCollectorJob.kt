@@ -17,7 +17,7 @@ class FlowCollectorJob(
         Qh.C_2.u(navController.b())
         // Upstream collection is cancelled below STARTED and restarted on return, so values
         // emitted meanwhile are not collected.
-        viewModel.pendingIntentFlow
+        viewModel.events
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .collect(RouteCollector(22, launcher, navController))
     }

@@ -52,7 +52,7 @@ public final class LocationUpdateLambda extends sh.i_2 implements Bh.d_2 {
         // A null last location skips the status request, but onDone still runs.
         if (!this.requestLocation) {
             viewModel = this.viewModel;
-            Location lastLocation = (Location) ((S0_2) viewModel.geofenceState.locationHolder.flow).getValue();
+            Location lastLocation = viewModel.getLocationManager().getLastLocation().getState().getValue();
             if (lastLocation != null) {
                 // Replace any previous status job with a new request for this location.
                 p0_2 statusJob = viewModel.statusJob;
@@ -62,11 +62,11 @@ public final class LocationUpdateLambda extends sh.i_2 implements Bh.d_2 {
                     statusJob.e(null);
                 }
                 ComposeLauncher launcher = viewModel.launcher;
-                StatusRequestLambda request = new StatusRequestLambda(viewModel, lastLocation, null);
+                TaxiTabClickHandler request = new TaxiTabClickHandler(viewModel, lastLocation);
                 TaxiStatusErrorLambda onResponse = new TaxiStatusErrorLambda(viewModel, null);
                 // The new job is stored on the view model so the next update can reach it.
                 // TaxiStatusErrorLambda receives the response.
-                viewModel.statusJob = ComposeLauncher.launch(launcher, this.scope, null, request, onResponse, null, null, 50);
+                viewModel.statusJob = p0_2.of(ComposeLauncher.launch(launcher, this.scope, null, request, onResponse, null, null, 50));
             }
             // onDone runs as soon as the launch call returns, not when the request finishes.
             this.onDone.invoke();

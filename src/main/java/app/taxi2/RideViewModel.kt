@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import locationsettings.LocationSettingsManager
 import messaging.InAppTriggers
 import navigation.NavigationRequest as NavCommand
@@ -37,12 +38,14 @@ import polling.Poller
 import preferences.UserPreferences as RiderPreferences
 import res.ResourceProvider
 import tormevan.app.ui.screens.rateride.RateRideArgs
+import tormevan.rider.data.taxi.TaxiClass
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 import tormevan.rider.data.taxi.TaxiVehicle
 import taxi.TaxiRepository
 import util.rateRideCommand
 
+@Suppress("UNCHECKED_CAST")
 class RideViewModel(
     val accountRepository: AccountRepository,
     val locationManager: LocationSettingsManager,
@@ -62,7 +65,8 @@ class RideViewModel(
 
     val eventChannel = Channel<Any>(Channel.BUFFERED)
     val events: Flow<Any> = eventChannel.receiveAsFlow()
-    val attemptCount = MutableStateFlow(0)
+    /** The taxi top bar's measured height (px), which the map keeps clear. */
+    @JvmField val attemptCount = Qh.S0_2(MutableStateFlow<Any?>(0))
     val messageChannel = Channel<Unit>(Channel.BUFFERED)
     val messages: Flow<Unit> = messageChannel.receiveAsFlow()
     val activeRide = MutableStateFlow<TaxiRide?>(null)
@@ -126,8 +130,27 @@ class RideViewModel(
     val locationState = MutableStateFlow<Location?>(null)
     val isLoading = MutableStateFlow(false)
 
-    /** The events the map screens of the ride follow (the same stream as [events]). */
-    val mapEvents: Flow<Any> get() = events
+    /** The camera moves the map of the taxi screens follows (MapEventCamera, AnimateCameraLatLngBounds). */
+    val mapEventChannel = Channel<Any>(Channel.BUFFERED)
+    @JvmField val mapEvents = Qh.i_2.of(mapEventChannel.receiveAsFlow())
+
+    /** The taxi class picked on the ride request; its message shows over the screen. */
+    val selectedTaxiClass = MutableStateFlow<TaxiClass?>(null)
+
+    /** The top bar's title: the rider's rides booked ahead, when there are any. */
+    val scheduledRidesTitle = MutableStateFlow<String?>(null)
+
+    /** Runs the taxi status request, with no error reporter of its own. */
+    @JvmField val launcher = requests.ComposeLauncher(24, null)
+
+    /** The rider's taxi ride as last loaded, with its load time, for the search for a driver. */
+    @JvmField val rideStateMachine = app.state.ContextualFlow { taxiRepository.getActiveRide {} }
+
+    /** The taxi status request the screen last started (LocationUpdateLambda). */
+    @JvmField var statusJob: Nh.p0_2? = null
+
+    /** The ride poll's last answer, as the ride screens read it. */
+    @JvmField val pendingRides = Qh.A0_2(ridePoller.state as StateFlow<Any?>)
 
     /** The height, in px, that the sheet over the map covers at its bottom. */
     val bottomInset = MutableStateFlow(0)
@@ -223,6 +246,22 @@ class RideViewModel(
     fun onWhereToGoBack(whereToGo: TaxiWhereToGoViewModel) {
         viewModelScope.launch { eventChannel.send(CloseWhereToGo) }
         whereToGo.theme.navigateUp()
+    }
+
+    fun onScheduledRidesClick() {
+        navigator.navigate(NavCommand("taxiScheduledRidesRoute", NavOptions.Builder().setLaunchSingleTop(true).build(), null))
+    }
+
+    /** With rides booked ahead the top bar shows their title (its translation key; null: none). */
+    suspend fun loadScheduledRides() {
+        val rides = withContext(Dispatchers.IO) {
+            try {
+                taxiRepository.api.getScheduledRides().execute().body()
+            } catch (e: java.io.IOException) {
+                null
+            }
+        }
+        scheduledRidesTitle.value = if (rides.isNullOrEmpty()) null else "taxi.scheduled.rides"
     }
 
     /** Back on the taxi home closes the taxi screen on top, if any. */

@@ -31,7 +31,7 @@ public final class ScheduleContentLambda implements Bh.d_2 {
     /**
      * kind is always 0 here, and dimen is not stored.
      */
-    public ScheduleContentLambda(Bh.a_2 zeroArgFunction, g8.g_2 locationState, boolean isEnabled, Bh.a_2 zeroArgFunction2, taxiclass.TaxiClassSelection PlaceDetailsCardData, Function1 function1, RideViewModel RideViewModel, Bh.a_2 RideState, j4.A_2 RideRoute, int dimen) {
+    public ScheduleContentLambda(Bh.a_2 zeroArgFunction, g8.g_2 locationState, boolean isEnabled, Bh.a_2 zeroArgFunction2, jl.a_2 PlaceDetailsCardData, Function1 function1, RideViewModel RideViewModel, Bh.a_2 RideState, j4.A_2 RideRoute, int dimen) {
         this.kind = 0;
         this.header = zeroArgFunction;
         this.map = locationState;
@@ -74,7 +74,7 @@ public final class ScheduleContentLambda implements Bh.d_2 {
                 g8.g_2 locationState = (g8.g_2) this.map;
                 boolean isEnabled = this.isEnabled;
                 Bh.a_2 zeroArgFunction2 = this.footer;
-                taxiclass.TaxiClassSelection tCS = (taxiclass.TaxiClassSelection) this.dateState;
+                jl.a_2 tCS = (jl.a_2) this.dateState;
                 Function1 function1 = this.onChange;
                 RideViewModel RideViewModel = (RideViewModel) this.scheduledTime;
                 Bh.a_2 RideState = (Bh.a_2) this.options;
@@ -84,7 +84,7 @@ public final class ScheduleContentLambda implements Bh.d_2 {
                 // The changed value is always computed from the constant 1, whatever changedArg
                 // holds.
                 int changed = D0.c_2.K(1);
-                TaxiRouteScreens.RouteContent(zeroArgFunction, locationState, isEnabled, zeroArgFunction2, tCS, function1, RideViewModel, RideState, RideRoute, composer, changed);
+                TaxiRouteScreens.TaxiScreen(zeroArgFunction, locationState, isEnabled, zeroArgFunction2, tCS, function1, RideViewModel, RideState, RideRoute, composer, changed);
       
                 break;
                 

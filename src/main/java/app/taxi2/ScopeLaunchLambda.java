@@ -33,7 +33,7 @@ public final class ScopeLaunchLambda extends sh.i_2 implements Bh.d_2 {
         app.payment.ui.A_2.b(result);
         // Each run sends one ViewModelAction of kind 1 to onEvent. Nothing suspends, so the run
         // returns unit straight away.
-        ViewModelAction open_route = new ViewModelAction(this.viewModel, 1);
+        RideViewModelAction open_route = new RideViewModelAction(this.viewModel, 1);
         this.onEvent.invoke(open_route);
         return lh.y_2.a;
    }

@@ -2,7 +2,7 @@ package app.taxi2;
 
 import app.checkout.ui.DialogFactory;
 
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.taxi.TaxiGetStatusResponseError;
 import tormevan.rider.data.taxi.TaxiGetStatusResponseSuccess;
@@ -31,18 +31,18 @@ public final class TaxiStatusErrorLambda extends sh.i_2 implements Bh.d_2 {
    }
 
    public final Object invoke(Object response, Object continuation) {
-      TaxiStatusErrorLambda lambda = (TaxiStatusErrorLambda) create((network.ApiResponse) response, (qh.d_2) continuation);
+      TaxiStatusErrorLambda lambda = (TaxiStatusErrorLambda) create((api.StatusResult) response, (qh.d_2) continuation);
       Object unit = lh.y_2.a;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    public final Object invokeSuspend(Object result) {
-      network.ApiResponse result2 = (network.ApiResponse) this.result;
+      api.StatusResult result2 = (api.StatusResult) this.result;
       app.payment.ui.A_2.b(result);
       if (!(result2 instanceof TaxiGetStatusResponseSuccess) && (result2 instanceof TaxiGetStatusResponseError)) {
-         navigation.NavigationChannel navigationChannel = this.viewModel.navigationChannel;
-         DialogIcon$EmojiDialogIcon emoji_dialog_icon = new DialogIcon$EmojiDialogIcon(null, "\u26a0\ufe0f", 0, 5, null);
+         navigation.NavigationChannel navigationChannel = this.viewModel.getNavigator();
+         DialogIcon.EmojiDialogIcon emoji_dialog_icon = new DialogIcon.EmojiDialogIcon(null, "\u26a0\ufe0f", 0, 5, null);
          String message = ((TaxiGetStatusResponseError) result2).message;
          String title = ((TaxiGetStatusResponseError) result2).title;
       

@@ -1,6 +1,6 @@
 package app.taxi3;
 
-import app.rental2.UpdateCollector;
+import app.flow.internal.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * the resumed call continues from its saved step.
  */
 public final class CollectContinuation extends ContinuationImpl {
-    public final UpdateCollector flow;
+    public final FlowCollector flow;
     public int label;
     public Object result;
 
-    public CollectContinuation(UpdateCollector flowCollector, Continuation continuation) {
+    public CollectContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.flow = flowCollector;
     }

@@ -1,6 +1,6 @@
 package app.taxi3;
 
-import app.rental2.UpdateCollector;
+import app.flow.internal.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * so emit can resume at the step it saved.
  */
 public final class EmitContinuation extends ContinuationImpl {
-    public final UpdateCollector flow;
+    public final FlowCollector flow;
     public int label;
     public Object result;
 
-    public EmitContinuation(UpdateCollector flowCollector, Continuation continuation) {
+    public EmitContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.flow = flowCollector;
     }

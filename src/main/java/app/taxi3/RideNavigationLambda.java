@@ -2,10 +2,9 @@ package app.taxi3;
 
 import D0.d0_2;
 
-import Kl.RideStatus;
+import ride.RideStatus;
 
-import app.checkout.ui.LookingDriverNavigator;
-import app.checkout.ui.RouteNavigator;
+import routing.TaxiRouteNavigator;
 
 import java.util.ArrayList;
 
@@ -25,9 +24,9 @@ import tormevan.rider.data.taxi.TaxiRideResponseSuccess;
  */
 public final class RideNavigationLambda extends SuspendLambda implements Bh.d_2 {
     public final j4.A_2 navController;
-    public final d0_2 rideState;
+    public final D0.d1_2 rideState;
 
-    public RideNavigationLambda(j4.A_2 navController, d0_2 rideState, Continuation continuation) {
+    public RideNavigationLambda(j4.A_2 navController, D0.d1_2 rideState, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
         this.rideState = rideState;
@@ -64,10 +63,10 @@ public final class RideNavigationLambda extends SuspendLambda implements Bh.d_2 
                     Iterable places = ride.placeWaypoints;
                     ArrayList destination = new ArrayList<>(mh.n_2.q(places, 10));
                     for (RidePlace place : (Iterable<RidePlace>) places) {
-                        destination.add(place.location.toAddress());
+                        destination.add(place.address);
                     }
                     long timestampMillis = value.timestampMillis;
-                    LookingDriverNavigator.navigateToLookingDriver(this.navController, new TaxiLookingDriverArgs(id, destination, elapsedSeconds, timestampMillis));
+                    TaxiRouteNavigator.navigateToLookingDriver(this.navController, new TaxiLookingDriverArgs(id, destination, elapsedSeconds, timestampMillis));
                     return unit;
                 }
                 // A null status maps to -1, which matches none of the cases below, so nothing
@@ -89,7 +88,7 @@ public final class RideNavigationLambda extends SuspendLambda implements Bh.d_2 
                     options.f = false;
                     // Each branch returns after one navigation call, so a run navigates at most
                     // once.
-                    RouteNavigator.navigateToActiveTaxiRide(this.navController, args, options.a());
+                    TaxiRouteNavigator.navigateToRide(this.navController, args, options.a());
                     return unit;
                 }
             }

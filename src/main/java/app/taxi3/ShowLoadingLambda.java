@@ -1,6 +1,5 @@
 package app.taxi3;
 
-import app.mapview.state.MapViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Effect body that switches the map view model into loading when it runs. It does not suspend.
  */
 public final class ShowLoadingLambda extends SuspendLambda implements Bh.d_2 {
-    public final MapViewModel viewModel;
+    public final TaxiBookingViewModel viewModel;
 
-    public ShowLoadingLambda(MapViewModel viewModel, Continuation continuation) {
+    public ShowLoadingLambda(TaxiBookingViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

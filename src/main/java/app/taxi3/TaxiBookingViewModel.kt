@@ -27,7 +27,7 @@ class TaxiBookingViewModel(
     val api: TaxiApi,
     val preferences: Preferences,
     @JvmField val navigator: Navigator,
-) : ViewModel() {
+) : androidx.lifecycle.x0() {
 
     /**
      * Buffered so sends don't suspend while no collector is started; receiveAsFlow hands each
@@ -70,6 +70,10 @@ class TaxiBookingViewModel(
 
     /** [vehicles] as the ride screen reads it. */
     @JvmField val taxiStatus = FlowPair(vehicles) { vehicles.value }
+
+    fun setLoading(loading: Boolean) {
+        isLoading.setValue(loading)
+    }
 
     /** The map the ride screen draws the taxis on. */
     val repository = MapRepository()

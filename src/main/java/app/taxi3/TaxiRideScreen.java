@@ -10,11 +10,9 @@ import androidx.lifecycle.x0;
 
 import app.camera.permission.TransformingFlow;
 import app.checkout.ui.TaxiRideUi;
-import app.mapview.state.MapViewModel;
 import app.taxi2.RideViewModel;
 import app.taxiactions.TaxiActionCallback;
 
-import dl.NavCompositionLocals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +34,7 @@ public final class TaxiRideScreen implements Bh.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        e1_2 localNavController = NavCompositionLocals.localNavController;
+        e1_2 localNavController = app.navigation.LocalNavController.key;
         D0.q_2 changedInstance = (D0.q_2) composer;
         j4.A_2 navController = (j4.A_2) changedInstance.k(localNavController);
         j4.k_2 owner = this.backStackEntry;
@@ -49,7 +47,7 @@ public final class TaxiRideScreen implements Bh.f_2 {
         changedInstance.p(false);
         RideViewModel viewModel = (RideViewModel) model;
         A0_2 pendingRides = viewModel.pendingRides;
-        d0_2 rideState = app.payment.ui.O2_2.c(new TransformingFlow(pendingRides, 24), null, changedInstance, 48);
+        D0.d1_2 rideState = app.payment.ui.O2_2.c(new TransformingFlow(pendingRides, 24), null, changedInstance, 48);
         TaxiRideResponseSuccess value = (TaxiRideResponseSuccess) rideState.getValue();
         // The callback is rebuilt only when navController or viewModel changed, or when nothing is
         // remembered yet. Otherwise the UI gets the same instance on every recomposition.
@@ -63,10 +61,10 @@ public final class TaxiRideScreen implements Bh.f_2 {
         TaxiRideUi.renderRideScreen(viewModel, value, null, this.topBarMode, (Function1) onAction, changedInstance, 0);
         zg.f_2 mapFactory = c1.G_2.l(changedInstance, 1890788296, owner, changedInstance, 1729797275);
         X2.c_2 mapCreationExtras = owner != null ? owner.getDefaultViewModelCreationExtras() : X2.a_2.b;
-        x0 mapModel = b8.w3_2.d(MapViewModel.class, owner, mapFactory, mapCreationExtras, changedInstance);
+        x0 mapModel = b8.w3_2.d(TaxiBookingViewModel.class, owner, mapFactory, mapCreationExtras, changedInstance);
         changedInstance.p(false);
         changedInstance.p(false);
-        MapViewModel mapViewModel = (MapViewModel) mapModel;
+        TaxiBookingViewModel mapViewModel = (TaxiBookingViewModel) mapModel;
         boolean mapChanged = changedInstance.i(mapViewModel);
         Object showLoading = changedInstance.M();
         // Same remembering rule, keyed on mapViewModel alone.

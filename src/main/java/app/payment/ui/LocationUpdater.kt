@@ -18,6 +18,18 @@ object LocationUpdater {
         return result[0]
     }
 
+    /** Centres the map on [location], no closer than street level. */
+    @JvmStatic
+    fun apply(map: GoogleMap, location: Location) {
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLngOf(location), maxOf(map.cameraPosition.zoom, 15f)))
+    }
+
+    /** Fits [bounds] on the map, [padding] px from its edges. */
+    @JvmStatic
+    fun animateToBounds(padding: Int, bounds: com.google.android.gms.maps.model.LatLngBounds, map: GoogleMap) {
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+    }
+
     /** Centres the map on [location], at the zoom it has. */
     @JvmStatic
     fun moveTo(map: GoogleMap, location: Location) {

@@ -739,8 +739,8 @@ public final class ShopPayAction implements Bh.a_2 {
                                 RiderSettings riderSettings = (RiderSettings) rideViewModel.getAppConfig().settings().getValue();
                                 // maxStops falls back to 0 when settings are not loaded yet.
                                 int maxStops = riderSettings != null ? riderSettings.maxStops : 0;
-                                Integer rideId = taxiRide.getId();
-                                Iterable places = taxiRide.getPlaceWaypoints();
+                                Integer rideId = taxiRide.id;
+                                Iterable places = taxiRide.placeWaypoints;
                                 int capacity = mh.n_2.q(places, 10);
                                 ArrayList list = new ArrayList<>(capacity);
                                 for (RidePlace ridePlace : (Iterable<RidePlace>) places) {
@@ -756,7 +756,7 @@ public final class ShopPayAction implements Bh.a_2 {
                                 Integer classId = taxiRide.getClassId();
                                 // accepted is true only for RideStatus.RideAccepted. Every other
                                 // status gives false.
-                                boolean accepted = taxiRide.getParsedStatus() == RideStatus.RideAccepted;
+                                boolean accepted = taxiRide.parsedStatus == RideStatus.RideAccepted;
                                 function.invoke(new TaxiWhereToGoArgs(maxStops, rideId, classId, "taxi.route.edit", list, accepted));
                             }
                         }

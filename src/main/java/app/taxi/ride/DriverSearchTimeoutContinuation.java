@@ -8,8 +8,8 @@ import app.taxi2.RideViewModel;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import ridestate.ContextualFlow;
-import ridestate.RideResponseState;
+import app.state.ContextualFlow;
+import app.state.RideResponseState;
 import suspending.SuspendLambda;
 
 /**
@@ -40,12 +40,12 @@ public final class DriverSearchTimeoutContinuation extends SuspendLambda impleme
         ContextualFlow contextualStateFlow = owner.rideStateMachine;
         // The value is read straight from the state flow. A null value means there is no state
         // yet, so nothing is reset.
-        RideResponseState value = (RideResponseState) ((MutableStateFlow) contextualStateFlow.stateHolder.stateFlow).getValue();
+        RideResponseState value = (RideResponseState) contextualStateFlow.state.getValue();
         // The timestamp is compared with SystemClock.elapsedRealtime, so it must come from the
         // same clock. Example: with timestamp 5000, the reset happens at 6001 but not at 6000.
         Unit unit = Unit.INSTANCE;
         // Reset once the stored state is more than a second old.
-        if (value != null && ((long) (value.timestamp + 1000)) < SystemClock.elapsedRealtime()) {
+        if (value != null && ((long) (value.time + 1000)) < SystemClock.elapsedRealtime()) {
             contextualStateFlow.reset();
         }
         return unit;

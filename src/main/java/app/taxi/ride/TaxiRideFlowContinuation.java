@@ -1,7 +1,7 @@
 package app.taxi.ride;
 
 import app.coroutines.Continuation;
-import app.mapview.state.MapViewState;
+import app.taxi3.TaxiBookingViewModel;
 import app.payment.ui.ResultChecker;
 import core.Unit;
 import coroutines.CoroutineScope;
@@ -13,9 +13,9 @@ import suspending.SuspendLambda;
  * instance per run, so every invocation gets its own continuation.
  */
 public final class TaxiRideFlowContinuation extends SuspendLambda implements Function2 {
-    public final MapViewState owner;
+    public final TaxiBookingViewModel owner;
 
-    public TaxiRideFlowContinuation(MapViewState mapViewState,
+    public TaxiRideFlowContinuation(TaxiBookingViewModel mapViewState,
                              Continuation continuation ) {
         super( 2, continuation );
         this.owner = mapViewState;
@@ -35,7 +35,7 @@ public final class TaxiRideFlowContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend( Object obj ) {
         // The resumed value goes through ResultChecker.check before the flag changes.
         ResultChecker.check(obj);
-        MapViewState mapViewState = this.owner;
+        TaxiBookingViewModel mapViewState = this.owner;
         mapViewState.setLoading( false );
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.taxi.ride;
 
-import app.checkout.ui.NavigationBack;
-import app.checkout.ui.RideNavigation;
+import routing.TaxiRouteNavigator;
 import app.coroutines.Continuation;
 import app.flow.internal.FlowCollector;
 import app.taxi.routeedit.RouteEditWhenMappings;
@@ -14,8 +13,7 @@ import tormevan.app.ui.screens.home.taxi.ride.TaxiRideArgs;
 import tormevan.rider.data.taxi.TaxiRide;
 import tormevan.rider.data.taxi.TaxiRideResponseError;
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess;
-import ridemodel.RideStatus;
-import ridemodel.TaxiRideResponse;
+import ride.RideStatus;
 import strings.StringUtils;
 
 /**
@@ -38,12 +36,12 @@ public final class TaxiRideStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch ($switch_field) {
             case 0: {
-                Object obj2 = (TaxiRideResponse) obj;
+                Object obj2 = obj;
                 if (obj2 instanceof TaxiRideResponseError) {
                     // An error response returns to the driver-search route first and then resets
                     // the ride state.
                     NavController.navigate(this.$navController, "taxiLookingDriverRoute/{argumentPlaceholder}", true);
-                    this.$rideViewModel.resetRideState();
+                    this.$rideViewModel.resetRide();
                 } else if (obj2 instanceof TaxiRideResponseSuccess) {
                     TaxiRideResponseSuccess taxiRideResponseSuccess = (TaxiRideResponseSuccess) obj2;
                     TaxiRide taxiRide = taxiRideResponseSuccess.ride;
@@ -75,15 +73,15 @@ public final class TaxiRideStateCollector implements FlowCollector {
                                 navOptionsBuilder.popUpToId = -1;
                                 navOptionsBuilder.popUpToInclusive = false;
                                 navOptionsBuilder.popUpToSaveState = false;
-                                RideNavigation.navigate(navController, taxiRideArgs, navOptionsBuilder.build());
+                                TaxiRouteNavigator.navigateToRide(navController, taxiRideArgs, navOptionsBuilder.build());
                                 break;
                             case 5:
                                 // The rating request is made before the back stack pop.
-                                this.$rideViewModel.navigateToRateRide( taxiRide );
-                                NavigationBack.popBackStack(this.$navController);
+                                this.$rideViewModel.rateRide( taxiRide );
+                                this.$navController.popBackStack();
                                 break;
                             default:
-                                NavigationBack.popBackStack(this.$navController);
+                                this.$navController.popBackStack();
                                 break;
                         }
                     } else {
@@ -102,7 +100,7 @@ public final class TaxiRideStateCollector implements FlowCollector {
                 TaxiRideResponseSuccess taxiRideResponseSuccess2 = (TaxiRideResponseSuccess) obj;
                 TaxiRide taxiRide2 = taxiRideResponseSuccess2.ride;
                 if (taxiRide2 == null) {
-                    NavigationBack.popBackStack(this.$navController);
+                    this.$navController.popBackStack();
                     return Unit.INSTANCE;
                 }
                 Object obj4 = taxiRide2.parsedStatus;
@@ -116,9 +114,9 @@ public final class TaxiRideStateCollector implements FlowCollector {
                 TaxiRide taxiRide3 = taxiRideResponseSuccess2.ride;
                 // Only RideEnded also opens the rating screen before popping.
                 if (taxiRide3.parsedStatus == RideStatus.RideEnded) {
-                    this.$rideViewModel.navigateToRateRide(taxiRide3);
+                    this.$rideViewModel.rateRide(taxiRide3);
                 }
-                NavigationBack.popBackStack(this.$navController);
+                this.$navController.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.taxi.ride;
 
-import ridemodel.RideStatus;
+import ride.RideStatus;
 
 /** Branch indexes for {@link RideStatus} ordinals, used by {@link TaxiRideStateCollector}. */
 public abstract class TaxiRideWhenMappings {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package app.taxi.screens
 
 import A0.p2_2
@@ -20,8 +21,8 @@ import android.content.Context
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import androidx.camera.core.Logger
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.payment.ui.L3_2
+import androidx.compose.ui.platform.LocalContext
+import app.payment.ui.RideStatusCard
 import app.payment.ui.O2_2
 import com.google.android.gms.maps.model.LatLng
 import g0.s0_2
@@ -32,20 +33,28 @@ import j4.w_2
 import java.io.File
 import java.util.Arrays
 import lh.y_2
-import oe.H_2
-import app.mapview.state.W_2
-import app.mapview.state.X_2
-import app.mapview.state.a0_2
-import app.mapview.state.b0_2
+import app.mapview.state.Message
+import app.mapview.state.NeedsBalance
+import app.mapview.state.RideState
 import org.json.JSONException
 import org.json.JSONObject
 import tormevan.rider.data.taxi.TaxiClass
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
-import app.taxi2.T_2
-import app.taxi2.j_2
-import app.taxi2.o_2
-import app.taxi2.r_2
-import app.taxi2.t_2
+import app.taxi2.ComposableInvoker
+import app.taxi2.ContentLambda
+import app.taxi2.ContextCollectorJob
+import app.taxi2.CreatedStateCollector
+import app.taxi2.FlowCollectorJob
+import app.taxi2.LocationUpdateLambda
+import app.taxi2.MapPaddingLambda
+import app.taxi2.ProgressCollectLambda
+import app.taxi2.RideViewModel
+import app.taxi2.ScheduleContentLambda
+import app.taxi2.ScopeLaunchLambda
+import app.taxi2.StartedStateJob
+import app.camera.permission.TransformingFlow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import v0.N_2
 import w.B_2
 import z1.P_2
@@ -59,6 +68,12 @@ abstract class TaxiRouteScreens {
     abstract fun getVersion(): RegistrationEvent
 
     companion object {
+        // The banner is the ride status card (app.payment.ui), drawn with the strings in force.
+        private val statusCard: @Composable (Any?, Any?, Any?, Any?) -> Unit = { texts, banner, onClick, onHeight ->
+            val resources = texts as? strings.StringResources ?: strings.StringResources((texts as translations.Translations).translations)
+            RideStatusCard(resources, banner as RideState, onClick as () -> Unit, { (onHeight as (Any?) -> Any?)(it) })
+        }
+
         @Volatile
         @JvmField
         var INSTANCE: TaxiRouteScreens? = null
@@ -81,15 +96,15 @@ abstract class TaxiRouteScreens {
             // 0x13 keeps bit 0 and the two "same" bits. The condition is false only when both
             // parameters read "same" (2 + 16 = 18) and bit 0 is clear.
             if (q.P(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = q.k(AndroidCompositionLocals_androidKt.b) as Context
-                val tintState = K_2.F((q.k(rl.ThemeLocal.a) as rl.a_2).d())
+                val context = q.k(LocalContext) as Context
+                val tintState = K_2.F((q.k(theme.ThemeLocals.colors) as theme.ThemeColors).accent())
                 val tintPrimary = K_2.F(W0.q_2.f)
                 val invalid = q.i(context) or q.e(tintState) or q.i(state) or q.i(latLng)
                 var effect = q.M()
                 // l.a marks an empty slot. The effect is built on the first pass even when no
                 // input differs.
                 if (invalid || effect === l.a) {
-                    // The trailing 2 tags this marker kind. It must match the 2 passed to sj.d_2
+                    // The trailing 2 tags this marker kind. It must match the 2 passed to ComposableInvoker
                     // below, or the restart would draw a different marker.
                     effect = app.taxi2.MarkerFactory(context, state, tintState, tintPrimary, latLng, 2)
                     q.j0(effect)
@@ -99,11 +114,11 @@ abstract class TaxiRouteScreens {
                 q.S()
             }
             // Restarts this marker on its own when its inputs change.
-            q.t()?.d = sj.d_2(state, latLng, changed, 2)
+            q.t()?.d = ComposableInvoker(state, latLng, changed, 2)
         }
 
         /**
-         * Same as LocationMarker, but with kind tag 1 in both MarkerFactory and sj.d_2.
+         * Same as LocationMarker, but with kind tag 1 in both MarkerFactory and ComposableInvoker.
          */
         @JvmStatic
         fun RouteMapMarker(state: g8.LocationState, latLng: LatLng, composer: m_2, changed: Int) {
@@ -114,8 +129,8 @@ abstract class TaxiRouteScreens {
                 dirty = dirty or if (q.i(latLng)) 32 else 16
             }
             if (q.P(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = q.k(AndroidCompositionLocals_androidKt.b) as Context
-                val tintState = K_2.F((q.k(rl.ThemeLocal.a) as rl.a_2).d())
+                val context = q.k(LocalContext) as Context
+                val tintState = K_2.F((q.k(theme.ThemeLocals.colors) as theme.ThemeColors).accent())
                 val tintPrimary = K_2.F(W0.q_2.f)
                 val invalid = q.i(context) or q.e(tintState) or q.i(state) or q.i(latLng)
                 var effect = q.M()
@@ -127,12 +142,12 @@ abstract class TaxiRouteScreens {
             } else {
                 q.S()
             }
-            q.t()?.d = sj.d_2(state, latLng, changed, 1)
+            q.t()?.d = ComposableInvoker(state, latLng, changed, 1)
         }
 
         /**
          * Draws markers for a whole list. The effect is keyed by the list, so swapping in a new
-         * list rebuilds all markers. H_2's 5 and Bf.d_2's 16 are fixed tags for this composable.
+         * list rebuilds all markers. oe.H_2's 5 and Bf.d_2's 16 are fixed tags for this composable.
          */
         @JvmStatic
         fun PlaceMarkersList(state: g8.LocationState, list: List<*>, composer: m_2, changed: Int) {
@@ -143,11 +158,11 @@ abstract class TaxiRouteScreens {
                 dirty = dirty or if (q.i(list)) 32 else 16
             }
             if (q.P(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = q.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = q.k(LocalContext) as Context
                 val invalid = q.i(context) or q.i(list) or q.i(state)
                 var effect = q.M()
                 if (invalid || effect === l.a) {
-                    effect = H_2(context, list, state, 5)
+                    effect = oe.H_2(context, list, state, 5)
                     q.j0(effect)
                 }
                 D0.c_2.e(list, effect as Function1<*, *>, q)
@@ -158,7 +173,7 @@ abstract class TaxiRouteScreens {
         }
 
         /**
-         * Same as LocationMarker, but with kind tag 0 in both MarkerFactory and sj.d_2.
+         * Same as LocationMarker, but with kind tag 0 in both MarkerFactory and ComposableInvoker.
          */
         @JvmStatic
         fun SingleLocationMarker(state: g8.LocationState, latLng: LatLng, composer: m_2, changed: Int) {
@@ -169,8 +184,8 @@ abstract class TaxiRouteScreens {
                 dirty = dirty or if (q.i(latLng)) 32 else 16
             }
             if (q.P(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = q.k(AndroidCompositionLocals_androidKt.b) as Context
-                val tintState = K_2.F((q.k(rl.ThemeLocal.a) as rl.a_2).d())
+                val context = q.k(LocalContext) as Context
+                val tintState = K_2.F((q.k(theme.ThemeLocals.colors) as theme.ThemeColors).accent())
                 val tintPrimary = K_2.F(W0.q_2.f)
                 val invalid = q.i(context) or q.e(tintState) or q.i(state) or q.i(latLng)
                 var effect = q.M()
@@ -182,7 +197,7 @@ abstract class TaxiRouteScreens {
             } else {
                 q.S()
             }
-            q.t()?.d = sj.d_2(state, latLng, changed, 0)
+            q.t()?.d = ComposableInvoker(state, latLng, changed, 0)
         }
 
         /**
@@ -197,7 +212,7 @@ abstract class TaxiRouteScreens {
             onActiveConsumed: Bh.a_2,
             navigator: jl.a_2,
             onEvent: Function1<*, *>,
-            viewModel: T_2,
+            viewModel: RideViewModel,
             onBackClick: Bh.a_2,
             navController: A_2,
             composer: m_2,
@@ -222,7 +237,7 @@ abstract class TaxiRouteScreens {
                 var eventsEffect = q.M()
                 val empty = l.a
                 if (invalidEvents || eventsEffect === empty) {
-                    eventsEffect = j_2(onEvent, viewModel, null)
+                    eventsEffect = ScopeLaunchLambda(onEvent, viewModel, null)
                     q.j0(eventsEffect)
                 }
                 D0.c_2.g(eventsEffect as Bh.d_2, q, y_2.a)
@@ -234,10 +249,10 @@ abstract class TaxiRouteScreens {
                     q.j0(scopeValue)
                 }
                 val scope = scopeValue as z_2
-                val rideFlow = viewModel.p1
-                val rideState = O2_2.c(Pk.q_2(rideFlow, 22), null, q, 48)
+                val rideFlow = viewModel.ridePoller.state
+                val rideState = O2_2.c(TransformingFlow(rideFlow, 22), null, q, 48)
                 val backStackState = D0.c_2.n(navController.b(), null, null, q, 48, 2)
-                val taxiClassState = O2_2.e(viewModel.u1, q)
+                val taxiClassState = O2_2.e(viewModel.selectedTaxiClass, q)
                 val ride = rideState.value as TaxiRideResponseSuccess?
                 val taxiClass = taxiClassState.value as TaxiClass?
                 val entry = backStackState.value as k_2?
@@ -249,28 +264,28 @@ abstract class TaxiRouteScreens {
                 if (invalidBanner || bannerValue === empty) {
                     // Banner shown above the top bar, chosen by the current destination.
                     val currentEntry = backStackState.value as k_2?
-                    val computedBanner: b0_2? = if (currentEntry != null) {
+                    val computedBanner: RideState? = if (currentEntry != null) {
                         val route = currentEntry.b
                         if (route != null) {
                             if (T6_2.c(route, "taxiRequestRideRoute/{argumentPlaceholder}")) {
                                 val selectedClass = taxiClassState.value as TaxiClass?
-                                val classMessage = selectedClass?.m
-                                if (classMessage != null) a0_2(classMessage) else null
+                                val classMessage = selectedClass?.title
+                                if (classMessage != null) Message(classMessage) else null
                             } else if (T6_2.c(route, "taxiMainRoute")) {
                                 val currentRide = rideState.value as TaxiRideResponseSuccess?
                                 if (currentRide != null) {
                                     // Order of precedence on the main route: flag d gives X_2.a,
                                     // else message c, else info f, else no banner. A ride with d
                                     // set never shows its message.
-                                    if (currentRide.d) {
-                                        X_2.a
+                                    if (currentRide.needsBalance) {
+                                        NeedsBalance
                                     } else {
-                                        val rideMessage = currentRide.c
+                                        val rideMessage = currentRide.message
                                         if (rideMessage != null) {
-                                            W_2(rideMessage)
+                                            Message(rideMessage)
                                         } else {
-                                            val rideInfo = currentRide.f
-                                            if (rideInfo != null) a0_2(rideInfo) else null
+                                            val rideInfo = currentRide.info
+                                            if (rideInfo != null) Message(rideInfo) else null
                                         }
                                     }
                                 } else {
@@ -288,8 +303,8 @@ abstract class TaxiRouteScreens {
                     q.j0(computedBanner)
                     bannerValue = computedBanner
                 }
-                val banner = bannerValue as b0_2?
-                val titleState = O2_2.e(viewModel.m1, q)
+                val banner = bannerValue as RideState?
+                val titleState = O2_2.e(viewModel.scheduledRidesTitle, q)
                 val contract = StartIntentSenderForResult()
                 val invalidResult = q.i(viewModel)
                 var resultCallback = q.M()
@@ -306,13 +321,13 @@ abstract class TaxiRouteScreens {
                     q.j0(actionValue)
                 }
                 val onActionClick = actionValue as Bh.a_2
-                val places = viewModel.s1
+                val places = viewModel.mapEvents
                 val title = titleState.value as String?
                 val invalidScheduled = q.i(viewModel)
                 var scheduledValue = q.M()
                 if (invalidScheduled || scheduledValue === empty) {
                     val reference = app.flow2.V_2(
-                        0, viewModel, T_2::class.java, "onScheduledRidesClick", "onScheduledRidesClick()V", 0, 12
+                        0, viewModel, RideViewModel::class.java, "onScheduledRidesClick", "onScheduledRidesClick()V", 0, 12
                     )
                     q.j0(reference)
                     scheduledValue = reference
@@ -333,7 +348,7 @@ abstract class TaxiRouteScreens {
                 val invalidActive = q.i(viewModel) or activeChanged or q.i(scope) or ((dirty and 0x1c00) == 2048)
                 var activeEffect = q.M()
                 if (invalidActive || activeEffect === empty) {
-                    val effect = sj.k_2(active, viewModel, scope, onActiveConsumed, null)
+                    val effect = LocationUpdateLambda(active, viewModel, scope, onActiveConsumed, null)
                     q.j0(effect)
                     activeEffect = effect
                 }
@@ -342,32 +357,32 @@ abstract class TaxiRouteScreens {
                 val invalidLifecycle = q.i(lifecycle) or q.i(viewModel)
                 var lifecycleEffect = q.M()
                 if (invalidLifecycle || lifecycleEffect === empty) {
-                    lifecycleEffect = sj.m_2(lifecycle, viewModel, null)
+                    lifecycleEffect = CreatedStateCollector(lifecycle, viewModel)
                     q.j0(lifecycleEffect)
                 }
-                D0.c_2.g(lifecycleEffect as Bh.d_2, q, lifecycle)
+                D0.c_2.g(lifecycleEffect as Function2<*, *, *>, q, lifecycle)
                 val invalidNavigation = q.i(navController) or q.i(viewModel) or q.i(lifecycle) or q.i(launcher)
                 var navigationEffect = q.M()
                 if (invalidNavigation || navigationEffect === empty) {
-                    val effect = o_2(navController, viewModel, lifecycle, launcher, null)
+                    val effect = FlowCollectorJob(navController, viewModel, lifecycle, launcher)
                     q.j0(effect)
                     navigationEffect = effect
                 }
-                D0.c_2.h(lifecycle, navController, navigationEffect as Bh.d_2, q)
+                D0.c_2.h(lifecycle, navController, navigationEffect as Function2<*, *, *>, q)
                 val barColor = W0.q_2.l
                 fl.m_2.g(barColor, banner == null, null, q, 6, 4)
                 fl.m_2.f(barColor, true, false, null, q, 54, 12)
                 val invalidResume = q.i(lifecycle) or q.i(viewModel)
                 var resumeEffect = q.M()
                 if (invalidResume || resumeEffect === empty) {
-                    resumeEffect = sj.q_2(lifecycle, viewModel, null)
+                    resumeEffect = StartedStateJob(lifecycle, viewModel)
                     q.j0(resumeEffect)
                 }
-                D0.c_2.g(resumeEffect as Bh.d_2, q, lifecycle)
+                D0.c_2.g(resumeEffect as Function2<*, *, *>, q, lifecycle)
             } else {
                 q.S()
             }
-            q.t()?.d = sj.e_2(
+            q.t()?.d = ScheduleContentLambda(
                 onMenuClick, state, active, onActiveConsumed, navigator, onEvent, viewModel, onBackClick,
                 navController, changed
             )
@@ -376,14 +391,14 @@ abstract class TaxiRouteScreens {
         @JvmStatic
         fun TaxiTopBar(
             onMenuClick: Bh.a_2,
-            banner: b0_2?,
+            banner: RideState?,
             onBackClick: Bh.a_2,
             onActionClick: Bh.a_2,
             state: g8.LocationState?,
-            places: i_2,
+            places: i_2<*>,
             title: String?,
             onScheduledRidesClick: Bh.a_2,
-            viewModel: T_2,
+            viewModel: RideViewModel,
             destination: w_2?,
             composer: m_2,
             changed: Int
@@ -404,7 +419,7 @@ abstract class TaxiRouteScreens {
             else dirtyThird) or (if (q.i(destination)) 536870912 else 268435456)
             // 306783378 is 0x12492492, all ten slots reading "same" with bit 0 clear.
             if (q.P(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                val bannerStyle = q.k(dl.b_2.a) as Vk.a_2
+                val bannerStyle = q.k(localization.LocalStrings) as translations.Translations
                 var scopeValue = q.M()
                 val empty = l.a
                 if (scopeValue === empty) {
@@ -457,7 +472,7 @@ abstract class TaxiRouteScreens {
                         bannerSized = Dk.h_2(bannerHeight, 26)
                         q.j0(bannerSized)
                     }
-                    L3_2.a(bannerStyle, banner, onBannerClick, bannerSized as Function1<*, *>, q, bannerChanged or 0xc00)
+                    (statusCard as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(bannerStyle, banner, onBannerClick, bannerSized, runtime.ComposerImpl.real(q), 0)
                 } else {
                     q.Y(-584118016)
                 }
@@ -472,7 +487,7 @@ abstract class TaxiRouteScreens {
                 val invalidHeight = q.i(viewModel)
                 var heightEffect = q.M()
                 if (invalidHeight || heightEffect === empty) {
-                    heightEffect = r_2(viewModel, topBarHeight, null)
+                    heightEffect = ProgressCollectLambda(viewModel, topBarHeight, null)
                     q.j0(heightEffect)
                 }
                 D0.c_2.g(heightEffect as Bh.d_2, q, topBarHeightKey)
@@ -514,10 +529,10 @@ abstract class TaxiRouteScreens {
                     || destination != null && T6_2.c(destination, "taxiCalendarRoute/{argumentPlaceholder}")
                 ) {
                     q.Y(-999777354)
-                    val colorsLocal = rl.ThemeLocal.a
+                    val colorsLocal = theme.ThemeLocals.colors
                     app.tasks.S_2.d(
-                        null, onBackClick, 2131231129, (q.k(colorsLocal) as rl.a_2).e(),
-                        (q.k(colorsLocal) as rl.a_2).c(), false, q, (dirty shr 3) and 0x70, 33
+                        null, onBackClick, 2131231129, (q.k(colorsLocal) as theme.ThemeColors).surface(),
+                        (q.k(colorsLocal) as theme.ThemeColors).iconTint(), false, q, (dirty shr 3) and 0x70, 33
                     )
                     val backChanged = if ((dirty and 0x380) == 256) 1 else 0
                     var backHandler = q.M()
@@ -530,10 +545,10 @@ abstract class TaxiRouteScreens {
                 } else {
                     q.Y(-999353894)
                     val menuModifier = androidx.compose.ui.platform.a_2.a(modifier, "menu")
-                    val colorsLocal = rl.ThemeLocal.a
+                    val colorsLocal = theme.ThemeLocals.colors
                     app.tasks.S_2.d(
-                        menuModifier, onMenuClick, 2131231141, (q.k(colorsLocal) as rl.a_2).e(),
-                        (q.k(colorsLocal) as rl.a_2).c(), false, q, ((dirty shl 3) and 0x70) or 6, 32
+                        menuModifier, onMenuClick, 2131231141, (q.k(colorsLocal) as theme.ThemeColors).surface(),
+                        (q.k(colorsLocal) as theme.ThemeColors).iconTint(), false, q, ((dirty shl 3) and 0x70) or 6, 32
                     )
                     q.p(false)
                 }
@@ -592,28 +607,28 @@ abstract class TaxiRouteScreens {
                 }
                 q.p(false)
                 q.p(true)
-                val colorsLocal = rl.ThemeLocal.a
+                val colorsLocal = theme.ThemeLocals.colors
                 app.tasks.S_2.d(
-                    null, onActionClick, 2131231186, (q.k(colorsLocal) as rl.a_2).e(),
-                    (q.k(colorsLocal) as rl.a_2).c(), false, q, (dirty shr 6) and 0x70, 33
+                    null, onActionClick, 2131231186, (q.k(colorsLocal) as theme.ThemeColors).surface(),
+                    (q.k(colorsLocal) as theme.ThemeColors).iconTint(), false, q, (dirty shr 6) and 0x70, 33
                 )
                 q.p(true)
                 if (!(1.0f > 0.0)) {
                     h0.a_2.a("invalid weight; must be greater than zero")
                 }
                 g0.d_2.d(q, LayoutWeightElement(1.0f, true))
-                val context = q.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = q.k(LocalContext) as Context
                 // Without a map state, neither the camera effect nor the places effect runs.
                 if (state != null) {
                     q.Y(-566592104)
-                    val markersState = O2_2.e(viewModel.t1, q)
+                    val markersState = O2_2.e(viewModel.bottomInset, q)
                     val markersCount: Int = (markersState.value as Number).toInt()
                     val topBarKey: Int = topBarHeightState.j()
                     val bannerKey: Int = (bannerHeight as j0_2).j()
                     val invalidCamera = q.i(context) or q.i(state) or q.g(markersState)
                     var cameraEffect = q.M()
                     if (invalidCamera || cameraEffect === empty) {
-                        val effect = sj.s_2(context, state, bannerHeight, topBarHeight, markersState, null)
+                        val effect = MapPaddingLambda(context, state, bannerHeight, topBarHeight, markersState as D0.d0_2<*>, null)
                         q.j0(effect)
                         cameraEffect = effect
                     }
@@ -624,10 +639,10 @@ abstract class TaxiRouteScreens {
                     val invalidPlaces = q.i(places) or q.i(state) or q.i(context)
                     var placesEffect = q.M()
                     if (invalidPlaces || placesEffect === empty) {
-                        placesEffect = t_2(places, state, context, null)
+                        placesEffect = ContextCollectorJob(places as kotlinx.coroutines.flow.Flow<Any?>, state, context)
                         q.j0(placesEffect)
                     }
-                    D0.c_2.g(placesEffect as Bh.d_2, q, y_2.a)
+                    D0.c_2.g(placesEffect as Function2<*, *, *>, q, y_2.a)
                 } else {
                     q.Y(-584118016)
                 }
@@ -636,7 +651,7 @@ abstract class TaxiRouteScreens {
             } else {
                 q.S()
             }
-            q.t()?.d = sj.f_2(
+            q.t()?.d = ContentLambda(
                 onMenuClick, banner, onBackClick, onActionClick, state, places, title, onScheduledRidesClick,
                 viewModel, destination, changed
             )

@@ -14,15 +14,15 @@ import android.os.SystemClock
 @JsonClass(generateAdapter = true)
 data class TaxiRide(
     @Json(name = "id")
-    val id: Int,
+    @JvmField val id: Int,
     @Json(name = "status")
     val _status: String,
     @Json(name = "driver")
-    val driver: Driver? = null,
+    @JvmField val driver: Driver? = null,
     @Json(name = "waiting_time")
     val waitingTime: String? = null,
     @Json(name = "waypoints")
-    val placeWaypoints: List<RidePlace>,
+    @JvmField val placeWaypoints: List<RidePlace>,
     @Json(name = "route_waypoints")
     val routeWaypoints: List<List<Double>>? = null,
     @Json(name = "total_paid")
@@ -30,7 +30,7 @@ data class TaxiRide(
     @Json(name = "payment_info")
     val paymentInfo: String?,
     @Json(name = "elapsed_seconds_since_requested")
-    val elapsedSecondsSinceRequested: Int? = null,
+    @JvmField val elapsedSecondsSinceRequested: Int? = null,
     @Json(name = "next_waypoint_index")
     val nextWaypointIndex: Int? = null,
     @Json(name = "route_edit_enabled")
@@ -48,7 +48,7 @@ data class TaxiRide(
      * This is computed once at construction and is not a constructor parameter. It is null when
      * the status string matches no RideStatus value.
      */
-    val parsedStatus: RideStatus? = RideStatus.values().find { it.value == _status }
+    @JvmField val parsedStatus: RideStatus? = RideStatus.values().find { it.value == _status }
 
     init {
         // The elapsed time is read here but not kept
