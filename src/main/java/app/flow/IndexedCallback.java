@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import core.Unit;
 import functions.SuspendFunction2;
-import text.TextFieldState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Fixes the first argument of a two-argument callback to the stored int, which leaves a
@@ -21,7 +21,7 @@ public final class IndexedCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextFieldState textFieldState = (TextFieldState) obj;
+        TextFieldValue textFieldState = (TextFieldValue) obj;
         // The argument must be a TextFieldState, or the cast throws. The callback's result is
         // dropped.
         this.$tmp1_rcvr.invoke(Integer.valueOf(this.$tmp2), textFieldState);

@@ -5,14 +5,14 @@ import android.location.Location;
 import androidx.lifecycle.r0_2;
 
 import app.payment.ui.ResultChecker;
-import collections.ListUtils;
+import collectionutils.ListUtils;
 import app.coroutines.Continuation;
 import core.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import functions.SuspendFunction2;
 import lambdas.SuspendLambda;
-import request.RequestLauncher;
+import requests.ComposeLauncher;
 import tormevan.rider.data.taxi.Place;
 import app.flow.internal.MutableStateFlow;
 
@@ -54,11 +54,11 @@ public final class LoadCurrentLocationEffect extends SuspendLambda implements Su
         if (str.length() == 0 && !taxiWhereToGoViewModel.pendingSelection) {
             // If no location is known yet (null), the first stop stays empty. This effect makes no
             // second attempt.
-            Location location = (Location) ((MutableStateFlow) taxiWhereToGoViewModel.navigator.location.state).getValue();
+            Location location = (Location) taxiWhereToGoViewModel.getLocationProvider().getLastLocation().getValue();
             if (location != null) {
                 // Both the reverse-geocode step and the apply step receive the same location
                 // captured above.
-                RequestLauncher.launch(taxiWhereToGoViewModel.launcher, r0_2.i(taxiWhereToGoViewModel), null, new ReverseGeocodeSuspendLambda(taxiWhereToGoViewModel, location, null), new ApplyReverseGeocodeSuspendLambda(taxiWhereToGoViewModel, location, null), new ReturnTrueOnErrorSuspendLambda(2, null), null, 34);
+                ComposeLauncher.launch(taxiWhereToGoViewModel.getLauncher(), r0_2.i(taxiWhereToGoViewModel), null, new ReverseGeocodeSuspendLambda(taxiWhereToGoViewModel, location, null), new ApplyReverseGeocodeSuspendLambda(taxiWhereToGoViewModel, location, null), new ReturnTrueOnErrorSuspendLambda(2, null), null, 34);
             }
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import tormevan.rider.data.taxi.Place;
-import taxi.PlaceChange;
+import chooseonmap.TaxiChooseResult;
 
 /**
  * Replaces the stop at the PlaceChange index and refreshes that row. Selection then moves to the
@@ -37,12 +37,12 @@ public final class ReplacePlaceSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReplacePlaceSuspendLambda) create((PlaceChange) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReplacePlaceSuspendLambda) create((TaxiChooseResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PlaceChange placeChange = (PlaceChange) this.L$0;
+        TaxiChooseResult placeChange = (TaxiChooseResult) this.L$0;
         ResultKt.throwOnFailure(obj);
         TaxiWhereToGoViewModel taxiWhereToGoViewModel = this.viewModel;
         List stops = taxiWhereToGoViewModel.getStops();

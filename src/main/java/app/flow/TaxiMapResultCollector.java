@@ -43,7 +43,7 @@ public final class TaxiMapResultCollector extends SuspendLambda implements Suspe
         TaxiWhereToGoViewModel taxiWhereToGoViewModel = this.this$0;
         p0_2 homeState = taxiWhereToGoViewModel.theme.savedStateFor("homeRoute");
         // The collector is given coroutineScope, the scope this lambda was started in.
-        NavigationResultHandler.collectResult(homeState, PaymentNavigationResult.TaxiChooseOnMapResult, coroutineScope, new ReplacePlaceSuspendLambda(taxiWhereToGoViewModel, null));
+        NavigationResultHandler.observe(homeState, PaymentNavigationResult.TaxiChooseOnMapResult, coroutineScope, new ReplacePlaceSuspendLambda(taxiWhereToGoViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import runtime.Composer;
 
 import app.checkout.ui.WhereToGoComposables;
 
-import state.SearchResults;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Captures every argument of WhereToGoComposables.WhereToGoContent. A restart can then call it
@@ -41,14 +41,14 @@ public final class WhereToGoContent implements SuspendFunction2 {
     public final SuspendFunction2 onRetry;
     public final Function1 onSelect;
     public final int resultCount;
-    public final SearchResults searchState;
+    public final SnapshotStateList searchState;
     public final boolean showEmpty;
     public final StringResources state;
     public final List suggestions;
 
     public WhereToGoContent(TaxiWhereToGoArgs args, StringResources state, List suggestions, boolean hasCurrentLocation,
             Function1 onSelect, boolean isEnabled, ZeroArgFunction onBack, Function1 onItemSelected, ZeroArgFunction onClose,
-            ZeroArgFunction onConfirm, ZeroArgFunction onDismiss, SearchResults searchState, SuspendFunction2 onRetry,
+            ZeroArgFunction onConfirm, ZeroArgFunction onDismiss, SnapshotStateList searchState, SuspendFunction2 onRetry,
             Function1 onChange, SuspendFunction2 onRecent, int resultCount, boolean showEmpty, ZeroArgFunction onOpen,
             boolean isSearching, boolean isReadOnly, int flags) {
         this.args = args;
@@ -82,7 +82,7 @@ public final class WhereToGoContent implements SuspendFunction2 {
         // Arguments must follow the callee's parameter order. Several neighbours share a type,
         // such as onClose, onConfirm and onDismiss or the trailing booleans, so a swap would still
         // compile.
-        WhereToGoComposables.WhereToGoContent(this.args, this.state, this.suggestions, this.hasCurrentLocation, this.onSelect, this.isEnabled, this.onBack, this.onItemSelected, this.onClose, this.onConfirm, this.onDismiss, this.searchState, this.onRetry, this.onChange, this.onRecent, this.resultCount, this.showEmpty, this.onOpen, this.isSearching, this.isReadOnly, composer, changed);
+        WhereToGoComposables.INSTANCE.WhereToGoContent(this.args, this.state, this.suggestions, this.hasCurrentLocation, this.onSelect, this.isEnabled, this.onBack, this.onItemSelected, this.onClose, this.onConfirm, this.onDismiss, this.searchState, (kotlin.jvm.functions.Function2) this.onRetry, this.onChange, (kotlin.jvm.functions.Function2) this.onRecent, this.resultCount, this.showEmpty, this.onOpen, this.isSearching, this.isReadOnly, composer, changed, 0, 0);
         return Unit.INSTANCE;
     }
 }
