@@ -1285,7 +1285,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         ResourceProvider resources = activityImpl.resourceProvider();
         ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
         Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
-        return new HomeViewModel(savedStateHandle, userRepository, dispatchers, authRepository, resources, configRepository, preferences);
+        return new HomeViewModel(savedStateHandle, userRepository, dispatchers, authRepository, resources, configRepository, preferences, (mapview.LoadState) componentImpl.loadStateProvider.get());
       }
 
       case 86: {
@@ -1718,7 +1718,18 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new profilephoto.ProfilePhotoViewModel(savedStateHandle.handle, navigator, ridesRepository);
       }
 
-      // An index outside 0 to 142 is caught only here, when get() is first called, not when the
+      case 143: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        app.navigation.NavigationChannel navigator = (app.navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        vehicles.VehiclesRepository vehicleRepository = (vehicles.VehiclesRepository) singletonImpl.walletRepositoryProvider.get();
+        SessionStore sessionStore = (SessionStore) componentImpl.sessionApiProvider.get();
+        UserPreferences preferences = (UserPreferences) componentImpl.uiEvent.get();
+        // The rider's location as the map fragment follows it.
+        LocationProvider locationProvider = new LocationProvider(((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
+        return new app.cynoria.CynoRiaViewModel(savedStateHandle.handle, sessionStore, vehicleRepository, navigator, preferences, locationProvider);
+      }
+
+      // An index outside 0 to 143 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

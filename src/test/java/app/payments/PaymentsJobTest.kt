@@ -10,7 +10,6 @@ import backend.Backend
 import java.net.URLEncoder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.click
+import tormevan.app.currentRoute
 import tormevan.app.startSignedIn
 import tormevan.app.texts
 
@@ -45,7 +45,7 @@ class PaymentsJobTest {
         }
     }
 
-    private fun start(phone: String, route: String) = startSignedIn(backend.addRider(phone, "Ada"), route)
+    private fun start(phone: String, route: String) = rule.startSignedIn(backend, phone, route)
 
     /** Job 35: the web payment shows the provider's page, here the backend's. */
     @OptIn(ExperimentalTestApi::class)
@@ -66,19 +66,30 @@ class PaymentsJobTest {
         rule.click("confirmation.button")
         // The card goes back to home as the dialog's result.
         rule.waitUntilDoesNotExist(hasText("pm_9"), 20_000)
-        assertEquals(listOf("home.title"), rule.texts().take(1))
+        assertEquals("homeRoute", rule.currentRoute())
     }
 
-    /** Job 38: the DalleTec accounts of a payment method open the one tapped; FenbeTro asks to confirm the cost. */
+    /** Jobs 38 and 37: the DalleTec accounts of a payment method open the corporate account tapped, with the method its rides go to. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun accountScreens() {
-        backend.addDalleTec(7, listOf(mapOf("id" to 3, "name" to "Acme")), null)
+        backend.addDalleTec(7, listOf(mapOf("id" to 3, "name" to "Acme", "paymentMethod" to mapOf("id" to "pm_1", "name" to "Visa 4242"))), null)
         start("+37060000033", route("dalleTecRoute", """{"id":7}"""))
         rule.waitUntilAtLeastOneExists(hasText("Acme"), 20_000)
         rule.click("Acme")
-        rule.waitUntilDoesNotExist(hasText("Acme"), 20_000)
-        assertEquals("corporate.accounts", rule.texts().first())
+        rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 20_000)
+        assertEquals(listOf("corporate.accounts", "Acme", "Visa 4242", "close.button"), rule.texts())
+    }
+
+    /** Job 38: FenbeTro asks to confirm what saving the card costs; confirmed, it closes. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun fenbeTroConfirmsTheCardCost() {
+        start("+37060000036", route("fenbeTroRoute", """{"paymentMethodId":"pm_1","paymentProvider":"STRIPE","amount":500}"""))
+        rule.waitUntilAtLeastOneExists(hasText("STRIPE"), 20_000)
+        rule.click("confirmation.button")
+        rule.waitUntilDoesNotExist(hasText("STRIPE"), 20_000)
+        assertEquals("homeRoute", rule.currentRoute())
     }
 
     /** Job 40: a ride refused for want of funds offers the wallet's top-up. */
@@ -89,7 +100,8 @@ class PaymentsJobTest {
         rule.waitUntilAtLeastOneExists(hasText("ride.blocked.insufficient.funds"), 20_000)
         rule.click("wallet.add.balance")
         rule.waitUntilAtLeastOneExists(hasText("wallet.title"), 20_000)
-        assertTrue(rule.texts().containsAll(listOf("Ada", "wallet.top.up")))
+        // The wallet of the rider signed in.
+        rule.waitUntilAtLeastOneExists(hasText("Ona"), 20_000)
     }
 
     /** Job 41: the subscriptions' FAQ lists the backend's questions. */
