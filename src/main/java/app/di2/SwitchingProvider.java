@@ -1578,10 +1578,9 @@ public final class SwitchingProvider implements Dg.i_2 {
         // The graph holds no taxi repository: each taxi view model polls through its own.
         TaxiRepository taxiRepository = new TaxiRepository((TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class));
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        LoadState loadState = (LoadState) componentImpl.locationRepositoryProvider.get();
         // The graph builds no location source yet: the rider's location stays unknown (null).
         LocationProvider locationProvider = new LocationProvider(new LocationState());
-        return new TaxiRequestRideViewModel(navigator, savedStateHandle.handle, launcher, taxiRepository, analytics, loadState, locationProvider);
+        return new TaxiRequestRideViewModel(navigator, savedStateHandle.handle, launcher, taxiRepository, analytics, (app.navigation.NavigationChannel) navigator, locationProvider);
       }
 
       case 125: {
@@ -1729,7 +1728,13 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new app.cynoria.CynoRiaViewModel(savedStateHandle.handle, sessionStore, vehicleRepository, navigator, preferences, locationProvider);
       }
 
-      // An index outside 0 to 143 is caught only here, when get() is first called, not when the
+      case 144: {
+        TaxiApi taxiApi = (TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class);
+        app.navigation.NavigationChannel navigator = (app.navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new app.taxi3.TaxiBookingViewModel(new TaxiRepository(taxiApi), new LocationState(), taxiApi, new app.requests.RequestLauncher(), navigator);
+      }
+
+      // An index outside 0 to 144 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

@@ -18,39 +18,36 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import app.checkout.ui.ItemContentRenderer
-import app.checkout.ui.ModalWrapper
 import app.checkout.ui.RouteMatcher
-import app.checkout.ui.TaxiRideNavigator
 import app.compose.ComposeErrors
 import app.events.Event
 import app.events.Handler
 import app.events.target.HandlerTarget
-import app.home.ControlFlow
+import app.controlflow.ControlFlowState as ControlFlow
 import app.inputs.SignUpStateHolder
-import app.map.DisplayUtils
+import app.payment.ui.WindowInsetsHelper as DisplayUtils
 import app.payment.ui.LocationUpdater
 import app.map.camera.LocationState
 import app.mapview.state.AnimateCameraLatLngBounds
 import app.mapview.state.MapEvent
 import app.mapview.state.MapEventCamera
-import app.mapview.state.SwitchMaps
-import app.mapview.state.TaxiMapViewModel
+import app.taxi.ride.TaxiRideWhenMappings as SwitchMaps
+import app.taxi3.TaxiBookingViewModel as TaxiMapViewModel
 import app.phoneconfirmation.PhoneConfirmationUpdate
 import app.phoneconfirmation.PhoneConfirmationViewModel
-import app.polling.ContextualFlow
-import app.polling.RideResponseState
+import app.state.ContextualFlow
+import app.state.RideResponseState
 import app.ride.SharingViewModel
-import app.ride.data.RideStatusEvent
-import app.ride.state.RideUpdate
-import app.signup.SignUpViewModel
+import tormevan.rider.data.taxi.TaxiRideResponseSuccess as RideStatusEvent
+import tormevan.rider.data.taxi.TaxiRequestRideResponseSuccess as RideUpdate
+import app.compose.wrappers.SignUpViewModel
 import app.taxi.ride2.TaxiRequestRideViewModel
 import app.taxi2.CloseCalendar
 import app.taxi2.CloseCancelRide
 import app.taxi2.CloseWhereToGo
 import app.taxi2.LocationSettingsIntentHolder
 import app.taxi2.RideViewModel
-import app.taxi2.RideViewModelCallback
+import app.taxi2.RideViewModelAction as RideViewModelCallback
 import app.taxi3.TaxiBookingViewModel
 import app.ui.node.Notifier
 import app.ui.press.CheckoutHolder
@@ -78,6 +75,7 @@ import tormevan.app.ui.screens.home.taxi.ride.TaxiRideArgs
 import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 import taxi.TaxiChoosePlaceOnMapViewModel
+import routing.TaxiRouteNavigator
 
 /**
  * One collector type serves many flows, and kind picks the branch. The types that target and
@@ -100,7 +98,7 @@ class RouteCollector(
         when (kind) {
             28 -> {
                 val viewModel = target as TaxiBookingViewModel
-                val location = viewModel.locationProvider.location.value
+                val location = viewModel.locationState.location.value
                 // Nothing happens until both a provider location and a current location state
                 // exist.
                 if (location != null) {
@@ -133,7 +131,7 @@ class RouteCollector(
             }
             26 -> {
                 val viewModel = target as TaxiChoosePlaceOnMapViewModel
-                val location = viewModel.locationProvider.location.value
+                val location = viewModel.stateHolder.stateAlias.value as android.location.Location?
                 if (location != null) {
                     val state = delegate as MutableState<LocationState?>
                     val current = state.value
@@ -145,7 +143,7 @@ class RouteCollector(
             25 -> {
                 val callback = target as Function1<Any?, Unit>
                 val location = delegate as LocationState
-                callback.invoke(location.position().target)
+                callback.invoke(location.cameraPosition().target)
             }
             24 -> {
                 val update = value as RideUpdate
@@ -158,7 +156,7 @@ class RouteCollector(
                     viewModel.rideTimer.cancel()
                     firstUpdate.element = false
                 } else {
-                    val rideId = viewModel.selectedRideId
+                    val rideId = viewModel.pendingRideId
                     if (rideId != null && rideId != update.rideId) {
                         viewModel.rideTimer.cancel()
                     }
@@ -171,13 +169,13 @@ class RouteCollector(
                     is MapEventCamera -> LocationUpdater.apply(locationState, event.location)
                     is AnimateCameraLatLngBounds -> LocationUpdater.animateToBounds(
                         DisplayUtils.dpToPx(90.0f, delegate as Context).toInt(),
-                        event.bounds,
+                        event.latLngBounds,
                         locationState
                     )
                 }
             }
             22 -> {
-                val navigator = delegate as NavController
+                val navigator: NavController = (delegate as j4.A_2).controller
                 when (value) {
                     is LocationSettingsIntentHolder -> {
                         val launcher = target as ActivityResultLauncher<IntentSenderRequest>
@@ -207,16 +205,16 @@ class RouteCollector(
                         navigator.navigate(route, navOptions)
                     }
                     is TaxiRequestRideArgs -> {
-                        ModalWrapper.open(navigator, value, navOptions { launchSingleTop = true })
+                        TaxiRouteNavigator.navigate(navigator, value, navOptions { launchSingleTop = true })
                     }
                     is TaxiLookingDriverArgs -> {
-                        ItemContentRenderer.render(navigator, value)
+                        TaxiRouteNavigator.navigateToLookingDriver(navigator, value)
                     }
                     is TaxiRideArgs -> {
                         // This takes one snapshot of the back stack at the time of the event.
                         val entries = navigator.currentBackStack.first()
                         val rideEntry = entries.firstOrNull {
-                            RouteMatcher.matches(it.destination, "taxiRideRoute/{argumentPlaceholder}")
+                            it.destination.route == "taxiRideRoute/{argumentPlaceholder}"
                         }
                         // Without a ride screen on the back stack, clear up to the taxi graph root
                         val navOptions = navOptions {
@@ -226,7 +224,7 @@ class RouteCollector(
                                 popUpTo("taxiRootGraph")
                             }
                         }
-                        TaxiRideNavigator.open(navigator, value, navOptions)
+                        TaxiRouteNavigator.navigateToRide(navigator, value, navOptions)
                     }
                     is CloseCalendar -> {
                         navigator.popBackStack("taxiCalendarRoute/{argumentPlaceholder}", true)
@@ -317,9 +315,9 @@ class RouteCollector(
                 if (event is TaxiRideResponseSuccess) {
                     val ride = event.ride
                     if (ride != null) {
-                        val state = ride.status
+                        val state = ride.parsedStatus
                         val code =
-                            if (state != null) SwitchMaps.map[state.ordinal]
+                            if (state != null) SwitchMaps.rideStatusMap[state.ordinal]
                             else -1
                         if (code == 1 || code == 2 || code == 3) {
                             (target as NavController).popBackStack("homeRoute", false)
@@ -397,7 +395,7 @@ class RouteCollector(
                 val timer = delegate as ContextualFlow
                 val deadlines = timer.deadlines
                 val event = value as RideResponseState
-                val timestamp = event.timestamp
+                val timestamp = event.time
                 // A timestamp below 1 counts as unset, so the deadline is now.
                 if (timestamp < 1L) {
                     val now = SystemClock.elapsedRealtime()

@@ -8,5 +8,5 @@ import app.taxi2.RideViewModelAction
 internal suspend fun TaxiRequestRideViewModel.delayedCollectCoroutine(actionId: Int, scope: CoroutineScope, viewModel: RideViewModel) {
     // actionId counts seconds: 3 waits 3000 ms before requesting the ride.
     delay(actionId.toLong() * 1000)
-    requestRide(scope, RideViewModelAction(viewModel, 8))
+    launchRequest(scope, RideViewModelAction(viewModel, 8))
 }

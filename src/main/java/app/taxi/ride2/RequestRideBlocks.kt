@@ -46,12 +46,13 @@ class RideRequestBlock(
 /** A refused request is kept for the screen (its action says what to open); callback gets every answer. */
 class RideResultBlock(
     val viewModel: TaxiRequestRideViewModel,
-    val callback: (Any?) -> Unit,
+    val callback: (Any?) -> Any?,
     continuation: Continuation<*>?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(response: Any?): Any? {
         if (response is TaxiRequestRideResponseError) viewModel.pricesState.value = response
         callback(response)
+        viewModel.rideRequestResultCoroutine(callback as app.taxi2.RideViewModelAction, response as ride.TaxiRequestRideResponse)
         return Unit
     }
 }

@@ -3,9 +3,9 @@ package app.taxi.ride2
 import app.checkout.ui.DialogFactory
 import app.checkout.ui.RideScreenComposables
 import app.taxi2.RideViewModelAction
-import app.wallet.screen.WalletScreen
+import app.wallet.screen.buildWalletRouteDefault
 import kotlinx.coroutines.delay
-import repository.TaxiRequestRideResponse
+import ride.TaxiRequestRideResponse
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
@@ -26,10 +26,10 @@ internal suspend fun TaxiRequestRideViewModel.rideRequestResultCoroutine(
                 navigator.navigate(
                     DialogFactory.createDialogRoute(
                         DialogArgs(
-                            dialogIcon = DialogIcon.EmojiDialogIcon(
+                            icon = DialogIcon.EmojiDialogIcon(
                                 emoji = "\uD83E\uDD73"
                             ),
-                            titleResId = "taxi.scheduled.ride.message.success",
+                            titleKey = "taxi.scheduled.ride.message.success",
                         )
                     )
                 )
@@ -51,32 +51,32 @@ internal suspend fun TaxiRequestRideViewModel.rideRequestResultCoroutine(
                 "SESSION_EXPIRED" -> {
                     RideScreenComposables.showError(
                         navigator = navigator,
-                        message = it.message,
-                        details = it.details
+                        title = it.messageTitle,
+                        message = it.message
                     )
                     // After the error is shown, the request is retried with the same action and no
                     // scope.
-                    requestRide(null, retryAction)
+                    launchRequest(null, retryAction)
                 }
 
                 "DOCUMENT_VERIFICATION_REQUIRED" -> {
-                    eventChannel.send(IdVerificationRequiredArgs(it.idVerification))
+                    eventChannel.send(IdVerificationRequiredArgs(it.userVerificationId))
                 }
 
                 "OPEN_WALLET" -> {
                     // The wallet is opened first, so the error shows on top of it.
                     navigator.navigate(
-                        WalletScreen.buildWalletRouteDefault(
+                        buildWalletRouteDefault(
                             WalletArgs(
-                                source = "TAXI",
-                                isEdit = false,
+                                origin = "TAXI",
+                                skipAccountLinkingCheck = false,
                             )
                         )
                     )
                     RideScreenComposables.showError(
                         navigator = navigator,
-                        message = it.message,
-                        details = it.details
+                        title = it.messageTitle,
+                        message = it.message
                     )
                     // Holds this coroutine 500 ms before the questionnaire check below.
                     delay(500)
@@ -86,8 +86,8 @@ internal suspend fun TaxiRequestRideViewModel.rideRequestResultCoroutine(
                     // No error dialog here; the details value is logged as last4.
                     analytics.logPaymentMethodError(
                         tab = "TAXI",
-                        last4 = it.details,
-                        errorSource = it.analyticsSource,
+                        last4 = it.messageTitle,
+                        errorSource = it.action,
                         failureReason = it.message
                     )
                     delay(500)
@@ -96,13 +96,13 @@ internal suspend fun TaxiRequestRideViewModel.rideRequestResultCoroutine(
                 else -> {
                     RideScreenComposables.showError(
                         navigator = navigator,
-                        message = it.message,
-                        details = it.details
+                        title = it.messageTitle,
+                        message = it.message
                     )
                 }
             }
             // Runs after every action branch, including a retry.
-            it.questionnaireId?.let {
+            it.preRideQuestionnaireFormId?.let {
                 eventChannel.send(QuestionnaireArgs(it))
             }
         }

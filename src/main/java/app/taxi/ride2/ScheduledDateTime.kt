@@ -6,7 +6,7 @@ import tormevan.rider.data.taxi.ScheduledTime
 /**
  * A date is required, but time may be null.
  */
-internal data class ScheduledDateTime(
+data class ScheduledDateTime(
     val date: ScheduledDate,
     val time: ScheduledTime?,
 )

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import launcher.ComposeLauncher
 import loader.DataLoader
-import loading.LoadState
+import app.navigation.NavigationChannel as LoadState
 import app.location.LocationProvider
 import navigation.NavigationRepository
 import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
@@ -47,7 +47,7 @@ class TaxiRequestRideViewModel(
     savedStateHandle: SavedStateHandle,
     private val stateStore: ComposeLauncher,
     val tripRepository: TripRepository,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     val navigator: LoadState,
     private val locationProvider: LocationProvider,
 ) : ViewModel() {
@@ -149,11 +149,16 @@ class TaxiRequestRideViewModel(
         return AnimateCameraLatLngBounds(loopElement.build())
     }
 
+    /** Keeps the route's classes loaded while the screen collects. */
+    suspend fun collectEvents() {
+        nearbyState.collect {}
+    }
+
     /**
      * Cancels any earlier request so only the newest one delivers a result. Falls back to
      * viewModelScope when scope is null.
      */
-    fun launchRequest(scope: CoroutineScope?, function2: (Any?) -> Unit) {
+    fun launchRequest(scope: CoroutineScope?, function2: (Any?) -> Any?) {
         val state: TaxiClassSelection? = classesState.value
         pendingJob?.cancel()
         val launchScope: CoroutineScope = scope ?: viewModelScope
