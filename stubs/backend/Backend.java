@@ -1005,7 +1005,8 @@ public final class Backend extends Dispatcher {
 
     private static Map<String, Object> user(Rider rider) {
         return map("id", rider.id, "name", rider.name, "phone", rider.phone, "email", rider.email,
-                "debt", rider.debt, "sharingFleets", rider.sharingFleets, "rentalFleets", List.of());
+                "debt", rider.debt, "sharingFleets", rider.sharingFleets, "rentalFleets", List.of(),
+                "emailsSubscribed", rider.agreeMarketing, "language", rider.language);
     }
 
     private static String phone(Map<String, String> form) {

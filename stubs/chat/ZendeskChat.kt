@@ -16,5 +16,9 @@ object ZendeskChat {
         /** There is no messaging activity here: the intent opens nothing of the app's. */
         fun intent(context: Context, configuration: ChatConfiguration): Intent =
             Intent("zendesk.messaging.OPEN").putExtra("preChatForm", configuration.preChatFormEnabled)
+
+        /** The same intent, for a screen's options given as the messaging SDK's configurations. */
+        fun b(context: Context, vararg configurations: am.a_2): Intent =
+            intent(context, configurations.filterIsInstance<ChatConfiguration>().firstOrNull() ?: ChatConfiguration.builder().build())
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Zendesk Chat SDK's ChatConfiguration (not served): the messaging screen's chat options.
 package zendesk.chat;
 
-public final class ChatConfiguration {
+public final class ChatConfiguration implements am.a_2 {
     public final boolean preChatFormEnabled;
     public final boolean agentAvailabilityEnabled;
 

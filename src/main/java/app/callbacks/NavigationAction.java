@@ -43,6 +43,10 @@ public final class NavigationAction implements Bh.a_2 {
     public final int kind;
     public final Function1 callback;
 
+    /** The profile's rows (ProfileContent): kinds 21 and 22, sent with the screen's callback. */
+    public static final NavigationAction Questionnaire = new NavigationAction(null, 21);
+    public static final NavigationAction DocumentVerification = new NavigationAction(null, 22);
+
     /**
      * The argument order is callback first, then kind, the reverse of the field order.
      */

@@ -13,6 +13,8 @@ import androidx.navigation.compose.rememberNavController
 import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.navigation.graph.RouteHandler
+import app.support.ChatSync
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import navigation.NavigatorProvider
 import navigation.NestedGraphBuilder
 import tormevan.app.RiderApplication
@@ -46,6 +48,10 @@ private val appContent: @Composable () -> Unit = {
     val application = LocalContext.current.applicationContext as RiderApplication
     LaunchedEffect(controller) {
         ((application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel).setNavController(controller)
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(lifecycleOwner) {
+        ChatSync(lifecycleOwner, application, application.pageRepository.currentUser, application.liveStateFlow.stringResources)
     }
     // The rider settings the server sent, for the screens that read them from the composition.
     val riderSettings = remember(application) { (application.currentValue() as AppComponent).profileRepositoryProvider.get() as state.PaymentMethodProvider }

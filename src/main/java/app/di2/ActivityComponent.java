@@ -99,7 +99,7 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("filters.FiltersViewModel", Boolean.TRUE);
         mapBuilder.y("trip.TripViewModel", Boolean.TRUE);
         int dkIndex = photo.Screens.INDEX;
-        mapBuilder.y("profile.ProfileViewModel", Boolean.TRUE);
+        mapBuilder.y("app.profile.PageHost", Boolean.TRUE);
         mapBuilder.y("privacy.PrivacyViewModel", Boolean.TRUE);
         mapBuilder.y("invoicedetails.InvoiceDetailsViewModel", Boolean.TRUE);
         int gkIndex = app.documents.Screens.INDEX;

@@ -280,7 +280,7 @@ import pricing.PricingViewModel;
 
 import privacy.PrivacyViewModel;
 
-import profile.ProfileViewModel;
+import app.profile.PageHost;
 
 import province.ProvinceSelectionViewModel;
 
@@ -997,11 +997,9 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 56: {
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        p0_2 savedStateHandle = activityImpl.savedStateHandle;
-        return new ProfileViewModel(userRepository, appScope, dispatchers, savedStateHandle);
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        return new PageHost(dispatchers, apiService);
       }
 
       case 57: {
@@ -1396,7 +1394,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        return new LogoutViewModel(savedStateHandle, userRepository, preferences, dispatchers);
+        return new LogoutViewModel(savedStateHandle, userRepository, preferences, dispatchers, (navigation.NavigationChannel) componentImpl.dispatchersProvider.get(), (UserPreferences) componentImpl.uiEvent.get());
       }
 
       case 98: {

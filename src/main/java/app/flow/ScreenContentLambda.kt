@@ -105,6 +105,14 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         second = colors
     }
 
+    /** Branch 27, the join fleet dialog's code field: the translations and the typed code as states. */
+    constructor(viewModel: JoinFleetViewModel, resourcesState: d0_2<*>, codeState: d1_2<*>) {
+        selector = 27
+        first = viewModel
+        second = resourcesState
+        third = codeState
+    }
+
     /**
      * p1 and p2 mean different things per branch. Most branches take a composer and an Int, branch
      * 11 a String and a list, branch 22 two bitmaps, and branch 24 two floats.

@@ -3,7 +3,7 @@ package app.profile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class AutoHideLambda(
+internal class AutoHideLambda(
   private val viewModel: PageHost,
   private val scope: CoroutineScope,
 ) {

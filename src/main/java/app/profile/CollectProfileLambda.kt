@@ -1,6 +1,6 @@
 package app.profile
 
-private class CollectProfileLambda(
+internal class CollectProfileLambda(
   private val viewModel: PageHost,
 ) {
   /**

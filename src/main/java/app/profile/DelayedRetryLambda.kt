@@ -2,7 +2,7 @@ package app.profile
 
 import kotlinx.coroutines.delay
 
-private class DelayedRetryLambda(
+internal class DelayedRetryLambda(
   private val updateCallback: UpdateCallback,
 ) {
   /**

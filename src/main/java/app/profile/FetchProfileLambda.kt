@@ -1,6 +1,6 @@
 package app.profile
 
-private class FetchProfileLambda(
+internal class FetchProfileLambda(
   private val viewModel: PageHost,
 ) {
   /**

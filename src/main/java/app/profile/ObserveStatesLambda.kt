@@ -1,6 +1,6 @@
 package app.profile
 
-private class ObserveStatesLambda(
+internal class ObserveStatesLambda(
   private val viewModel: PageHost,
 ) {
   /**

@@ -1,6 +1,6 @@
 package app.profile
 
-private class SendEmailLambda(
+internal class SendEmailLambda(
   private val viewModel: PageHost,
   private val email: String,
   private val state: ProfileViewState,

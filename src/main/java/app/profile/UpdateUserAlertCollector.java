@@ -5,7 +5,7 @@ import app.base.ViewModelLaunchHelper;
 import app.checkout.ui.DialogFactory;
 import app.navigation.NavigationChannel;
 
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.user.UpdateUserResponse;
 
@@ -50,7 +50,7 @@ public final class UpdateUserAlertCollector extends sh.i_2 implements Bh.d_2 {
         if (response.a != null) {
             NavigationChannel navigationChannel = this.owner.navigation;
             (navigationChannel == null ? null : navigationChannel)
-                    .send(DialogFactory.dialog$default(new DialogArgs(null, null, new DialogIcon$EmojiDialogIcon(null, "\ud83d\udc68\u200d\ud83d\udcbb", 0, 5, null), response.a, null, null, "alert.ok", null, false, null, false, null, 4019, null), null, 6));
+                    .send(DialogFactory.dialog$default(new DialogArgs(null, null, new DialogIcon.EmojiDialogIcon(null, "\ud83d\udc68\u200d\ud83d\udcbb", 0, 5, null), response.a, null, null, "alert.ok", null, false, null, false, null, 4019, null), null, 6));
         }
         return lh.y_2.a;
     }

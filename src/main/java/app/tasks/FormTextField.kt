@@ -22,3 +22,16 @@ fun FormTextField(modifier: Modifier?, text: String, onBack: () -> Unit) {
 fun FormTextField(onClick: () -> Unit, modifier: Modifier, text: String) {
     components.AppButton(onClick, modifier, text)
 }
+
+/** The profile's toolbar: [title] and a back arrow that calls [onBackClick]; ProfileContent gives no image and no next step. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun FormTextField(
+    image: androidx.compose.ui.graphics.painter.Painter?,
+    title: String,
+    onBackClick: () -> Unit,
+    isHideArrowVisibleAnimationEnabled: Boolean,
+    onNextClick: (() -> Unit)?,
+) {
+    Toolbar(title, onBackClick)
+}

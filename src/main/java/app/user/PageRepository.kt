@@ -5,6 +5,7 @@ import java.io.File
 import events.NavigationChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -20,6 +21,7 @@ import tormevan.rider.data.user.QuestionnaireResponse
 import tormevan.rider.data.user.RegisterResponseError
 import tormevan.rider.data.user.SaveQuestionnaireBody
 import tormevan.rider.data.user.SaveQuestionnaireResponse
+import tormevan.rider.data.user.UpdateUserResponse
 import tormevan.rider.data.user.User
 import Zc.A_2
 
@@ -63,6 +65,21 @@ class PageRepository internal constructor(
     suspend fun reload() {
         fetchUser()
     }
+
+    /** The signed-in rider as the profile shows it: each load from the first on. */
+    val profileFlow: Flow<User> = currentUser.filterNotNull()
+
+    suspend fun fetchProfile(): User = fetchUser()
+
+    /** The rider, loaded unless one is kept already and [forceReload] is false. */
+    suspend fun loadPage(forceReload: Boolean): User = currentUser.value.takeUnless { forceReload } ?: fetchUser()
+
+    /** The rider settings, as the profile observes them. */
+    fun stateFlow(): StateFlow<RiderSettings?> = settings
+
+    suspend fun sendEmail(email: String, name: String): UpdateUserResponse = api.updateUser(email, name, null, null)
+
+    suspend fun updateMarketing(agree: Boolean): UpdateUserResponse = api.updateUser(null, null, null, agree)
 
     /** The start screen's step: loads the rider settings, and the user when a session is stored. */
     suspend fun awaitStartup() {

@@ -1,8 +1,11 @@
 package tormevan.app;
 
+import android.app.ActivityManager;
+
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.r0_2;
 
+import app.anr.AnrDetector;
 import app.di2.InjectingApplication;
 import app.di2.NotificationClickHandler;
 import app.user.PageRepository;
@@ -18,6 +21,8 @@ import events.UiEvent;
 import io.intercom.android.sdk.Intercom;
 
 import logging.CrashReporter;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
@@ -41,6 +46,10 @@ public final class RiderApplication extends InjectingApplication {
         // Injects the fields first.
         super.onCreate();
         CrashReporter.prepare();
+        // The ANR watch looks at the process's error state every few seconds.
+        ActivityManager activityManager = getSystemService(ActivityManager.class);
+        int interval = AnrDetector.throttle.seconds;
+        AnrDetector.executor.scheduleWithFixedDelay(() -> AnrDetector.checkForAnr(activityManager), interval, interval, TimeUnit.SECONDS);
         OneSignal.initWithContext(this);
         // Clicks are handled in the process's scope, so they outlive any one activity.
         OneSignal.Notifications.addClickListener(new NotificationClickHandler(r0_2.h(ProcessLifecycleOwner.get()), this));

@@ -1,46 +1,87 @@
 package app.profile
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import localization.LocalStrings
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.onesignal.OneSignal
+import notification.NotificationClickEvent
+import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tormevan.app.RiderApplication
+import tormevan.app.SecondActivityTest
+import tormevan.app.features.SecondActivity
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    companion object {
+        val backend = Backend()
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** The backend answers on the client's thread; the main looper's clock moves on while the app waits for it. */
+    private fun await(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
+    }
+
+    private fun awaitText(text: String) = await { rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun field(label: String): SemanticsNodeInteraction = rule.onNode(hasSetTextAction() and hasText(label))
+
     @Test
-    fun optionOpensItsRouteInTheProfileGraph() {
-        lateinit var controller: NavHostController
-        val strings = strings.StringResources(mapOf("profile.title" to "Profile", "profile.option.logout" to "Log out"))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            controller = rememberNavController()
-            CompositionLocalProvider(LocalStrings provides strings, navigation.LocalNavController provides controller) {
-                NavHost(controller, "profileRoute") {
-                    // Called as ScreenLambda kind 9 calls it, with the tree's composer.
-                    composable("profileRoute") { ProfileScreen(null, D0.q_2.wrap(currentComposer), 0) }
-                    composable("logoutRoute") {}
-                }
-            }
-        }
-        rule.onNodeWithText("Profile").assertExists()
-        rule.onNodeWithText("Log out").performClick()
-        rule.waitForIdle()
-        assertEquals("logoutRoute", controller.currentDestination?.route)
+    fun aSignedInRiderEditsTheProfileAnInvalidEmailIsRefusedAndLogsOut() {
+        val application = ApplicationProvider.getApplicationContext<RiderApplication>()
+        SecondActivityTest.installPlayServices(application)
+        application.pageRepository.preferences.token = backend.addRider("+37060000051", "Ona")
+        Robolectric.buildActivity(SecondActivity::class.java).setup()
+        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", "profileRoute")))
+
+        // The form shows the rider the backend keeps.
+        awaitText("Ona")
+        awaitText("+37060000051")
+        field("email.placeholder").performTextReplacement("ona@")
+        rule.onNode(hasText("profile.save") and hasClickAction()).performClick()
+        awaitText("error.input.invalid")
+        rule.onNode(hasText("alert.ok") and hasClickAction()).performClick()
+
+        field("name.placeholder").performTextReplacement("Ona K")
+        field("email.placeholder").performTextReplacement("ona@example.com")
+        rule.onNode(hasText("profile.save") and hasClickAction()).performClick()
+        // The saved rider is loaded again from the backend.
+        await { application.pageRepository.currentUser.value?.email == "ona@example.com" }
+        assertEquals("Ona K", application.pageRepository.currentUser.value?.name)
+
+        rule.onNode(hasText("profile.option.logout") and hasClickAction()).performScrollTo().performClick()
+        awaitText("alert.cancel")
+        rule.onAllNodes(hasText("profile.option.logout") and hasClickAction()).onLast().performClick()
+        awaitText("registration.title")
+        assertNull(application.pageRepository.preferences.token)
     }
 }

@@ -8,5 +8,9 @@ data class User(
     val email: String? = null,
     val debt: Long? = null,
     val sharingFleets: List<Fleet>? = null,
-    val rentalFleets: List<Fleet>? = null
+    val rentalFleets: List<Fleet>? = null,
+    /** The rider agreed to marketing emails. */
+    val emailsSubscribed: Boolean = false,
+    /** The language the rider chose, by its code. */
+    val language: String? = null
 )

@@ -1,0 +1,52 @@
+package app.anr
+
+import android.app.ActivityManager
+import android.os.Process
+import androidx.test.core.app.ApplicationProvider
+import crash.CrashReporterHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivityManager
+
+@RunWith(RobolectricTestRunner::class)
+// A plain application: the app's own starts a watch of its own on another thread.
+@Config(shadows = [AnrDetectorTest.ErrorStates::class], application = android.app.Application::class)
+class AnrDetectorTest {
+    /** The processes the system reports in an error state. */
+    @Implements(ActivityManager::class)
+    class ErrorStates : ShadowActivityManager() {
+        @Implementation
+        fun getProcessesInErrorState(): List<ActivityManager.ProcessErrorStateInfo> = errors
+
+        companion object {
+            var errors = listOf<ActivityManager.ProcessErrorStateInfo>()
+        }
+    }
+
+    @Test
+    fun aHangOfThisAppIsReportedOncePerStackAndOthersAreNot() {
+        val manager = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ActivityManager::class.java)
+        fun hang(uid: Int) = ActivityManager.ProcessErrorStateInfo().apply {
+            condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
+            this.uid = uid
+            shortMsg = "Input dispatching timed out"
+        }
+        val recorded = CrashReporterHolder.instance().recorded
+        val before = recorded.size
+        ErrorStates.errors = listOf(hang(Process.myUid() + 1))
+        AnrDetector.checkForAnr(manager)
+        assertEquals(before, recorded.size)
+
+        ErrorStates.errors = listOf(hang(Process.myUid()))
+        // The same hang seen twice, from the same stack, is one report.
+        repeat(2) { AnrDetector.checkForAnr(manager) }
+        assertEquals(before + 1, recorded.size)
+        assertTrue(recorded.last().message!!.startsWith("Input dispatching timed out ["))
+    }
+}
