@@ -1,7 +1,7 @@
 package app.ride;
 
 import app.checkout.ui.NavigationResultHandler;
-import app.events.PaymentNavigationResult;
+import results.PaymentNavigationResult;
 
 /**
  * Subscribes to the "homeRoute" navigation results and hands EndRideEvent results to the view

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Passes the list through only when a place is selected or the threshold is positive.
  */
-public final class ListOrEmptyFilter extends SuspendLambda implements Function4 {
+public final class ListOrEmptyFilter extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List items;
     public SelectedPlace bounds;
     public long threshold;

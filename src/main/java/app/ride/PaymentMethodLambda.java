@@ -32,7 +32,7 @@ public final class PaymentMethodLambda extends sh.i_2 implements Bh.d_2 {
         // Invoke does both in that order.
         SelectedPaymentMethod paymentMethod = (SelectedPaymentMethod) this.method;
         app.payment.ui.A_2.b($result);
-        this.viewModel.pendingRide.o(paymentMethod);
+        this.viewModel.pendingRide.setValue(paymentMethod);
         // Returns true whatever the view model does with the method.
         return true;
     }

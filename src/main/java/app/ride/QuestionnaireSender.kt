@@ -11,6 +11,6 @@ import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 class QuestionnaireSender(private val viewModel: RideViewModel) {
     suspend fun send(args: QuestionnaireArgs) {
         // The args are passed on unchanged, with no checks here.
-        viewModel.actionChannel.send(args)
+        viewModel.events.send(args)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block whose body always ends by throwing Exception("reloadZones").
  */
-public final class ReloadZonesSuspend extends SuspendLambda implements Function2 {
+public final class ReloadZonesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadZonesSuspend(2, continuation);

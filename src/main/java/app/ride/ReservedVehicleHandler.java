@@ -14,7 +14,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * Reacts to a reserved-vehicle response by focusing its id and tagging the current zone selection
  * with it.
  */
-public final class ReservedVehicleHandler extends SuspendLambda implements Function2 {
+public final class ReservedVehicleHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final RideViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-shot suspend block that raises the loading flag on the vehicle actions view model.
  */
-public final class ResetReservationSuspend extends SuspendLambda implements Function1 {
+public final class ResetReservationSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final VehicleActionsViewModel viewModel;
 
     public ResetReservationSuspend(VehicleActionsViewModel vehicleActionsViewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ResetReservationSuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before the flag is touched.
         ResultKt.throwOnFailure(obj);
-        Qh.S0_2 mutableStateFlow = viewModel.loadingState;
+        Qh.S0_2 mutableStateFlow = new Qh.S0_2((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getLoadingState());
         mutableStateFlow.p(null, Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ride;
 
-import ridemode.RideMode;
+import vehicles.RideMode;
 
 /**
  * Switch table over the {@link RideMode} constants.

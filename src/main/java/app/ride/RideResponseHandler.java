@@ -20,7 +20,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * Handles a ride response: share confirmation, passenger count, map focus and the
  * insufficient-funds prompt.
  */
-public final class RideResponseHandler extends SuspendLambda implements Function2 {
+public final class RideResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final RideViewModel viewModel;
     public final List zoneIds;

@@ -44,7 +44,13 @@ class SharingViewModel(
     val actionLock = Mutex()
 
     /** The payment method the next ride starts with. */
-    val pendingRide = MutableStateFlow<SelectedPaymentMethod?>(null)
+    @JvmField val pendingRide = MutableStateFlow<SelectedPaymentMethod?>(null)
+
+    /** The (add-on id, vehicle model id) pairs the rider checked. */
+    @JvmField val selectedZones = Qh.S0_2(MutableStateFlow<Any?>(emptySet<Any>()))
+
+    /** Set while the vehicles wait to be asked for again; cleared once vehicleSync asked. */
+    @JvmField val pendingRefresh = Qh.S0_2(MutableStateFlow<Any?>(false))
 
     /** The names of the zones the map filters by. */
     val zoneNames = MutableStateFlow<List<String>>(emptyList())

@@ -18,7 +18,7 @@ import tormevan.rider.data.vehicle.Station;
 /**
  * Picks which stations to show, based on the vehicle, the zone data and whether filtering is on.
  */
-public final class StationFilterSuspend extends SuspendLambda implements Function6 {
+public final class StationFilterSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List stations;
     public List zoneIds;
     public SharingVehicle vehicle;
@@ -63,7 +63,7 @@ public final class StationFilterSuspend extends SuspendLambda implements Functio
         if (!z) {
             return EmptyList.INSTANCE;
         }
-        List pickVehicleNames = RideViewModel.pickVehicleNames(viewModel, list3, list4, list2, intValue);
+        List pickVehicleNames = viewModel.selectedTypes(list3, list4, list2, intValue);
         // If no names are picked, every station is returned unfiltered.
         if (pickVehicleNames.isEmpty()) {
             return list;

@@ -32,7 +32,7 @@ public final class VehicleActionsOpener implements Bh.a_2 {
                 Coordinates coordinates = vehicle.coordinates;
                 // The level is an Integer and is passed exactly as read, so it may be null.
                 CynoRiaArgs args = new CynoRiaArgs(id, name, level, this.z$0, coordinates, null, 32, null);
-                this.viewModel.openCynoRia(args);
+                this.viewModel.navigateToMoreActions(args);
                 return lh.y_2.a;
             }
             default: {
@@ -44,7 +44,7 @@ public final class VehicleActionsOpener implements Bh.a_2 {
                 // null, not FALSE.
                 Boolean switchedOn = vehicle.switchable ? Boolean.valueOf(vehicle.switchedOn) : null;
                 CynoRiaArgs args = new CynoRiaArgs(id, name, null, this.z$0, coordinates, switchedOn, 4, null);
-                this.viewModel.openCynoRia(args);
+                this.viewModel.navigateToMoreActions(args);
                 return lh.y_2.a;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Packs two lists and a count into one Triple. The arity of 4 counts the continuation as the last
  * argument.
  */
-public final class ZoneSplitSuspend extends SuspendLambda implements Function4 {
+public final class ZoneSplitSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List zoneIdsA;
     public List zoneIdsB;
     public int count;

@@ -27,4 +27,8 @@ object NavigationResultHandler {
     @JvmStatic
     fun handle(entry: p0_2, result: PaymentNavigationResult, scope: CoroutineScope, handler: Function2<*, *, *>): Job =
         observe(entry, result, scope, handler)
+
+    @JvmStatic
+    fun collect(entry: p0_2, result: PaymentNavigationResult, scope: CoroutineScope, handler: Function2<*, *, *>): Job =
+        observe(entry, result, scope, handler)
 }

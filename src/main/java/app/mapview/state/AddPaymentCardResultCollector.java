@@ -5,7 +5,7 @@ import app.navigation.PaymentNavigationResult;
 
 import kotlin.coroutines.Continuation;
 
-public final class AddPaymentCardResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddPaymentCardResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final MapScreenViewModel owner;
 

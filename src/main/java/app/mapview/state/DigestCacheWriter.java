@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 
 import kotlin.coroutines.Continuation;
 
-public final class DigestCacheWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DigestCacheWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String cacheKey;
     public DigestCacheWriter(Context context, String str, Continuation continuation) {
         super(2, continuation);

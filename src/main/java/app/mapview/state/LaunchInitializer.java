@@ -2,7 +2,7 @@ package app.mapview.state;
 
 import kotlin.coroutines.Continuation;
 
-public final class LaunchInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final MapScreenViewModel owner;
 

@@ -6,7 +6,7 @@ import app.taxi.TaxiClassSelection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class SyncOnCondition extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SyncOnCondition extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TaxiClassSelection sync;
     public final Function0 onReady;
     public final D0.d0_2 stateFlow;
