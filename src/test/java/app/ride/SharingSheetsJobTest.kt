@@ -1,16 +1,23 @@
 package app.ride
 
+import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import addoninfo.OnAddonCheckChangeResult
 import backend.Backend
+import com.onesignal.OneSignal
+import notification.NotificationClickEvent
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,11 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import scan.ScanCodeResult
 import tormevan.app.RiderApplication
+import tormevan.app.currentRoute
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
 
-/** The vehicle sheets a rider opens over home: pricing (23), zone and add-on info (24). */
+/** The vehicle sheets a rider opens over home: unlock by code (18), pricing (23), zone and add-on info (24). */
 @RunWith(RobolectricTestRunner::class)
 class SharingSheetsJobTest {
     @get:Rule
@@ -58,6 +67,22 @@ class SharingSheetsJobTest {
         val application = ApplicationProvider.getApplicationContext<RiderApplication>()
         val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
         return channel.navController.controller.getBackStackEntry("homeRoute").savedStateHandle.get<Any>(key)
+    }
+
+    @Test
+    fun aTypedVehicleCodeClosesTheScannerAndGoesBackToTheMap() {
+        shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.CAMERA)
+        rule.startSignedIn(backend, "+37060000011", route("scanCodeRoute", """{"manualSubmitFallback":true}"""))
+        rule.waitUntil(10_000) { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
+
+        // The scanner's keyboard button opens the code input over it (ScanViewModel.onKeyboardButtonClick).
+        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route("codeInputRoute", """{"fromQr":true}"""))))
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput("A7")
+        rule.onNode(hasSetTextAction()).performImeAction()
+
+        rule.waitUntil(10_000) { rule.currentRoute() == "homeRoute" }
+        assertEquals(ScanCodeResult("A7", "", true), homeResult("ScanCodeNavigationResult"))
     }
 
     @Test
