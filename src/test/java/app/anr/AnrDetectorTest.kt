@@ -37,6 +37,8 @@ class AnrDetectorTest {
             this.uid = uid
             shortMsg = "Input dispatching timed out"
         }
+        // The app's watch of earlier tests in this JVM may have switched the detector off.
+        app.crashguard.CrashGuard.disabledClasses.remove(AnrDetector::class.java)
         val recorded = CrashReporterHolder.instance().recorded
         val before = recorded.size
         ErrorStates.errors = listOf(hang(Process.myUid() + 1))
