@@ -64,8 +64,9 @@ class WalletJobTest {
         rule.waitUntilAtLeastOneExists(hasSetTextAction(), 20_000)
         rule.onNode(hasSetTextAction()).performTextInput("NOPE")
         rule.click("promo.code.apply")
-        rule.waitForIdle()
-        assertEquals(listOf("promo.code.title", "promo.code.apply"), rule.texts())
+        rule.waitUntilAtLeastOneExists(hasText("This promo code does not exist"), 20_000)
+        rule.click("alert.ok")
+        rule.waitUntil(20_000) { rule.texts() == listOf("promo.code.title", "promo.code.apply") }
 
         rule.onNode(hasSetTextAction()).performTextReplacement("SPRING")
         rule.click("promo.code.apply")
