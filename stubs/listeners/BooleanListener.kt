@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's Google Pay ready callback (not served) under a readable name.
+package listeners
+
+fun interface BooleanListener {
+    fun onChanged(ready: Boolean)
+}
