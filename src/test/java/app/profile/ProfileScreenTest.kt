@@ -12,9 +12,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import com.onesignal.OneSignal
-import notification.NotificationClickEvent
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,12 +19,10 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
-import tormevan.app.SecondActivityTest
-import tormevan.app.features.SecondActivity
+import tormevan.app.SignedIn
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +53,7 @@ class ProfileScreenTest {
     @Test
     fun aSignedInRiderEditsTheProfileAnInvalidEmailIsRefusedAndLogsOut() {
         val application = ApplicationProvider.getApplicationContext<RiderApplication>()
-        SecondActivityTest.installPlayServices(application)
-        application.pageRepository.preferences.token = backend.addRider("+37060000051", "Ona")
-        Robolectric.buildActivity(SecondActivity::class.java).setup()
-        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", "profileRoute")))
+        SignedIn.start(rule, backend, "+37060000051", "profileRoute")
 
         // The form shows the rider the backend keeps.
         awaitText("Ona")

@@ -7,12 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
-import com.onesignal.OneSignal
-import notification.NotificationClickEvent
-import org.json.JSONObject
 import org.junit.Rule
-import java.net.URLEncoder
 import java.time.Duration
 import backend.Backend
 import chat.ZendeskChat
@@ -23,12 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
-import tormevan.app.SecondActivityTest
-import tormevan.app.features.SecondActivity
+import tormevan.app.SignedIn
+import tormevan.app.click
 import zendesk.chat.Chat
 import zendesk.chat.ChatLog
 
@@ -47,13 +41,10 @@ class ChatSyncTest {
         fun stopBackend() = backend.stop()
     }
 
-    /** The app started with the rider signed in. */
-    private fun start(phone: String, name: String): RiderApplication {
-        val application = ApplicationProvider.getApplicationContext<RiderApplication>()
-        SecondActivityTest.installPlayServices(application)
-        application.pageRepository.preferences.token = backend.addRider(phone, name)
-        Robolectric.buildActivity(SecondActivity::class.java).setup()
-        return application
+    /** The app started with the rider (Ona) signed in, at home. */
+    private fun start(phone: String): RiderApplication {
+        SignedIn.start(rule, backend, phone, "homeRoute")
+        return ApplicationProvider.getApplicationContext()
     }
 
     /** The backend answers on the client's thread; its answer reaches the app through the paused main looper. */
@@ -68,8 +59,8 @@ class ChatSyncTest {
 
     @Test
     fun intercomGetsTheSignedInUser() {
-        start("+37060000061", "Lina")
-        await { Intercom.client().attributes["name"] == "Lina" }
+        start("+37060000061")
+        await { Intercom.client().attributes["name"] == "Ona" }
         assertEquals("+37060000061", Intercom.client().attributes["phone"])
         assertTrue(Intercom.client().user.userId.isNotEmpty())
     }
@@ -80,8 +71,8 @@ class ChatSyncTest {
         try {
             // Without Intercom set going, the Zendesk chat is the support chat.
             Intercom.application = null
-            val application = start("+37060000062", "Mia")
-            await { Chat.INSTANCE.providers().profileProvider().name == "Mia" }
+            val application = start("+37060000062")
+            await { Chat.INSTANCE.providers().profileProvider().name == "Ona" }
             assertEquals("+37060000062", Chat.INSTANCE.providers().profileProvider().phone)
 
             shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -101,15 +92,13 @@ class ChatSyncTest {
     fun aSupportTopicsChatRowOpensTheMessengerForTheSignedInRider() {
         backend.addSupportItem("vehicle_access", mapOf("type" to "chat"))
         val shown = Intercom.client().messengerShown
-        start("+37060000063", "Ada")
-        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen",
-            "supportRoute/" + URLEncoder.encode("{\"topicKey\":\"vehicle_access\"}", "utf-8"))))
+        SignedIn.start(rule, backend, "+37060000063", "supportRoute", "{\"topicKey\":\"vehicle_access\"}")
         // The row waits for the rider to be loaded before it opens the chat.
         await {
             rule.onAllNodes(hasText("support.chat")).fetchSemanticsNodes().isNotEmpty() &&
                 ApplicationProvider.getApplicationContext<RiderApplication>().pageRepository.currentUser.value != null
         }
-        rule.onNode(hasText("support.chat")).performClick()
+        rule.click("support.chat")
         await { Intercom.client().messengerShown == shown + 1 }
     }
 }
