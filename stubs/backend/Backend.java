@@ -63,6 +63,12 @@ public final class Backend extends Dispatcher {
     private final Map<String, int[]> reactionLimits = new HashMap<>();
     /** The names of the photos taken at the end of rides, by ride id. */
     private final Map<String, List<String>> ridePhotos = new HashMap<>();
+    /** The damage reported on vehicles, by vehicle id: issue_id, comment, lat, lng as sent, and the number of photos. */
+    private final Map<String, List<Map<String, Object>>> damageReports = new HashMap<>();
+    /** What a rider can report as damaged, and the longest comment taken. */
+    private static final List<Map<String, Object>> VEHICLE_ISSUES = List.of(map("id", 1, "name", "Brakes"), map("id", 2, "name", "Flat tyre"),
+            map("id", 3, "name", "Broken light"), map("id", 4, "name", "Other"));
+    private static final int DAMAGE_COMMENT_LENGTH = 200;
     /** The riders' ratings of finished rides (rating and comment) by ride id. */
     private final Map<String, Map<String, Object>> ratings = new HashMap<>();
     /** Reservations by vehicle id: the rider holding it and until when (epoch ms). */
@@ -216,6 +222,11 @@ public final class Backend extends Dispatcher {
     public synchronized void addReactionTest(int vehicleId, Map<String, Object> test, int maxMillis, int attempts) {
         reactionTests.put(String.valueOf(vehicleId), test);
         reactionLimits.put(String.valueOf(test.get("id")), new int[] {maxMillis, attempts});
+    }
+
+    /** The damage reported on the vehicle, in the order it came. */
+    public synchronized List<Map<String, Object>> damageReportsOf(int vehicleId) {
+        return new ArrayList<>(damageReports.getOrDefault(String.valueOf(vehicleId), List.of()));
     }
 
     /** The names of the photos sent for the ride's end, in the order they came. */
@@ -423,6 +434,12 @@ public final class Backend extends Dispatcher {
             }
             if (endpoint.startsWith("POST rides/") && endpoint.endsWith("/rating")) {
                 return rate(endpoint.substring(11, endpoint.length() - 7), form(request));
+            }
+            if (endpoint.startsWith("GET vehicles/") && endpoint.endsWith("/issues")) {
+                return ok(map("issues", VEHICLE_ISSUES, "maxLength", DAMAGE_COMMENT_LENGTH));
+            }
+            if (endpoint.startsWith("POST vehicles/") && endpoint.endsWith("/damage")) {
+                return reportDamage(endpoint.substring(14, endpoint.length() - 7), request);
             }
             if (endpoint.startsWith("POST vehicles/reaction-test/")) {
                 return reactionTest(endpoint.substring(28), form(request).get("timing"));
@@ -860,6 +877,43 @@ public final class Backend extends Dispatcher {
         boolean free = !Boolean.TRUE.equals(vehicle.get("active"));
         return ok(map("sharingVehicle", vehicle, "canStartRide", free, "message", free ? null : "This vehicle is in use",
                 "reactionTestRequired", free ? reactionTests.get(vehicleId) : null));
+    }
+
+    /** A damage report: one of the known issues, a comment no longer than the limit, JPEG photos; kept by vehicle. */
+    private MockResponse reportDamage(String vehicleId, RecordedRequest request) throws IOException {
+        Map<String, Object> report = new HashMap<>();
+        int photos = 0;
+        MediaType type = MediaType.parse(String.valueOf(request.getHeader("Content-Type")));
+        if (type == null || type.parameter("boundary") == null) {
+            return error(400, "bad_request", "Send the report as multipart");
+        }
+        try (MultipartReader reader = new MultipartReader(request.getBody(), type.parameter("boundary"))) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                String partName = partName(part.headers());
+                if ("photos[]".equals(partName)) {
+                    byte[] photo = part.body().readByteArray();
+                    if (photo.length < 2 || (photo[0] & 0xff) != 0xff || (photo[1] & 0xff) != 0xd8) {
+                        return error(422, "photo_invalid", "Take the photo again");
+                    }
+                    photos++;
+                } else {
+                    report.put(partName, part.body().readUtf8());
+                }
+            }
+        }
+        boolean known = false;
+        for (Map<String, Object> issue : VEHICLE_ISSUES) {
+            known |= String.valueOf(issue.get("id")).equals(report.get("issue_id"));
+        }
+        if (!known) {
+            return error(422, "issue_unknown", "Choose what is damaged");
+        }
+        if (String.valueOf(report.getOrDefault("comment", "")).length() > DAMAGE_COMMENT_LENGTH) {
+            return error(422, "comment_too_long", "The comment is too long");
+        }
+        report.put("photos", photos);
+        damageReports.computeIfAbsent(vehicleId, k -> new ArrayList<>()).add(report);
+        return new MockResponse().setResponseCode(204);
     }
 
     /** A photo for the end of the rider's ride under way: a JPEG under a name. */

@@ -7,4 +7,7 @@ import java.io.Serializable
  */
 data class ReportDamagePhotoResult(
     val imagePath: String
-) : Serializable
+) : Serializable {
+    /** The path under the name the report damage view model reads it by (photodata.CapturedPhoto). */
+    val path: String get() = imagePath
+}

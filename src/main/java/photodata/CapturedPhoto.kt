@@ -1,4 +1,4 @@
 package photodata
 
-/** A photo the camera wrote to [path]. */
-data class CapturedPhoto(val path: String)
+/** The photo the damage camera hands back to the report (its path), under the name the report's photo slots read it by. */
+typealias CapturedPhoto = photo.ReportDamagePhotoResult

@@ -16,6 +16,7 @@ import retrofit2.http.Query
 import tormevan.rider.data.ridehistory.RideHistory
 import tormevan.rider.data.tutorial.Tutorials
 import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.VehicleIssuesResponse
 
 /**
  * Retrofit service on https://app.example/api/v1/.
@@ -62,6 +63,18 @@ internal interface RidesApi {
     @POST("rides/{rideId}/photos")
     @Headers("Accept: application/json")
     fun uploadPhoto(@Path("rideId") rideId: String, @Part("name") name: RequestBody, @Part photo: MultipartBody.Part): Call<Void>
+
+    /** The issues a rider can report on the vehicle, and the longest comment taken. */
+    @GET("vehicles/{vehicleId}/issues")
+    @Headers("Accept: application/json")
+    fun getVehicleIssues(@Path("vehicleId") vehicleId: Int): Call<VehicleIssuesResponse>
+
+    /** A damage report on the vehicle: the issue, the comment, where the rider is (when known) and the photos. */
+    @Multipart
+    @POST("vehicles/{vehicleId}/damage")
+    @Headers("Accept: application/json")
+    fun reportDamage(@Path("vehicleId") vehicleId: Int, @Part("issue_id") issueId: RequestBody, @Part("comment") comment: RequestBody,
+                     @Part("lat") lat: RequestBody?, @Part("lng") lng: RequestBody?, @Part photos: List<MultipartBody.Part>): Call<Void>
 
     /** The rider's sharing ride under way; 204 without one. */
     @GET("rides/active")

@@ -9,6 +9,7 @@ import common.RequestHandler;
 
 import java.io.IOException;
 import java.util.List;
+import tormevan.rider.data.vehicle.VehicleIssuesResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -111,6 +112,31 @@ public final class RidesRepository implements invoices.InvoiceRepository, Tutori
         okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("photo", photo.getName(),
                 okhttp3.RequestBody.create(photo, okhttp3.MediaType.get("image/jpeg")));
         Response<Void> response = ridesApi.uploadPhoto(rideId, okhttp3.RequestBody.create(name, okhttp3.MediaType.get("text/plain")), part).execute();
+        if (!response.isSuccessful()) {
+            throw failure(response);
+        }
+    }
+
+    /** The issues a rider can report on the vehicle. */
+    public VehicleIssuesResponse vehicleIssues(int vehicleId) throws IOException {
+        Response<VehicleIssuesResponse> response = ridesApi.getVehicleIssues(vehicleId).execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw failure(response);
+        }
+        return response.body();
+    }
+
+    /** Reports damage on the vehicle: the issue, the comment, the rider's position (null: not known) and the JPEG photos. */
+    public void reportDamage(int vehicleId, int issueId, String comment, Double lat, Double lng, List<java.io.File> photos) throws IOException {
+        okhttp3.MediaType text = okhttp3.MediaType.get("text/plain");
+        List<okhttp3.MultipartBody.Part> parts = new java.util.ArrayList<>();
+        for (java.io.File photo : photos) {
+            parts.add(okhttp3.MultipartBody.Part.createFormData("photos[]", photo.getName(),
+                    okhttp3.RequestBody.create(photo, okhttp3.MediaType.get("image/jpeg"))));
+        }
+        Response<Void> response = ridesApi.reportDamage(vehicleId, okhttp3.RequestBody.create(String.valueOf(issueId), text),
+                okhttp3.RequestBody.create(comment, text), lat == null ? null : okhttp3.RequestBody.create(String.valueOf(lat), text),
+                lng == null ? null : okhttp3.RequestBody.create(String.valueOf(lng), text), parts).execute();
         if (!response.isSuccessful()) {
             throw failure(response);
         }

@@ -1619,7 +1619,8 @@ public final class SwitchingProvider implements Dg.i_2 {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         // The rides repository serves both the ride's tutorial and its end.
         RidesRepository ridesRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
-        LocationProvider locationProvider = new LocationProvider(new LocationState());
+        // The rider's location as the map fragment follows it.
+        LocationProvider locationProvider = new LocationProvider(((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
         NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
         DeviceInfo settings = (DeviceInfo) componentImpl.configRepositoryProvider.get();
         // The rider settings the start loaded.
@@ -1731,7 +1732,16 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new app.cynoria.CynoRiaViewModel(savedStateHandle.handle, sessionStore, vehicleRepository, navigator, preferences, locationProvider);
       }
 
-      // An index outside 0 to 143 is caught only here, when get() is first called, not when the
+      case 144: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        RidesRepository ridesRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
+        navigation.NavigationChannel navigator = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        // The rider's location as the map fragment follows it.
+        return new app.dispatch.ReportDamageViewModel(savedStateHandle.handle, ridesRepository, navigator,
+                ((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
+      }
+
+      // An index outside 0 to 144 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

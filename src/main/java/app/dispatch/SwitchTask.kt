@@ -79,7 +79,6 @@ import kotlin.jvm.internal.r_2
 import kotlin.jvm.internal.v_2
 
 import app.promo.FunctionDispatcher
-import photos.PhotosViewModel as ReportDamageViewModel
 
 import listeners.ValueCallback
 

@@ -1,6 +1,7 @@
 package tormevan.rider.data.vehicle
 
-/** The report damage issues: the longest comment accepted. */
+/** The report damage issues of a vehicle, and the longest comment accepted. */
 data class VehicleIssuesResponse(
-    @JvmField val maxLength: Int
+    @JvmField val issues: List<VehicleIssue> = emptyList(),
+    @JvmField val maxLength: Int = 0
 )
