@@ -280,7 +280,7 @@ import pricing.PricingViewModel;
 
 import privacy.PrivacyViewModel;
 
-import profile.ProfileViewModel;
+import app.profile.PageHost;
 
 import province.ProvinceSelectionViewModel;
 
@@ -997,11 +997,9 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 56: {
-        UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
-        AppScope appScope = (AppScope) componentImpl.appScopeProvider.get();
-        AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        p0_2 savedStateHandle = activityImpl.savedStateHandle;
-        return new ProfileViewModel(userRepository, appScope, dispatchers, savedStateHandle);
+        NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        return new PageHost(dispatchers, apiService);
       }
 
       case 57: {
@@ -1396,7 +1394,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         UserRepository userRepository = (UserRepository) componentImpl.userRepositoryProvider.get();
         Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
         AppDispatchers dispatchers = (AppDispatchers) componentImpl.dispatchersProvider.get();
-        return new LogoutViewModel(savedStateHandle, userRepository, preferences, dispatchers);
+        return new LogoutViewModel(savedStateHandle, userRepository, preferences, dispatchers, (navigation.NavigationChannel) componentImpl.dispatchersProvider.get(), (UserPreferences) componentImpl.uiEvent.get());
       }
 
       case 98: {
@@ -1578,10 +1576,9 @@ public final class SwitchingProvider implements Dg.i_2 {
         // The graph holds no taxi repository: each taxi view model polls through its own.
         TaxiRepository taxiRepository = new TaxiRepository((TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class));
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        LoadState loadState = (LoadState) componentImpl.locationRepositoryProvider.get();
         // The graph builds no location source yet: the rider's location stays unknown (null).
         LocationProvider locationProvider = new LocationProvider(new LocationState());
-        return new TaxiRequestRideViewModel(navigator, savedStateHandle.handle, launcher, taxiRepository, analytics, loadState, locationProvider);
+        return new TaxiRequestRideViewModel(navigator, savedStateHandle.handle, launcher, taxiRepository, analytics, (app.navigation.NavigationChannel) navigator, locationProvider);
       }
 
       case 125: {
@@ -1733,6 +1730,12 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 144: {
+        TaxiApi taxiApi = (TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class);
+        app.navigation.NavigationChannel navigator = (app.navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new app.taxi3.TaxiBookingViewModel(new TaxiRepository(taxiApi), new LocationState(), taxiApi, new app.requests.RequestLauncher(), navigator);
+      }
+
+      case 145: {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         RidesRepository ridesRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
         navigation.NavigationChannel navigator = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
@@ -1741,7 +1744,7 @@ public final class SwitchingProvider implements Dg.i_2 {
                 ((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
       }
 
-      // An index outside 0 to 144 is caught only here, when get() is first called, not when the
+      // An index outside 0 to 145 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }
