@@ -3,7 +3,7 @@ package app.checkout;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
-import components.DialogComposables;
+import app.tasks.DialogComposables;
 import core.Unit;
 import fonts.FontWeight;
 import functions.SuspendFunction2;
@@ -75,7 +75,7 @@ public final class PaymentMethodTextLambda implements SuspendFunction2 {
                         Modifier modifier = a_2.q(d_2.v(ModifierCompanion.INSTANCE, 0.0F, available, 1), 0.0F, 0.0F, 5,
                                 0.0F, 11);
                         String name = corporateAccount.name;
-                        FontWeight fontWeight = FontWeight.emphasized;
+                        D1.u_2 fontWeight = FontWeight.emphasized;
                         long fontSize = TextSizes.sp(16);
                         DialogComposables.text(name, modifier, ColorTokens.primary, fontSize, fontWeight, 0L, null, null,
                                 TextSizes.sp(22), 0, false, 1, null, null, composerImpl, 199680, 3078, 56272);
@@ -98,7 +98,7 @@ public final class PaymentMethodTextLambda implements SuspendFunction2 {
                         float available = width - this.offset;
                         Modifier modifier = a_2.q(d_2.v(ModifierCompanion.INSTANCE, 0.0F, available, 1), 0.0F, 0.0F, 5,
                                 0.0F, 11);
-                        FontWeight fontWeight = FontWeight.regular;
+                        D1.u_2 fontWeight = FontWeight.regular;
                         long fontSize = TextSizes.sp(14);
                         DialogComposables.text(text, modifier, ColorTokens.secondary, fontSize, fontWeight, 0L, null, null,
                                 TextSizes.sp(19), 0, false, 1, null, null, composerImpl, 199680, 3078, 56272);

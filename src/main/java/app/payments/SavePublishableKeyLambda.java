@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.coroutines.Continuation;
 
-import dispatch.CoroutineDispatcher;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.coroutines.scheduling.IoDispatcher;
 
 import functions.SuspendFunction2;
 
@@ -13,8 +13,8 @@ import app.checkout.ui.PaymentMethodComposables;
 
 import lang.Unit;
 
-import paymentconfig.PaymentConfiguration;
-import paymentconfig.PaymentConfigurationStore;
+import payments.PaymentConfiguration;
+import payments.PaymentConfigurationStore;
 
 import runtime.MutableState;
 
