@@ -72,6 +72,7 @@ class EndRideScreenTest {
         awaitText("tutorial.placeholder.text")
         rule.onNodeWithText("end.ride.button").performClick()
         awaitText("end.ride.button", present = false)
-        assertEquals(1, backend.pastRidesOf(phone, "SHARING").size)
+        // The screen may leave before the backend's answer is in.
+        rule.waitUntil(10_000) { backend.pastRidesOf(phone, "SHARING").size == 1 }
     }
 }
