@@ -652,7 +652,7 @@ public final class Backend extends Dispatcher {
         if (!rider.sharingFleets.contains(fleet)) {
             rider.sharingFleets.add(fleet);
         }
-        return ok(map("message", "You joined " + fleet.get("name")));
+        return ok(map("message", "You joined " + fleet.get("name"), "users", rider.sharingFleets));
     }
 
     private MockResponse questionnaire(Rider rider, Map<String, Object> body) {

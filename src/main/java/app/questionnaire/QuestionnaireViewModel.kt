@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import questionnaire.QuestionnaireRoute
+import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import tormevan.rider.data.user.QuestionnaireResponse
 
@@ -97,8 +98,14 @@ class QuestionnaireViewModel(
     /** The rider's current form (no id) is edited from the profile; a given form is filled in before a ride. */
     val isEditMode: Boolean get() = args.id == null
 
-    /** Emits when the answers to a given form are saved and the screen is done. */
-    val submitted: Flow<Any> = eventFlow.filter { it === QuestionnaireRoute.INSTANCE }
+    /** The dialogs of the events (the message of a save from the profile), for the route's handler. */
+    internal val dialogs = Channel<Any>(Channel.BUFFERED)
+
+    /** Emits when the answers to a given form are saved and the screen is done; a dialog goes to [dialogs]. */
+    val submitted: Flow<Any> = eventFlow.filter {
+        if (it is DialogArgs) dialogs.send(ShowDialog(it))
+        it === QuestionnaireRoute.INSTANCE
+    }
 
     fun submit(answers: Map<Int, String>) {
         val current = response.value ?: return
