@@ -1576,10 +1576,9 @@ public final class SwitchingProvider implements Dg.i_2 {
         // The graph holds no taxi repository: each taxi view model polls through its own.
         TaxiRepository taxiRepository = new TaxiRepository((TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class));
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        LoadState loadState = (LoadState) componentImpl.locationRepositoryProvider.get();
         // The graph builds no location source yet: the rider's location stays unknown (null).
         LocationProvider locationProvider = new LocationProvider(new LocationState());
-        return new TaxiRequestRideViewModel(navigator, savedStateHandle.handle, launcher, taxiRepository, analytics, loadState, locationProvider);
+        return new TaxiRequestRideViewModel(navigator, savedStateHandle.handle, launcher, taxiRepository, analytics, (app.navigation.NavigationChannel) navigator, locationProvider);
       }
 
       case 125: {
@@ -1617,11 +1616,14 @@ public final class SwitchingProvider implements Dg.i_2 {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         // The rides repository serves both the ride's tutorial and its end.
         RidesRepository ridesRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
-        LocationProvider locationProvider = new LocationProvider(new LocationState());
+        // The rider's location as the map fragment follows it.
+        LocationProvider locationProvider = new LocationProvider(((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
         NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
         DeviceInfo settings = (DeviceInfo) componentImpl.configRepositoryProvider.get();
+        // The rider settings the start loaded.
+        app.settings.RiderSettingsStore riderSettings = ((PageRepository) componentImpl.apiServiceProvider.get())::getSettings;
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        return new EndRideViewModel(savedStateHandle.handle, ridesRepository, locationProvider, ridesRepository, navigator, settings, new RequestLauncher(), settings, analytics);
+        return new EndRideViewModel(savedStateHandle.handle, ridesRepository, locationProvider, ridesRepository, navigator, settings, new RequestLauncher(), riderSettings, analytics);
       }
 
       case 130: {
@@ -1727,7 +1729,22 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new app.cynoria.CynoRiaViewModel(savedStateHandle.handle, sessionStore, vehicleRepository, navigator, preferences, locationProvider);
       }
 
-      // An index outside 0 to 143 is caught only here, when get() is first called, not when the
+      case 144: {
+        TaxiApi taxiApi = (TaxiApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(TaxiApi.class);
+        app.navigation.NavigationChannel navigator = (app.navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new app.taxi3.TaxiBookingViewModel(new TaxiRepository(taxiApi), new LocationState(), taxiApi, new app.requests.RequestLauncher(), navigator);
+      }
+
+      case 145: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        RidesRepository ridesRepository = (RidesRepository) singletonImpl.invoiceRepositoryProvider.get();
+        navigation.NavigationChannel navigator = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        // The rider's location as the map fragment follows it.
+        return new app.dispatch.ReportDamageViewModel(savedStateHandle.handle, ridesRepository, navigator,
+                ((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
+      }
+
+      // An index outside 0 to 145 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }
