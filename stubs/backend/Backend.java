@@ -56,6 +56,16 @@ public final class Backend extends Dispatcher {
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> supportScreens = new HashMap<>();
     private final Map<String, Object> settings = new LinkedHashMap<>();
+    /** The screens' texts by key; the registration's and the login's to begin with. */
+    private final Map<String, Object> translations = new LinkedHashMap<>(map(
+            "registration.title", "Sign up", "name.placeholder", "Name", "email.placeholder", "Email",
+            "phone.placeholder", "Phone number", "upload.document", "Upload document", "remove.document", "Remove",
+            "terms.title.part.1", "By continuing you agree to the", "terms.title.part.2", "Terms",
+            "terms.title.part.3", "and the", "terms.title.part.4", "Privacy policy", "terms.title", "Terms",
+            "policy.title", "Privacy policy", "registration.marketing.checkbox", "Send me news and offers",
+            "continue.button.text", "Continue", "or", "or", "continue.with", "Continue with",
+            "have.account", "Have an account?", "log.in", "Log in", "search.country", "Search country",
+            "phone.code.resend", "Send a new code"));
     /** The sharing vehicles on the map by id: maps of SharingVehicle's fields. */
     private final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
     /** The reaction tests a vehicle asks for before a ride (by vehicle id), and each test's longest allowed time and attempts left (by test id). */
@@ -291,6 +301,8 @@ public final class Backend extends Dispatcher {
             switch (endpoint) {
                 case "GET settings":
                     return ok(settings);
+                case "GET translations":
+                    return ok(new LinkedHashMap<>(translations));
                 case "POST user/phone/code/request":
                     return requestCode(form(request));
                 case "POST user/phone/code/verify":

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 public final class s0_2 {
     private s0_2() {}
 
-    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), remembered by the real composer */
     public static u0_2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return new u0_2(RowKt.rowMeasurePolicy(arrangement, alignment, runtime.ComposerImpl.real(composer), changed));
     }

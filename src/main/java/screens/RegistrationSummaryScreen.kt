@@ -1,37 +1,27 @@
 package screens
 
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.ui.input.PhoneNumberField
 import app.ui.phone.CountryCodeButton
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import components.AppText
-import components.AppTextField
 import java.util.Locale
 import localization.LocalStrings
 import registration.RegistrationViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.checkout.ui.SearchScreen
+import app.compose.wrappers.SignUpViewModel
+import app.screens.CountryViewModel
+import navigation.LocalNavController
 
 /**
- * The country chooser of the registration graph (chooseCountryRoute): the countries whose name holds
- * the query; a choice is kept in the graph's view model, where the registration and login read it.
+ * The registration graph's chosen country: the login reads it from the graph's view model, the
+ * registration's sign-up form from its own (RegistrationSummaryContent hands it over).
  */
 object RegistrationSummaryScreen {
     /** The saved-state key of the chosen country's ISO code. */
@@ -66,24 +56,19 @@ object RegistrationSummaryScreen {
         }
     }
 
+    /**
+     * The graph's country chooser (chooseCountryRoute): the first-commit search screen over the sign-up form's
+     * view model (the graph's); on leaving, its country becomes the login's too.
+     */
     @Composable
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun RegistrationSummaryContent(viewModel: RegistrationViewModel, modifier: Modifier?) {
-        val strings = LocalStrings.current
-        val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-        var query by rememberSaveable { mutableStateOf("") }
-        val countries = remember { Locale.getISOCountries().map { Locale("", it) }.sortedBy { it.displayCountry } }
-        Column((modifier ?: Modifier).fillMaxSize().padding(24.dp)) {
-            AppTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text(strings["search.country"]) })
-            LazyColumn {
-                items(countries.filter { it.displayCountry.contains(query, ignoreCase = true) }) { country ->
-                    AppText("${country.displayCountry} ${dialCode(country.country)}",
-                        Modifier.fillMaxWidth().clickable {
-                            viewModel.savedStateHandle.put(country.country, COUNTRY_KEY)
-                            back?.onBackPressed()
-                        }.padding(vertical = 12.dp))
-                }
-            }
+        val signUp: SignUpViewModel = hiltViewModel(LocalNavController.current.getBackStackEntry("registrationGraph"))
+        val countries: CountryViewModel = hiltViewModel()
+        DisposableEffect(countries) {
+            onDispose { countries.chosen?.let { viewModel.savedStateHandle.put(it.isoCode, COUNTRY_KEY) } }
         }
+        SearchScreen(signUp, countries)
     }
 }

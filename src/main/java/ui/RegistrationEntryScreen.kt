@@ -1,64 +1,80 @@
 package ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.ui.theme.AppColors
-import components.AppText
-import components.AppTextButton
-import components.AppTextField
-import localization.LocalStrings
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.wrappers.RegistrationContent
+import app.compose.wrappers.SignUpViewModel
+import app.link.ui.DispatchLambda
+import java.io.File
+import java.util.Locale
+import legal.SelectionEvent
+import navigation.LocalNavController
 import navigation.NavController
 import navigation.SavedStateProvider
 import register.ChooseCountryEvent
 import register.LoginEvent
+import register.ScanIdEvent
 import registration.RegistrationViewModel
-import screens.RegistrationSummaryScreen
-import tormevan.app.R
 
 /**
- * The registration graph's first screen (registrationRoute): the sign-up form's name, email and phone
- * fields, the country chooser and, for a rider who has an account, the way to the login.
+ * The registration graph's first screen (registrationRoute): RegistrationContent over the sign-up
+ * form's view model. Its clicks go to [onNavigate] as the route's events (log in, choose a country,
+ * scan a document, a legal document); the country chosen on the graph's list is the form's; the
+ * verified phone and the scanned images come back as the entry's navigation results.
  */
 object RegistrationEntryScreen {
     @Composable
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun RegistrationEntryContent(navController: NavController?, entry: SavedStateProvider?, onNavigate: (Any) -> Unit, viewModel: RegistrationViewModel) {
-        val strings = LocalStrings.current
-        var name by rememberSaveable { mutableStateOf("") }
-        var email by rememberSaveable { mutableStateOf("") }
-        var phoneNumber by rememberSaveable { mutableStateOf("") }
-        Column(Modifier.fillMaxSize().statusBarsPadding()) {
-            AppText(stringResource(R.string.app_name), Modifier.fillMaxWidth().padding(24.dp, 18.dp, 24.dp, 20.5.dp),
-                AppColors.TextPrimary, 20.sp, FontWeight.SemiBold, 27.sp, textAlign = TextAlign.Center)
-            Column(Modifier.padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                AppText(strings["registration.title"], color = AppColors.TextPrimary, fontSize = 32.sp, fontWeight = FontWeight.SemiBold, lineHeight = 44.sp)
-                AppTextField(name, { name = it }, Modifier.fillMaxWidth(), placeholder = { Text(strings["name.placeholder"]) })
-                AppTextField(email, { email = it }, Modifier.fillMaxWidth(), placeholder = { Text(strings["email.placeholder"]) })
-                RegistrationSummaryScreen.PhoneNumberRow(viewModel, phoneNumber, { phoneNumber = it }) { onNavigate(ChooseCountryEvent.INSTANCE) }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    AppText(strings["have.account"], color = AppColors.TextPrimary, fontSize = 14.sp)
-                    AppTextButton(strings["log.in"], { onNavigate(LoginEvent.INSTANCE) }, fontSize = 14.sp)
-                }
+        val signUp: SignUpViewModel = hiltViewModel(LocalNavController.current.getBackStackEntry("registrationGraph"))
+        val settings by signUp.sessionStore.settings.collectAsState()
+        val strings by signUp.sessionStore.translations.collectAsState()
+        val country by signUp.selectedCountry.collectAsState()
+        val chosen by viewModel.selectedCountry.collectAsState()
+        LaunchedEffect(chosen) { chosen?.let { signUp.updateCountryIsoCode(it.isoCode) } }
+        if (entry != null) {
+            val handle = entry.savedStateHandle.handle
+            LaunchedEffect(handle) {
+                handle.getStateFlow<Any?>("PhoneNumberVerifiedNavigationResult", null).collect { signUp.handleNavigationResults(handle) }
+            }
+            LaunchedEffect(handle) {
+                handle.getStateFlow<Any?>("ImagesNavigationResult", null).collect { signUp.handleNavigationResults(handle) }
             }
         }
+        val name by signUp.nameField.collectAsState()
+        val email by signUp.emailField.collectAsState()
+        val phone by signUp.phoneNumberField.collectAsState()
+        val terms by signUp.isTermsCheckboxChecked.collectAsState()
+        val marketing by signUp.isMarketingEmailsChecked.collectAsState()
+        val valid by signUp.uiStateFlow.collectAsState()
+        val submitting by signUp.submittingState.collectAsState()
+        val images by signUp.countriesState.collectAsState()
+        val onEvent = { event: Any? ->
+            when (event) {
+                1 -> onNavigate(LoginEvent.INSTANCE)
+                3, 4 -> onNavigate(ChooseCountryEvent.INSTANCE)
+                is Int -> {}
+                else -> onNavigate(event!!)
+            }
+        }
+        val onboarding = handler<Any?>(signUp, "onOnboardingEvent", 9)
+        RegistrationContent(
+            settings, strings, country, SelectionEvent(Locale.getDefault().language), submitting, false, valid == true,
+            { event -> if (event == 0) signUp.validateAndSubmit() else onboarding(event) }, LocalContext.current, onEvent,
+            name, handler(signUp, "onNameChange", 4), email, handler(signUp, "onEmailChange", 5), images.size,
+            { onNavigate(ScanIdEvent.INSTANCE) }, { signUp.countriesState.value = emptyList() }, images.firstOrNull()?.let(::File),
+            phone, handler(signUp, "onPhoneNumberChange", 6), terms, handler(signUp, "onTermsCheckboxCheckedChange", 7),
+            marketing, handler(signUp, "onMarketingEmailsCheckedChange", 8),
+        )(D0.q_2.wrap(currentComposer), 0)
     }
+
+    /** The form's change handler of this kind (DispatchLambda's sign-up kinds 4 to 9). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> handler(viewModel: SignUpViewModel, name: String, kind: Int): (T) -> Unit =
+        DispatchLambda(1, viewModel, SignUpViewModel::class.java, name, "$name(Ljava/lang/Object;)V", 0, kind) as (T) -> Unit
 }

@@ -1,11 +1,32 @@
 package ui
 
+import android.os.Looper
+import android.provider.Settings
+import androidx.compose.ui.test.assertIsNotEnabled
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
+import tormevan.app.RiderApplication
+import tormevan.app.SecondActivityTest
+import tormevan.app.click
+import tormevan.app.currentRoute
+import tormevan.app.features.SecondActivity
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,54 +40,127 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import register.ChooseCountryEvent
-import register.LoginEvent
 import navigation.SavedStateProvider
 import registration.RegistrationEventHandler
 import registration.RegistrationViewModel
 import registrationflow.RegistrationScanId
-import rider.RiderChooseCountry
-import rider.RiderLogin
-import screens.RegistrationFormScreen
-import screens.RegistrationSummaryScreen
 
 @RunWith(RobolectricTestRunner::class)
 class RegistrationEntryScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    companion object {
+        val backend = Backend()
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /**
+     * Job 8 from the start: the first-commit form refuses an empty and a malformed entry (its fields in error), then
+     * sends an SMS code to the number; the code read from the backend confirms the phone, the rider is registered
+     * and lands at home with the data the backend keeps.
+     */
     @Test
-    fun countryChosenOnTheChooserReachesRegistrationAndLogin() {
-        val viewModel = RegistrationViewModel(null, p0_2(SavedStateHandle()), null)
-        val events = mutableListOf<Any>()
-        var route by mutableStateOf("registrationRoute")
-        val strings = strings.StringResources(mapOf("registration.title" to "Sign up", "have.account" to "Have an account?", "log.in" to "Log in"))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalStrings provides strings) {
-                when (route) {
-                    "registrationRoute" -> RegistrationEntryScreen.RegistrationEntryContent(null, null, { events += it }, viewModel)
-                    "chooseCountryRoute" -> RegistrationSummaryScreen.RegistrationSummaryContent(viewModel, null)
-                    else -> RegistrationFormScreen.RegistrationFormContent(viewModel, { events += it }, null)
-                }
-            }
+    fun aNewRiderSignsUpWithTheSmsCodeAndLandsAtHome() {
+        val application = startAtTheRegistration()
+        val inError = SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)
+        rule.click("Continue")
+        assertEquals(3, rule.onAllNodes(inError).fetchSemanticsNodes().size)
+
+        rule.onNode(hasText("Name") and hasSetTextAction()).performTextInput("Ona")
+        rule.onNode(hasText("Email") and hasSetTextAction()).performTextInput("ona@")
+        rule.onNode(hasText("Phone number") and hasSetTextAction()).performTextInput("61234567")
+        rule.click("Continue")
+        rule.onNode(inError).assert(hasText("ona@"))
+        rule.onNode(hasText("ona@") and hasSetTextAction()).performTextReplacement("ona@example.com")
+        assertEquals(0, rule.onAllNodes(inError).fetchSemanticsNodes().size)
+        rule.click("Continue")
+
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
+        rule.onNodeWithTag("phoneConfirmationCode").performTextInput(backend.lastCode("+161234567"))
+        rule.click("continue.button.text")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "homeRoute" }
+        val rider = application.pageRepository.currentUser.value!!
+        assertEquals(listOf("Ona", "ona@example.com", "+161234567"), listOf(rider.name, rider.email, rider.phone))
+    }
+
+    /** Job 6 from the start: a known rider goes from the registration to the login, continues with the number, types the SMS code and is at home with the rider's data. */
+    @Test
+    fun aKnownRiderLogsInByPhone() {
+        backend.addRider("+12025550123", "Jonas")
+        val application = startAtTheRegistration()
+        rule.onNode(hasText("Have an account?", substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.currentRoute() == "loginRoute" }
+        rule.onNode(hasSetTextAction()).performTextInput("2025550123")
+        rule.click("continue.button.text")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.lastCode("+12025550123") != null }
+        assertEquals(true, rule.currentRoute()?.startsWith("phoneConfirmationRoute"))
+        rule.onNodeWithTag("phoneConfirmationCode").performTextInput(backend.lastCode("+12025550123"))
+        rule.click("continue.button.text")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "homeRoute" }
+        assertEquals("Jonas", application.pageRepository.currentUser.value?.name)
+    }
+
+    /**
+     * Job 7 from the start: a wrong code is refused with the general error dialog over the confirmation; the resend
+     * waits out the backend's countdown, then a new code comes, the old one no longer counts and the new one signs in.
+     */
+    @Test
+    fun aWrongCodeIsRefusedAndANewCodeComesAfterTheCountdown() {
+        backend.addRider("+12025550124", "Rasa")
+        startAtTheRegistration()
+        rule.onNode(hasText("Have an account?", substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.currentRoute() == "loginRoute" }
+        rule.onNode(hasSetTextAction()).performTextInput("2025550124")
+        rule.click("continue.button.text")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.lastCode("+12025550124") != null }
+        val first = backend.lastCode("+12025550124")
+        rule.onNodeWithTag("phoneConfirmationCode").performTextInput(if (first == "000000") "111111" else "000000")
+        rule.click("continue.button.text")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "generalErrorRoute" }
+        rule.click("OK")
+        rule.waitUntil(10_000) { rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
+
+        rule.onNodeWithText("phone.code.resend", substring = true).assertIsNotEnabled()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        rule.click("phone.code.resend")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.lastCode("+12025550124") != first }
+        rule.onNodeWithTag("phoneConfirmationCode").performTextInput(backend.lastCode("+12025550124"))
+        rule.click("continue.button.text")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "homeRoute" }
+    }
+
+    /** Job 10 from the start: the country list narrows to what is typed; the chosen country's code is the form's, and the login's. */
+    @Test
+    fun theCountryListFiltersByTheQueryAndTheChoiceReachesTheFormAndTheLogin() {
+        startAtTheRegistration()
+        rule.click("+1")
+        rule.waitUntil(10_000) { rule.currentRoute() == "chooseCountryRoute" }
+        rule.onNode(hasSetTextAction()).performTextInput("Lithuan")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Lithuania")).fetchSemanticsNodes().size == 1 }
+        assertEquals(0, rule.onAllNodes(hasText("Latvia")).fetchSemanticsNodes().size)
+        rule.onNodeWithText("Lithuania").performClick()
+        rule.waitUntil(10_000) { rule.currentRoute() == "registrationRoute" && rule.onAllNodes(hasText("+370")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Have an account?", substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.currentRoute() == "loginRoute" }
+        rule.onNodeWithText("370", substring = true).assertExists()
+    }
+
+    private fun startAtTheRegistration(): RiderApplication {
+        val application = ApplicationProvider.getApplicationContext<RiderApplication>()
+        SecondActivityTest.installPlayServices(application)
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        Robolectric.buildActivity(SecondActivity::class.java).setup()
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodes(hasText("Sign up")).fetchSemanticsNodes().isNotEmpty()
         }
-        rule.onNodeWithText("Sign up").assertExists()
-        rule.onNodeWithText("Log in").performClick()
-        // Until a country is chosen, the device's is shown.
-        val home = java.util.Locale.getDefault().country
-        rule.onNodeWithText(RegistrationSummaryScreen.dialCode(home)).performClick()
-        assertEquals(listOf(LoginEvent.INSTANCE, ChooseCountryEvent.INSTANCE), events)
-
-        route = "chooseCountryRoute"
-        rule.onNodeWithText("search.country").performTextInput("Lithuan")
-        rule.onNodeWithText("Lithuania +370").performClick()
-        assertEquals("LT", viewModel.savedStateHandle.handle.get<String>(RegistrationSummaryScreen.COUNTRY_KEY))
-
-        route = "loginRoute"
-        rule.onNodeWithText("+370").performClick()
-        // The link keeps the title on one line (no-break spaces).
-        rule.onNodeWithText("Sign\u00a0up", substring = true).performClick()
-        assertEquals(listOf(RiderChooseCountry.INSTANCE, RiderLogin.INSTANCE), events.drop(2))
+        return application
     }
 
     @Test

@@ -14,6 +14,11 @@ public final class O0_2 {
         return first + a + second + b + third;
     }
 
+    /** R8's outlined concatenation of two strings. */
+    public static String h(String first, String second) {
+        return first + second;
+    }
+
     /** R8's outlined concatenation of three strings. */
     public static String i(String first, String second, String third) {
         return first + second + third;

@@ -4,8 +4,8 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /** A country a phone number can belong to: its ISO code and dial code, as libphonenumber knows them. */
 class Country private constructor(val isoCode: String, @JvmField val dialCode: String) {
-    /** The flag's drawable; 0, as the app holds no flag images (the login then shows none). */
-    @JvmField val iconResId: Int = 0
+    /** The flag's drawable: one plain placeholder for every country, as the app holds no flag images. */
+    @JvmField val iconResId: Int = tormevan.app.R.drawable.ic_flag
 
     companion object {
         private val all: Array<Country> by lazy {

@@ -31,10 +31,10 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
 
     // Class-name keys, each mapped to true
     public final Dg.f_2 a() {
-        // The 145 here and in the builder match the entries below: 158 lines, minus 13 int reads,
-        // gives 145 puts. Change both numbers when a key is added or removed.
-        p_2.c(145, "expectedSize");
-        D3.a_2 mapBuilder = new D3.a_2(145);
+        // The 146 here and in the builder match the entries below: 159 lines, minus 13 int reads,
+        // gives 146 puts. Change both numbers when a key is added or removed.
+        p_2.c(146, "expectedSize");
+        D3.a_2 mapBuilder = new D3.a_2(146);
         // Keys are the strings as written, and every value is Boolean.TRUE. Two keys in one
         // package, such as "rj.m1" and "rj.e2", are still separate entries.
         mapBuilder.y("session.SessionViewModel", Boolean.TRUE);
@@ -195,7 +195,8 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("profilephoto.ProfilePhotoViewModel", Boolean.TRUE);
         mapBuilder.y("app.cynoria.CynoRiaViewModel", Boolean.TRUE);
         mapBuilder.y("app.taxi3.TaxiBookingViewModel", Boolean.TRUE);
-        // Each call to a() builds a new 145-entry map; the component keeps no copy.
+        mapBuilder.y("app.screens.CountryViewModel", Boolean.TRUE);
+        // Each call to a() builds a new 146-entry map; the component keeps no copy.
         f0_2 keys = mapBuilder.e();
         // The returned object wraps only the built keys, not the builder.
         return new Dg.f_2(keys);

@@ -1734,7 +1734,14 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new app.taxi3.TaxiBookingViewModel(new TaxiRepository(taxiApi), new LocationState(), taxiApi, new app.requests.RequestLauncher(), navigator);
       }
 
-      // An index outside 0 to 144 is caught only here, when get() is first called, not when the
+      case 145: {
+        navigation.NavigationChannel navigator = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        // The country list comes through the app's stored preferences.
+        events.UiEvent countryRepository = (events.UiEvent) componentImpl.uiEvent.get();
+        return new app.screens.CountryViewModel(navigator, countryRepository);
+      }
+
+      // An index outside 0 to 145 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

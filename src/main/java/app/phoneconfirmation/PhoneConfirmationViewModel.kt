@@ -55,8 +55,12 @@ class PhoneConfirmationViewModel(
     private val resendSecondsState = MutableStateFlow(0)
     val resendSeconds: StateFlow<Int> = resendSecondsState
 
+    /** Runs the new-code requests. */
+    val codeRequest = RequestLauncher()
+
     init {
-        startResendCountdown(args.resendDelayMillis)
+        // A sign-in opens this screen with no code sent yet: the first one is asked for here.
+        if (token.isEmpty()) onResendClick() else startResendCountdown(args.resendDelayMillis)
     }
 
     /** Digits only, at most [CODE_LENGTH]; continue is enabled once the code is whole. */
@@ -103,9 +107,6 @@ class PhoneConfirmationViewModel(
     fun launchCollectors() {
         viewModelScope.launch { code.collect { if (it.length == CODE_LENGTH) onContinueClick() } }
     }
-
-    /** Runs the new-code requests. */
-    val codeRequest = RequestLauncher()
 
     /** Asks for a new code for the same number once the countdown has ended. */
     fun onResendClick() {

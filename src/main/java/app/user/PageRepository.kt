@@ -81,9 +81,15 @@ class PageRepository internal constructor(
 
     suspend fun updateMarketing(agree: Boolean): UpdateUserResponse = api.updateUser(null, null, null, agree)
 
-    /** The start screen's step: loads the rider settings, and the user when a session is stored. */
+    private val texts = MutableStateFlow(strings.StringResources())
+
+    /** The server-sent translations the registration screens show; empty until the start loads them. */
+    val translations: StateFlow<strings.StringResources> = texts
+
+    /** The start screen's step: loads the rider settings and the translations, and the user when a session is stored. */
     suspend fun awaitStartup() {
         riderSettings.value = api.getSettings()
+        texts.value = strings.StringResources(api.getTranslations())
         if (preferences.token != null) {
             fetchUser()
         }

@@ -42,6 +42,11 @@ internal interface UserApi {
     @Headers("Accept: application/json")
     suspend fun getSettings(): RiderSettings
 
+    /** The screens' texts by key, in the device's language. */
+    @GET("translations")
+    @Headers("Accept: application/json")
+    suspend fun getTranslations(): Map<String, String>
+
     @FormUrlEncoded
     @POST("user/phone/code/request")
     @Headers("Accept: application/json")

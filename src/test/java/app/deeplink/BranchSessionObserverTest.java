@@ -65,6 +65,8 @@ public class BranchSessionObserverTest {
 
         Intent plain = new Intent(Intent.ACTION_VIEW, Uri.parse("https://rider.example/open?campaign=spring"));
         ActivityController<SecondActivity> controller = Robolectric.buildActivity(SecondActivity.class, plain).setup();
+        // The registration opens once the start's answers (settings, translations) are in.
+        compose.waitUntil(10_000, () -> routes(application).contains("registrationRoute"));
         assertEquals(List.of("splashRoute", "registrationRoute"), routes(application));
 
         // A link that reaches the running activity starts the session again with it.

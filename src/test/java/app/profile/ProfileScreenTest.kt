@@ -73,7 +73,7 @@ class ProfileScreenTest {
         rule.onNode(hasText("profile.option.logout") and hasClickAction()).performScrollTo().performClick()
         awaitText("alert.cancel")
         rule.onAllNodes(hasText("profile.option.logout") and hasClickAction()).onLast().performClick()
-        awaitText("registration.title")
+        awaitText("Sign up")
         assertNull(application.pageRepository.preferences.token)
     }
 }

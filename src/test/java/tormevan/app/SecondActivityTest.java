@@ -71,7 +71,7 @@ public class SecondActivityTest {
         assertSame(activity.binding.getRoot(), content.getChildAt(0));
         assertTrue(activity.findViewById(2131362011) instanceof ComposeView);
         // No one is signed in, so the splash hands over to the registration screen.
-        compose.waitUntil(10_000, () -> !FindersKt.onAllNodesWithText(compose, "registration.title", false, false, false)
+        compose.waitUntil(10_000, () -> !FindersKt.onAllNodesWithText(compose, "Sign up", false, false, false)
                 .fetchSemanticsNodes(true, null).isEmpty());
     }
 

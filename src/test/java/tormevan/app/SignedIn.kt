@@ -28,7 +28,7 @@ object SignedIn {
         val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            rule.onAllNodes(hasText("registration.title")).fetchSemanticsNodes().isNotEmpty()
+            rule.onAllNodes(hasText("Sign up")).fetchSemanticsNodes().isNotEmpty()
         }
         val screen = if (args == null) route else route + "/" + URLEncoder.encode(args, "utf-8")
         OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", screen)))

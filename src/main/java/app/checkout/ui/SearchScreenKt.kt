@@ -34,11 +34,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import countries.Country
+import app.country.Country
 import app.screens.CountryViewModel
 import locals.LocalStrings
 import app.compose.wrappers.SignUpViewModel
-import systembars.NavigationBarEffect
+import systembars.DefaultNavigationBar
 import systembars.SystemBarsColor
 import theme.TextPrimary
 import theme.TextSecondary
@@ -71,7 +71,7 @@ fun SearchScreen(
     // Transparent bars with dark icons suit the white surface drawn beneath them. These run on
     // every composition of this screen.
     SystemBarsColor(color = Color.Transparent, darkIcons = true)
-    NavigationBarEffect()
+    DefaultNavigationBar()
 }
 
 @Composable
@@ -144,7 +144,7 @@ fun AmountRow(
         // shadow comes before clip so the shadow is drawn outside the clipped rounded corners;
         // Crop fills the 28x20dp box without letterboxing.
         Image(
-            painter = painterResource(amount.first.flagResId),
+            painter = painterResource(amount.first.iconResId),
             contentDescription = null,
             modifier = Modifier
                 .shadow(elevation = 1.dp, shape = RoundedCornerShape(2.dp))
@@ -171,7 +171,7 @@ fun AmountRow(
         )
         // Prefixed with "+": a diallingCode of 1 shows "+1".
         AppText(
-            text = "+${amount.first.diallingCode}",
+            text = "+${amount.first.dialCode}",
             color = TextSecondary,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,

@@ -1,9 +1,9 @@
 package app.compose.wrappers;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import lang.Unit;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // Consumes no pointer input and finishes at once.
 public final class EmptyPointerInputHandler implements PointerInputEventHandler {

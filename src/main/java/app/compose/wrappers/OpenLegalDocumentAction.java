@@ -1,13 +1,13 @@
 package app.compose.wrappers;
 
 import androidx.appcompat.widget.O0_2;
-import app.ui.registration.ShowWebPage;
+import registrationflow.RegistrationOpenWebView;
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import tormevan.rider.data.app.RiderSettings;
-import selection.SelectionEvent;
-import strings.StringResources;
+import legal.SelectionEvent;
+import localization.StringResources;
 
 /**
  * Opens a legal document. The variant chooses both the document and the event type: 0 is terms and
@@ -55,14 +55,14 @@ public final class OpenLegalDocumentAction implements Function0 {
                 if (str3 == null) {
                     str3 = "";
                 }
-                this.$onOpen.invoke(new ShowWebPage(O0_2.h(str3, this.$selection.locale), this.$stringProvider.get("terms.title")));
+                this.$onOpen.invoke(new RegistrationOpenWebView(O0_2.h(str3, this.$selection.locale), this.$stringProvider.get("terms.title")));
                 return unit;
             default:
                 String str4 = this.$settings.privacyPolicyUrl;
                 if (str4 == null) {
                     str4 = "";
                 }
-                this.$onOpen.invoke(new ShowWebPage(O0_2.h(str4, this.$selection.locale), this.$stringProvider.get("policy.title")));
+                this.$onOpen.invoke(new RegistrationOpenWebView(O0_2.h(str4, this.$selection.locale), this.$stringProvider.get("policy.title")));
                 return unit;
         }
     }

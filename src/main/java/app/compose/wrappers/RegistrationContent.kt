@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.wrappers
 
 import A0.k3_2
@@ -12,7 +14,7 @@ import app.payment.ui.t4_2
 import designsystem.Components
 import fields.RegistrationFields
 import forms.Localization
-import forms.SetNameEffect
+import tormevan.core.ui.base.TextField as SetNameEffect
 import g0.s0_2
 import java.io.File
 import legal.SelectionEvent
@@ -20,7 +22,7 @@ import localization.StringResources
 import login.GoogleSignInCallback
 import p1.Q0_2
 import p1.j0_2
-import phone.PhoneCountry
+import app.country.Country as PhoneCountry
 import tormevan.rider.data.app.RiderSettings
 import shared.SemanticsBlock
 import theme.Palette
@@ -305,7 +307,7 @@ class RegistrationContent(
             composerImpl.i(links) or composerImpl.i(strings)
         var firstLink = composerImpl.M()
         if (firstLinkChanged || firstLink === empty) {
-            firstLink = TermsLinkCallback(onLoginAction, opts, links, strings, 0)
+            firstLink = OpenLegalDocumentAction(onLoginAction, opts, links, strings, 0)
             composerImpl.j0(firstLink)
         }
         val onFirstLink = firstLink as () -> Unit
@@ -313,7 +315,7 @@ class RegistrationContent(
             composerImpl.i(links) or composerImpl.i(strings)
         var secondLink = composerImpl.M()
         if (secondLinkChanged || secondLink === empty) {
-            secondLink = TermsLinkCallback(onLoginAction, opts, links, strings, 1)
+            secondLink = OpenLegalDocumentAction(onLoginAction, opts, links, strings, 1)
             composerImpl.j0(secondLink)
         }
         val onSecondLink = secondLink as () -> Unit
@@ -590,7 +592,7 @@ class RegistrationContent(
             // BlockPointerInput is a fixed object, so it is stored once without any change check.
             var blocker = composerImpl.M()
             if (blocker === empty) {
-                blocker = BlockPointerInput
+                blocker = EmptyPointerInputHandler.INSTANCE
                 composerImpl.j0(blocker)
             }
             g0.p_2.a(

@@ -31,6 +31,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import tormevan.core.ui.base.TextField
+import app.navigation.ErrorDestination
+import app.payment.ui.WindowInsetsHelper
+import app.user.RequestSmsTask
+import codec.ArgsEncoder
+import java.net.URLEncoder
+import json.JsonConfig
+import navigation.NavigationRequest
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
 
 /**
  * ViewModel for the sign-up form.
@@ -190,8 +198,9 @@ class SignUpViewModel(
 
     /**
      * The form's submit: an empty name, an empty or malformed email and an empty phone number each
-     * get an (empty) error. A valid form with the terms accepted and the phone number verified
-     * registers the rider.
+     * get an (empty) error. A valid form (with the terms accepted where the settings require them)
+     * registers the rider once the phone number is verified; before that an SMS code is sent to the
+     * number and the phone confirmation opens, which hands the verified number back.
      */
     fun validateAndSubmit() {
         val name = _nameField.text
@@ -205,9 +214,31 @@ class SignUpViewModel(
             _emailField = TextField(email, if (emailValid) null else "")
             _phoneNumberField = TextField(phone, if (phoneValid) null else "")
         }
+        val termsValid = sessionStore.settings.value?.requiresAgreement != true || _isTermsCheckboxChecked
+        if (!nameValid || !emailValid || !phoneValid || !termsValid || submittingState.value) return
         val phoneToken = verifiedPhoneNumber
-        if (nameValid && emailValid && phoneValid && _isTermsCheckboxChecked && phoneToken != null) {
+        if (phoneToken != null) {
             startPhoneVerification(this, phoneToken)
+        } else {
+            confirmPhone(phone)
+        }
+    }
+
+    private fun confirmPhone(number: String) {
+        val prefix = Country.values().firstOrNull { it.isoCode.equals(countryIsoCode, ignoreCase = true) }?.let { "+" + it.dialCode }
+        submittingState.value = true
+        viewModelScope.launch {
+            try {
+                val deviceId = WindowInsetsHelper.deviceId(sessionStore.context)
+                val sent = RequestSmsTask(sessionStore, prefix, number, null, "register", deviceId, null)()
+                val args = PhoneConfirmationArgs(prefix, number, sent.token, sent.retryAfterSeconds * 1000L, false)
+                val json = ArgsEncoder(JsonConfig(1)).adapter(PhoneConfirmationArgs::class.java).toJson(args)
+                validator.navigate(NavigationRequest("phoneConfirmationRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null))
+            } catch (e: Exception) {
+                validator.navigate(ErrorDestination)
+            } finally {
+                submittingState.value = false
+            }
         }
     }
 

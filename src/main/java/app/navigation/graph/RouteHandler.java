@@ -122,7 +122,7 @@ import raterideplay.RateRideGooglePlayDialog;
 import register.AlternativeRegistration;
 import register.ChooseCountryEvent;
 import register.LoginEvent;
-import register.OpenWebView;
+import app.compose.wrappers.OpenWebView;
 import app.compose.wrappers.RegistrationRouteHolder;
 import register.ScanIdEvent;
 import register.WrapperEvent;

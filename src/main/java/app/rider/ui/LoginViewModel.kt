@@ -12,6 +12,11 @@ import com.onesignal.OneSignal
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import codec.ArgsEncoder
+import java.net.URLEncoder
+import json.JsonConfig
+import navigation.NavigationRequest
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
 
 /**
  * ViewModel behind the login screen.
@@ -49,9 +54,17 @@ internal class LoginViewModel(
         googleSignIn.signIn()
     }
 
-    /** The login screen's actions: the Google button signs in; continuing with the phone number waits on a login request, which AuthApi doesn't hold yet. */
+    /**
+     * The login screen's actions: the Google button signs in; continuing with a phone number opens the phone
+     * confirmation for signing in, which asks for the SMS code to the number (the country's calling code before it).
+     */
     fun onUiEvent(event: LoginUiEvent) {
         if (event is LoginGoogleSignIn) onGoogleSignIn()
+        if (event is LoginContinue && event.phoneNumber.isNotEmpty()) {
+            val args = PhoneConfirmationArgs(event.countryCode.takeIf { it.isNotEmpty() }?.let { "+$it" }, event.phoneNumber, "", 0L, true)
+            val json = ArgsEncoder(JsonConfig(1)).adapter(PhoneConfirmationArgs::class.java).toJson(args)
+            navigator.navigate(NavigationRequest("phoneConfirmationRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null))
+        }
     }
 
     /** The user-not-found dialog closes: its message goes. */

@@ -12,6 +12,9 @@ open class TextField(
 ) : Serializable {
     val isError: Boolean get() = error != null
 
+    @JvmName("isErrorShown")
+    fun isError(): Boolean = isError
+
     fun withError(error: String?) = TextField(text, error)
 
     override fun equals(other: Any?) = other is TextField && other.text == text && other.error == error

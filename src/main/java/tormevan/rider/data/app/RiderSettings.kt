@@ -36,6 +36,8 @@ data class RiderSettings(
     @JvmField val settingsEnabled: Boolean? = null,
     @JvmField val emailEnabled: Boolean = false,
     @JvmField val googleSignInEnabled: Boolean = false,
+    /** The Google sign-in's server client id. */
+    @JvmField val googleServerClientId: String? = null,
     @JvmField val locationRequired: Boolean = false,
     @JvmField val locationCheckRequired: Boolean = false,
     @JvmField val requiresSelection: Boolean = false,
@@ -49,6 +51,10 @@ data class RiderSettings(
     @JvmField val dateFormat: String = "dd.MM.yyyy",
     /** How many identity documents the ID scan asks the rider for. */
     @JvmField val documentUploadCount: Int = 1,
+    /** The registration form's optional parts: the terms checkbox, the marketing checkbox, the document upload. */
+    @JvmField val termsCheckboxEnabled: Boolean = false,
+    @JvmField val marketingCheckboxEnabled: Boolean = false,
+    @JvmField val documentUploadEnabled: Boolean = false,
     @JvmField val minDistance: Float = 0f,
     @JvmField val zoneOpacity: Float = 1f,
     @JvmField val maxStops: Int = 0,
