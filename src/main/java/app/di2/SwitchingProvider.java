@@ -1744,7 +1744,14 @@ public final class SwitchingProvider implements Dg.i_2 {
                 ((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
       }
 
-      // An index outside 0 to 145 is caught only here, when get() is first called, not when the
+      case 146: {
+        navigation.NavigationChannel navigator = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        // The country list comes through the app's stored preferences.
+        events.UiEvent countryRepository = (events.UiEvent) componentImpl.uiEvent.get();
+        return new app.screens.CountryViewModel(navigator, countryRepository);
+      }
+
+      // An index outside 0 to 146 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }
