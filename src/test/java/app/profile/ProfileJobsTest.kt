@@ -64,7 +64,7 @@ class ProfileJobsTest {
         rule.onNode(hasText("profile.option.delete") and hasClickAction()).performScrollTo().performClick()
         awaitText("close.button")
         rule.onAllNodes(hasText("profile.option.delete") and hasClickAction()).onLast().performClick()
-        awaitText("registration.title")
+        awaitText("Sign up")
         val application = ApplicationProvider.getApplicationContext<RiderApplication>()
         assertNull((application.uiEvent as UserPreferences).token)
     }
