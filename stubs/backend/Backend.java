@@ -360,7 +360,7 @@ public final class Backend extends Dispatcher {
                 case "GET taxi/vehicles":
                     return ok(map("data", taxis, "pollingInterval", 10, "etaSeconds", taxis.isEmpty() ? null : 300, "radiusKm", 1));
                 case "GET taxi/rides/active":
-                    return rider.taxiRide == null ? error(404, "ride_not_found", "No taxi ride") : ok(rider.taxiRide);
+                    return activeTaxiRide(rider);
                 case "GET taxi/scheduled-rides":
                     return list(rider.scheduledRides);
                 case "GET rides/active":
@@ -817,6 +817,28 @@ public final class Backend extends Dispatcher {
         int id = nextId++;
         rider.taxiRide = map("id", id, "status", "RIDE_REQUESTED", "waypoints", waypoints);
         return ok(map("ride_id", id, "scheduled_ride", false));
+    }
+
+    /** The statuses a taxi ride goes through, one step on each time the rider's app asks for it. */
+    private static final List<String> TAXI_RIDE_STEPS = List.of("RIDE_REQUESTED", "RIDE_ACCEPTED", "DRIVER_ARRIVED", "RIDE_STARTED", "RIDE_ENDED");
+
+    /** The rider's taxi ride as it is now; then it moves on (a driver found, arrived, riding, done). An ended ride is gone after this answer. */
+    private MockResponse activeTaxiRide(Rider rider) {
+        Map<String, Object> ride = rider.taxiRide;
+        if (ride == null) {
+            return error(404, "ride_not_found", "No taxi ride");
+        }
+        MockResponse answer = ok(new HashMap<>(ride));
+        int step = TAXI_RIDE_STEPS.indexOf(ride.get("status"));
+        if (step == TAXI_RIDE_STEPS.size() - 1) {
+            rider.taxiRide = null;
+        } else if (step >= 0) {
+            ride.put("status", TAXI_RIDE_STEPS.get(step + 1));
+            if (step == 0) {
+                ride.put("driver", map("id", 1, "name", "Driver", "vehicle_id", 1));
+            }
+        }
+        return answer;
     }
 
     /** The running taxi ride with this id gets the new stops. */

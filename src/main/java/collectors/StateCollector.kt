@@ -1,6 +1,5 @@
 package collectors
 
-import androidx.compose.runtime.MutableState
 import app.payment.ui.LocationUpdater
 import app.taxi3.TaxiBookingViewModel
 import com.google.android.gms.maps.GoogleMap
@@ -20,7 +19,8 @@ class StateCollector(
             28 -> {
                 val viewModel = target as TaxiBookingViewModel
                 val location = viewModel.locationState.location.value ?: return
-                val map = (delegate as MutableState<*>).value as GoogleMap? ?: return
+                // The taxi map as the ride screen holds it (a Compose State).
+                val map = (delegate as androidx.compose.runtime.State<*>).value as GoogleMap? ?: return
                 LocationUpdater.moveTo(map, location)
             }
             else -> throw IllegalArgumentException("Unknown collector kind: $kind")

@@ -30,13 +30,13 @@ class TaxiRepository(val api: TaxiApi) {
     var vehicles: List<TaxiVehicle> = emptyList()
         private set
 
-    /** The active ride (TaxiRideResponseSuccess) or TaxiRideResponseError; with no ride it runs onNoActiveRide. */
+    /** The active ride (TaxiRideResponseSuccess, with no ride when there is none: then it runs onNoActiveRide) or, when the answer fails, TaxiRideResponseError. */
     suspend fun getActiveRide(onNoActiveRide: suspend () -> Unit): Any? {
         val response = api.getActiveRide().execute()
         if (response.code() == 404) {
             activeRide = null
             onNoActiveRide()
-            return TaxiRideResponseError()
+            return TaxiRideResponseSuccess(null, System.currentTimeMillis())
         }
         val ride = response.body() ?: return TaxiRideResponseError()
         activeRide = ride

@@ -12,11 +12,10 @@ class CollectStatusOnStarted(
     val rideViewModel: RideViewModel,
     val lifecycle: Lifecycle,
     val viewModel: TaxiBookingViewModel,
-    val navIsSending: StateHolder,
+    val navIsSending: D0.d1_2<*>,
 ) : Bh.d_2 {
-    @Suppress("UNCHECKED_CAST")
     constructor(rideViewModel: RideViewModel, lifecycle: Lifecycle, viewModel: TaxiBookingViewModel, navIsSending: D0.d1_2<*>, continuation: Continuation<*>?) :
-        this(rideViewModel, lifecycle, viewModel, navIsSending as StateHolder)
+        this(rideViewModel, lifecycle, viewModel, navIsSending)
 
     suspend fun invoke() {
         // Ride state is collected only while the lifecycle is at least STARTED, and is collected

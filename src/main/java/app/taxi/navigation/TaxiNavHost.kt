@@ -2,23 +2,27 @@ package app.taxi.navigation
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.navigation.OverlayNavigator
-
-/** The taxi flow's start route: the taxi home itself, with nothing above it. */
-const val TAXI_HOME_ROUTE = "taxiHome"
+import app.navigation.graph.RouteHandler
+import app.taxi3.TaxiRideScreen
+import ui2.ChoosePlaceOnMapScreen
 
 /**
- * The taxi flow's own screens, kept clear of the flow selector's [selectorHeight], and the top overlay of
- * [overlayNavigator] above them.
+ * The taxi flow's own screens (taxiRootGraph), kept clear of the flow selector's [selectorHeight], and the
+ * top overlay of [overlayNavigator] above them. They navigate with [navController] (LocalNavController
+ * within) and share the RideViewModel of [homeEntry].
  */
 @Composable
 fun TaxiNavHost(
@@ -29,8 +33,15 @@ fun TaxiNavHost(
     selectorHeight: MutableIntState,
 ) {
     val bottomPadding = with(LocalDensity.current) { selectorHeight.intValue.toDp() }
-    NavHost(navController, startDestination = TAXI_HOME_ROUTE, modifier = Modifier.padding(bottom = bottomPadding)) {
-        composable(TAXI_HOME_ROUTE) { }
+    val home = j4.k_2(homeEntry)
+    CompositionLocalProvider(navigation.LocalNavController provides navController) {
+        NavHost(navController, startDestination = "taxiMainRoute", route = "taxiRootGraph", modifier = Modifier.padding(bottom = bottomPadding)) {
+            composable("taxiMainRoute") { TaxiRideScreen(home, 0).invoke(this, j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
+            composable("taxiRideRoute/{argumentPlaceholder}") { TaxiRideScreen(home, 0).invoke(this, j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
+            composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") {
+                ChoosePlaceOnMapScreen(hiltViewModel(it), hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 16))
+            }
+        }
     }
     val overlays by overlayNavigator.backStack.collectAsState()
     val top = overlays.lastOrNull()
