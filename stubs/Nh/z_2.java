@@ -12,7 +12,7 @@ public interface z_2 extends CoroutineScope {
         }
         CoroutineContext context = scope.getCoroutineContext();
         final class Scope implements Nh.CoroutineScope, coroutines.CoroutineScope, app.coroutines.CoroutineScope,
-                scope.CoroutineScope, app.coroutines.scope.CoroutineScope, async.Scope {
+                scope.CoroutineScope, app.coroutines.scope.CoroutineScope, async.Scope, concurrency.CoroutineScope {
             @Override
             public CoroutineContext getCoroutineContext() {
                 return context;

@@ -113,18 +113,32 @@ public final class Backend extends Dispatcher {
         final List<Map<String, Object>> bookings = new ArrayList<>();
         /** The rider's payment intents by id: their client secret and whether the payment went through. */
         final Map<String, Map<String, Object>> paymentIntents = new HashMap<>();
+        /** The client secret of the processor's setup intent that adds the rider's next card, or null. */
+        String setupIntent;
     }
+
+    /** A card that the processor saved for a rider becomes one of the rider's payment methods. */
+    private final processor.PaymentProcessor.SetupListener setupListener = (phone, paymentMethodId, name) -> {
+        synchronized (this) {
+            Rider rider = riders.get(phone);
+            if (rider != null) {
+                rider.paymentMethods.add(map("id", paymentMethodId, "name", name, "removable", true));
+            }
+        }
+    };
 
     /** Starts serving and points the app's base URLs here. */
     public synchronized void start() throws IOException {
         server.setDispatcher(this);
         server.start();
+        processor.PaymentProcessor.addListener(setupListener);
         HttpUrl url = server.url("/");
         System.setProperty(URL_PROPERTY, url.scheme() + "://" + url.host() + ":" + url.port());
     }
 
     public void stop() throws IOException {
         System.clearProperty(URL_PROPERTY);
+        processor.PaymentProcessor.removeListener(setupListener);
         server.shutdown();
     }
 
@@ -366,9 +380,8 @@ public final class Backend extends Dispatcher {
                 case "GET rides/active":
                     return rider.activeRide == null ? new MockResponse().setResponseCode(204) : ok(rider.activeRide);
                 case "GET payment-methods":
-                    // A card is added through the payment provider, with a setup's client secret.
-                    return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(map("id", "card", "type", "ADD_CARD",
-                            "name", "Card", "provider", "STRIPE", "nonce", "seti_" + UUID.randomUUID() + "_secret_" + UUID.randomUUID())),
+                    // A card is added through the payment provider, with the client secret of the processor's setup.
+                    return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(addCard(rider)),
                             "selectedPaymentMethod", rider.paymentMethods.isEmpty() ? null : rider.paymentMethods.get(0)));
                 case "GET verification/access-token":
                     return ok(map("token", "act-" + request.getRequestUrl().queryParameter("accountId") + "-" + java.util.UUID.randomUUID()));
@@ -531,6 +544,14 @@ public final class Backend extends Dispatcher {
             }
         }
         return error(404, "not_found", "No such account or payment method");
+    }
+
+    /** Adding a card: its nonce is the client secret of a processor setup intent for the rider, a new one once the last went through. */
+    private Map<String, Object> addCard(Rider rider) {
+        if (rider.setupIntent == null || "succeeded".equals(processor.PaymentProcessor.status(rider.setupIntent))) {
+            rider.setupIntent = processor.PaymentProcessor.createSetupIntent(rider.phone);
+        }
+        return map("id", "card", "type", "ADD_CARD", "name", "Card", "provider", "STRIPE", "nonce", rider.setupIntent);
     }
 
     /** A paid intent is confirmed; one that isn't answers not confirmed, with its client secret for the further step. */

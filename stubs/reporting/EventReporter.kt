@@ -4,4 +4,18 @@ package reporting
 import analytics.AnalyticsRequestFactory
 import requests.RequestExecutor
 
-class EventReporter(val executor: RequestExecutor, val factory: AnalyticsRequestFactory)
+class EventReporter(val executor: RequestExecutor, val factory: AnalyticsRequestFactory?) {
+    /** The events reported, newest last; with no analytics service they stay here. */
+    val events = mutableListOf<String>()
+
+    fun reportSuccess(selected: selection.SelectedOption?, payload: Any?) {
+        events += "payment_success:" + selected?.type
+    }
+
+    fun reportFailure(selected: selection.SelectedOption?, reason: FailureReason) {
+        events += "payment_failure:" + selected?.type + ":" + reason.code
+    }
+}
+
+/** Why a payment failed, as analytics names it. */
+class FailureReason(val code: String)

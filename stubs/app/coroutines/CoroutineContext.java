@@ -9,7 +9,7 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
         if (context instanceof CoroutineContext) {
             return (CoroutineContext) context;
         }
-        return new coroutines.CoroutineContext() {
+        final class Context implements coroutines.CoroutineContext, coroutines.WorkContext {
             @Override
             public <E extends Element> E get(Key<E> key) {
                 return context.get(key);
@@ -29,6 +29,7 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
             public kotlin.coroutines.CoroutineContext minusKey(Key<?> key) {
                 return context.minusKey(key);
             }
-        };
+        }
+        return new Context();
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -21,11 +22,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.firebase.messaging.t_2
 import com.stripe.android.model.PaymentMethod as StripePaymentMethod
+import com.stripe.android.paymentsheet.PaymentSheetContractV2
 import common.translate
 import components.AppText
 import components.Toolbar
 import kotlinx.coroutines.flow.Flow
 import localization.Localizer
+import payments.SetupResult
 import theme.LocalAppColors
 import tormevan.app.R
 import tormevan.rider.data.payment.AddPaymentMethod
@@ -94,9 +97,8 @@ private fun MethodBadge(text: String) {
 }
 
 /**
- * Hands each client secret queued on [stripeHandler]'s flow (its d) to [onSetup]. The payment
- * SDK's own sheet, which would answer through [onPaymentMethod], [onError] and [onCanceled], is not
- * in this build.
+ * Opens the payment SDK's sheet for each client secret queued on [stripeHandler]'s flow (its d);
+ * the sheet answers through [onPaymentMethod], [onError] and [onCanceled].
  */
 @Composable
 fun StripePaymentHandler(
@@ -106,9 +108,16 @@ fun StripePaymentHandler(
     onError: () -> Unit,
     onCanceled: () -> Unit
 ) {
+    val sheet = rememberLauncherForActivityResult(PaymentSheetContractV2()) { result ->
+        when (result) {
+            is SetupResult.Completed -> onPaymentMethod(result.paymentMethod)
+            is SetupResult.Failed -> onError()
+            SetupResult.Canceled -> onCanceled()
+        }
+    }
     LaunchedEffect(stripeHandler) {
         (stripeHandler.d as? Flow<*>)?.collect { request ->
-            if (request is String) onSetup(request)
+            if (request is String) sheet.launch(request)
         }
     }
 }

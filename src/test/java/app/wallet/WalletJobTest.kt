@@ -1,5 +1,6 @@
 package app.wallet
 
+import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +16,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.stripe.android.paymentsheet.PaymentSheetActivity
 import tormevan.app.click
 import tormevan.app.startSignedIn
 import tormevan.app.texts
@@ -34,12 +37,12 @@ class WalletJobTest {
         fun stopBackend() = backend.stop()
     }
 
-    /** From the start, signed in: the wallet shows the rider and the method top-ups go to; a card added there is declined. */
+    /** From the start, signed in: the wallet shows the rider and the method top-ups go to; a card is added in the payment SDK's sheet. */
     @OptIn(ExperimentalTestApi::class)
     @Test
-    fun walletShowsTheRidersMethodAndACardAddedIsDeclined() {
+    fun walletShowsTheRidersMethodAndACardOpensThePaymentSheet() {
         backend.addTopUpAmount(500)
-        rule.startSignedIn(backend, "+37060000020", "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D") {
+        val activity = rule.startSignedIn(backend, "+37060000020", "walletRoute/%7B%22origin%22%3A%22SHARING%22%7D") {
             backend.addPaymentMethod("+37060000020", "pm_1", "Visa 4242")
         }
         rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 20_000)
@@ -48,8 +51,13 @@ class WalletJobTest {
 
         rule.click("Visa 4242")
         rule.waitUntilAtLeastOneExists(hasText("payment.methods.title"), 20_000)
+        rule.waitUntilAtLeastOneExists(hasText("Card"), 20_000)
         rule.click("Card")
-        rule.waitUntilAtLeastOneExists(hasText("payment.error"), 20_000)
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).peekNextStartedActivityForResult() != null
+        }
+        assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component?.className)
         assertEquals(listOf("payment.methods.title", "V", "Visa 4242", "+", "Card"), rule.texts().take(5))
     }
 

@@ -1,0 +1,78 @@
+package app.checkout2
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import backend.Backend
+import com.stripe.android.paymentsheet.PaymentSheetActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import processor.PaymentProcessor
+import tormevan.app.click
+import tormevan.app.startSignedIn
+import java.net.URLEncoder
+
+/** Job 42: adding a card from the payment method screen through the payment SDK's sheet, from the app's start. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PaymentSheetTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        val backend = Backend()
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun unpaid() {
+        PaymentProcessor.paid = false
+    }
+
+    @Test
+    fun aCardIsDeclinedWithTheSheetsMessageUnlessPaidThenTheMethodIsSaved() {
+        val route = "paymentMethodRoute/" + URLEncoder.encode("""{"analyticsFlow":"SHARING"}""", "utf-8")
+        val activity = rule.startSignedIn(backend, "+37060000181", route)
+        rule.waitUntilAtLeastOneExists(hasText("Card"), 20_000)
+        rule.click("Card")
+        rule.waitForIdle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java, request.intent).setup().get()
+        rule.waitUntilAtLeastOneExists(hasTestTag("primary_button"), 10_000)
+
+        rule.onNodeWithTag("card_number").performTextInput("4242 4242 4242 4242")
+        rule.onNodeWithTag("card_expiry").performTextInput("12/39")
+        rule.onNodeWithTag("card_cvc").performTextInput("123")
+        rule.onNodeWithTag("primary_button").performClick()
+        rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
+
+        PaymentProcessor.paid = true
+        rule.onNodeWithTag("primary_button").performClick()
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            sheet.isFinishing
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
+        shadowOf(activity).receiveResult(request.intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+        rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 20_000)
+    }
+}

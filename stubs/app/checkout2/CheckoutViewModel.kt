@@ -1,0 +1,78 @@
+// Stand-in for the payment SDK's sheet view model (not served): the setup intent's saved cards, the card form, the selection and the confirmation through the confirmation handler.
+package app.checkout2
+
+import Be.CardParams
+import Be.IntentConfirmationHandler
+import Be.ItemHolder
+import Be.LaunchTarget
+import Be.SessionFactory
+import Be.TextRenderer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import paymentdata.PaymentRepository
+import processor.PaymentProcessor
+import selection.SelectedOption
+
+class CheckoutViewModel(@JvmField val clientSecret: String, savedStateHandle: SavedStateHandle) : ViewModel() {
+    @JvmField val savedState = androidx.lifecycle.p0_2(savedStateHandle)
+    private val repository = PaymentRepository()
+    private val workContext = app.coroutines.CoroutineContext.of(Dispatchers.IO) as coroutines.CoroutineContext
+
+    /** The confirmation handler, made by the SDK's session factory over its one handler, the card one. */
+    @JvmField val textRenderer: TextRenderer = SessionFactory(ItemHolder(listOf(IntentConfirmationHandler(repository))), savedState, repository, workContext)
+        .createSession(Nh.z_2.of(viewModelScope) as concurrency.CoroutineScope)
+
+    @JvmField val dependency = state.Dependency()
+    @JvmField val eventReporter = reporting.EventReporter(requests.RequestExecutor(logging.Loggers.standard, null), null)
+    @JvmField val store = app.session.StateStore(dependency, eventReporter).also { it.follow(viewModelScope) }
+
+    var savedCards by mutableStateOf(emptyList<PaymentProcessor.SavedCard>())
+        private set
+    var number by mutableStateOf("")
+    var expiry by mutableStateOf("")
+    var cvc by mutableStateOf("")
+    /** Why the last card scan gave no number, or null. */
+    var scanError by mutableStateOf<String?>(null)
+
+    init {
+        viewModelScope.launch { load(null) }
+    }
+
+    /** Loads the saved cards and selects the first, or the new card when there is none. */
+    suspend fun load(previous: Any?): Any? {
+        savedCards = withContext(Dispatchers.IO) { repository.savedCards(clientSecret) }
+        select(savedCards.firstOrNull()?.let { SelectedOption("saved", it.name(), it.id) } ?: SelectedOption("card", "Card", null))
+        return savedCards
+    }
+
+    fun select(option: SelectedOption) {
+        dependency.selectionState.o(option)
+    }
+
+    val selected: SelectedOption? get() = dependency.selectionState.value as SelectedOption?
+
+    /** The selected saved card, or the card form's values as MM/YY. */
+    fun params(): CardParams {
+        val option = selected
+        if (option?.paymentMethodId != null) return CardParams(null, 0, 0, null, option.paymentMethodId)
+        val parts = expiry.split("/")
+        return CardParams(number, parts.getOrNull(0)?.trim()?.toIntOrNull() ?: 0, parts.getOrNull(1)?.trim()?.toIntOrNull() ?: 0, cvc, null)
+    }
+
+    /** Confirms the selection for the setup intent; the sheet follows the handler's state. */
+    suspend fun confirm(params: app.config.ConfirmationParams?): Any? {
+        textRenderer.reset()
+        return textRenderer.confirm(params?.params ?: params(), LaunchTarget(clientSecret), null)
+    }
+
+    fun onPrimaryButtonClick() {
+        viewModelScope.launch { confirm(null) }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for an item sorted by its index.
+package indexes
+
+class IndexedItem(@JvmField val index: Int)

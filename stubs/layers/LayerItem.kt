@@ -1,0 +1,4 @@
+// Stand-in for an item sorted by its layer level.
+package layers
+
+class LayerItem(@JvmField val level: Int)

@@ -1,0 +1,4 @@
+// Stand-in for an item sorted by its rank.
+package ranking
+
+class RankedItem(@JvmField val rank: Int)
