@@ -50,7 +50,6 @@ class WalletJobTest {
         assertTrue(rule.texts().containsAll(listOf("wallet.title", "Ona", "+37060000020", "wallet.top.up", "Visa 4242")))
 
         rule.click("Visa 4242")
-        rule.waitUntilAtLeastOneExists(hasText("payment.methods.title"), 20_000)
         rule.waitUntilAtLeastOneExists(hasText("Card"), 20_000)
         rule.click("Card")
         rule.waitUntil(20_000) {
@@ -72,8 +71,9 @@ class WalletJobTest {
         rule.waitUntilAtLeastOneExists(hasSetTextAction(), 20_000)
         rule.onNode(hasSetTextAction()).performTextInput("NOPE")
         rule.click("promo.code.apply")
-        rule.waitForIdle()
-        assertEquals(listOf("promo.code.title", "promo.code.apply"), rule.texts())
+        rule.waitUntilAtLeastOneExists(hasText("This promo code does not exist"), 20_000)
+        rule.click("alert.ok")
+        rule.waitUntil(20_000) { rule.texts() == listOf("promo.code.title", "promo.code.apply") }
 
         rule.onNode(hasSetTextAction()).performTextReplacement("SPRING")
         rule.click("promo.code.apply")

@@ -2,9 +2,13 @@
 package com.stripe.android.financialconnections.lite
 
 import android.webkit.WebView
+import android.widget.ProgressBar
 import androidx.activity.ComponentActivity
 
 open class FinancialConnectionsSheetLiteActivity : ComponentActivity() {
     /** The page's web view, once made. */
     @JvmField var j: WebView? = null
+
+    /** The page's progress bar, once made. */
+    @JvmField var k: ProgressBar? = null
 }
