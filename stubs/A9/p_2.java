@@ -3,6 +3,7 @@ package A9;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;
 
@@ -15,6 +16,11 @@ public class p_2 {
      */
     public p_2(int classId) {
         builder.addLast(new KotlinClassAdapters());
+        // A property typed ArrayList (a zone's area) reads and writes as the JSON list Moshi builds as an ArrayList.
+        builder.add((type, annotations, moshi) -> type instanceof java.lang.reflect.ParameterizedType && annotations.isEmpty()
+                && Types.getRawType(type) == java.util.ArrayList.class
+                ? moshi.adapter(Types.newParameterizedType(java.util.List.class, ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0]))
+                : null);
     }
 
     /** add(factory) */

@@ -55,7 +55,9 @@ public final class Backend extends Dispatcher {
     private final Map<Integer, List<Map<String, Object>>> subscriptionPlans = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> supportScreens = new HashMap<>();
-    private final Map<String, Object> settings = new LinkedHashMap<>();
+    private final Map<String, Object> settings = new LinkedHashMap<>(Map.of(
+            // Rental bookings start on the quarter hour and last two hours unless the rider picks otherwise.
+            "bookingSlotMinutes", 15, "bookingDurationMinutes", 120));
     /** The sharing vehicles on the map by id: maps of SharingVehicle's fields. */
     private final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
     /** The reaction tests a vehicle asks for before a ride (by vehicle id), and each test's longest allowed time and attempts left (by test id). */
@@ -81,8 +83,13 @@ public final class Backend extends Dispatcher {
     private final List<Map<String, Object>> taxiClasses = new ArrayList<>();
     private final List<Long> topUpAmounts = new ArrayList<>();
     private final List<Map<String, Object>> rentalPeriods = new ArrayList<>();
-    /** The cars riders can rent: maps of RentalVehicle's fields. */
+    /** The cars riders can rent: maps of RentalVehicle's fields, with the zone they stand in (zoneId). */
     private final List<Map<String, Object>> rentalCars = new ArrayList<>();
+    /** The rental cars' models (maps of RentVehicleModel's fields) by id, and the bookings offered for a car and period by id. */
+    private final Map<String, Map<String, Object>> rentalModels = new HashMap<>();
+    private final Map<String, Map<String, Object>> offers = new HashMap<>();
+    /** The zones riders' devices keep: maps of ZoneEntity's fields. */
+    private final List<Map<String, Object>> zones = new ArrayList<>();
     /** The prices of each vehicle model by id: maps of VehiclePricingResponse's fields. */
     private final Map<String, Map<String, Object>> vehiclePricing = new HashMap<>();
     private int nextId = 1;
@@ -276,9 +283,19 @@ public final class Backend extends Dispatcher {
         rentalPeriods.add(map("start", start, "end", end));
     }
 
-    /** A car riders can rent (a map of RentalVehicle's fields); every window offers it. */
+    /** A car riders can rent (a map of RentalVehicle's fields and its zoneId); a window offers it while no booking holds it. */
     public synchronized void addRentalCar(Map<String, Object> car) {
         rentalCars.add(car);
+    }
+
+    /** A rental car model (a map of RentVehicleModel's fields). */
+    public synchronized void addRentalModel(Map<String, Object> model) {
+        rentalModels.put(String.valueOf(model.get("id")), model);
+    }
+
+    /** A zone (a map of ZoneEntity's fields) that riders' devices get. */
+    public synchronized void addZone(Map<String, Object> zone) {
+        zones.add(zone);
     }
 
     /** The prices of a vehicle model (a map of VehiclePricingResponse's fields). */
@@ -368,13 +385,18 @@ public final class Backend extends Dispatcher {
                     return pageOf(rentalPeriods, Integer.parseInt(request.getRequestUrl().queryParameter("page")),
                             Integer.parseInt(request.getRequestUrl().queryParameter("size")));
                 case "GET rent/cars":
-                    return ok(map("vehicles", rentalCars));
+                    return availableCars(request.getRequestUrl());
+                case "GET zones":
+                    return new MockResponse().setHeader("Content-Type", "application/json")
+                            .setBody(new Moshi.Builder().build().adapter(List.class).toJson(zones));
                 case "GET rent/current":
                     return ok(map("rental", runningRental(rider), "active", runningRental(rider) != null));
                 case "GET rent/bookings":
                     return ok(map("hasBookings", !rider.bookings.isEmpty(), "bookings", rider.bookings));
                 case "POST rent/bookings":
                     return book(rider, body(request));
+                case "POST rent/bookings/available":
+                    return offerBooking(body(request));
                 case "GET taxi/vehicles":
                     return ok(map("data", taxis, "pollingInterval", 10, "etaSeconds", taxis.isEmpty() ? null : 300, "radiusKm", 1));
                 case "GET taxi/rides/active":
@@ -1003,9 +1025,96 @@ public final class Backend extends Dispatcher {
                 || !LocalDateTime.parse((String) start).isBefore(LocalDateTime.parse((String) end))) {
             return error(422, "invalid_period", "Choose when the rental starts and ends");
         }
-        Map<String, Object> booking = map("id", nextId++, "startTime", start, "endTime", end);
+        Map<String, Object> offer = offers.remove(String.valueOf(((Number) body.getOrDefault("bookingId", 0)).intValue()));
+        Object vehicleId = offer == null ? null : offer.get("vehicleId");
+        if (vehicleId != null && booked(vehicleId, LocalDateTime.parse((String) start), LocalDateTime.parse((String) end))) {
+            return error(409, "vehicle_booked", "This car was booked meanwhile");
+        }
+        Map<String, Object> booking = map("id", nextId++, "startTime", start, "endTime", end, "vehicleId", vehicleId,
+                "priceText", offer == null ? null : offer.get("priceText"));
         rider.bookings.add(booking);
         return ok(booking);
+    }
+
+    /**
+     * The cars standing in the pickup zone (any zone without one) that no booking holds in the period (local ISO
+     * times). A period that is missing, starts in the past or ends before it starts is refused, and so is one in
+     * which no car is free; a refusal's body is the message the rider reads.
+     */
+    private MockResponse availableCars(HttpUrl url) {
+        LocalDateTime start;
+        LocalDateTime end;
+        try {
+            start = LocalDateTime.parse(url.queryParameter("start"));
+            end = LocalDateTime.parse(url.queryParameter("end"));
+        } catch (RuntimeException e) {
+            return refusal("Choose when the rental starts and ends");
+        }
+        if (start.isBefore(LocalDateTime.now().withSecond(0).withNano(0))) {
+            return refusal("The rental can't start in the past");
+        }
+        if (!start.isBefore(end)) {
+            return refusal("The rental must end after it starts");
+        }
+        String pickup = url.queryParameter("pickupZoneId");
+        List<Map<String, Object>> free = new ArrayList<>();
+        for (Map<String, Object> car : rentalCars) {
+            if ((pickup == null || pickup.equals(String.valueOf(car.get("zoneId")))) && !booked(car.get("id"), start, end)) {
+                free.add(car);
+            }
+        }
+        if (free.isEmpty()) {
+            return refusal("No car is free in this zone for these dates");
+        }
+        return ok(map("vehicles", free));
+    }
+
+    /**
+     * Offers the car the body names for its period, while no booking holds it: the offer's id books it, and its price
+     * is the car's pricePerHour for each started hour, in the settings' currency.
+     */
+    private MockResponse offerBooking(Map<String, Object> body) {
+        Object vehicleId = ((Number) body.get("vehicleId")).intValue();
+        Map<String, Object> car = null;
+        for (Map<String, Object> candidate : rentalCars) {
+            if (String.valueOf(vehicleId).equals(String.valueOf(candidate.get("id")))) {
+                car = candidate;
+            }
+        }
+        if (car == null) {
+            return error(404, "vehicle_not_found", "No such car");
+        }
+        LocalDateTime start = LocalDateTime.parse((String) body.get("startDate"));
+        LocalDateTime end = LocalDateTime.parse((String) body.get("endDate"));
+        if (booked(vehicleId, start, end)) {
+            return error(409, "vehicle_booked", "This car was booked meanwhile");
+        }
+        long hours = (java.time.Duration.between(start, end).toMinutes() + 59) / 60;
+        double price = hours * ((Number) car.getOrDefault("pricePerHour", 0)).doubleValue();
+        String priceText = String.format(java.util.Locale.ROOT, "%.2f %s", price, settings.getOrDefault("currency", "EUR"));
+        String modelId = String.valueOf(car.get("modelId"));
+        int id = nextId++;
+        offers.put(String.valueOf(id), map("vehicleId", vehicleId, "priceText", priceText));
+        return ok(map("data", map("id", id), "vehicles", List.of(vehicleId), "priceText", priceText, "addons", List.of(),
+                "model", rentalModels.getOrDefault(modelId, map("id", car.get("modelId"), "name", ""))));
+    }
+
+    /** Whether a booking of any rider holds the car at some time between start and end. */
+    private boolean booked(Object carId, LocalDateTime start, LocalDateTime end) {
+        for (Rider rider : riders.values()) {
+            for (Map<String, Object> booking : rider.bookings) {
+                if (String.valueOf(carId).equals(String.valueOf(booking.get("vehicleId")))
+                        && LocalDateTime.parse((String) booking.get("startTime")).isBefore(end)
+                        && start.isBefore(LocalDateTime.parse((String) booking.get("endTime")))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static MockResponse refusal(String message) {
+        return new MockResponse().setResponseCode(422).setHeader("Content-Type", "text/plain").setBody(message);
     }
 
     /** Cancels the rider's booking of this id; the cancelled booking is the answer. */

@@ -8,6 +8,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.Response
+import tormevan.rider.data.rent.AvailableBookingBody
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.AvailableCarsResponseSuccess
 import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.Rental
@@ -34,6 +36,11 @@ interface RentApi {
     @POST("rent/bookings")
     @Headers("Accept: application/json")
     suspend fun book(@Body body: BookingBody): Rental
+
+    /** The booking offered for the car and period of the body (its data.id books it), with the model and price. */
+    @POST("rent/bookings/available")
+    @Headers("Accept: application/json")
+    suspend fun availableBooking(@Body body: AvailableBookingBody): AvailableBookingResponseSuccess
 
     /** The cars offered from the pickup to the return zone, start to end (local times), asked at time (epoch ms). */
     @GET("rent/cars")

@@ -19,6 +19,8 @@ open class PaymentMethodProvider : user.ProfileRepository {
 
     fun provide(): StateFlow<RiderSettings?> = settings.asStateFlow()
 
+    fun settings(): StateFlow<RiderSettings?> = settings.asStateFlow()
+
     fun riderSettings(): Flow<RiderSettings> = settings.filterNotNull()
 
     /** Loads the settings where this holder has a source. */

@@ -14,6 +14,11 @@ class ZoneDao {
     /** Every zone as it is now. */
     fun all(): List<ZoneEntity> = zones.value
 
+    /** The zones as the backend has them now, in place of those kept. */
+    fun replaceAll(zones: List<ZoneEntity>) {
+        this.zones.value = zones
+    }
+
     fun clear() {
         zones.value = emptyList()
     }

@@ -31,10 +31,10 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
 
     // Class-name keys, each mapped to true
     public final Dg.f_2 a() {
-        // The 146 here and in the builder match the entries below: 159 lines, minus 13 int reads,
-        // gives 146 puts. Change both numbers when a key is added or removed.
-        p_2.c(146, "expectedSize");
-        D3.a_2 mapBuilder = new D3.a_2(146);
+        // The 147 here and in the builder match the entries below: 160 lines, minus 13 int reads,
+        // gives 147 puts. Change both numbers when a key is added or removed.
+        p_2.c(147, "expectedSize");
+        D3.a_2 mapBuilder = new D3.a_2(147);
         // Keys are the strings as written, and every value is Boolean.TRUE. Two keys in one
         // package, such as "rj.m1" and "rj.e2", are still separate entries.
         mapBuilder.y("session.SessionViewModel", Boolean.TRUE);
@@ -196,7 +196,8 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("app.cynoria.CynoRiaViewModel", Boolean.TRUE);
         mapBuilder.y("app.taxi3.TaxiBookingViewModel", Boolean.TRUE);
         mapBuilder.y("app.dispatch.ReportDamageViewModel", Boolean.TRUE);
-        // Each call to a() builds a new 146-entry map; the component keeps no copy.
+        mapBuilder.y("app.rental.CarListViewModel", Boolean.TRUE);
+        // Each call to a() builds a new 147-entry map; the component keeps no copy.
         f0_2 keys = mapBuilder.e();
         // The returned object wraps only the built keys, not the builder.
         return new Dg.f_2(keys);

@@ -1744,7 +1744,13 @@ public final class SwitchingProvider implements Dg.i_2 {
                 ((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
       }
 
-      // An index outside 0 to 145 is caught only here, when get() is first called, not when the
+      case 146: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new app.rental.CarListViewModel(savedStateHandle.handle, (RentApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(RentApi.class), navigator);
+      }
+
+      // An index outside 0 to 146 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

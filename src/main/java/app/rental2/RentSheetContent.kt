@@ -184,7 +184,7 @@ fun ColumnScope.RentSheetContent(
         ),
       contentColor = LocalAppColors.current.buttonContent,
       height = 50.dp,
-      onClick = { scope.launch(block = RentSheetEventCollector(viewModel)) },
+      onClick = { viewModel.searchCars() },
     )
   }
 }

@@ -1,6 +1,27 @@
 package app.rental2
 
 import analytics.Analytics
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavBackStackEntry
+import app.mapview.state.TaskRunner
+import com.google.android.gms.maps.CameraUpdateFactory
+import app.payment.ui.CarListRoute
+import home.HomeDestination
+import home.HomeDialogEvent
+import home.HomeDialogState
+import kotlinx.coroutines.flow.map
+import location.LocationRequester
+import map.MapController
+import rent.RentCardAction
+import rental.PaymentMethodTitle
+import rental.RentMapResources
+import tormevan.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingArgs
+import tormevan.app.ui.screens.rentalcarlist.CarListArgs
+import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
+import tormevan.rider.data.rent.RentalVehiclesResponse
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.x0
@@ -177,15 +198,17 @@ class RentViewModel(
     @Suppress("UNCHECKED_CAST")
     @JvmField val pendingDatesState = Qh.S0_2(bookingWindowState as MutableStateFlow<Any?>)
     val rentalDatesState get() = selectedBookingWindow
-    val rentalDates get() = selectedBookingWindow
+    /** The window the search asks for: the one on the sheet. */
+    val rentalDates get() = bookingWindowState
 
     /** The pickup and return stations under the names the car list's result and request use. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val startLocation = Qh.S0_2(pickupIdFlow as MutableStateFlow<Any?>)
     @Suppress("UNCHECKED_CAST")
     @JvmField val endLocation = Qh.S0_2(returnIdFlow as MutableStateFlow<Any?>)
-    val stationId get() = pickupIdFlow
-    val stationTypeId get() = returnIdFlow
+    /** The zones the search asks for: those chosen on the sheet's pickers. */
+    val stationId get() = bookingDateFlow
+    val stationTypeId get() = returnZoneIdFlow
 
     /** The booking offered for the chosen cars, under the name the car list's result sets it by. */
     val availableBooking get() = zoneEntityFlow
@@ -478,6 +501,198 @@ class RentViewModel(
             return
         }
         updateBookingWindow()
+    }
+
+    // The rental home's state and actions (app/payment/ui/RentalHomeScreen, its sheets and map layers).
+
+    private val zoneTable = zoneDatabase
+
+    /** The dialog over the rental map, null for none. */
+    val dialog = MutableStateFlow<HomeDialogState?>(null)
+
+    /** Booking mode: no rental runs, so the rider books one; null until the rental state is known. */
+    val isBooking = currentRide.map { ride -> ride?.let { it.rental == null } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    /** The car picked on the map, null for none. */
+    val selectedVehicleId = MutableStateFlow<Int?>(null)
+
+    /** The cars the last search found, shown on the map while booking. */
+    val rentalVehicles = carListState.map { (it as? CarListArgs)?.let { args -> RentalVehiclesResponse(args.response.vehicles, null, null) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    /** The car list's args while it hides the map's cars; no screen sets them here. */
+    val carListArgs = MutableStateFlow<CarListArgs?>(null)
+
+    /** The rentals button shows once the rider has upcoming bookings. */
+    val showRentalsButton = zoneDetailFlow.values.map { it?.data?.hasBookings == true }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    val selectedFeatures get() = selectedOptionsFlow
+    val bookingPeriod get() = selectedBookingWindow
+    val pickupZoneId get() = bookingDateFlow
+    val returnZoneId get() = returnZoneIdFlow
+    val selectedPlanId get() = rentalIdState
+
+    /** The rent card's lock state: 2 while a lock toggle runs, else 0. */
+    val selectedDuration = MutableStateFlow(0)
+
+    /** The payment method the booking is paid with, by name; null shows none. */
+    val paymentMethod = MutableStateFlow<PaymentMethodTitle?>(null)
+
+    /** The car whose marker stands out on the map. */
+    val highlightedVehicle = mutableStateOf<Int?>(null)
+
+    val mapResources = RentMapResources()
+
+    /** The rent sheet's actions that come from the view model (none are sent yet). */
+    private val cardEvents = Channel<RentCardAction>(Channel.BUFFERED)
+    val events = cardEvents.receiveAsFlow()
+
+    /** Once per entry of the rental home: the rental zones from the backend, then a fresh booking window. */
+    @JvmName("startBookingOnEntry")
+    fun CoroutineScope.startBooking() {
+        launch {
+            try {
+                zoneTable.database.replaceAll(zoneSource.zonesApi.zones())
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                errorHandler.handle(listOf(e.toString()))
+            }
+            checkBookingWindow()
+        }
+    }
+
+    /** The results the screens above hand back to the rental home (car list, calendar, ride errors). */
+    fun onEntriesChanged(entry: NavBackStackEntry) {
+        TaskRunner(6, this, entry).invoke()
+    }
+
+    /** The cars free for the chosen zones and window (the sheet's button); none without a window. */
+    fun searchCars() {
+        if (bookingWindowState.value.start.isEmpty()) return
+        TaskRunner(7, this, viewModelScope).invoke()
+    }
+
+    /** The home's menu destinations: the cars of the last search, or the rider's upcoming bookings. */
+    fun open(destination: HomeDestination) {
+        when (destination) {
+            HomeDestination.CarList -> (carListState.value as? CarListArgs)?.let {
+                navigator.navigate(CarListRoute.create(it, navOptions { launchSingleTop = true }))
+            }
+            HomeDestination.Rentals ->
+                navigator.navigate(NavigateTo("rentalUpcomingBookingsRoute", navOptions { launchSingleTop = true }, null))
+        }
+    }
+
+    /** Back from the offered booking to the search. */
+    fun onBackButtonClick() {
+        zoneEntityFlow.value = null
+        selectedVehicleId.value = null
+    }
+
+    /** Opens the zone picker for the pickup (else the return) zone. */
+    fun onLocationClick(isPickup: Boolean) {
+        navigate("rentSelectLocationRoute", RentSelectLocationArgs::class.java, RentSelectLocationArgs(isPickup))
+    }
+
+    /** Opens the calendar on the booking window being chosen. */
+    fun onDateClick() {
+        val window = bookingWindowState.value
+        navigate("calendarRoute", CalendarDialogArgs::class.java,
+            CalendarDialogArgs(window.start, window.end, pickup = bookingDateFlow.value, dropoff = returnZoneIdFlow.value))
+    }
+
+    fun onMyLocationClick(requester: LocationRequester) {
+        requester.request { focusOnUser() }
+    }
+
+    suspend fun onDialogEvent(event: HomeDialogEvent, context: Context) {
+        dialog.value = null
+    }
+
+    fun onMapLoaded(requester: LocationRequester) {
+        restoreCamera(focusUser = true, openFallback = false)
+    }
+
+    fun onVehicleSheetUiEvent(event: RentalVehicleSheetUiEvent) {
+        when (event) {
+            RentCardAction.Book -> startBooking(viewModelScope)
+            is RentCardAction.Cancel ->
+                navigate("cancelBookingRoute", CancelBookingArgs::class.java, CancelBookingArgs(event.bookingId))
+            is RentCardAction.Navigate -> focusOnVehicle(event.vehicle)
+            is RentCardAction.SelectPickupDate, is RentCardAction.SelectReturnDate -> onDateClick()
+            is RentCardAction.ExtendReturnDate -> {
+                val dates = event.dates
+                navigate("calendarRoute", CalendarDialogArgs::class.java,
+                    CalendarDialogArgs(dates.start, dates.end, event.returnDateLimit, currentRide.value?.rideId))
+            }
+            // Lock and report have no rental endpoint.
+            RentCardAction.ToggleLock, is RentCardAction.Report -> Unit
+        }
+    }
+
+    /** Moves the map's camera as the view model asks, for as long as the map is shown. */
+    suspend fun onMapReady(context: Context, map: MapController) {
+        cameraCommandFlow.collect { command ->
+            when (command) {
+                is FitBounds -> map.moveCamera(CameraUpdateFactory.newLatLngBounds(command.bounds, 64))
+                is CenterOn -> map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngOf(command.location), 15f))
+            }
+        }
+    }
+
+    /** Frames the running rental's car. */
+    fun showRideOnMap(map: MapController, context: Context, ride: CurrentRideResponse?): Job =
+        viewModelScope.launch { focusOnVehicle(ride?.vehicle) }
+
+    /** The zones are drawn: without a rental car to show, the park zones are framed. */
+    fun onZoneLayerReady() {
+        if (currentRide.value?.vehicle == null) showParkingZones()
+    }
+
+    fun onMarkersCleared() {
+        highlightedVehicle.value = null
+    }
+
+    fun onVehicleClick(vehicle: RentalVehicle) {
+        selectedVehicleId.value = vehicle.id
+        focusOnVehicle(vehicle)
+    }
+
+    /** A car's marker stands out while it is picked or highlighted. */
+    fun onMarkerIcon(vehicle: RentalVehicle, selected: Boolean): Float =
+        if (selected || highlightedVehicle.value == vehicle.id) 1f else 0f
+
+    /** Cars standing together: the camera frames them. */
+    fun onClusterClick(vehicles: List<RentalVehicle>) {
+        if (vehicles.isEmpty()) return
+        val builder = LatLngBounds.Builder()
+        vehicles.forEach { builder.include(it.coordinates.toLatLng()) }
+        cameraCommands.trySend(FitBounds(builder.build()))
+    }
+
+    fun onMapClick() {
+        selectedVehicleId.value = null
+    }
+
+    fun onHighlightedVehicleChange(vehicleId: Int?) {
+        highlightedVehicle.value = vehicleId
+    }
+
+    /** Frames the cars found, unless one is picked. */
+    suspend fun fitCamera(map: MapController, response: RentalVehiclesResponse?) {
+        val vehicles = response?.vehicles.orEmpty().filter { !it.locationHidden }
+        if (vehicles.isEmpty() || selectedVehicleId.value != null) return
+        val builder = LatLngBounds.Builder()
+        vehicles.forEach { builder.include(it.coordinates.toLatLng()) }
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 64))
+    }
+
+    private fun <T> navigate(route: String, type: Class<T>, args: T) {
+        val text = codec.ArgsEncoder(json.JsonConfig(1)).adapter(type).toJson(args)
+        val encoded = URLEncoder.encode(text.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        navigator.navigate(NavigateTo("$route/$encoded", navOptions { launchSingleTop = true }, null))
     }
 
     companion object {

@@ -10,4 +10,7 @@ data class RentalDates(
     // The names RentViewModel and rentalFetcher read.
     val start: String get() = startDate
     val end: String get() = endDate
+    // The names the rent card reads.
+    val pickupDate: String get() = startDate
+    val returnDate: String get() = endDate
 }

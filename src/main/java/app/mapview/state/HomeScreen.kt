@@ -19,12 +19,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.common.DeliveryHomeScreen
 import app.common.SettingsNotice
 import app.controlflow.ControlFlowState
 import app.locals.LocalTaxiNavController
 import app.navigation.OverlayNavigator
 import app.payment.ui.ControlFlowList
+import app.payment.ui.RentalHomeScreen
+import app.rental2.RentViewModel
 import app.scooter.ScooterHomeScreen
 import app.support.rememberPermissionRequest
 import app.taxi.TaxiHomeScreen
@@ -136,16 +137,17 @@ class HomeScreen(
                     }
                 }
                 ControlFlowState.DeliveryControlFlow -> {
-                    DeliveryHomeScreen(
+                    val rentViewModel = hiltViewModel<RentViewModel>(locationState)
+                    RentalHomeScreen(
                         viewModel::openNavigationDrawer,
                         selectorHeight.intValue,
                         mapState,
                         { viewModel.openDelivery(it) },
-                        null,
+                        rentViewModel,
                         locationPermission,
                         scaffoldState,
                         mapViewState,
-                        isVisibleState
+                        rentViewModel::open
                     )
                 }
                 else -> Unit
@@ -186,7 +188,7 @@ class HomeScreen(
         }
 
         // Cleared by ControlFlowSelectJob; the effect then restarts with false and does nothing.
-        val isInitialSelection = remember { mutableStateOf(true) }
+        val isInitialSelection = rememberSaveable { mutableStateOf(true) }
         val initialSelectionPending = isInitialSelection.value
         LaunchedEffect(controlFlows, lifecycleOwner, initialSelectionPending) {
             if (initialSelectionPending && controlFlows != null) {

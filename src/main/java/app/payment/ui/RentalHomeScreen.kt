@@ -42,8 +42,11 @@ import kotlinx.coroutines.launch
 import locals.LocalAppConfig
 import location.LocationRequester
 import map.MapController
+import map.observeCamera
+import map.updatePadding
 import navigation.NavigationController
 import navigation.NavigationEntry
+import navigation.state
 import rental.BookingPeriod
 import app.rental2.RentViewModel
 import rental.RentalSheetState

@@ -61,5 +61,7 @@ data class RiderSettings(
     /** The flows the home screen offers, in the order of its selector. */
     @JvmField val controlFlows: List<ControlFlow>? = null,
     /** A notice the home screen shows the rider; null while none. */
-    @JvmField val notice: String? = null
+    @JvmField val notice: String? = null,
+    /** The currency prices are shown in. */
+    @JvmField val currency: String? = null
 )

@@ -6,7 +6,11 @@ package tormevan.rider.data.rent
  */
 data class AvailableBookingResponseSuccess(
     @JvmField val data: AvailableBooking,
-    @JvmField val vehicles: List<Int> = emptyList()
+    @JvmField val vehicles: List<Int> = emptyList(),
+    /** The offered cars' model, the price of the booking and the addons it comes with. */
+    val model: RentVehicleModel = RentVehicleModel(0, "", null),
+    val priceText: String? = null,
+    val addons: List<tormevan.rider.data.vehicle.Addon> = emptyList()
 )
 
 data class AvailableBooking(@JvmField val id: Int)

@@ -6,7 +6,13 @@ data class RentVehicleModel(
     @JvmField val id: Int,
     val name: String,
     val mapIcons: MapIcons?,
-    @JvmField val location: RentLocation? = null
+    @JvmField val location: RentLocation? = null,
+    /** What the rent card and booking sheet show of the model. */
+    val imageUrl: String? = null,
+    val engineType: vehicle.EngineType = vehicle.EngineType.NONE,
+    val features: List<String>? = null,
+    val requiresVerification: Boolean = false,
+    val addonIds: List<String> = emptyList()
 ) {
     // The name the decompiled Java callers read for mapIcons.
     @Transient @JvmField val icons: MapIcons? = mapIcons

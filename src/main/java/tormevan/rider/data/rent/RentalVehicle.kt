@@ -10,7 +10,12 @@ data class RentalVehicle(
     @JvmField val locationHidden: Boolean = false,
     @JvmField val isLocked: Boolean = false,
     @JvmField val isOnline: Boolean = false,
-    val addonIds: List<Int> = emptyList()
+    val addonIds: List<String> = emptyList(),
+    /** What the rent card shows of the car: its features, energy level (FULL, LOW, ...), range and label. */
+    val features: List<String> = emptyList(),
+    val energyLevel: String? = null,
+    val rangeText: String? = null,
+    val label: String? = null
 ) {
     // The name some callers read for coordinates.
     @Transient @JvmField val location: Coordinates = coordinates

@@ -1,0 +1,4 @@
+package location
+
+/** The location permission request as the rental screen names it. */
+typealias LocationRequester = app.support.PermissionRequest

@@ -1,0 +1,92 @@
+package app.payment.ui
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import backend.Backend
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tormevan.app.SignedIn
+import tormevan.app.click
+import tormevan.app.currentRoute
+import tormevan.app.texts
+
+@RunWith(RobolectricTestRunner::class)
+class RentalHomeScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        val backend = Backend()
+
+        private fun zone(id: Int, name: String, latitude: Double, returnZoneIds: List<Int>) = mapOf(
+            "primaryKey" to "zone-$id", "id" to id, "type" to "ParkZone",
+            "area" to mapOf("coordinates" to listOf(mapOf("latitude" to latitude, "longitude" to 25.28))),
+            "areaSquareMeters" to 1000, "priority" to 1, "vehicleTypes" to listOf("car"), "workHours" to emptyList<Any>(),
+            "timezone" to "Europe/Vilnius", "badge" to mapOf("id" to id, "text" to name, "coordinates" to mapOf("latitude" to latitude, "longitude" to 25.28)),
+            "controlFlow" to "RENTAL", "returnZoneIds" to returnZoneIds,
+        )
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend.start()
+            backend.putSetting("controlFlows", listOf(
+                mapOf("id" to 1, "type" to "SHARING", "titleKey" to "flow.sharing"),
+                mapOf("id" to 3, "type" to "RENTAL", "titleKey" to "flow.rental"),
+            ))
+            backend.addZone(zone(3, "Old Town", 54.68, listOf(3)))
+            backend.addZone(zone(4, "Airport", 54.64, listOf(4)))
+            backend.addRentalModel(mapOf("id" to 5, "name" to "Family Estate"))
+            backend.addRentalCar(mapOf(
+                "id" to 21, "modelId" to 5, "zoneId" to 3, "pricePerHour" to 12,
+                "coordinates" to mapOf("latitude" to 54.68, "longitude" to 25.28),
+            ))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("screen: ${rule.texts()} on ${rule.currentRoute()}", condition())
+    }
+
+    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Home's rental tab, then the zone the search is for, chosen on the zone picker. */
+    private fun searchFrom(phone: String, zoneName: String) {
+        SignedIn.start(rule, backend, phone, "homeRoute")
+        idleUntil { shows("flow.rental") }
+        rule.click("flow.rental")
+        idleUntil { shows("rent.sheet.show.available.cars") && shows("rent.sheet.pickup.date") }
+        rule.click("rent.sheet.pickup.location")
+        idleUntil { shows(zoneName) }
+        rule.click(zoneName)
+        idleUntil { rule.currentRoute() == "homeRoute" && shows(zoneName) }
+        rule.click("rent.sheet.show.available.cars")
+    }
+
+    @Test
+    fun theRentalTabListsTheCarsFreeInTheChosenZoneAndWindow() {
+        searchFrom("+37060000013", "Old Town")
+        idleUntil { rule.currentRoute() == "carListRoute/{argumentPlaceholder}" && shows("rent.car 21") }
+    }
+
+    @Test
+    fun aZoneWithoutAFreeCarIsRefusedWithTheBackendsMessage() {
+        searchFrom("+37060000012", "Airport")
+        idleUntil { shows("No car is free in this zone for these dates") }
+        assertTrue(shows("No car is free in this zone for these dates"))
+    }
+}
