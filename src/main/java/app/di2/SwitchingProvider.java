@@ -1751,7 +1751,13 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new app.screens.CountryViewModel(navigator, countryRepository);
       }
 
-      // An index outside 0 to 146 is caught only here, when get() is first called, not when the
+      case 147: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new app.rental.CarListViewModel(savedStateHandle.handle, (RentApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(RentApi.class), navigator);
+      }
+
+      // An index outside 0 to 147 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }
