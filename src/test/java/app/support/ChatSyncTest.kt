@@ -60,8 +60,9 @@ class ChatSyncTest {
     @Test
     fun intercomGetsTheSignedInUser() {
         start("+37060000061")
-        await { Intercom.client().attributes["name"] == "Ona" }
-        assertEquals("+37060000061", Intercom.client().attributes["phone"])
+        // The client outlives a test: an earlier rider may still be on it.
+        await { Intercom.client().attributes["phone"] == "+37060000061" }
+        assertEquals("Ona", Intercom.client().attributes["name"])
         assertTrue(Intercom.client().user.userId.isNotEmpty())
     }
 
