@@ -11,4 +11,4 @@ data class CarListResult(
     @JvmField val position: Int?,
     @JvmField val startDate: String,
     @JvmField val endDate: String
-)
+) : java.io.Serializable

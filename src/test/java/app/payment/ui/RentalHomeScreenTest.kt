@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import backend.Backend
+import com.onesignal.OneSignal
+import notification.NotificationClickEvent
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -78,9 +81,20 @@ class RentalHomeScreenTest {
     }
 
     @Test
-    fun theRentalTabListsTheCarsFreeInTheChosenZoneAndWindow() {
+    fun aCarFreeInTheChosenZoneAndWindowIsBookedThenListedAmongTheUpcomingBookings() {
         searchFrom("+37060000013", "Old Town")
         idleUntil { rule.currentRoute() == "carListRoute/{argumentPlaceholder}" && shows("rent.car 21") }
+        rule.click("rent.car 21")
+
+        // The backend's offer for the car comes back to the rental home as its booking sheet: two hours at 12 an hour.
+        idleUntil { rule.currentRoute() == "homeRoute" && shows("rent.book") }
+        assertTrue(shows("Family Estate"))
+        assertTrue(shows("24.00 EUR"))
+        rule.click("rent.book")
+        idleUntil { !shows("rent.book") && shows("rent.sheet.show.available.cars") }
+
+        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", "rentalUpcomingBookingsRoute")))
+        idleUntil { shows("alert.booking.cancel.button") }
     }
 
     @Test

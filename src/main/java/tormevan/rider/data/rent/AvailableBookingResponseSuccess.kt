@@ -11,6 +11,6 @@ data class AvailableBookingResponseSuccess(
     val model: RentVehicleModel = RentVehicleModel(0, "", null),
     val priceText: String? = null,
     val addons: List<tormevan.rider.data.vehicle.Addon> = emptyList()
-)
+) : java.io.Serializable
 
-data class AvailableBooking(@JvmField val id: Int)
+data class AvailableBooking(@JvmField val id: Int) : java.io.Serializable

@@ -13,7 +13,7 @@ data class RentVehicleModel(
     val features: List<String>? = null,
     val requiresVerification: Boolean = false,
     val addonIds: List<String> = emptyList()
-) {
+) : java.io.Serializable {
     // The name the decompiled Java callers read for mapIcons.
     @Transient @JvmField val icons: MapIcons? = mapIcons
 }

@@ -5,4 +5,4 @@ data class Addon(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val description: String?
-)
+) : java.io.Serializable

@@ -4,4 +4,4 @@ package tormevan.rider.data.vehicle
 data class MapIcons(
     val regular: String?,
     val selected: String?
-)
+) : java.io.Serializable
