@@ -16,6 +16,7 @@ import backend.Backend
 import com.onesignal.OneSignal
 import notification.NotificationClickEvent
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -47,4 +48,14 @@ fun ComposeTestRule.currentRoute(): String? {
     val application = ApplicationProvider.getApplicationContext<RiderApplication>()
     val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
     return channel.navController.controller.currentBackStackEntry?.destination?.route
+}
+
+/** Runs the main looper until [condition] holds (the backend answers on OkHttp's threads), failing with the screen after 30 s. */
+fun ComposeTestRule.idleUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!condition() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    assertTrue("screen: ${texts()} on ${currentRoute()}", condition())
 }

@@ -1,6 +1,5 @@
 package app.mapview.state
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,10 +17,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
 import tormevan.app.SignedIn
 import tormevan.app.features.map.MapFragment
+import tormevan.app.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -52,14 +51,6 @@ class HomeScreenTest {
         fun stopBackend() = backend.stop()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun mapOf(activity: android.app.Activity) =
@@ -68,7 +59,7 @@ class HomeScreenTest {
     @Test
     fun homeShowsTheServiceTabsOverTheMapThatTheMapFragmentMadeReady() {
         val activity = SignedIn.start(rule, backend, "+37060000001", "homeRoute")
-        idleUntil { shows("flow.sharing") }
+        rule.idleUntil { shows("flow.sharing") }
 
         rule.onNodeWithText("flow.sharing").assertExists()
         rule.onNodeWithText("flow.taxi").assertExists()
@@ -82,12 +73,12 @@ class HomeScreenTest {
     fun aVehiclesActionsSheetReservesItAtTheBackendAndThenOffersToCancelTheReservation() {
         val args = """{"vehicleId":7,"name":"Scooter A7","ringEnabled":true,"location":{"latitude":54.68,"longitude":25.28},"reservationTime":15}"""
         SignedIn.start(rule, backend, "+37060000002", "cynoRiaRoute", args)
-        idleUntil { shows("alert.reserve.submit") }
+        rule.idleUntil { shows("alert.reserve.submit") }
         rule.onNodeWithText("ring").assertExists()
         rule.onNodeWithText("navigate").assertExists()
 
         rule.onNodeWithText("alert.reserve.submit").performClick()
-        idleUntil { shows("alert.reserve.cancel.submit") }
+        rule.idleUntil { shows("alert.reserve.cancel.submit") }
         rule.onNodeWithText("alert.reserve.cancel.submit").assertExists()
     }
 
@@ -95,13 +86,13 @@ class HomeScreenTest {
     fun theBackendsVehiclesBecomeMarkersOnTheHomeMapAndATappedOneOpensItsActionsSheet() {
         val activity = SignedIn.start(rule, backend, "+37060000003", "homeRoute")
         val map = mapOf(activity).state.state.value!!
-        idleUntil { map.visibleMarkers().size == 2 }
+        rule.idleUntil { map.visibleMarkers().size == 2 }
         val texts = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), true).fetchSemanticsNodes()
             .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
         assertEquals("markers on the map (screen: $texts)", listOf(54.68, 54.69), map.visibleMarkers().map { it.position.latitude }.sorted())
 
         map.tap(map.visibleMarkers().first { it.position.latitude == 54.68 })
-        idleUntil { shows("alert.reserve.submit") }
+        rule.idleUntil { shows("alert.reserve.submit") }
         rule.onNodeWithText("ring").assertExists()
     }
 }

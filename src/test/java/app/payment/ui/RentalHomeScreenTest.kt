@@ -1,6 +1,5 @@
 package app.payment.ui
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import backend.Backend
@@ -14,10 +13,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import tormevan.app.SignedIn
 import tormevan.app.click
 import tormevan.app.currentRoute
+import tormevan.app.idleUntil
 import tormevan.app.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,51 +55,42 @@ class RentalHomeScreenTest {
         fun stopBackend() = backend.stop()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("screen: ${rule.texts()} on ${rule.currentRoute()}", condition())
-    }
-
     private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** Home's rental tab, then the zone the search is for, chosen on the zone picker. */
     private fun searchFrom(phone: String, zoneName: String) {
         SignedIn.start(rule, backend, phone, "homeRoute")
-        idleUntil { shows("flow.rental") }
+        rule.idleUntil { shows("flow.rental") }
         rule.click("flow.rental")
-        idleUntil { shows("rent.sheet.show.available.cars") && shows("rent.sheet.pickup.date") }
+        rule.idleUntil { shows("rent.sheet.show.available.cars") && shows("rent.sheet.pickup.date") }
         rule.click("rent.sheet.pickup.location")
-        idleUntil { shows(zoneName) }
+        rule.idleUntil { shows(zoneName) }
         rule.click(zoneName)
-        idleUntil { rule.currentRoute() == "homeRoute" && shows(zoneName) }
+        rule.idleUntil { rule.currentRoute() == "homeRoute" && shows(zoneName) }
         rule.click("rent.sheet.show.available.cars")
     }
 
     @Test
     fun aCarFreeInTheChosenZoneAndWindowIsBookedThenListedAmongTheUpcomingBookings() {
         searchFrom("+37060000013", "Old Town")
-        idleUntil { rule.currentRoute() == "carListRoute/{argumentPlaceholder}" && shows("rent.car 21") }
+        rule.idleUntil { rule.currentRoute() == "carListRoute/{argumentPlaceholder}" && shows("rent.car 21") }
         rule.click("rent.car 21")
 
         // The backend's offer for the car comes back to the rental home as its booking sheet: two hours at 12 an hour.
-        idleUntil { rule.currentRoute() == "homeRoute" && shows("rent.book") }
+        rule.idleUntil { rule.currentRoute() == "homeRoute" && shows("rent.book") }
         assertTrue(shows("Family Estate"))
         assertTrue(shows("24.00 EUR"))
         rule.click("rent.book")
-        idleUntil { !shows("rent.book") && shows("rent.sheet.show.available.cars") }
+        rule.idleUntil { !shows("rent.book") && shows("rent.sheet.show.available.cars") }
 
         OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", "rentalUpcomingBookingsRoute")))
-        idleUntil { shows("alert.booking.cancel.button") }
+        rule.idleUntil { shows("alert.booking.cancel.button") }
     }
 
     @Test
     fun aZoneWithoutAFreeCarIsRefusedWithTheBackendsMessage() {
         searchFrom("+37060000012", "Airport")
-        idleUntil { shows("No car is free in this zone for these dates") }
+        rule.idleUntil { shows("No car is free in this zone for these dates") }
         assertTrue(shows("No car is free in this zone for these dates"))
     }
 }
