@@ -44,6 +44,9 @@ public final class Backend extends Dispatcher {
     private final Map<String, Rider> riders = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<String, String> verifiedPhones = new HashMap<>();
+    /** Alternative sign-in: the token a Google account's id token was given to sign up with, and the riders by that account. */
+    private final Map<String, String> alternativeTokens = new HashMap<>();
+    private final Map<String, Rider> alternativeRiders = new HashMap<>();
     private final Map<String, Rider> sessions = new HashMap<>();
     private final Map<String, Map<String, Object>> promoCodes = new HashMap<>();
     private final Map<String, Map<String, Object>> fleets = new HashMap<>();
@@ -353,6 +356,8 @@ public final class Backend extends Dispatcher {
                     return login(form(request));
                 case "POST user/register":
                     return register(request);
+                case "POST user/alternative/token/verify":
+                    return verifyAlternativeToken(String.valueOf(body(request).get("token")));
                 case "GET payments/page":
                     // The payment provider's card page that the web payment screen shows.
                     return new MockResponse().setHeader("Content-Type", "text/html")
@@ -680,6 +685,10 @@ public final class Backend extends Dispatcher {
         } else {
             fields = form(request);
         }
+        String account = alternativeTokens.get(fields.get("phone_token"));
+        if (account != null) {
+            return registerAlternative(account, fields);
+        }
         String phone = verifiedPhones.get(fields.get("phone_token"));
         if (phone == null) {
             return error(401, "phone_token_invalid", "Confirm your phone number again");
@@ -689,6 +698,34 @@ public final class Backend extends Dispatcher {
         }
         verifiedPhones.remove(fields.get("phone_token"));
         return ok(map("token", session(register(phone, fields.get("name"), fields.get("email")))));
+    }
+
+    /** A Google account's id token: its rider gets a session token; an account without one gets a token to sign up with. */
+    private MockResponse verifyAlternativeToken(String idToken) {
+        Rider rider = alternativeRiders.get(idToken);
+        if (rider != null) {
+            return ok(map("registrationRequired", false, "token", session(rider)));
+        }
+        String token = UUID.randomUUID().toString();
+        alternativeTokens.put(token, idToken);
+        return ok(map("registrationRequired", true, "token", token));
+    }
+
+    /** The alternative registration: the account's rider on the phone given, with the documents' images (images[] parts). */
+    private MockResponse registerAlternative(String account, Map<String, String> fields) {
+        String number = fields.get("phone_number");
+        if (number == null || number.isBlank()) {
+            return error(422, "invalid_phone", "Enter your phone number");
+        }
+        String phone = fields.getOrDefault("country_calling_code", "") + number;
+        if (riders.containsKey(phone)) {
+            return error(409, "user_exists", "An account already uses this phone number");
+        }
+        alternativeTokens.values().remove(account);
+        Rider rider = register(phone, null, null);
+        rider.agreeMarketing = Boolean.parseBoolean(fields.get("agree_to_marketing"));
+        alternativeRiders.put(account, rider);
+        return ok(map("token", session(rider)));
     }
 
     private MockResponse updateUser(Rider rider, Map<String, String> form) {

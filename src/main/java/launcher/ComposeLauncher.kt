@@ -147,6 +147,25 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         }
     }
 
+    /** A request whose result goes to onSignUp; a failed one goes to onChangePlatform instead. */
+    fun runRequest(
+        scope: CoroutineScope,
+        onAlternate: suspend () -> Any?,
+        onSignUp: suspend (Nothing) -> Unit,
+        onChangePlatform: suspend (Throwable) -> Unit,
+    ): Job = scope.launch {
+        val result = try {
+            onAlternate()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onChangePlatform(e)
+            return@launch
+        }
+        @Suppress("UNCHECKED_CAST")
+        (onSignUp as suspend (Any?) -> Unit)(result)
+    }
+
     /** A request whose result goes to onResult; a failure fails the job. */
     fun launch(
         scope: CoroutineScope,

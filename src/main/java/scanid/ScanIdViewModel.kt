@@ -1,6 +1,7 @@
 package scanid
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import base.ViewModelLaunchHelper
 import app.promo.FunctionDispatcher
 import navigation.ErrorChannel
@@ -21,6 +22,10 @@ class ScanIdViewModel(
                     ScanIdViewState(null, 1, 1, false, false, true),
                     FunctionDispatcher(28, this)
             )
+
+    init {
+        viewModelScope.launch { ScanIdFlowCollector(this@ScanIdViewModel).collect() }
+    }
 
     override fun getState(): StateStore {
         return state

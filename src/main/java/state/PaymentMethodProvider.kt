@@ -23,6 +23,9 @@ open class PaymentMethodProvider : user.ProfileRepository {
 
     fun riderSettings(): Flow<RiderSettings> = settings.filterNotNull()
 
+    /** The settings now and each time they load. */
+    fun updates(): Flow<RiderSettings?> = settings
+
     /** Loads the settings where this holder has a source. */
     open suspend fun sync() {
     }

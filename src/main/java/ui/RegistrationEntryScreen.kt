@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.compose.wrappers.AlternativeRegistration
 import app.compose.wrappers.RegistrationContent
 import app.compose.wrappers.SignUpViewModel
 import app.link.ui.DispatchLambda
@@ -44,6 +45,11 @@ object RegistrationEntryScreen {
             }
             LaunchedEffect(handle) {
                 handle.getStateFlow<Any?>("ImagesNavigationResult", null).collect { signUp.handleNavigationResults(handle) }
+            }
+        }
+        LaunchedEffect(signUp) {
+            signUp.eventFlow.collect { event ->
+                if (event is AlternativeRegistration) onNavigate(register.AlternativeRegistration(event.token))
             }
         }
         val name by signUp.nameField.collectAsState()

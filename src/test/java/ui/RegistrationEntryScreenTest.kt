@@ -16,6 +16,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import tormevan.app.idleUntil
+import app.auth.google.GoogleSignInService
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
@@ -24,26 +26,16 @@ import tormevan.app.SecondActivityTest
 import tormevan.app.click
 import tormevan.app.currentRoute
 import tormevan.app.features.SecondActivity
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.p0_2
-import localization.LocalStrings
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import navigation.SavedStateProvider
-import registration.RegistrationEventHandler
-import registration.RegistrationViewModel
-import registrationflow.RegistrationScanId
 
 @RunWith(RobolectricTestRunner::class)
 class RegistrationEntryScreenTest {
@@ -163,31 +155,43 @@ class RegistrationEntryScreenTest {
         return application
     }
 
+    /**
+     * Job 9 from the start: a Google account the backend doesn't know goes from the sign-up form to the alternative
+     * registration, which refuses an empty number with its own message, then registers the account's rider on the
+     * number given; the rider lands at home.
+     */
     @Test
-    fun scannedImagesReturnedToTheEntryReachTheAlternativeRegistration() {
-        val viewModel = RegistrationViewModel(null, p0_2(SavedStateHandle()), null)
-        val results = p0_2(SavedStateHandle())
-        val entry = object : SavedStateProvider {
-            override fun getSavedStateHandle() = results
-            override val lifecycle get() = throw UnsupportedOperationException()
-            override val viewModelStore get() = throw UnsupportedOperationException()
-            override val defaultViewModelProviderFactory get() = throw UnsupportedOperationException()
-            override val defaultViewModelCreationExtras: X2.c_2 get() = throw UnsupportedOperationException()
+    fun aGoogleAccountWithoutARiderSignsUpTheAlternativeWay() {
+        backend.putSetting("googleSignInEnabled", true)
+        GoogleSignInService.account = "google-id-token-1"
+        try {
+            val application = startAtTheRegistration()
+            rule.click("Continue with Google")
+            rule.idleUntil { rule.currentRoute()?.startsWith("alternativeRegistration") == true }
+            rule.click("Continue")
+            rule.idleUntil { rule.onAllNodes(hasText("Phone number")).fetchSemanticsNodes().size == 2 }
+            rule.onNode(hasText("Phone number") and hasSetTextAction()).performTextInput("2025550188")
+            rule.click("Continue")
+            rule.idleUntil { rule.currentRoute() == "homeRoute" }
+            assertEquals("+12025550188", application.pageRepository.currentUser.value?.phone)
+        } finally {
+            GoogleSignInService.account = null
+            backend.putSetting("googleSignInEnabled", false)
         }
-        val events = mutableListOf<Any>()
-        val strings = strings.StringResources(mapOf("upload.document" to "Upload document"))
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalStrings provides strings) {
-                RegistrationVerificationScreen.RegistrationVerificationContent(viewModel, { events += it }, null)
-            }
-        }
-        rule.onNodeWithText("Upload document").performClick()
-        assertEquals(listOf(RegistrationScanId.INSTANCE), events)
+    }
 
-        // The scan returns its images to the entry; the back-stack change hands them on, once.
-        results.put(listOf("front.jpg", "back.jpg"), RegistrationEventHandler.IMAGES_KEY)
-        RegistrationEventHandler(viewModel, entry, 1).invoke()
-        rule.onNodeWithText("Upload document (2)").assertExists()
-        assertEquals(null, results.a(RegistrationEventHandler.IMAGES_KEY))
+    /** Job 11 from the start: the sign-up form's upload opens the ID scan, which asks for as many documents as the backend's settings give. */
+    @Test
+    fun theIdScanAsksForTheDocumentsTheSettingsGive() {
+        backend.putSetting("documentUploadEnabled", true)
+        backend.putSetting("documentUploadCount", 3)
+        try {
+            startAtTheRegistration()
+            rule.click("Upload document")
+            rule.idleUntil { rule.currentRoute() == "scanIdRoute" && rule.onAllNodes(hasText("1 / 3")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            backend.putSetting("documentUploadEnabled", false)
+            backend.putSetting("documentUploadCount", 1)
+        }
     }
 }

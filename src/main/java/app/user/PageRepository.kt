@@ -143,7 +143,7 @@ class PageRepository internal constructor(
             body.addFormDataPart("images[]", file.name, file.asRequestBody("image/jpeg".toMediaType()))
         }
         return try {
-            RegisterUserTask(this, body)()
+            RegisterUserTask(this, body)().also { preferences.token = it.token }
         } catch (e: HttpException) {
             val error = e.response()?.errorBody()?.string() ?: throw e
             moshi.moshi.adapter(RegisterResponseError::class.java).fromJson(error) ?: throw e

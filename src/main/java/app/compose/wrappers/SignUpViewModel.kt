@@ -39,6 +39,7 @@ import java.net.URLEncoder
 import json.JsonConfig
 import navigation.NavigationRequest
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
+import tormevan.rider.data.user.VerifyAlternativeLoginBody
 
 /**
  * ViewModel for the sign-up form.
@@ -278,6 +279,25 @@ class SignUpViewModel(
             _phoneNumberField = TextField(value, error)
         }
         return true
+    }
+
+    /**
+     * Signed in with Google: the backend checks the account's id token; a known account signs in and
+     * lands at home, an unknown one goes on to the alternative registration with the token it was given.
+     */
+    fun verifyAlternativeLogin(idToken: String) {
+        val scope = viewModelScope
+        scope.launch {
+            try {
+                val response = sessionStore.api.verifyAlternativeLogin(VerifyAlternativeLoginBody(idToken))
+                submittingState.value = false
+                VerifyAlternativeLoginLambda({ token -> eventChannel.send(AlternativeRegistration(token)) }, savedState, scope,
+                    { submittingState.value = false }, { validator.navigate(NavigationRequest("homeRoute", RegistrationRouteHolder.registrationRoute.navOptions, null)) })(response)
+            } catch (e: Exception) {
+                submittingState.value = false
+                validator.navigate(ErrorDestination)
+            }
+        }
     }
 
     private fun startPhoneVerification(viewModel: SignUpViewModel, phone: String) {

@@ -2,11 +2,11 @@ package app.ui.registration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import core.UnitValue;
 
-import async.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler that consumes nothing. Both selector values return Unit.
@@ -25,7 +25,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, ContinuationHandle continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // The selector only picks a branch, and every branch does the same thing.
         switch (handlerType) {
             case 0:

@@ -58,8 +58,8 @@ public final class SettingsBranchAction implements ZeroArgFunction {
             Boolean receiveEmail = this.$riderSettings.emailEnabled
                     ? Boolean.valueOf(this.$receiveEmails)
                     : null;
-            // The email value is taken from $settings.name.
-            Continue nextStep = new Continue(this.$popupMessages, phone, email, receiveEmail);
+            // Continue's order: the country's calling code ($settings.name), the number, the images.
+            Continue nextStep = new Continue(email, phone, this.$popupMessages, receiveEmail);
             this.$onFinish.invoke(nextStep);
         } else {
             this.$onRetry.invoke();
