@@ -1,7 +1,9 @@
 package webview
 
 import android.webkit.WebView
-import android.webkit.WebViewClient
+import android.annotation.SuppressLint
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.LaunchedEffect
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,10 +16,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavBackStackEntry
-import app.webview.WebPageFinished
+import app.webview.BaseWebViewClient
+import app.webview.WebPageContent
 import app.webview.WebPageLoading
 import app.webview.WebViewChromeClient
+import app.webview.WebViewLoader
 import app.webview.WebViewState
+import app.webview.contentEffect
 import components.Toolbar
 import java.net.URLDecoder
 import json.JsonConfig
@@ -30,7 +35,7 @@ import tormevan.app.ui.screens.webview.WebViewArgs
 @Composable
 fun WebViewScreen(entry: NavBackStackEntry) {
     val args = remember(entry) { webViewArgs(entry) }
-    val state = remember(entry) { WebViewState(null) }
+    val state = remember(entry) { WebViewState(WebPageContent(args.url, emptyMap())) }
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     Surface(Modifier.fillMaxSize()) {
         Column {
@@ -39,23 +44,40 @@ fun WebViewScreen(entry: NavBackStackEntry) {
             if (page is WebPageLoading) {
                 LinearProgressIndicator(progress = { page.progress }, modifier = Modifier.fillMaxWidth())
             }
-            AndroidView(
-                factory = { context ->
-                    WebView(context).apply {
-                        settings.javaScriptEnabled = true
-                        webViewClient = object : WebViewClient() {
-                            override fun onPageFinished(view: WebView, url: String?) {
-                                state.pageState.value = WebPageFinished.instance
-                            }
-                        }
-                        webChromeClient = WebViewChromeClient().also { it.state = state }
-                        loadUrl(args.url)
-                    }
-                },
-                modifier = Modifier.fillMaxSize(),
-            )
+            WebPage(state, remember(entry) { object : BaseWebViewClient() {} }, Modifier.fillMaxSize())
         }
     }
+}
+
+/**
+ * [state]'s page in a web view, kept as the first commit's WebViewContainer keeps it: [client] and the
+ * chrome client write the page's state, the loader its history; back goes back in the page while it can.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+@Composable
+fun WebPage(state: WebViewState, client: BaseWebViewClient, modifier: Modifier) {
+    val loader = remember { WebViewLoader() }
+    val chromeClient = remember { WebViewChromeClient() }
+    client.state = state
+    client.historyState = loader
+    chromeClient.state = state
+    val webView = state.webView.value as WebView?
+    BackHandler(loader.loading.value) { webView?.goBack() }
+    if (webView != null) {
+        LaunchedEffect(webView, loader) { loader.load(webView) }
+        LaunchedEffect(webView, state) { contentEffect(state, webView).invoke(this) }
+    }
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                settings.javaScriptEnabled = true
+                webChromeClient = chromeClient
+                webViewClient = client
+                state.webView.value = this
+            }
+        },
+        modifier = modifier,
+    )
 }
 
 /** The args as WebViewNavigator put them into the route. */

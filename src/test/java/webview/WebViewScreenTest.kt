@@ -60,4 +60,40 @@ class WebViewScreenTest {
         rule.onNode(hasClickAction()).performClick()
         rule.runOnIdle { assertEquals("start", nav.currentDestination?.route) }
     }
+
+    @Test
+    fun backGoesBackInThePageWhileItCan() {
+        lateinit var nav: NavHostController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "start") {
+                composable("start") {}
+                a_2.a(this, "webViewRoute/{argumentPlaceholder}", null, null, null, null, null, WebViewNavigator.content, 182)
+            }
+        }
+        rule.runOnIdle {
+            nav.navigate(ArgsRoute.of("webViewRoute/{argumentPlaceholder}", WebViewArgs::class.java, WebViewArgs("https://app.example/faq", "FAQ")))
+        }
+        rule.onNodeWithText("FAQ").assertExists()
+        val view = webView(activity.window.decorView)!!
+        // The rider follows a link: the page reports its history, and it can go back now.
+        rule.runOnIdle {
+            view.loadUrl("https://app.example/faq/2")
+            shadowOf(view).setCanGoBack(true)
+            shadowOf(view).webViewClient.doUpdateVisitedHistory(view, "https://app.example/faq/2", false)
+        }
+        rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        rule.runOnIdle {
+            assertEquals(1, shadowOf(view).goBackInvocations)
+            assertEquals("webViewRoute/{argumentPlaceholder}", nav.currentDestination?.route)
+        }
+        // Back at the first page, back leaves the screen.
+        rule.runOnIdle {
+            shadowOf(view).setCanGoBack(false)
+            shadowOf(view).webViewClient.doUpdateVisitedHistory(view, "https://app.example/faq", false)
+        }
+        rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        rule.runOnIdle { assertEquals("start", nav.currentDestination?.route) }
+    }
 }

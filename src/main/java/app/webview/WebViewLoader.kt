@@ -18,8 +18,8 @@ internal class WebViewLoader {
      */
     val events = MutableSharedFlow<Any?>(replay = 0)
 
-    val loading = mutableStateOf(false)
-    val visible = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val visible = mutableStateOf(false)
 
     /** Collects [events] on the main thread; never returns normally. */
     suspend fun load(webView: WebView): Nothing = withContext(Dispatchers.Main) {
@@ -33,6 +33,6 @@ internal fun loaderEffect(loader: WebViewLoader, webView: WebView): suspend Coro
 }
 
 /** Effect that forwards changes of [state] to [webView]. */
-internal fun contentEffect(state: StateSnapshot, webView: WebView): suspend CoroutineScope.() -> Unit = {
+internal fun contentEffect(state: WebViewState, webView: WebView): suspend CoroutineScope.() -> Unit = {
     snapshotFlow(StateContentReader(18, state)).collect(WebViewContentCollector(5, webView))
 }

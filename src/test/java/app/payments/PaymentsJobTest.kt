@@ -54,7 +54,8 @@ class PaymentsJobTest {
         val page = System.getProperty("backend.url") + "/api/v1/payments/page"
         val activity = start("+37060000031", route("webPaymentRoute", """{"url":"$page","mode":"CARD"}"""))
         rule.waitUntilAtLeastOneExists(hasText("payment.view.title"), 20_000)
-        assertEquals(page, shadowOf(webViews(activity.window.decorView).single()).lastLoadedUrl)
+        // The page's content goes to the web view once it is there.
+        rule.waitUntil(20_000) { webViews(activity.window.decorView).singleOrNull()?.let { shadowOf(it).lastLoadedUrl } == page }
     }
 
     /** Job 36: the add-card dialog confirms the card and closes. */
