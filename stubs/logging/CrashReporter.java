@@ -9,4 +9,7 @@ public final class CrashReporter {
 
     /** prepare, under the name some callers use */
     public static crash.CrashReporterHolder report() { return prepare(); }
+
+    /** report, with the arguments some callers hand it (none is read) */
+    public static crash.CrashReporterHolder report(Object[] args) { return prepare(); }
 }

@@ -14,6 +14,11 @@ public interface SavedStateProvider extends K_2, t_2, D0_2 {
         return null;
     }
 
+    /** destination, as the route it was registered with */
+    default RouteString getDestination() {
+        return new RouteString(getRoute());
+    }
+
     /** the entry's saved state (its arguments among it) by key */
     default java.util.Map<String, Object> savedState() {
         androidx.lifecycle.SavedStateHandle handle = getSavedStateHandle().handle;

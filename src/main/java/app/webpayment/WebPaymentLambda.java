@@ -61,7 +61,7 @@ public final class WebPaymentLambda implements Function1 {
                 NavEntry it = (NavEntry) obj;
                 // Picks transition data by the entry's initial destination: 3 for the home route,
                 // 5 otherwise.
-                return RouteMatcher.matches(((SavedStateProvider) ((NavEntryHolder) it).getInitialState()).destination, "homeRoute") ? FragmentNavigation.getCurrentData(it, 3) : FragmentNavigation.getCurrentData(it, 5);
+                return RouteMatcher.matches(((SavedStateProvider) ((NavEntryHolder) it).getInitialState()).getDestination(), "homeRoute") ? FragmentNavigation.getCurrentData(it, 3) : FragmentNavigation.getCurrentData(it, 5);
             }
             case 1:
                 // 13 is binary 1101, where only bit value 2 is clear. The copy therefore shows the
@@ -156,13 +156,13 @@ public final class WebPaymentLambda implements Function1 {
             }
             case 16: {
                 NavEntry it7 = (NavEntry) obj;
-                RouteString destination = ((SavedStateProvider) ((NavEntryHolder) it7).getTargetState()).destination;
+                RouteString destination = ((SavedStateProvider) ((NavEntryHolder) it7).getTargetState()).getDestination();
                 return !RouteMatcher.matches(destination, "homeRoute") && !RouteMatcher.matches(destination, "startRideRoute/{argumentPlaceholder}")
                         ? FragmentNavigation.getPreviousData(it7, 4) : FragmentNavigation.getPreviousData(it7, 2);
             }
             case 17: {
                 NavEntry it8 = (NavEntry) obj;
-                RouteString destination = ((SavedStateProvider) ((NavEntryHolder) it8).getInitialState()).destination;
+                RouteString destination = ((SavedStateProvider) ((NavEntryHolder) it8).getInitialState()).getDestination();
                 // Only these three initial destinations get transition data; any other yields
                 // null.
                 return RouteMatcher.matches(destination, "webPaymentRoute/{argumentPlaceholder}")
@@ -171,7 +171,7 @@ public final class WebPaymentLambda implements Function1 {
             }
             case 18: {
                 NavEntry it9 = (NavEntry) obj;
-                RouteString destination = ((SavedStateProvider) ((NavEntryHolder) it9).getTargetState()).destination;
+                RouteString destination = ((SavedStateProvider) ((NavEntryHolder) it9).getTargetState()).getDestination();
                 // Same three routes, matched on the target destination; any other yields null.
                 return RouteMatcher.matches(destination, "webPaymentRoute/{argumentPlaceholder}")
                         || RouteMatcher.matches(destination, "corporateAccountRoute/{argumentPlaceholder}")
@@ -179,7 +179,7 @@ public final class WebPaymentLambda implements Function1 {
             }
             case 19: {
                 NavEntry it10 = (NavEntry) obj;
-                RouteString destination = ((SavedStateProvider) ((NavEntryHolder) it10).getInitialState()).destination;
+                RouteString destination = ((SavedStateProvider) ((NavEntryHolder) it10).getInitialState()).getDestination();
                 return !RouteMatcher.matches(destination, "homeRoute") && !RouteMatcher.matches(destination, "startRideRoute/{argumentPlaceholder}")
                         ? FragmentNavigation.getCurrentData(it10, 5) : FragmentNavigation.getCurrentData(it10, 3);
             }

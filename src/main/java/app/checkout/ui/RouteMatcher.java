@@ -12,4 +12,8 @@ public final class RouteMatcher {
     public static boolean matches(Destination destination, String route) {
         return route.equals(destination.getRoute());
     }
+
+    public static boolean matches(navigation.RouteString destination, String route) {
+        return route.equals(destination.route);
+    }
 }
