@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class ViewModelStoreProvider(
     val capacity: PaymentOptionsActivity,
     val size: Int,
-) : Lambda<Any>(0), ZeroArgFunction {
+) : Lambda<Any?>(0), ZeroArgFunction {
     /**
      * Zero returns the view model store, and any other value the creation extras.
      */

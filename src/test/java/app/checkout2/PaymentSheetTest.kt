@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import backend.Backend
 import com.stripe.android.paymentsheet.PaymentSheetActivity
+import com.stripe.android.paymentsheet.PaymentSheetContractV2
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -74,5 +75,32 @@ class PaymentSheetTest {
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         shadowOf(activity).receiveResult(request.intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
         rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 20_000)
+    }
+
+    @Test
+    fun aSavedCardComesFirstAndIsConfirmedByItsIdWithoutTheForm() {
+        val phone = "+37060000182"
+        val route = "paymentMethodRoute/" + URLEncoder.encode("""{"analyticsFlow":"SHARING"}""", "utf-8")
+        val activity = rule.startSignedIn(backend, phone, route)
+        PaymentProcessor.paid = true
+        val saved = PaymentProcessor.confirmSetup(PaymentProcessor.createSetupIntent(phone), "5555 5555 5555 4444", 12, 39, "123").card
+        PaymentProcessor.paid = false
+        rule.waitUntilAtLeastOneExists(hasText("Card"), 20_000)
+        rule.click("Card")
+        rule.waitForIdle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java, request.intent).setup().get()
+        rule.waitUntilAtLeastOneExists(hasText(saved.name()), 10_000)
+        assertEquals(0, rule.onAllNodes(hasTestTag("card_number")).fetchSemanticsNodes().size)
+
+        rule.onNodeWithTag("primary_button").performClick()
+        rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
+        PaymentProcessor.paid = true
+        rule.onNodeWithTag("primary_button").performClick()
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            sheet.isFinishing
+        }
+        assertEquals(saved.id, shadowOf(sheet).resultIntent.getStringExtra(PaymentSheetContractV2.EXTRA_PAYMENT_METHOD_ID))
     }
 }

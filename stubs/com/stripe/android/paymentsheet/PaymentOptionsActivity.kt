@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's payment options activity (not served): an activity whose view-model store the sheet's lambdas read.
+package com.stripe.android.paymentsheet
+
+import androidx.activity.ComponentActivity
+
+open class PaymentOptionsActivity : ComponentActivity()
