@@ -392,6 +392,8 @@ public final class Backend extends Dispatcher {
                             Integer.parseInt(request.getRequestUrl().queryParameter("page")));
                 case "GET vehicles":
                     return list(new ArrayList<>(vehicles.values()));
+                case "GET vehicles/status":
+                    return vehicleStatusByCode(request.getRequestUrl().queryParameter("code"));
                 case "POST rides":
                     return startRide(rider, request.getBody().readUtf8());
                 case "GET wallet":
@@ -954,6 +956,16 @@ public final class Backend extends Dispatcher {
         boolean free = !Boolean.TRUE.equals(vehicle.get("active"));
         return ok(map("sharingVehicle", vehicle, "canStartRide", free, "message", free ? null : "This vehicle is in use",
                 "reactionTestRequired", free ? reactionTests.get(vehicleId) : null));
+    }
+
+    /** The status of the vehicle with this code (a scanned or typed one); no vehicle has an unknown code. */
+    private MockResponse vehicleStatusByCode(String code) {
+        for (Map.Entry<String, Map<String, Object>> vehicle : vehicles.entrySet()) {
+            if (String.valueOf(vehicle.getValue().get("code")).equalsIgnoreCase(String.valueOf(code).trim())) {
+                return vehicleStatus(vehicle.getKey());
+            }
+        }
+        return error(404, "vehicle_not_found", "No vehicle has this code");
     }
 
     /** A damage report: one of the known issues, a comment no longer than the limit, JPEG photos; kept by vehicle. */

@@ -56,7 +56,7 @@ import screens.apiErrorScreen
 import screens.composeScreen
 import app.settings.SettingsScreen
 import androidx.compose.ui.Modifier
-import app.ride.SharingViewModel
+import app.ride.RideViewModel as SharingViewModel
 import app.compose.wrappers.SignUpViewModel
 import state.ComposeState
 import app.subscription2.CancelSubscriptionDialogKt.CancelSubscriptionDialog

@@ -14,6 +14,11 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  */
 public final class LoadState implements state.AppStateStore, location.LocationRepository {
     public boolean loading;
+    /** The analytics session and the route, screen and action it saw last, as the ride's state provider reads them. */
+    public Object sessionId;
+    public Object routeState;
+    public Object lastScreen;
+    public Object lastAction;
     public Map markers = java.util.Collections.emptyMap();
     /** The vehicle behind each marker the rental, sharing and taxi maps show. */
     public Map<MapMarker, RentalVehicle> rentalMarkers = java.util.Collections.emptyMap();

@@ -5,4 +5,9 @@ public interface NavigationChannel extends base.NavigationChannel {
     default void c(NavigationRequest request) {
         navigate(request);
     }
+
+    /** setResult(key, route, value), under the name the end-ride step calls it by */
+    default void navigateTo(String key, String route, Object value) {
+        setResult(key, route, value);
+    }
 }

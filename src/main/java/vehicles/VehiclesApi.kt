@@ -29,6 +29,16 @@ internal interface VehiclesApi {
         @Query("lng") lng: Double?,
     ): Call<VehicleStatusResponse>
 
+    /** The status of the vehicle with a scanned or typed code; 404 for a code no vehicle has. */
+    @GET("vehicles/status")
+    @Headers("Accept: application/json")
+    fun getStatusByCode(
+        @Query("code") code: String,
+        @Query("lat") lat: Double?,
+        @Query("lng") lng: Double?,
+        @Query("paymentMethodId") paymentMethodId: String?,
+    ): Call<VehicleStatusResponse>
+
     /** The rider's reservation of the vehicle; 404 while none. */
     @GET("vehicles/{vehicleId}/reservation")
     @Headers("Accept: application/json")

@@ -71,6 +71,24 @@ public final class VehiclesRepository implements wallet.WalletRepository, DataSo
         return response.body();
     }
 
+    /**
+     * The status of the vehicle with this code, for a ride paid with the payment method; a code no
+     * vehicle has comes back as a status that only carries the backend's message.
+     */
+    public VehicleStatusResponse search(int page, String code, Double longitude, Double latitude, String paymentMethodId) throws IOException {
+        Response<VehicleStatusResponse> response = vehiclesApi.getStatusByCode(code, latitude, longitude, paymentMethodId).execute();
+        if (response.code() == 404 && response.errorBody() != null) {
+            String message;
+            try {
+                message = new org.json.JSONObject(response.errorBody().string()).optString("message");
+            } catch (org.json.JSONException e) {
+                throw new IOException(e);
+            }
+            return new VehicleStatusResponse(message, null, null, false, false, false, null, null, null, null, null);
+        }
+        return body(response);
+    }
+
     /** The vehicle's status, kept as the selected vehicle's. */
     public VehicleStatusResponse fetchVehicle(int vehicleId) throws IOException {
         return vehicleStatus(vehicleId, null);

@@ -61,7 +61,7 @@ import tormevan.rider.data.vehicle.RideResponse;
 import tormevan.rider.data.vehicle.SharingVehicle;
 import tormevan.rider.data.vehicle.VehiclesResponse;
 
-import app.ride.SharingViewModel;
+import app.ride.RideViewModel;
 import app.ride.VehicleActionsViewModel;
 
 import endride.EndRideMapper;
@@ -264,7 +264,7 @@ public final class DispatchLambda implements Function1 {
                 case 17: {
                     EndRideResult result = (EndRideResult) this.arg;
                     RideResponse rideResponse = (RideResponse) obj;
-                    Ih.i_2[] delegatedProperties = SharingViewModel.delegatedProperties;
+                    Ih.i_2[] delegatedProperties = RideViewModel.delegatedProperties;
                     Iterable current = rideResponse.vehicles;
                     ArrayList vehicles = new ArrayList<>();
                     for (Object vehicle : current) {

@@ -3,7 +3,7 @@
 package app.checkout2
 
 import androidx.lifecycle.viewModelScope
-import app.ride.SharingViewModel
+import app.ride.RideViewModel as SharingViewModel
 import app.ride.VehicleSelectionLambda
 import billing.BillingCollector
 import billing.BillingInput

@@ -37,7 +37,7 @@ import app.phoneconfirmation.PhoneConfirmationUpdate
 import app.phoneconfirmation.PhoneConfirmationViewModel
 import app.state.ContextualFlow
 import app.state.RideResponseState
-import app.ride.SharingViewModel
+import app.ride.RideViewModel as SharingViewModel
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess as RideStatusEvent
 import tormevan.rider.data.taxi.TaxiRequestRideResponseSuccess as RideUpdate
 import app.compose.wrappers.SignUpViewModel

@@ -31,7 +31,7 @@ import app.payment.ui.CarListRoute.create as carListDestination
 import routing.navigateTo
 import scanning.scanCodeDestination
 import scheduledrides.ScheduledRidesViewModel
-import app.ride.SharingViewModel
+import app.ride.RideViewModel as SharingViewModel
 import status.StatusViewModel
 import subscription.SubscriptionDetailsViewModel
 import app.taxi2.RideViewModel as TaxiRideViewModel
@@ -50,9 +50,9 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
             8 -> {
                 // Pre-select the first vehicle with a positive count
                 val state = viewModel as SharingViewModel
-                val selectedId = state.selectedVehicle
+                val selectedId = state.selectedVehicleId
                 // Set before the check, so it applies in both branches.
-                state.isPaused.value = true
+                state.isPaused.setValue(true)
 
                 if (state.configRepository.isEnabled()) {
                     // Null data, or no vehicle with a count above zero, leaves the selection null.
@@ -61,7 +61,7 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
                         ?.firstOrNull { (it.availableCount ?: 0) > 0 }
                     val id = vehicle?.id
 
-                    selectedId.value = id
+                    selectedId.value = id?.toString()
                 } else {
                     selectedId.value = null
                 }

@@ -12,4 +12,7 @@ class LocationProvider(val locationSource: location.LocationState) {
     val tracker: location.LocationState get() = locationSource
 
     val locationState: location.LocationState get() = locationSource
+
+    /** The location as the scan steps read it: a state flow and its value. */
+    @JvmField val holder = locationSource.state
 }

@@ -125,6 +125,15 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
         return savedStateFor(route);
     }
 
+    public p0_2 getResultHolder(String route) {
+        return savedStateFor(route);
+    }
+
+    /** Whether a NavController is attached, so that navigation runs at once. */
+    public boolean isEnabled() {
+        return navController != null;
+    }
+
     private void apply(Consumer<NavHostController> action) {
         pending.add(action);
         replay();

@@ -6,9 +6,9 @@ package app.ride;
 public final class BothTrueFlagCollector extends sh.i_2 implements Bh.e_2 {
     public boolean first;
     public boolean second;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public BothTrueFlagCollector(SharingViewModel viewModel, qh.d_2 completion) {
+    public BothTrueFlagCollector(RideViewModel viewModel, qh.d_2 completion) {
         super(3, completion);
         this.viewModel = viewModel;
     }
@@ -32,7 +32,7 @@ public final class BothTrueFlagCollector extends sh.i_2 implements Bh.e_2 {
         boolean secondFlag = this.second;
         app.payment.ui.A_2.b(result);
         if (firstFlag && secondFlag) {
-            SharingViewModel target = viewModel;
+            RideViewModel target = viewModel;
             // The sync runs before pendingRefresh is set to false.
             target.vehicleSync.c();
             Qh.S0_2 enabledFlag = target.pendingRefresh;

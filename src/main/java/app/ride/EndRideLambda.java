@@ -13,9 +13,9 @@ import java.util.List;
  * vehicle or for the last favorite one found among the sharing vehicles.
  */
 public final class EndRideLambda extends sh.i_2 implements Bh.d_2 {
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public EndRideLambda(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public EndRideLambda(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -33,7 +33,7 @@ public final class EndRideLambda extends sh.i_2 implements Bh.d_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         app.payment.ui.A_2.b($result);
-        SharingViewModel sharingViewModel = viewModel;
+        RideViewModel sharingViewModel = viewModel;
         Qh.A0_2 mutableStateFlow = sharingViewModel.vehicleTypesView;
         NavigationChannel eventStore = sharingViewModel.configRepository;
         Qh.S0_2 mutableStateFlow2 = sharingViewModel.isPaused;
@@ -48,7 +48,7 @@ public final class EndRideLambda extends sh.i_2 implements Bh.d_2 {
             Integer num = (Integer) mh.m_2.M((List) sharingViewModel.favoriteVehicles.getValue());
             // With no favorite id, nothing is sent and only the pause flag has changed.
             if (num != null) {
-                List list = (List) ((Qh.S0_2) sharingViewModel.sharingVehicles.a).getValue();
+                List list = (List) ((Qh.S0_2) sharingViewModel.vehicles.a).getValue();
                 SharingVehicle sharingVehicle2 = null;
                 if (list != null) {
                     Iterator it = list.iterator();

@@ -14,3 +14,14 @@ suspend fun geocodeLocation(
     val latitude = location?.latitude
     return geocoder.search(0, query, longitude, latitude, type)
 }
+
+/** [geocodeLocation] as the request of a scanned code's steps: the status of the vehicle with the code. */
+class GeocodeLocationCoroutine(
+    val viewModel: RideViewModel,
+    val code: String,
+    val location: Location?,
+    val paymentMethodId: String?,
+    completion: qh.d_2<*>?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = geocodeLocation(viewModel, code, location, paymentMethodId)
+}

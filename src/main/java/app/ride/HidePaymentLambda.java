@@ -4,9 +4,9 @@ package app.ride;
  * Clears the refreshing flag.
  */
 public final class HidePaymentLambda extends sh.i_2 implements Bh.d_2 {
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public HidePaymentLambda(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public HidePaymentLambda(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }

@@ -3,6 +3,6 @@ package app.ride
 import app.camera.permission.TransformingFlow
 import kotlinx.coroutines.flow.first
 
-/** Waits for the first value of the transformed location flow of [SharingViewModel.zoneRepository]. */
-suspend fun SharingViewModel.loadPlacesJob(): Any? =
+/** Waits for the first value of the transformed location flow of [RideViewModel.zoneRepository]. */
+suspend fun RideViewModel.loadPlacesJob(): Any? =
     TransformingFlow(zoneRepository.currentLocation, 2).first()

@@ -15,7 +15,7 @@ import tormevan.rider.data.app.RiderSettings
 import snapshot.LocationSnapshot
 
 class LocationSnapshotter(
-    private val viewModel: SharingViewModel
+    private val viewModel: RideViewModel
 ) {
 
     @OptIn(FlowPreview::class)

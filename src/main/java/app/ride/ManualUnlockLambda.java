@@ -4,8 +4,8 @@ import app.checkout.ui.DialogFactory;
 import app.dispatch2.UnlockResult;
 import focus.RememberFocusRequester;
 import navigation.NavigationChannel;
-import rideresponse.ContextualFlow;
-import rideresponse.RideResponseState;
+import app.state.ContextualFlow;
+import app.state.RideResponseState;
 import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.Addon;
@@ -23,10 +23,10 @@ import java.util.HashSet;
  * and shows the manual unlock message if the vehicle has one.
  */
 public final class ManualUnlockLambda extends sh.i_2 implements Bh.d_2 {
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public Object result;
 
-    public ManualUnlockLambda(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public ManualUnlockLambda(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -47,10 +47,10 @@ public final class ManualUnlockLambda extends sh.i_2 implements Bh.d_2 {
     public final Object invokeSuspend(Object $result) {
         UnlockResult unlockResult = (UnlockResult) this.result;
         app.payment.ui.A_2.b($result);
-        SharingViewModel sharingViewModel = viewModel;
+        RideViewModel sharingViewModel = viewModel;
         // The selection is confirmed and the pause flag cleared before the favorites and the ride
         // response change.
-        SharingViewModel.confirmShareSelection(sharingViewModel);
+        RideViewModel.confirmShareSelection(sharingViewModel);
         Qh.S0_2 mutableStateFlow = sharingViewModel.isPaused;
         mutableStateFlow.getClass();
         mutableStateFlow.p(null, false);

@@ -4,15 +4,15 @@ import com.google.android.gms.maps.model.LatLng;
 
 /**
  * The field names do not follow the types: viewModel holds a VehicleActionsViewModel and
- * cameraState holds a SharingViewModel.
+ * cameraState holds a RideViewModel.
  */
 public final class MapClickHandler implements g8.d_2 {
     public final Nh.z_2 scope;
     public final VehicleActionsViewModel viewModel;
-    public final SharingViewModel cameraState;
+    public final RideViewModel cameraState;
 
     public MapClickHandler(Nh.z_2 scope, VehicleActionsViewModel viewModel,
-                            SharingViewModel cameraState) {
+                            RideViewModel cameraState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.cameraState = cameraState;

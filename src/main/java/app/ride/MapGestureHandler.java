@@ -10,7 +10,7 @@ import app.mapview.state.RideState;
  */
 public final class MapGestureHandler implements g8.e_2 {
     public final Nh.z_2 scope;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public final g8.g_2 mapState;
     public final Function1 onCameraMove;
     public final VehicleActionsViewModel cameraState;
@@ -18,7 +18,7 @@ public final class MapGestureHandler implements g8.e_2 {
     public final D0.d0_2 route;
     public final Function1 onTap;
 
-    public MapGestureHandler(Nh.z_2 scope, SharingViewModel viewModel, g8.g_2 mapState,
+    public MapGestureHandler(Nh.z_2 scope, RideViewModel viewModel, g8.g_2 mapState,
                               Function1 onCameraMove, VehicleActionsViewModel cameraState,
                               RideState settings, D0.d0_2 route, Function1 onTap) {
         this.scope = scope;

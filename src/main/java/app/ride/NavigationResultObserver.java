@@ -2,7 +2,7 @@ package app.ride;
 
 import androidx.lifecycle.p0_2;
 
-import navigation.PaymentNavigationResult;
+import results.PaymentNavigationResult;
 
 import app.checkout.ui.NavigationResultHandler;
 
@@ -12,9 +12,9 @@ import app.checkout.ui.NavigationResultHandler;
  */
 public final class NavigationResultObserver extends sh.i_2 implements Bh.d_2 {
     public Object scope;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public NavigationResultObserver(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public NavigationResultObserver(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -35,7 +35,7 @@ public final class NavigationResultObserver extends sh.i_2 implements Bh.d_2 {
     public final Object invokeSuspend(Object result) {
         Nh.z_2 coroutineScope = (Nh.z_2) this.scope;
         app.payment.ui.A_2.b(result);
-        SharingViewModel sharingViewModel = this.viewModel;
+        RideViewModel sharingViewModel = this.viewModel;
         // All jobs and observers in this block are handed the same scope that this block received.
         Nh.B_2.z(coroutineScope, null, 0, new StartupCollectorJob(sharingViewModel, null), 3);
         Nh.B_2.z(coroutineScope, null, 0, new StartupRefreshJob(sharingViewModel, null), 3);

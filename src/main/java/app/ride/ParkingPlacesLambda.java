@@ -6,9 +6,9 @@ import tormevan.rider.data.vehicle.ParkingPlacesResponse;
  * Runs for each ParkingPlacesResponse; only the view model's request fields change.
  */
 public final class ParkingPlacesLambda extends sh.i_2 implements Bh.d_2 {
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public ParkingPlacesLambda(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public ParkingPlacesLambda(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -26,7 +26,7 @@ public final class ParkingPlacesLambda extends sh.i_2 implements Bh.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         app.payment.ui.A_2.b(obj);
-        SharingViewModel viewModel = this.viewModel;
+        RideViewModel viewModel = this.viewModel;
         // Marks the current parkingRequest as loaded, so the two fields are equal until
         // parkingRequest changes again.
         viewModel.loadedParkingRequest = viewModel.parkingRequest;

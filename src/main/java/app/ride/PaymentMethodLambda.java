@@ -6,10 +6,10 @@ import tormevan.rider.data.vehicle.SelectedPaymentMethod;
  * Passes the selected payment method on to the view model.
  */
 public final class PaymentMethodLambda extends sh.i_2 implements Bh.d_2 {
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public Object method;
 
-    public PaymentMethodLambda(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public PaymentMethodLambda(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }

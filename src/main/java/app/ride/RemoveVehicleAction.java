@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 public final class RemoveVehicleAction extends sh.i_2 implements Bh.d_2 {
     public Object target;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public RemoveVehicleAction(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public RemoveVehicleAction(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -35,7 +35,7 @@ public final class RemoveVehicleAction extends sh.i_2 implements Bh.d_2 {
     public final Object invokeSuspend(Object result) {
         VehicleRemovalTarget vehicleRemovalTarget = (VehicleRemovalTarget) this.target;
         app.payment.ui.A_2.b(result);
-        SharingViewModel sharingViewModel = this.viewModel;
+        RideViewModel sharingViewModel = this.viewModel;
         N0.i_2 currentSnapshot = N0.o_2.k();
         N0.e_2 mutableSnapshot = currentSnapshot instanceof N0.e_2 ? (N0.e_2) currentSnapshot : null;
         // Both fallbacks throw, so the selection list is never changed outside a mutable nested
@@ -47,7 +47,7 @@ public final class RemoveVehicleAction extends sh.i_2 implements Bh.d_2 {
                 try {
                     N0.i_2 previousSnapshot = nestedSnapshot.j();
                     try {
-                        Iterable iterable = sharingViewModel.getSelectedPricingPackages();
+                        Iterable iterable = sharingViewModel.getVehicleEntries();
                         ArrayList list = new ArrayList<>();
                         for (Object entry : iterable) {
                             // Every entry with a matching id is removed, not just the first. When
@@ -56,7 +56,7 @@ public final class RemoveVehicleAction extends sh.i_2 implements Bh.d_2 {
                                 list.add(entry);
                             }
                         }
-                        sharingViewModel.setSelectedPricingPackages(list);
+                        sharingViewModel.setVehicleEntries(list);
                     } finally {
                         // The previous snapshot is restored in finally, before any dispose or
                         // apply, so it is current again even if filtering throws.

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class RemoveVehicleSnapshotLambda extends sh.i_2 implements Bh.d_2 {
     public Object L$0;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public RemoveVehicleSnapshotLambda(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public RemoveVehicleSnapshotLambda(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -33,7 +33,7 @@ public final class RemoveVehicleSnapshotLambda extends sh.i_2 implements Bh.d_2 
     public final Object invokeSuspend(Object obj) {
         VehicleEntry vehicleEntry = (VehicleEntry) this.L$0;
         app.payment.ui.A_2.b(obj);
-        SharingViewModel viewModel = this.viewModel;
+        RideViewModel viewModel = this.viewModel;
         // The current snapshot must be mutable. If it is read-only or absent, execution falls
         // through to the IllegalStateException at the end.
         N0.i_2 current = N0.o_2.k();
@@ -50,7 +50,7 @@ public final class RemoveVehicleSnapshotLambda extends sh.i_2 implements Bh.d_2 
                 try {
                     N0.i_2 previous = snapshot.j();
                     try {
-                        Ih.i_2[] properties = SharingViewModel.delegatedProperties;
+                        Ih.i_2[] properties = RideViewModel.delegatedProperties;
                         Iterable entries = viewModel.getVehicleEntries();
                         ArrayList list = new ArrayList<>();
                         for (Object item : entries) {

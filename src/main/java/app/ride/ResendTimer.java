@@ -8,9 +8,9 @@ import maplayers.LoadState;
  * Launches {@link AnalyticsStartLambda} in the view model scope, only the first time.
  */
 public final class ResendTimer extends sh.i_2 implements Bh.d_2 {
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public ResendTimer(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public ResendTimer(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -31,7 +31,7 @@ public final class ResendTimer extends sh.i_2 implements Bh.d_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         app.payment.ui.A_2.b($result);
-        SharingViewModel sharingViewModel = viewModel;
+        RideViewModel sharingViewModel = viewModel;
         LoadState loadState = sharingViewModel.analytics;
         // The flag is set before launching and never reset here, so later runs skip the launch
         // even while the first job is still running.

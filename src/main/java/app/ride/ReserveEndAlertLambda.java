@@ -12,9 +12,9 @@ import tormevan.core.ui.screens.apierror.DialogArgs;
  */
 public final class ReserveEndAlertLambda extends sh.i_2 implements Bh.d_2 {
     public final D0.d0_2 $state;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public ReserveEndAlertLambda(SharingViewModel sharingViewModel, D0.d0_2 mutableState, qh.d_2 continuation) {
+    public ReserveEndAlertLambda(RideViewModel sharingViewModel, D0.d0_2 mutableState, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
         this.$state = mutableState;

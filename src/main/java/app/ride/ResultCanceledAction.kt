@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The location settings came back refused or canceled: location stays off. */
 class ResultCanceledAction(
-    private val viewModel: SharingViewModel,
+    private val viewModel: RideViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

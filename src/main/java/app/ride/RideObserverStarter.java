@@ -12,14 +12,14 @@ public final class RideObserverStarter extends sh.i_2 implements Bh.d_2 {
     public final g8.g_2 mapState;
     public final Nh.z_2 scope;
     public final VehicleActionsViewModel cameraState;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public final Function1 onCameraMove;
     public final RideState settings;
     public final D0.d0_2 route;
     public final Function1 onTap;
 
     public RideObserverStarter(g8.g_2 mapState, Nh.z_2 scope,
-                                VehicleActionsViewModel cameraState, SharingViewModel viewModel,
+                                VehicleActionsViewModel cameraState, RideViewModel viewModel,
                                 Function1 onCameraMove, RideState settings,
                                 D0.d0_2 route, Function1 onTap, qh.d_2 completion) {
         super(2, completion);
@@ -52,7 +52,7 @@ public final class RideObserverStarter extends sh.i_2 implements Bh.d_2 {
     public Object invokeSuspend(Object result) {
         app.payment.ui.A_2.b(result);
         // The arguments cross over on purpose: MapClickHandler takes a VehicleActionsViewModel and
-        // then a SharingViewModel, which here are cameraState and viewModel.
+        // then a RideViewModel, which here are cameraState and viewModel.
         mapState.m(new MapClickHandler(scope, cameraState, viewModel));
         mapState.n(new MapGestureHandler(scope, viewModel, mapState, onCameraMove, cameraState,
                 settings, route, onTap));

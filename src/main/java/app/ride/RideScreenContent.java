@@ -14,7 +14,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  */
 public final class RideScreenContent implements Bh.d_2 {
     public final g8.g_2 mapState;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public final List nearbyVehicles;
     public final List stops;
     public final boolean showRoute;
@@ -30,7 +30,7 @@ public final class RideScreenContent implements Bh.d_2 {
     public final RideState bottomSheet;
     public final int flags;
 
-    public RideScreenContent(g8.g_2 mapState, SharingViewModel viewModel, List nearbyVehicles,
+    public RideScreenContent(g8.g_2 mapState, RideViewModel viewModel, List nearbyVehicles,
                               List stops, boolean showRoute, List drivers, boolean isLoading,
                               List pins, RiderSettings settings, SharingVehicle vehicle,
                               List offers, VehicleActionsViewModel cameraState,

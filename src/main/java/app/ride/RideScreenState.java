@@ -15,7 +15,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * Keeps every argument of one RideComposables.RideScreen call so invoke can issue that call again
  * with identical values. All fields are final and are assigned only in the constructor. Names
  * follow the constructor parameters and may not describe the values: actions is a
- * VehicleActionsViewModel and viewModel a SharingViewModel.
+ * VehicleActionsViewModel and viewModel a RideViewModel.
  */
 public final class RideScreenState implements Bh.d_2 {
     public final StringResources stringResources;
@@ -68,7 +68,7 @@ public final class RideScreenState implements Bh.d_2 {
     public final Function1 onSection;
     public final List options;
     public final VehicleEntry vehicleEntry;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public final int changed;
     public final int changed1;
     public final int changed2;
@@ -100,7 +100,7 @@ public final class RideScreenState implements Bh.d_2 {
                                 String title, Bh.a_2 onRetry, String subtitle,
                                 String message, String footer, List sections,
                                 Function1 onSection, List options,
-                                VehicleEntry vehicleEntry, SharingViewModel viewModel,
+                                VehicleEntry vehicleEntry, RideViewModel viewModel,
                                 int changed, int changed1, int changed2) {
         this.stringResources = stringResources;
         this.onBack = onBack;

@@ -30,7 +30,7 @@ public final class RideStateProvider implements Function0 {
                 return viewModel.analytics.sessionId;
             case 3:
                 // Kind 3 returns the current value of the location flow, read at call time.
-                return (Location) ((Qh.S0_2) viewModel.pendingIntents.locationState.flow).getValue();
+                return (Location) ((Qh.S0_2) viewModel.pendingIntents.holder.flow).getValue();
             case 4:
                 return viewModel.analytics.routeState;
             case 5:

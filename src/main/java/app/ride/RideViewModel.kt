@@ -2,12 +2,24 @@ package app.ride
 
 import account.AccountActions
 import android.os.SystemClock
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.map.MapState
+import app.location.LocationProvider
+import app.navigation.NavigationChannel
+import app.state.ContextualFlow
+import app.ui.vehiclepricing.VehicleEntry
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import loading.LoadState
+import tormevan.rider.data.vehicle.PricingPackage
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import clock.ClockRepository
@@ -78,6 +90,12 @@ class RideViewModel(
     val eventTracker: EventTracker,
     savedStateHandle: SavedStateHandle,
     val screenTracker: ScreenTracker,
+    @JvmField val navigator: NavigationChannel,
+    @JvmField val configRepository: NavigationChannel,
+    /** The map's loaded state: the markers shown and the vehicle behind each. */
+    @JvmField val analytics: LoadState,
+    /** The rider's location. */
+    @JvmField val pendingIntents: LocationProvider,
 ) : ViewModel() {
 
     var sharingSession: SharingSession? = null
@@ -123,7 +141,7 @@ class RideViewModel(
     val listedVehiclesState = listedVehicles.asStateFlow()
     val vehicleCount = MutableStateFlow(1)
     val selectedVehicleTypes = MutableStateFlow(emptyList<String>())
-    val isRefreshing = MutableStateFlow(false)
+    @JvmField val isRefreshing = Qh.S0_2(MutableStateFlow<Any?>(false))
     val rideLoader = MutableStateFlow<Loader?>(null)
     val reservationLoader = MutableStateFlow<Loader?>(null)
     val selectedZoneId = MutableStateFlow<String?>(null)
@@ -230,6 +248,146 @@ class RideViewModel(
     val eventFlow = events.receiveAsFlow()
     val isSharing = MutableStateFlow(false)
     val isSharingState = isSharing.asStateFlow()
+
+    /** The vehicles the map shows; data is null until the first list arrives. */
+    class Vehicles {
+        val data = MutableStateFlow<List<SharingVehicle>?>(null)
+    }
+
+    val sharingVehicles = Vehicles()
+
+    @JvmField val isPaused = Qh.S0_2(MutableStateFlow<Any?>(false))
+
+    /** Set while a scanned code's steps run. */
+    @JvmField val navigating = Qh.S0_2(MutableStateFlow<Any?>(false))
+    @JvmField val isNavigating = navigating
+
+    /** The start-ride prerequisites a vehicle's status asks for. */
+    @JvmField val _loading = VehicleStatusSteps(this)
+
+    /** The vehicles the vehicle sheet's pricing was picked for. */
+    var vehicleEntries: List<VehicleEntry> by mutableStateOf(emptyList())
+
+    /** The riders on the vehicle of the ride under way. */
+    @JvmField val passengerCount = Qh.S0_2(MutableStateFlow<Any?>(1))
+
+    /** The reserved vehicle's response, and the models the end of a ride asks about. */
+    val vehicleTypes = MutableStateFlow<ContextualFlow?>(null)
+    @JvmField val vehicleTypesView = Qh.A0_2(Qh.S0_2(MutableStateFlow<Any?>(emptyList<String>())))
+
+    /** The map's vehicles response, changed in place by the vehicle actions' results. */
+    @JvmField val availableVehicles = ContextualFlow { vehicleRepository.vehicles() }
+
+    /** The selected vehicle, under the name the ride callbacks read. */
+    @JvmField val currentVehicle = Qh.A0_2(Qh.S0_2(MutableStateFlow<Any?>(null)))
+
+    /** Taken while a payment method action opens its screen. */
+    val actionLock = Mutex()
+
+    /** The payment method the next ride starts with. */
+    @JvmField val pendingRide = MutableStateFlow<SelectedPaymentMethod?>(null)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val _selectedPaymentMethod = Qh.S0_2(pendingRide as MutableStateFlow<Any?>)
+
+    /** The (add-on id, vehicle model id) pairs the rider checked. */
+    @JvmField val selectedZones = Qh.S0_2(MutableStateFlow<Any?>(emptySet<Any>()))
+
+    /** Set while the vehicles wait to be asked for again; cleared once vehicleSync asked. */
+    @JvmField val pendingRefresh = Qh.S0_2(MutableStateFlow<Any?>(false))
+
+    /** The names of the zones the map filters by. */
+    val zoneNames = MutableStateFlow<List<String>>(emptyList())
+
+    /** The pricing package the next ride starts with, null for the vehicle's own price. */
+    val selectedPackage = MutableStateFlow<PricingPackage?>(null)
+
+    /** Drops the picked package when it is the one given (one that no longer applies). */
+    fun removeSelectedPackage(pricingPackage: PricingPackage?) {
+        selectedPackage.compareAndSet(pricingPackage, null)
+    }
+
+    /** The ids of the vehicles in the rider's running rides. */
+    @JvmField val activeVehicleIds = Qh.S0_2(MutableStateFlow<Any?>(emptyList<Int>()))
+    @JvmField val favoriteVehicles = activeVehicleIds
+
+    /** The map's vehicles under the name the ride callbacks read. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val vehicles = Qh.A0_2(Qh.S0_2(sharingVehicles.data as MutableStateFlow<Any?>))
+
+    /** The id of the vehicle a scanned code or a finished ride left in focus, null for none. */
+    @JvmField val pendingRideId = Qh.S0_2(MutableStateFlow<Any?>(null))
+
+    /** The running ride's response (an app.state.ContextualFlow), null with none. */
+    @JvmField val activeRide = Qh.S0_2(MutableStateFlow<Any?>(null))
+    @JvmField val rideResponseSource = activeRide
+
+    /** 0 while a ride runs, 1 once the last one ended. */
+    @JvmField val screenMode = Qh.S0_2(MutableStateFlow<Any?>(0))
+
+    /** The vehicle the rider opened last, kept while its card shows. */
+    @JvmField var pendingVehicle: SharingVehicle? = null
+
+    /** The ride sheet's items, snapshot state. */
+    var items: List<Any?> by mutableStateOf(emptyList())
+
+    /** The map's markers and the vehicle behind each. */
+    @JvmField val mapMarkers = MapState()
+
+    /** Whether the device's location is on for the map. */
+    val locationEnabled = MutableStateFlow(false)
+
+    /** The zone the rider is in. */
+    class ZoneRepository {
+        @JvmField val currentZone = Qh.A0_2(Qh.S0_2(MutableStateFlow<Any?>(null)))
+    }
+
+    @JvmField val zoneRepository = ZoneRepository()
+
+    /** Asks for the map's vehicles again; each call bumps requests, which the vehicle loading follows. */
+    class VehicleSync {
+        val requests = MutableStateFlow(0)
+
+        fun c() {
+            requests.value++
+        }
+    }
+
+    @JvmField val vehicleSync = VehicleSync()
+
+    /** The vehicles' statuses, asked for by a scanned code. */
+    val repository get() = vehicleRepository
+
+    /** The events channel under the names the ride steps send to. */
+    val actionChannel get() = events
+    val eventChannel get() = events
+
+    /** Starts a ride on the vehicles with these ids. */
+    fun requestRide(vehicleIds: List<Int>, response: RideResponse?) {
+        startRide(vehicleIds.map { it.toString() }, response)
+    }
+
+    fun resetSelection() {
+        selectedVehicleId.value = null
+        pendingVehicle = null
+    }
+
+    /** Loads the running ride again. */
+    fun refresh() {
+        val ride = activeRide.value as ContextualFlow? ?: return
+        viewModelScope.launch { ride.refresh() }
+    }
+
+    companion object {
+        /** Read by the merged lambdas only to load the class; none is looked up by index. */
+        @JvmField
+        val delegatedProperties: Array<Ih.i_2> = emptyArray()
+
+        /** A ride started on the chosen vehicles: the choice is done with. */
+        @JvmStatic
+        fun confirmShareSelection(viewModel: RideViewModel) {
+            viewModel.selectedVehicleIds.value = emptyList()
+        }
+    }
 
     init {
         nb.d_2.a().addTrigger("screen", "share")

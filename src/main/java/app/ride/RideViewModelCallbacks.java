@@ -20,9 +20,9 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  */
 public final class RideViewModelCallbacks implements Function1 {
     public final int kind;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public RideViewModelCallbacks(SharingViewModel viewModel, int kind) {
+    public RideViewModelCallbacks(RideViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -45,17 +45,17 @@ public final class RideViewModelCallbacks implements Function1 {
             case 1: {
                 // The unboxing throws NullPointerException if arg is null.
                 boolean enabled = (Boolean) arg;
-                SharingViewModel target = viewModel;
+                RideViewModel target = viewModel;
                 target.getClass();
                 Nh.B_2.z(androidx.lifecycle.r0_2.i(target), null, 0, new ToggleAction(enabled, target, null), 3);
                 return lh.y_2.a;
             }
             case 2: {
                 EndRideResult result = (EndRideResult) arg;
-                SharingViewModel target = viewModel;
+                RideViewModel target = viewModel;
                 Qh.S0_2 favorites = target.activeVehicleIds;
                 Qh.A0_2 pendingRideRef = target.vehicles;
-                Qh.S0_2 rideResultFlag = target.selectedVehicleId;
+                Qh.S0_2 rideResultFlag = target.pendingRideId;
                 Qh.S0_2 selectedRideId = target.activeRide;
                 // remaining becomes the new value of activeVehicleIds and drives both branches
                 // below.
@@ -100,9 +100,9 @@ public final class RideViewModelCallbacks implements Function1 {
                     }
                     O.E_2.l(snapshot);
 
-                    Qh.S0_2 selectedVehicleIds = target.selectedVehicleIds;
+                    kotlinx.coroutines.flow.MutableStateFlow selectedVehicleIds = target.getSelectedVehicleIds();
                     selectedVehicleIds.getClass();
-                    selectedVehicleIds.p(null, mh.t_2.a);
+                    selectedVehicleIds.setValue(mh.r_2.a);
                 } else {
                     ContextualFlow ridePaymentRef = (ContextualFlow) selectedRideId.getValue();
                     // When vehicles remain, the active ride's flow is updated only if one is set.
@@ -175,7 +175,7 @@ public final class RideViewModelCallbacks implements Function1 {
             }
             case 3: {
                 i8.l marker = (i8.l) arg;
-                MapState mapState = viewModel.mapState;
+                MapState mapState = viewModel.mapMarkers;
                 // markerTags is rebuilt from the marker and the previous map rather than replaced.
                 mapState.markerTags = mh.x_2.f(marker, mapState.markerTags);
                 return lh.y_2.a;
@@ -187,17 +187,17 @@ public final class RideViewModelCallbacks implements Function1 {
             }
             case 5: {
                 i8.l[] markers = (i8.l[]) arg;
-                viewModel.mapState.markers = markers;
+                viewModel.mapMarkers.markers = markers;
                 return lh.y_2.a;
             }
             case 6: {
                 Map map = (Map) arg;
-                viewModel.mapState.markerMap = map;
+                viewModel.mapMarkers.markerMap = map;
                 return lh.y_2.a;
             }
             default: {
                 Map map = (Map) arg;
-                viewModel.mapState.markerTags = map;
+                viewModel.mapMarkers.markerTags = map;
                 return lh.y_2.a;
             }
         }

@@ -14,10 +14,10 @@ import scan.ScanCodeResult;
  */
 public final class ScanCodeResultHandler extends sh.i_2 implements Bh.d_2 {
     public Object event;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public final Nh.z_2 scope;
 
-    public ScanCodeResultHandler(SharingViewModel sharingViewModel, Nh.z_2 coroutineScope, qh.d_2 continuation) {
+    public ScanCodeResultHandler(RideViewModel sharingViewModel, Nh.z_2 coroutineScope, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
         this.scope = coroutineScope;
@@ -39,7 +39,7 @@ public final class ScanCodeResultHandler extends sh.i_2 implements Bh.d_2 {
     public final Object invokeSuspend(Object result) {
         ScanCodeResult scanCodeResult = (ScanCodeResult) this.event;
         app.payment.ui.A_2.b(result);
-        SharingViewModel sharingViewModel = this.viewModel;
+        RideViewModel sharingViewModel = this.viewModel;
         Qh.S0_2 navigating = sharingViewModel.navigating;
         Boolean handled = Boolean.TRUE;
         // The flag is set before anything is launched, so it is already on while the steps run.
@@ -52,7 +52,7 @@ public final class ScanCodeResultHandler extends sh.i_2 implements Bh.d_2 {
         SelectedPaymentMethod selectedPaymentMethod = (SelectedPaymentMethod) sharingViewModel.pendingRide.getValue();
         // With no selected payment method, both steps receive a null payment method id.
         String paymentMethodId = selectedPaymentMethod != null ? selectedPaymentMethod.id : null;
-        ComposeLauncher navigator = sharingViewModel.navigator;
+        ComposeLauncher navigator = sharingViewModel.getRequestRunner();
         GeocodeLocationCoroutine geocodeLocationCoroutine = new GeocodeLocationCoroutine(sharingViewModel, vehicleId, location, paymentMethodId, null);
         VehicleStatusHandler vehicleStatusHandler = new VehicleStatusHandler(sharingViewModel, forceRefresh, paymentMethodId, location, null);
         RideStateProvider provider = new RideStateProvider(sharingViewModel, 0);

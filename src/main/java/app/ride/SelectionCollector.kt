@@ -15,7 +15,7 @@ import tormevan.rider.data.vehicle.VehiclesResponse
  * Kind 0 applies the full selection. Any other kind only clears selectedVehicleTypes.
  */
 class SelectionCollector(
-    val viewModel: SharingViewModel,
+    val viewModel: RideViewModel,
     val kind: Int,
 ) : FlowCollector<Any?> {
 

@@ -4,7 +4,7 @@ import android.location.Location
 import app.checkout.ui.ReactionTestRoutes
 import app.payment.ui.LocationMapper
 import app.payment.ui.StartRideRoutes
-import app.state.StateFlowUtils
+import app.state.SnapshotUtils as StateFlowUtils
 import com.google.android.gms.maps.model.LatLngBounds
 import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 import tormevan.app.ui.screens.startride.StartRideArgs
@@ -33,7 +33,7 @@ class SharingRideStarter(
         val navigator = viewModel.configRepository
 
         val pendingRideId = viewModel.pendingRideId
-        val selectedZones = viewModel.selectedZones.value
+        val selectedZones = (viewModel.selectedZones.value as Set<lh.h_2<Int, Int>>).map { it.toPair() }
         val zn = sharingVehicle.zoneIds
         // Keeps the zone ids that are among the vehicle's zones and are paired with its typeId.
         // Example: pairs (3,7) and (5,2), zones [3,5], typeId 7 give [3].
@@ -47,9 +47,9 @@ class SharingRideStarter(
         // The first call for a vehicle only selects and frames it. A second call with the same id
         // starts the ride flow.
         if (vpId == null || vpId != ride) {
-            if (viewModel.favoriteVehicles.value.isNotEmpty())
+            if ((viewModel.favoriteVehicles.value as List<*>).isNotEmpty())
                 {
-                    viewModel.isPaused.value = true
+                    viewModel.isPaused.setValue(true)
                 }
             StateFlowUtils.update(sharingVehicle.id, pendingRideId, null)
             // With a known location, the bounds cover both the vehicle and the user. Otherwise the
@@ -69,9 +69,9 @@ class SharingRideStarter(
             if (!checkOnly) {
                 // Uses the first available vehicle of the same type. A negative number becomes
                 // null.
-                val num = viewModel.availableVehicles.state.value?.firstOrNull {
+                val num = viewModel.sharingVehicles.data.value?.firstOrNull {
                     it.typeId == sharingVehicle.typeId
-                }?.number?.takeIf { it >= 0 }
+                }?.availableCount?.takeIf { it >= 0 }
                 val startRideArgs = StartRideArgs(
                     "SHARING",
                     ride,

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateCallbackLambda extends sh.i_2 implements Bh.d_2 {
     public final Function1 callback;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public StateCallbackLambda(Function1 onContent, SharingViewModel viewModel2, qh.d_2 continuation) {
+    public StateCallbackLambda(Function1 onContent, RideViewModel viewModel2, qh.d_2 continuation) {
         super(2, continuation);
         this.callback = onContent;
         this.viewModel = viewModel2;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Location was switched on or off; switched on, the vehicles load again. */
 class ToggleAction(
     private val enabled: Boolean,
-    private val viewModel: SharingViewModel,
+    private val viewModel: RideViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,10 +8,10 @@ import java.util.Set;
  * Adds the (addon, vehicle model) pair to the selected set or removes it from there.
  */
 public final class ToggleSelectionLambda extends sh.i_2 implements Bh.d_2 {
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public Object event;
 
-    public ToggleSelectionLambda(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public ToggleSelectionLambda(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }

@@ -25,7 +25,7 @@ class VehicleMapCollector(
     val context: Context,
     val onNavigationArgs: Function1<Any?, Unit>,
     val selectedVehicle: State<SharingVehicle?>,
-    val viewModel: SharingViewModel,
+    val viewModel: RideViewModel,
     val vehicles: State<List<SharingVehicle>?>,
     val fallbackVehicles: State<List<SharingVehicle>?>,
 ) : FlowCollector<Any?> {

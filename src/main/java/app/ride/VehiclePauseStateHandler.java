@@ -2,9 +2,9 @@ package app.ride;
 
 import app.cache.DispatchLambda;
 
-import app.mapview.state.MapViewState;
+import mapview.VehicleUpdate;
 
-import flows.ContextualFlow;
+import app.state.ContextualFlow;
 
 /**
  * Passes an updated map view state to the current ride response flow. With no flow the update is
@@ -12,9 +12,9 @@ import flows.ContextualFlow;
  */
 public final class VehiclePauseStateHandler extends sh.i_2 implements Bh.d_2 {
     public Object state;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public VehiclePauseStateHandler(SharingViewModel sharingViewModel, qh.d_2 continuation) {
+    public VehiclePauseStateHandler(RideViewModel sharingViewModel, qh.d_2 continuation) {
         super(2, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -28,12 +28,12 @@ public final class VehiclePauseStateHandler extends sh.i_2 implements Bh.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VehiclePauseStateHandler) create((MapViewState) obj, (qh.d_2) obj2)).invokeSuspend(lh.y_2.a);
+        return ((VehiclePauseStateHandler) create((VehicleUpdate) obj, (qh.d_2) obj2)).invokeSuspend(lh.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MapViewState mapViewState = (MapViewState) this.state;
+        VehicleUpdate mapViewState = (VehicleUpdate) this.state;
         app.payment.ui.A_2.b(result);
         ContextualFlow contextualFlow = (ContextualFlow) this.viewModel.rideResponseSource.getValue();
         if (contextualFlow != null) {

@@ -28,7 +28,7 @@ public final class VehicleSheetContent implements Bh.d_2 {
     public final Set selectedIds;
     public final SharingVehicle sharingVehicle;
     public final VehicleEntry state;
-    public final SharingViewModel vehicleSheetState;
+    public final RideViewModel vehicleSheetState;
     public final String vehicleSubTitle;
     public final String vehicleTitle;
     public final boolean visible;
@@ -39,7 +39,7 @@ public final class VehicleSheetContent implements Bh.d_2 {
      * Fields follow the parameter order of VehicleSheet. The first Function1 becomes onSelect, and
      * the unnamed list becomes priceCalculatorOptions.
      */
-    public VehicleSheetContent(StringResources modifier, SharingVehicle sharingVehicle, Function1 function1, VehicleActionsViewModel vmViewModel, List items, Set selectedIds, List extras, List options, boolean enabled, String vmTitle, Bh.a_2 action, String vehicleTitle, String vehicleSubTitle, String note, List list, boolean visible, Function1 onDismiss, VehicleEntry state, SharingViewModel vehicleSheetState, int i) {
+    public VehicleSheetContent(StringResources modifier, SharingVehicle sharingVehicle, Function1 function1, VehicleActionsViewModel vmViewModel, List items, Set selectedIds, List extras, List options, boolean enabled, String vmTitle, Bh.a_2 action, String vehicleTitle, String vehicleSubTitle, String note, List list, boolean visible, Function1 onDismiss, VehicleEntry state, RideViewModel vehicleSheetState, int i) {
         this.modifier = modifier;
         this.sharingVehicle = sharingVehicle;
         this.onSelect = function1;

@@ -12,22 +12,22 @@ class VehicleStatusHandler(
     val shouldStart: Boolean,
     val vehicleCode: String?,
     val location: Location?,
-    completion: qh.d_2?,
+    completion: qh.d_2<*>?,
 ) : sh.i_2(2, completion), Bh.d_2 {
     var label = 0
     var response: Any? = null
 
-    override fun create(value: Any?, completion: qh.d_2?): qh.d_2 {
+    override fun create(value: Any?, completion: qh.d_2<*>?): qh.d_2<*> {
         val handler = VehicleStatusHandler(viewModel, shouldStart, vehicleCode, location, completion)
         handler.response = value
         return handler
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj as VehicleStatusResponse?, obj2 as qh.d_2?) as VehicleStatusHandler).invokeSuspend(lh.y_2.a)
+        return (create(obj as VehicleStatusResponse?, obj2 as qh.d_2<*>?) as VehicleStatusHandler).invokeSuspend(Result.success(lh.y_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val vehicleStatus = response as VehicleStatusResponse?
         val step = label
         if (step != 0) {
@@ -45,8 +45,8 @@ class VehicleStatusHandler(
                 model._selectedPaymentMethod.p(null, selectedPaymentMethod)
             }
             val loading = model._loading
-            val questionnaireSender = QuestionnaireSender(model, null)
-            val rideStarter = SharingRideStarter(model, shouldStart, vehicleCode, vehicleStatus, location, null)
+            val questionnaireSender = QuestionnaireSender(model)
+            val rideStarter = SharingRideStarter(model, shouldStart, vehicleCode.orEmpty(), vehicleStatus, location)
             val collector = VehicleStatusCollector(model, null)
             // Cleared and advanced before handle, so a resume after suspension takes the label 1
             // branch and does not run handle twice.

@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.support.PermissionRequest
+import app.ride.NavigationResultObserver
+import launcher.step
 import com.google.android.gms.maps.GoogleMap
 
 /** The sharing flow over the home map: the vehicles' markers and the menu button; the map keeps [bottomInset] free for the flow selector. */
@@ -53,6 +55,8 @@ fun ScooterHomeScreen(
     // The backend's vehicles as markers on the home map; a tapped marker opens its vehicle's actions sheet.
     val rideViewModel = hiltViewModel<RideViewModel>(backStackEntry)
     val actions = hiltViewModel<VehicleActionsViewModel>(backStackEntry)
+    // Home's results (a scanned code, an add-on picked, a ride started ...) go to the ride's view model.
+    LaunchedEffect(rideViewModel) { step(NavigationResultObserver(rideViewModel, null), Nh.z_2.of(this)) }
     val vehicles by rideViewModel.markers.collectAsState()
     val context = LocalContext.current
     val vehicleMarkers = remember(map) { mutableMapOf<l, SharingVehicle>() }

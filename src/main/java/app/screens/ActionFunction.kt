@@ -30,7 +30,7 @@ import app.tasks.AnimateToTargetBlock
 import screenstate.PickerState
 import app.tasks.ScreenStateHolder
 import sharing.LocationPermissionTask
-import app.ride.SharingViewModel
+import app.ride.RideViewModel as SharingViewModel
 import app.compose.wrappers.SignUpViewModel
 
 /** Single callback class whose behaviour is selected by [kind]. */

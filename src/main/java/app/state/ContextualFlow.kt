@@ -13,6 +13,7 @@ class ContextualFlow(private val load: suspend () -> Any?) {
 
     /** The same state, read-only. */
     @JvmField val readonlyState = Qh.A0_2(state)
+    @JvmField val responseState = readonlyState
 
     suspend fun refresh() {
         val payload = load()

@@ -40,6 +40,10 @@ import tracking.ScreenTracker
 import vehicles.VehicleModelRepository
 import vehicles.VehiclesRepository
 import zone.ZoneDao
+import app.navigation.NavigationChannel
+import loading.LoadState
+import app.location.LocationProvider
+import location.LocationState
 
 @RunWith(RobolectricTestRunner::class)
 class RideViewModelTest {
@@ -55,7 +59,7 @@ class RideViewModelTest {
             ClockRepository(), AccountActions(), SharingRepository(RidesRepository(null, null, null, null, null)),
             VehiclesRepository(null, null, null, null), PaymentMethodProvider(), ComposeLauncher(0, null),
             VehicleModelRepository(), PricingRepository(), config, ZoneDao(), config, PaymentsRepository(null, null, null),
-            GroupRideRepository(), EventTracker(), SavedStateHandle(), ScreenTracker(),
+            GroupRideRepository(), EventTracker(), SavedStateHandle(), ScreenTracker(), NavigationChannel(), NavigationChannel(), LoadState(), LocationProvider(LocationState()),
         )
         val now = ZoneEntity.secondOfWeek("UTC", Instant.now())
         val open = zone("open", listOf(listOf(now - 60, now + 3600)))
@@ -86,7 +90,7 @@ class RideViewModelTest {
                 ClockRepository(), AccountActions(), SharingRepository(retained.invoiceRepositoryProvider.get() as RidesRepository),
                 retained.walletRepositoryProvider.get() as VehiclesRepository, PaymentMethodProvider(), ComposeLauncher(0, null),
                 VehicleModelRepository(), PricingRepository(), config, ZoneDao(), config, PaymentsRepository(null, null, null),
-                GroupRideRepository(), EventTracker(), SavedStateHandle(), ScreenTracker(),
+                GroupRideRepository(), EventTracker(), SavedStateHandle(), ScreenTracker(), NavigationChannel(), NavigationChannel(), LoadState(), LocationProvider(LocationState()),
             )
             var markers: List<SharingVehicle>? = null
             viewModel.viewModelScope.launch { viewModel.markers.collect { markers = it } }

@@ -13,7 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import app.navigation.NavigationChannel
-import addoninfo.OnAddonCheckChangeResult
+import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.onesignal.OneSignal
 import notification.NotificationClickEvent
@@ -26,13 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import scan.ScanCodeResult
 import tormevan.app.RiderApplication
 import tormevan.app.currentRoute
+import tormevan.app.idleUntil
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
 
-/** The vehicle sheets a rider opens over home: unlock by code (18), pricing (23), zone and add-on info (24). */
+/** The vehicle sheets a rider opens over home: unlock by code (18, 19), pricing (23), zone and add-on info (24). */
 @RunWith(RobolectricTestRunner::class)
 class SharingSheetsJobTest {
     @get:Rule
@@ -44,6 +44,10 @@ class SharingSheetsJobTest {
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend.start()
+            backend.addVehicle(mapOf(
+                "id" to 7, "code" to "A7", "name" to "Scooter", "typeId" to 1, "vehicleType" to "scooter",
+                "coordinates" to mapOf("latitude" to 54.68, "longitude" to 25.28),
+            ))
             backend.addVehiclePricing(7, mapOf(
                 "approvedPriceGroups" to listOf(mapOf("header" to mapOf("key" to "Per minute", "value" to "0.25 EUR"), "prices" to listOf<Any>())),
                 "description" to "Prices include VAT",
@@ -63,26 +67,43 @@ class SharingSheetsJobTest {
 
     private fun route(name: String, args: String) = name + "/" + URLEncoder.encode(args, "utf-8")
 
-    private fun homeResult(key: String): Any? {
+    /** The scanner over home, its keyboard button's code input, and the code typed there. */
+    private fun typeCode(code: String) {
+        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route("scanCodeRoute", """{"manualSubmitFallback":true}"""))))
+        rule.waitUntil(10_000) { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
+        // The scanner's keyboard button opens the code input over it (ScanViewModel.onKeyboardButtonClick).
+        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route("codeInputRoute", """{"fromQr":false}"""))))
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextInput(code)
+        rule.onNode(hasSetTextAction()).performImeAction()
+    }
+
+    private fun homeViewModel(): RideViewModel {
         val application = ApplicationProvider.getApplicationContext<RiderApplication>()
         val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
-        return channel.navController.controller.getBackStackEntry("homeRoute").savedStateHandle.get<Any>(key)
+        val home = channel.navController.controller.getBackStackEntry("homeRoute")
+        return ViewModelProvider(home.viewModelStore, home.defaultViewModelProviderFactory)[RideViewModel::class.java]
     }
 
     @Test
-    fun aTypedVehicleCodeClosesTheScannerAndGoesBackToTheMap() {
+    fun aTypedVehicleCodeFramesTheVehicleThenStartsTheRide() {
         shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.CAMERA)
-        rule.startSignedIn(backend, "+37060000011", route("scanCodeRoute", """{"manualSubmitFallback":true}"""))
-        rule.waitUntil(10_000) { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
+        rule.startSignedIn(backend, "+37060000011", "homeRoute")
+        // The first code picks the vehicle on the map (job 19: NavigationResultObserver, ScanCodeResultHandler,
+        // VehicleStatusHandler, SharingRideStarter); the same code again opens the start of its ride.
+        typeCode("A7")
+        rule.idleUntil { rule.currentRoute() == "homeRoute" && homeViewModel().pendingRideId.value == 7 }
+        typeCode("a7")
+        rule.idleUntil { rule.currentRoute() == "startRideRoute/{argumentPlaceholder}" }
+    }
 
-        // The scanner's keyboard button opens the code input over it (ScanViewModel.onKeyboardButtonClick).
-        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route("codeInputRoute", """{"fromQr":true}"""))))
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasSetTextAction()).performTextInput("A7")
-        rule.onNode(hasSetTextAction()).performImeAction()
-
-        rule.waitUntil(10_000) { rule.currentRoute() == "homeRoute" }
-        assertEquals(ScanCodeResult("A7", "", true), homeResult("ScanCodeNavigationResult"))
+    @Test
+    fun aCodeNoVehicleHasIsRefusedWithTheBackendsMessage() {
+        shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.CAMERA)
+        rule.startSignedIn(backend, "+37060000013", "homeRoute")
+        typeCode("ZZ9")
+        rule.idleUntil { shows("No vehicle has this code") }
+        assertEquals("apiErrorRoute/{argumentPlaceholder}", rule.currentRoute())
     }
 
     @Test
@@ -107,7 +128,7 @@ class SharingSheetsJobTest {
             """{"addon":{"id":"5","name":"Helmet","description":"A helmet in the box"},"showCheckBox":true,"vehicleId":7,"showPriceToPayForFreeMinutes":false}"""))
         waitFor("A helmet in the box")
         rule.onAllNodes(hasClickAction()).onLast().performClick()
-        rule.waitUntil(10_000) { homeResult("AddonInfoNavigationCheckChangeResult") != null }
-        assertEquals(OnAddonCheckChangeResult(5, 7, true), homeResult("AddonInfoNavigationCheckChangeResult"))
+        // Home's result reader (NavigationResultObserver, ToggleSelectionLambda) keeps the pick: add-on 5 on model 7.
+        rule.idleUntil { (homeViewModel().selectedZones.value as Set<*>).contains(lh.h_2(5, 7)) }
     }
 }

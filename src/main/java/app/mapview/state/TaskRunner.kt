@@ -72,7 +72,7 @@ import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.Station
 import session.PaymentSession
 import app.ride.RideViewModelCallbacks
-import app.ride.SharingViewModel
+import app.ride.RideViewModel as SharingViewModel
 import app.dispatch2.StartRideResultError
 import app.taxi3.SendWhereToClick
 import app.taxi3.RetryAction

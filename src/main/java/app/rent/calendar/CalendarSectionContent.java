@@ -1,7 +1,7 @@
 package app.rent.calendar;
 
 import app.ride.RideComposables;
-import app.ride.SharingViewModel;
+import app.ride.RideViewModel;
 import app.taxi.TaxiClassSelection;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class CalendarSectionContent implements Bh.d_2 {
                 g8.g_2 rideSurgeData = (g8.g_2) this.items;
                 TaxiClassSelection selectedTaxiClass = (TaxiClassSelection) this.titles;
                 Function1 onTaxiClassSelect = (Function1) this.subtitles;
-                SharingViewModel sharingViewModel = (SharingViewModel) this.icon;
+                RideViewModel sharingViewModel = (RideViewModel) this.icon;
                 j4.A_2 navController = (j4.A_2) this.colors;
                 j4.k_2 vm = (j4.k_2) this.shape;
                 Function1 onErrorClick = (Function1) this.onChange;
@@ -81,7 +81,7 @@ public final class CalendarSectionContent implements Bh.d_2 {
     /**
      * The second int becomes flags, and the last int is never stored.
      */
-    public CalendarSectionContent(Bh.a_2 zeroArgFunction, int i2, g8.g_2 locationState, Function1 function1, TaxiClassSelection taxiClassSelection, Function1 function12, SharingViewModel sharingViewModel, j4.A_2 navController, j4.k_2 backStackEntry, Function1 function13, int i) {
+    public CalendarSectionContent(Bh.a_2 zeroArgFunction, int i2, g8.g_2 locationState, Function1 function1, TaxiClassSelection taxiClassSelection, Function1 function12, RideViewModel sharingViewModel, j4.A_2 navController, j4.k_2 backStackEntry, Function1 function13, int i) {
         this.mode = 1;
         this.owner = zeroArgFunction;
         this.flags = i2;

@@ -133,7 +133,6 @@ import jl.a_2;
 
 import app.ride.ResultOkAction;
 import app.ride.RunAndNotifyLambda;
-import app.ride.SharingViewModel;
 
 import app.taxi2.RideViewModel;
 
@@ -646,7 +645,7 @@ public final class ShopPayAction implements Bh.a_2 {
                     {
                         a_2 taxiClassSelection = (a_2) first;
                         z_2 coroutineScope = (z_2) scopeArg;
-                        SharingViewModel sharingViewModel = (SharingViewModel) second;
+                        app.ride.RideViewModel sharingViewModel = (app.ride.RideViewModel) second;
                         // A selected class starts the confirm coroutine. Otherwise the user is
                         // sent to SharingUtils.destination() and nothing is launched.
                         if (taxiClassSelection.a()) {

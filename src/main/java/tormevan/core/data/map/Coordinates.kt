@@ -11,6 +11,9 @@ data class Coordinates(
 
     fun toLatLng(): LatLng = LatLng(latitude, longitude)
 
+    /** The point the map's camera moves to. */
+    fun toPosition(): LatLng = toLatLng()
+
     fun toLocation(): Location = Location("").also {
         it.latitude = latitude
         it.longitude = longitude
