@@ -4,7 +4,7 @@ package D0;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** The tree's mutable state under all its names; reads and writes go to a real snapshot state. */
-public final class MutableState<T> implements m0_2<T>, runtime.WritableState<T>, app.ui.compose.MutableState<T> {
+public final class MutableState<T> implements m0_2<T>, runtime.WritableState<T>, app.ui.compose.MutableState<T>, app.runtime.MutableState<T> {
     public final androidx.compose.runtime.MutableState<T> a;
 
     public MutableState(T value) { this.a = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()); }

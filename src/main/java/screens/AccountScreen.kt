@@ -14,6 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.ui.host.EffectHost
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -24,6 +26,8 @@ import localization.LocalStrings
 import account.AccountViewModel
 import app.link.ui.BigButtonClickEvent
 import app.link.ui.DispatchLambda
+import app.link.ui.LifecycleCollectContinuation
+import app.link.ui.PrimaryButtonStateCollector
 import app.link.ui.ReactionIdle
 import app.link.ui.ReactionPreparing
 import app.link.ui.ReactionResult
@@ -51,7 +55,8 @@ internal object AccountScreen {
     /**
      * The route's own view model (ScreenComposable 5) with ReactionTestContent: a tap starts the test
      * (ShopPayAction 3 draws the delay), the signal comes when the timer ends, and the next tap's time
-     * goes to the backend (DispatchLambda 0), whose verdict comes back on the view model's results.
+     * goes to the backend (DispatchLambda 0), whose verdict comes back on the view model's results
+     * (LifecycleCollectContinuation while started, into the state by PrimaryButtonStateCollector 0).
      * A tap before the signal is sent as -1. The ways out are ReactionTestEvent (leave) and, once
      * passed, StartRideEvent.
      */
@@ -65,8 +70,9 @@ internal object AccountScreen {
         val submit = remember(viewModel) {
             DispatchLambda(1, viewModel, ReactionTestViewModel::class.java, "onBigButtonClick", "onBigButtonClick(Lapp/link/ui/BigButtonClickEvent;)V", 0, 0)
         }
+        val lifecycleOwner = LocalLifecycleOwner.current
         LaunchedEffect(viewModel) {
-            viewModel.results.collect { if (it is ReactionResult) testState.value = it }
+            LifecycleCollectContinuation(lifecycleOwner, viewModel, EffectHost(PrimaryButtonStateCollector(0, D0.MutableState.of(testState)))).run()
         }
         DisposableEffect(Unit) { onDispose { timer.value?.cancel() } }
         ReactionTestContent(

@@ -26,8 +26,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.dispatch.SwitchTask
 import app.reportdamage.AddPhoto
-import app.reportdamage.RemovePhoto
 import app.reportdamage.Submit
+import app.tutorial.ui.CallbackInvoker
 import components.AppButton
 import components.AppText
 import components.AppTextField
@@ -64,7 +64,7 @@ fun ReportDamageScreen(
         Row(Modifier.padding(24.dp, 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             photos.forEachIndexed { index, photo ->
                 Box(Modifier.size(72.dp).clip(RoundedCornerShape(8.dp)).background(colors.divider)
-                    .clickable { onUiEvent(if (photo == null) AddPhoto else RemovePhoto(index)) }, contentAlignment = Alignment.Center) {
+                    .clickable { if (photo == null) onUiEvent(AddPhoto) else CallbackInvoker(index, 2, onUiEvent).invoke() }, contentAlignment = Alignment.Center) {
                     if (photo == null) {
                         AppText("+")
                     } else {

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.runtime.internal.ComposableLambda
+import app.tutorial.ui.ResourceDisposer
 import app.tutorial.ui.VideoCompletionListener
 import app.tutorial.ui.VideoPreparedListener
 import app.tutorial.ui.VideoToggleAction
@@ -63,6 +64,8 @@ private fun StepVideo(step: TutorialStep) {
     val isPlaying = remember { D0.d0_2.of(mutableStateOf(true)) }
     val videoView = remember { D0.d0_2.of(mutableStateOf<VideoView?>(null)) }
     DisposableEffect(step) { onDispose { VideoToggleAction(isPlaying, videoView, 1).invoke() } }
+    // Registered after the one above, so it runs first: the view stops playing before it is let go.
+    DisposableEffect(step) { ResourceDisposer(0, videoView) }
     Box(
         Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(12.dp))
             .background(LocalAppColors.current.divider).clickable { VideoToggleAction(isPlaying, videoView, 0).invoke() }

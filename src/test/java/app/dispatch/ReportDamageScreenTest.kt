@@ -62,6 +62,15 @@ class ReportDamageScreenTest {
         awaitText("confirmation.button")
         rule.onNodeWithText("confirmation.button").performClick()
         awaitText("\u00d7")
+        // A taken photo is removed from its slot (CallbackInvoker kind 2), then taken again.
+        rule.onNodeWithText("\u00d7").performClick()
+        awaitText("\u00d7", present = false)
+        rule.onAllNodes(hasText("+"))[0].performClick()
+        awaitText("report.damage.add.photo")
+        rule.onNode(hasText("report.damage.add.photo") and hasClickAction()).performClick()
+        awaitText("confirmation.button")
+        rule.onNodeWithText("confirmation.button").performClick()
+        awaitText("\u00d7")
         rule.onNodeWithText("report.damage.submit").performClick()
         // Sent, the report closes back to the rating.
         awaitText("Flat tyre", present = false)

@@ -18,6 +18,7 @@ import app.ui.theme.Colors
  * far as progress goes (0 hides it and keeps its place); a small panel uses smaller type.
  */
 @Composable
+@JvmName("ReactionTestContent") // as app.link.ui.ReactionTestContentLambda, its restart, calls it
 fun ReactionSummary(
     orientation: String,
     safetyMargin: String,

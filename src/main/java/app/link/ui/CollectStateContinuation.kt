@@ -6,7 +6,7 @@ import app.ui.host.EffectHost
  * Forwards every item from the view model's channel to the host through an ActionCollector of kind
  * 0.
  */
-class CollectStateContinuation(
+internal class CollectStateContinuation(
     private val viewModel: ReactionTestViewModel,
     private val collector: EffectHost
 ) {
@@ -14,6 +14,6 @@ class CollectStateContinuation(
      * Suspends for as long as channel collection runs.
      */
     suspend fun run() {
-        viewModel.channel.collect(ActionCollector(0, collector))
+        viewModel.results.collect(ActionCollector(0, collector))
     }
 }

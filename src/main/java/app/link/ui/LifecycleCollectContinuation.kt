@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.host.EffectHost
 
-class LifecycleCollectContinuation(
+internal class LifecycleCollectContinuation(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: ReactionTestViewModel,
     private val collector: EffectHost

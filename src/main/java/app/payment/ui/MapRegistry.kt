@@ -1,9 +1,12 @@
 package app.payment.ui
 
-/** The map's markers: release takes one off its map. */
+/** The map's markers: release (or remove) takes one off its map. */
 object MapRegistry {
     @JvmStatic
     fun release(marker: i8.l) {
         marker.d()
     }
+
+    @JvmStatic
+    fun remove(marker: parcel.creators.MapMarker) = release(marker)
 }

@@ -1,6 +1,6 @@
 package app.tutorial.ui;
 
-import app.dispatch.ReportDamageRemovePhotoAction;
+import app.reportdamage.RemovePhoto;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,10 +40,10 @@ public final class CallbackInvoker implements Bh.a_2 {
                 ((Function1) this.callback).invoke(this.value);
                 return lh.y_2.a;
             }
-            // Kind 2 wraps the value in a ReportDamageRemovePhotoAction instead of passing the
+            // Kind 2 wraps the value in the damage report's RemovePhoto instead of passing the
             // bare int.
             case 2: {
-                ((Function1) this.callback).invoke(new ReportDamageRemovePhotoAction(this.value));
+                ((Function1) this.callback).invoke(new RemovePhoto(this.value));
                 return lh.y_2.a;
             }
             case 3: {
