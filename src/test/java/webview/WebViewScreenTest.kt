@@ -56,6 +56,15 @@ class WebViewScreenTest {
         // The page's progress, as the web view reports it, shows under the top bar.
         rule.runOnIdle { view.webChromeClient!!.onProgressChanged(view, 45) }
         rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.45f, 0f..1f))).assertExists()
+        // A finished page hides the progress, and a late progress report doesn't bring it back.
+        rule.runOnIdle {
+            shadowOf(view).webViewClient.onPageFinished(view, "https://app.example/terms?a=1+2")
+            view.webChromeClient!!.onProgressChanged(view, 80)
+        }
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.8f, 0f..1f))).assertDoesNotExist()
+        // The next page starts from nothing again.
+        rule.runOnIdle { shadowOf(view).webViewClient.onPageStarted(view, "https://app.example/privacy", null) }
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(0f, 0f..1f))).assertExists()
 
         rule.onNode(hasClickAction()).performClick()
         rule.runOnIdle { assertEquals("start", nav.currentDestination?.route) }
