@@ -47,6 +47,8 @@ public final class Backend extends Dispatcher {
     /** Alternative sign-in: the token a Google account's id token was given to sign up with, and the riders by that account. */
     private final Map<String, String> alternativeTokens = new HashMap<>();
     private final Map<String, Rider> alternativeRiders = new HashMap<>();
+    /** The ID-verification SDK's access tokens: the rider each applicant is. */
+    private final Map<String, Rider> accessTokens = new HashMap<>();
     private final Map<String, Rider> sessions = new HashMap<>();
     private final Map<String, Map<String, Object>> promoCodes = new HashMap<>();
     private final Map<String, Map<String, Object>> fleets = new HashMap<>();
@@ -143,6 +145,9 @@ public final class Backend extends Dispatcher {
         final Map<String, Map<String, Object>> paymentIntents = new HashMap<>();
         /** The client secret of the processor's setup intent that adds the rider's next card, or null. */
         String setupIntent;
+        /** The identity documents on the rider's verification profile, and whether a check took them. */
+        final List<String> idDocuments = new ArrayList<>();
+        boolean idVerified;
     }
 
     /** A card that the processor saved for a rider becomes one of the rider's payment methods. */
@@ -178,6 +183,16 @@ public final class Backend extends Dispatcher {
     /** Registers a rider on this phone directly; returns a session token for it. */
     public synchronized String addRider(String phone, String name) {
         return session(register(phone, name, null));
+    }
+
+    /** An identity document on the rider's verification profile, which an ID check may reuse. */
+    public synchronized void addIdDocument(String phone, String name) {
+        riders.get(phone).idDocuments.add(name);
+    }
+
+    /** Whether an ID check took the rider's documents. */
+    public synchronized boolean idVerified(String phone) {
+        return riders.get(phone).idVerified;
     }
 
     /** The corporate accounts (maps of CorporateAccount's fields) of a DalleTec payment method, and its method that adds one (or null). */
@@ -362,6 +377,9 @@ public final class Backend extends Dispatcher {
                     // The payment provider's card page that the web payment screen shows.
                     return new MockResponse().setHeader("Content-Type", "text/html")
                             .setBody("<html><body><form method=\"post\"><input name=\"card\"><button>Pay</button></form></body></html>");
+                case "POST resources/snsId/sdk/profile/reuse/preview":
+                case "POST resources/snsId/sdk/profile/reuse":
+                    return reuseProfile(accessTokens.get(request.getHeader("X-Access-Token")), endpoint.endsWith("preview"), body(request));
                 case "POST support/screen":
                     return new MockResponse().setHeader("Content-Type", "application/json").setBody(new Moshi.Builder().build()
                             .adapter(List.class).toJson(supportScreens.getOrDefault(String.valueOf(body(request).get("topicKey")), List.of())));
@@ -441,7 +459,11 @@ public final class Backend extends Dispatcher {
                     return ok(map("paymentMethods", rider.paymentMethods, "addPaymentMethods", List.of(addCard(rider)),
                             "selectedPaymentMethod", rider.paymentMethods.isEmpty() ? null : rider.paymentMethods.get(0)));
                 case "GET verification/access-token":
-                    return ok(map("token", "act-" + request.getRequestUrl().queryParameter("accountId") + "-" + java.util.UUID.randomUUID()));
+                {
+                    String accessToken = "act-" + request.getRequestUrl().queryParameter("accountId") + "-" + java.util.UUID.randomUUID();
+                    accessTokens.put(accessToken, rider);
+                    return ok(map("token", accessToken));
+                }
                 case "GET subscriptions":
                     return subscriptions(rider, Integer.parseInt(request.getRequestUrl().queryParameter("area_id")));
                 case "GET subscriptions/faq":
@@ -672,12 +694,15 @@ public final class Backend extends Dispatcher {
     /** The app sends a multipart body of form fields: phone_token, name and email. */
     private MockResponse register(RecordedRequest request) throws IOException {
         Map<String, String> fields = new HashMap<>();
+        List<String> images = new ArrayList<>();
         MediaType type = MediaType.parse(String.valueOf(request.getHeader("Content-Type")));
         if (type != null && type.parameter("boundary") != null) {
             try (MultipartReader reader = new MultipartReader(request.getBody(), type.parameter("boundary"))) {
                 for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
                     String name = partName(part.headers());
-                    if (name != null) {
+                    if ("images[]".equals(name)) {
+                        images.add("document-" + (images.size() + 1));
+                    } else if (name != null) {
                         fields.put(name, part.body().readUtf8());
                     }
                 }
@@ -687,7 +712,7 @@ public final class Backend extends Dispatcher {
         }
         String account = alternativeTokens.get(fields.get("phone_token"));
         if (account != null) {
-            return registerAlternative(account, fields);
+            return registerAlternative(account, fields, images);
         }
         String phone = verifiedPhones.get(fields.get("phone_token"));
         if (phone == null) {
@@ -698,6 +723,25 @@ public final class Backend extends Dispatcher {
         }
         verifiedPhones.remove(fields.get("phone_token"));
         return ok(map("token", session(register(phone, fields.get("name"), fields.get("email")))));
+    }
+
+    /**
+     * The ID-verification SDK's profile reuse for the applicant of an access token: the preview lists the documents
+     * on the profile; reusing them (all of them) verifies the rider.
+     */
+    private MockResponse reuseProfile(Rider rider, boolean preview, Map<String, Object> body) {
+        if (rider == null) {
+            return error(401, "unauthorized", "Start the check again");
+        }
+        if (preview) {
+            return ok(map("docIds", rider.idDocuments, "infoFields", List.of("phone")));
+        }
+        Object docIds = body.get("docIds");
+        if (rider.idDocuments.isEmpty() || !(docIds instanceof List) || !((List<?>) docIds).containsAll(rider.idDocuments)) {
+            return error(422, "documents_missing", "The profile's documents are needed");
+        }
+        rider.idVerified = true;
+        return ok(map("status", "verified"));
     }
 
     /** A Google account's id token: its rider gets a session token; an account without one gets a token to sign up with. */
@@ -712,7 +756,7 @@ public final class Backend extends Dispatcher {
     }
 
     /** The alternative registration: the account's rider on the phone given, with the documents' images (images[] parts). */
-    private MockResponse registerAlternative(String account, Map<String, String> fields) {
+    private MockResponse registerAlternative(String account, Map<String, String> fields, List<String> images) {
         String number = fields.get("phone_number");
         if (number == null || number.isBlank()) {
             return error(422, "invalid_phone", "Enter your phone number");
@@ -724,6 +768,8 @@ public final class Backend extends Dispatcher {
         alternativeTokens.values().remove(account);
         Rider rider = register(phone, null, null);
         rider.agreeMarketing = Boolean.parseBoolean(fields.get("agree_to_marketing"));
+        // The documents scanned here are those on the rider's verification profile.
+        rider.idDocuments.addAll(images);
         alternativeRiders.put(account, rider);
         return ok(map("token", session(rider)));
     }

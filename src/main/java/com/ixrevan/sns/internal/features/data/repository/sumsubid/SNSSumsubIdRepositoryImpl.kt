@@ -21,10 +21,11 @@ internal class SNSSumsubIdRepositoryImpl(
      */
     private val state = C_2.c(LoginData())
 
-    override fun getState(): i_2<LoginData> = state
+    @Suppress("UNCHECKED_CAST")
+    override fun getState(): i_2<LoginData> = state as i_2<LoginData>
 
     override fun getLoginData(): LoginData {
-        return state.value
+        return state.value as LoginData
     }
 
     /**
@@ -34,7 +35,7 @@ internal class SNSSumsubIdRepositoryImpl(
         val response = remoteDataSource.login(EmailRequest(email = email))
         // Compare-and-set until the state is replaced without a concurrent change
         do {
-            val value = state.value
+            val value = state.value as LoginData
             // hasDocs is recomputed on every retry from the same response, so retries stay
             // consistent.
             val hasDocs = response?.hasDocs() ?: false
@@ -62,7 +63,7 @@ internal class SNSSumsubIdRepositoryImpl(
         // earlier login.
         return remoteDataSource.checkCode(id, code).also { response ->
             do {
-                val value = state.value
+                val value = state.value as LoginData
             } while (
                 !state.n(
                     value,
