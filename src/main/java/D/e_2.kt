@@ -6,8 +6,13 @@ import androidx.compose.runtime.DisposableEffect
 import com.google.android.gms.maps.model.LatLng
 import parcel.creators.MarkerOptions
 
-/** The looking-driver map's markers: each stays on the map while its composable is shown. */
+/**
+ * The looking-driver map's markers: each stays on the map while its composable is shown. R8 put them
+ * in CameraX extensions' version class, whose version [i] is (c_2 none, d_2 the vendor's).
+ */
 open class e_2 {
+    open fun i(): a_2? = null
+
     companion object {
         private val markers: @Composable (g8.g_2, List<LatLng>) -> Unit = { map, points ->
             DisposableEffect(map, points) {

@@ -1,9 +1,7 @@
+// Stand-in for the payment SDK's primary button states (not served) under a renamed name.
 package app.form
 
-/**
- * The state the payment sheet's primary button shows (PrimaryButton.c): ready to pay, processing,
- * or finished, when it runs onComplete.
- */
+/** What the primary button shows (PrimaryButton.c): ready to pay, processing, or finished, when it runs onComplete. */
 sealed class PaymentSelection
 
 object PaymentSelectionReady : PaymentSelection()
