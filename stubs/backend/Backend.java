@@ -408,7 +408,8 @@ public final class Backend extends Dispatcher {
                 case "POST taxi/rides":
                     return requestTaxiRide(rider, request.getBody().readUtf8());
                 case "GET rent/availability":
-                    return pageOf(rentalPeriods, Integer.parseInt(request.getRequestUrl().queryParameter("page")),
+                    // The calendar counts its pages from 0.
+                    return pageOf(rentalPeriods, Integer.parseInt(request.getRequestUrl().queryParameter("page")) + 1,
                             Integer.parseInt(request.getRequestUrl().queryParameter("size")));
                 case "GET rent/cars":
                     return availableCars(request.getRequestUrl());
@@ -452,6 +453,9 @@ public final class Backend extends Dispatcher {
                 }
                 rider.subscription = null;
                 return new MockResponse().setResponseCode(204);
+            }
+            if (endpoint.startsWith("PUT rent/bookings/")) {
+                return extendBooking(rider, endpoint.substring(18), body(request));
             }
             if (endpoint.startsWith("DELETE rent/bookings/")) {
                 return cancelBooking(rider, endpoint.substring(21));
@@ -1170,6 +1174,25 @@ public final class Backend extends Dispatcher {
 
     private static MockResponse refusal(String message) {
         return new MockResponse().setResponseCode(422).setHeader("Content-Type", "text/plain").setBody(message);
+    }
+
+    /** Moves the end of the rider's booking of this id: later than its start, while no other booking holds the car. */
+    private MockResponse extendBooking(Rider rider, String id, Map<String, Object> body) {
+        for (Map<String, Object> booking : rider.bookings) {
+            if (String.valueOf(booking.get("id")).equals(id)) {
+                LocalDateTime end = LocalDateTime.parse((String) body.get("end"));
+                LocalDateTime previousEnd = LocalDateTime.parse((String) booking.get("endTime"));
+                if (!previousEnd.isBefore(end)) {
+                    return refusal("The rental can only be extended");
+                }
+                if (booked(booking.get("vehicleId"), previousEnd, end)) {
+                    return refusal("The car is booked after this rental");
+                }
+                booking.put("endTime", body.get("end"));
+                return ok(booking);
+            }
+        }
+        return error(404, "booking_not_found", "No such booking");
     }
 
     /** Cancels the rider's booking of this id; the cancelled booking is the answer. */

@@ -4,6 +4,8 @@ import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Body
 import retrofit2.http.Headers
 import tormevan.rider.data.vehicle.SharingVehicle
 import retrofit2.http.Path
@@ -48,4 +50,15 @@ internal interface VehiclesApi {
     @GET("rent/availability")
     @Headers("Accept: application/json")
     fun getAvailability(@Query("page") page: Int, @Query("size") size: Int): Call<List<ModelAvailabilityDates>>
+
+    /** The cars free from the pickup zone in a window (local times); a refusal's body is its message. */
+    @GET("rent/cars")
+    @Headers("Accept: application/json")
+    fun getRentalCars(@Query("pickupZoneId") pickupZoneId: Int?, @Query("returnZoneId") returnZoneId: Int?,
+                      @Query("start") start: String, @Query("end") end: String): Call<okhttp3.ResponseBody>
+
+    /** Moves a booking's end (local time); a refusal's body is its message. */
+    @PUT("rent/bookings/{id}")
+    @Headers("Accept: application/json")
+    fun extendBooking(@Path("id") id: Int, @Body body: Map<String, String>): Call<okhttp3.ResponseBody>
 }

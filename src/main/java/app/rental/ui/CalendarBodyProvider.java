@@ -3,8 +3,8 @@ package app.rental.ui;
 import Qh.S0_2;
 import androidx.lifecycle.ViewModelKt;
 import app.request.ComposeLauncher;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs;
 import tormevan.rider.data.rent.CalendarBody;
 

@@ -1,6 +1,6 @@
 package app.rental.ui;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 

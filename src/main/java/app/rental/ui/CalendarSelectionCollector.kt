@@ -1,6 +1,6 @@
 package app.rental.ui
 
-import collectors.CallbackCollector
+import app.callbacks.EventFilterCollector as CallbackCollector
 
 class CalendarSelectionCollector(
     private val viewModel: CalendarViewModel,

@@ -2,7 +2,7 @@ package app.rental.ui;
 
 import D0.d1_2;
 import Qh.S0_2;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -7,13 +7,16 @@ import base.ViewModelLaunchHelper
 import app.rent.calendar.CalendarState
 import java.net.URLDecoder
 import java.time.DayOfWeek
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import launcher.ComposeLauncher
+import launcher.step
 import paging.PagedLoader
 import vehicles.VehiclesRepository as RentalRepository
 import rentals.RepositoryLoadLambda
@@ -30,9 +33,9 @@ class CalendarViewModel(
     val pricingSource: PaymentMethodProvider,
     val stateHolder: StateHolder,
     val repository: RentalRepository,
-    val navigation: ComposeLauncher
+    @JvmField val navigation: ComposeLauncher
 ) : ViewModelLaunchHelper() {
-    val args: CalendarDialogArgs = run {
+    @JvmField val args: CalendarDialogArgs = run {
         val parser = Zc.A_2(A9.p_2(1))
         // A missing argument fails construction with a Throwable instead of falling back to
         // defaults.
@@ -46,13 +49,13 @@ class CalendarViewModel(
     /**
      * Starts true only when a return date was passed.
      */
-    val hasEndDate = MutableStateFlow(args.returnDate != null)
+    @JvmField val hasEndDate = Qh.C_2.c(args.returnDate != null)
     /**
      * Both strings must be ISO local date-times, or parse throws DateTimeParseException. endDate
      * is parsed even when hasEndDate is false.
      */
-    val startDateFlow = MutableStateFlow(LocalDateTime.parse(args.startDate))
-    val endDateFlow = MutableStateFlow(LocalDateTime.parse(args.endDate))
+    @JvmField val startDateFlow = Qh.C_2.c(LocalDateTime.parse(args.startDate))
+    @JvmField val endDateFlow = Qh.C_2.c(LocalDateTime.parse(args.endDate))
 
     val pager = PagedLoader(
         RepositoryLoadLambda(repository, CalendarCallback(this, 1), null),
@@ -69,11 +72,12 @@ class CalendarViewModel(
      * Upstream stays active for 5 seconds after the last subscriber leaves, so a quick resubscribe
      * keeps the pager state. The value is null until the first emission.
      */
-    val stateFlow = app.payment.ui.Z3_2.a(pager.stateFlow).stateIn(
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val stateFlow = Qh.A0_2(app.payment.ui.Z3_2.a(pager.stateFlow).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         null
-    )
+    ) as kotlinx.coroutines.flow.StateFlow<Any?>)
 
     /**
      * Events sent while nothing collects wait in the buffer, and each event is received once.
@@ -99,5 +103,29 @@ class CalendarViewModel(
 
     fun postEvent(effect: Boolean) {
         setState { (it as CalendarUiState).copy(screenState = ScreenState(effect)) }
+    }
+
+    /**
+     * A tapped day: the first pick (or one before the pickup day, or any after a whole range) is the
+     * pickup day, a later one the return day, which lets the rider submit. Each keeps its time.
+     */
+    fun selectDay(day: String, month: CalendarState) {
+        val date = LocalDate.of(month.year, month.month, day.toInt())
+        val state = uiContainer.state.value as CalendarUiState
+        val start = startDateFlow.value as LocalDateTime
+        if (state.startPicker == null || state.endPicker != null || date.isBefore(start.toLocalDate())) {
+            startDateFlow.o(date.atTime(start.toLocalTime()))
+            hasEndDate.o(false)
+            setState { (it as CalendarUiState).copy(startPicker = lh.h_2(day, month), endPicker = null) }
+        } else {
+            endDateFlow.o(date.atTime((endDateFlow.value as LocalDateTime).toLocalTime()))
+            setState { (it as CalendarUiState).copy(endPicker = lh.h_2(day, month)) }
+            viewModelScope.launch { step(EnableSubmitAction(this@CalendarViewModel, null)) }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun postEvent(viewModel: CalendarViewModel, effect: Boolean) = viewModel.postEvent(effect)
     }
 }

@@ -9,8 +9,8 @@ public final class EnableSubmitAction extends sh.i_2 implements Function1 {
     public final CalendarViewModel viewModel;
 
     public EnableSubmitAction(CalendarViewModel calendarViewModel, qh.d_2 continuation) {
-        this.viewModel = calendarViewModel;
         super(1, continuation);
+        this.viewModel = calendarViewModel;
     }
 
     @Override

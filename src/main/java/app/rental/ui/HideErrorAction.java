@@ -8,8 +8,8 @@ public final class HideErrorAction extends sh.i_2 implements Bh.d_2 {
     public final CalendarViewModel viewModel;
 
     public HideErrorAction(CalendarViewModel calendarViewModel, qh.d_2 continuation) {
-        this.viewModel = calendarViewModel;
         super(2, continuation);
+        this.viewModel = calendarViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ShowErrorAction extends sh.i_2 implements Function1 {
     public final CalendarViewModel viewModel;
 
     public ShowErrorAction(CalendarViewModel calendarViewModel, qh.d_2 continuation) {
-        this.viewModel = calendarViewModel;
         super(1, continuation);
+        this.viewModel = calendarViewModel;
     }
 
     @Override
