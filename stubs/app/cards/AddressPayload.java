@@ -2,17 +2,20 @@
 package app.cards;
 
 public enum AddressPayload {
-    AmericanExpress("amex"),
-    Unknown("unknown");
+    AmericanExpress("amex", "American Express"),
+    Unknown("unknown", "Unknown");
 
     public static final Companion Companion = new Companion();
 
     public final String code;
-    /** The brand's icon; the app holds no brand drawables (0). */
-    public final int icon = 0;
+    /** The brand's name as the rider sees it. */
+    public final String displayName;
+    /** The brand's icon: the app holds no brand art, so every brand shows the plain card placeholder. */
+    public final int icon = tormevan.app.R.drawable.ic_sheet_card;
 
-    AddressPayload(String code) {
+    AddressPayload(String code, String displayName) {
         this.code = code;
+        this.displayName = displayName;
     }
 
     /** The companion that fromCode stands on (see app.parsing.AddressParser). */

@@ -13,6 +13,13 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cards.AddressPayload
+import app.conversation.cards.CardDetailSection
+import app.forms.FormDependencies
+import app.forms.selection.SelectionDisabled
+import app.inputs.FieldState
+import app.payment.cvc.CvcFieldsState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,9 +42,12 @@ class CheckoutViewModel(@JvmField val clientSecret: String, savedStateHandle: Sa
 
     var savedCards by mutableStateOf(emptyList<PaymentProcessor.SavedCard>())
         private set
-    var number by mutableStateOf("")
-    var expiry by mutableStateOf("")
-    var cvc by mutableStateOf("")
+    /** The card form: the SDK's card section (number, MM / YY, CVC), each field with its rule. */
+    @JvmField val cardSection = CardDetailSection(FormDependencies(MutableStateFlow(null)), LinkedHashMap<Any?, Any?>(), false, SelectionDisabled.INSTANCE, null, null)
+    /** The card form's fields: number, expiry, CVC. */
+    val cardFields: List<FieldState> get() = cardSection.cardBuilder.layout.let { listOf(it.body.controller.field, it.form.controller, it.footer.controller.field) }
+    /** The CVC asked again for the selected saved card. */
+    internal var cvcFields by mutableStateOf(CvcFieldsState(AddressPayload.Unknown))
     /** Why the last card scan gave no number, or null. */
     var scanError by mutableStateOf<String?>(null)
 
@@ -53,17 +63,19 @@ class CheckoutViewModel(@JvmField val clientSecret: String, savedStateHandle: Sa
     }
 
     fun select(option: SelectedOption) {
+        savedCards.firstOrNull { it.id == option.paymentMethodId }?.let { cvcFields = CvcFieldsState(if (it.brand == "Amex") AddressPayload.AmericanExpress else AddressPayload.Unknown) }
         dependency.selectionState.o(option)
     }
 
     val selected: SelectedOption? get() = dependency.selectionState.value as SelectedOption?
 
-    /** The selected saved card, or the card form's values as MM/YY. */
+    /** The selected saved card with its CVC, or the card form's values as MM/YY. */
     fun params(): CardParams {
         val option = selected
-        if (option?.paymentMethodId != null) return CardParams(null, 0, 0, null, option.paymentMethodId)
-        val parts = expiry.split("/")
-        return CardParams(number, parts.getOrNull(0)?.trim()?.toIntOrNull() ?: 0, parts.getOrNull(1)?.trim()?.toIntOrNull() ?: 0, cvc, null)
+        if (option?.paymentMethodId != null) return CardParams(null, 0, 0, cvcFields.cvc, option.paymentMethodId)
+        val (number, expiry, cvc) = cardFields.map { it.text.flow.value as String }
+        val date = expiry.filter(Char::isDigit)
+        return CardParams(number, date.take(2).toIntOrNull() ?: 0, date.drop(2).toIntOrNull() ?: 0, cvc, null)
     }
 
     /** Confirms the selection for the setup intent; the sheet follows the handler's state. */

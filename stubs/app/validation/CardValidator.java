@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's card number field config (not served): a number is complete at 14 to 19 digits of an accepted brand.
+// Stand-in for the payment SDK's card number field config (not served): a number is complete at its brand's length (15 digits for American Express, 16 for the others) when its check digit holds (Luhn) and the brand is accepted.
 package app.validation;
 
 import app.cards.AddressPayload;
@@ -19,8 +19,38 @@ public final class CardValidator {
     }
 
     public boolean isComplete(String number) {
+        return !number.isEmpty() && error(number) == null;
+    }
+
+    /** Why a number can't be used, or null: too short for its brand, a wrong check digit or too long, a brand not taken. */
+    public String error(String number) {
         String digits = number.replace(" ", "");
-        return digits.length() >= 14 && digits.length() <= 19 && digits.chars().allMatch(Character::isDigit)
-                && (rule == null || rule.isAccepted(brandOf(digits)));
+        if (digits.isEmpty()) {
+            return null;
+        }
+        AddressPayload brand = brandOf(digits);
+        int length = brand == AddressPayload.AmericanExpress ? 15 : 16;
+        if (!digits.chars().allMatch(Character::isDigit) || digits.length() > length || (digits.length() == length && !luhn(digits))) {
+            return "Your card number is invalid.";
+        }
+        if (digits.length() < length) {
+            return "Your card number is incomplete.";
+        }
+        if (rule != null && !rule.isAccepted(brand)) {
+            return "This card brand isn't accepted.";
+        }
+        return null;
+    }
+
+    static boolean luhn(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
     }
 }

@@ -28,9 +28,9 @@ object ItemsRenderer {
 
     @JvmStatic
     fun renderContent(enabled: Boolean, collection: PageCollection, hidden: Set<*>?, last: ActionHandler?, modifier: P0.s_2?, composer: D0.m_2, changed: Int) {
+        // A composable lambda is invoked only through its (Composer, Int) form: its arity check refuses the others.
+        val content: @Composable () -> Unit = { row(enabled, collection, hidden, last, modifier ?: Modifier) }
         @Suppress("UNCHECKED_CAST")
-        (row as (Boolean, PageCollection, Set<*>?, ActionHandler?, Modifier, Composer, Int) -> Unit)(
-            enabled, collection, hidden, last, modifier ?: Modifier, runtime.ComposerImpl.real(composer), 0
-        )
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
     }
 }

@@ -28,9 +28,9 @@ object CardLayoutUi {
 
     @JvmStatic
     fun Content(enabled: Boolean, layout: CardLayout, hidden: Set<*>?, last: ActionHandler?, modifier: P0.s_2?, composer: D0.m_2, changed: Int) {
+        // A composable lambda is invoked only through its (Composer, Int) form: its arity check refuses the others.
+        val content: @Composable () -> Unit = { card(enabled, layout, hidden, last, modifier ?: Modifier) }
         @Suppress("UNCHECKED_CAST")
-        (card as (Boolean, CardLayout, Set<*>?, ActionHandler?, Modifier, Composer, Int) -> Unit)(
-            enabled, layout, hidden, last, modifier ?: Modifier, runtime.ComposerImpl.real(composer), 0
-        )
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class StringResources private constructor(@JvmField val id: Int, @JvmField val args: List<Any?>, @JvmField val text: String?) :
-    text.CountryCode, resources.CountryCode, resources.StringResource, app.text.StringResource {
+    text.CountryCode, resources.CountryCode, resources.StringResource, app.text.StringResource, app.strings.StringResource, app.resources.CountryCode {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -1,6 +1,6 @@
 package app.form;
 
-import app.billing.AddressPayload;
+import app.cards.AddressPayload;
 import app.inputs.SelectableItem;
 import app.payment.ui.TextResources;
 import app.resources.CountryCode;

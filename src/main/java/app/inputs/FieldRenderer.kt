@@ -12,7 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -32,13 +36,18 @@ private val textField: @Composable (FieldState, Boolean, Modifier) -> Unit = { c
     val value by controller.text.flow.collectAsState()
     val config = controller.config as? ComposableFunction2
     val icon = config?.let { (it.trailingIcon as StateFlow<Any?>).collectAsState().value }
-    val title = label(config?.label)
+    val title = label(config?.label) ?: (controller.config as? DateConfig)?.label
+    // A field with a rule shows why its text can't be used once the rider has left it.
+    var focused by remember { mutableStateOf(false) }
+    val error = if (focused) null else controller.rule?.invoke(value as String)
     OutlinedTextField(
         value = value as String,
         onValueChange = { controller.setValue(it) },
-        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).onFocusChanged { focused = it.isFocused },
         enabled = enabled,
         label = title?.let { { Text(it) } },
+        isError = error != null,
+        supportingText = error?.let { { Text(it) } },
         trailingIcon = (icon as? TextFieldArgs)?.let { args ->
             {
                 IconButton(onClick = { args.onClick?.invoke() }) {
@@ -52,11 +61,15 @@ private val textField: @Composable (FieldState, Boolean, Modifier) -> Unit = { c
 
 private val phoneField: @Composable (TextFieldConfig, Boolean, Modifier) -> Unit = { controller, enabled, modifier ->
     val value by controller.text.flow.collectAsState()
+    // The country's format: its calling code before the field, the digits it takes, laid out in its pattern.
+    val format = controller.formatFlow.collectAsState().value as PhoneNumberFormat
     OutlinedTextField(
         value = value as String,
-        onValueChange = { controller.setValue(it) },
+        onValueChange = { controller.setValue(format.filterInput(it)) },
         modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
         enabled = enabled,
+        prefix = format.prefix.takeIf { it.isNotEmpty() }?.let { { Text(it) } },
+        visualTransformation = format.transformation,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         singleLine = true,
     )
@@ -76,27 +89,24 @@ private val searchField: @Composable (HintState, Boolean, Modifier) -> Unit = { 
     )
 }
 
-/** The address form's text fields, called with the tree's composer: a plain text, a phone number, the one-line address. */
+/** The address form's text fields, called with the tree's composer: a plain text, a phone number, the one-line address. A composable lambda is invoked only through its (Composer, Int) form. */
 @Suppress("UNCHECKED_CAST")
 object FieldRenderer {
     @JvmStatic
     fun renderText(controller: FieldState, enabled: Boolean, modifier: P0.s_2?, composer: D0.m_2, changed: Int) {
-        (textField as (FieldState, Boolean, Modifier, Composer, Int) -> Unit)(
-            controller, enabled, modifier ?: Modifier, runtime.ComposerImpl.real(composer), 0
-        )
+        val content: @Composable () -> Unit = { textField(controller, enabled, modifier ?: Modifier) }
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
     }
 
     @JvmStatic
     fun renderPhone(controller: TextFieldConfig, enabled: Boolean, modifier: P0.s_2?, composer: D0.m_2, changed: Int) {
-        (phoneField as (TextFieldConfig, Boolean, Modifier, Composer, Int) -> Unit)(
-            controller, enabled, modifier ?: Modifier, runtime.ComposerImpl.real(composer), 0
-        )
+        val content: @Composable () -> Unit = { phoneField(controller, enabled, modifier ?: Modifier) }
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
     }
 
     @JvmStatic
     fun renderSearch(item: HintState, enabled: Boolean, modifier: P0.s_2?, composer: D0.m_2, changed: Int) {
-        (searchField as (HintState, Boolean, Modifier, Composer, Int) -> Unit)(
-            item, enabled, modifier ?: Modifier, runtime.ComposerImpl.real(composer), 0
-        )
+        val content: @Composable () -> Unit = { searchField(item, enabled, modifier ?: Modifier) }
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
     }
 }

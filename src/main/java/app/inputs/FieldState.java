@@ -1,6 +1,7 @@
 package app.inputs;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A text field's controller: its config, the text it holds, and whether that text counts as
@@ -13,6 +14,8 @@ public final class FieldState implements StateSource, ContentRenderer {
     public final Qh.S0_2 text;
     /** The form value: the text and whether it is complete. */
     public final flows.FlowPair flow;
+    /** The field's rule where its config has one: why a text can't be used, or null. */
+    public Function1<String, String> rule;
 
     // Bits of mask mark the arguments left at their defaults: 2 showOptionalLabel, 4 initialValue,
     // 8 format.
@@ -20,6 +23,7 @@ public final class FieldState implements StateSource, ContentRenderer {
         this.config = config;
         this.showOptionalLabel = (mask & 2) == 0 && showOptionalLabel;
         this.format = (mask & 8) != 0 ? null : format;
+        this.rule = config instanceof DateConfig ? ((DateConfig) config)::error : null;
         this.text = Qh.C_2.c((mask & 4) != 0 || initialValue == null ? "" : initialValue);
         this.flow = app.payment.ui.StateFlowKt.mapAsStateFlow(this.text,
                 value -> new app.fields.ParamValue((String) value, isComplete((String) value)));
@@ -35,10 +39,13 @@ public final class FieldState implements StateSource, ContentRenderer {
         this.text.setValue(value == null ? "" : value);
     }
 
-    /** An optional field is complete when empty; any other needs some text, an email field an email address. */
+    /** An optional field is complete when empty; any other needs some text, an email field an email address, a field with a rule a text the rule takes. */
     public final boolean isComplete(String value) {
         if (value.isEmpty()) {
             return this.showOptionalLabel;
+        }
+        if (this.rule != null) {
+            return this.rule.invoke(value) == null;
         }
         return !(this.config instanceof NameValidator) || ((NameValidator) this.config).isValid(value);
     }

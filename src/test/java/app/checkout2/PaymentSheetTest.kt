@@ -3,11 +3,13 @@ package app.checkout2
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import backend.Backend
 import com.stripe.android.paymentsheet.PaymentSheetActivity
@@ -60,14 +62,14 @@ class PaymentSheetTest {
         val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java, request.intent).setup().get()
         rule.waitUntilAtLeastOneExists(hasTestTag("primary_button"), 10_000)
 
-        rule.onNodeWithTag("card_number").performTextInput("4242 4242 4242 4242")
-        rule.onNodeWithTag("card_expiry").performTextInput("12/39")
-        rule.onNodeWithTag("card_cvc").performTextInput("123")
-        rule.onNodeWithTag("primary_button").performClick()
+        rule.onNode(hasText("Card number") and hasSetTextAction()).performTextInput("4242 4242 4242 4242")
+        rule.onNode(hasText("MM / YY") and hasSetTextAction()).performTextInput("12/39")
+        rule.onNode(hasText("CVC") and hasSetTextAction()).performTextInput("123")
+        rule.onNodeWithTag("primary_button").performScrollTo().performClick()
         rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
 
         PaymentProcessor.paid = true
-        rule.onNodeWithTag("primary_button").performClick()
+        rule.onNodeWithTag("primary_button").performScrollTo().performClick()
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             sheet.isFinishing
@@ -93,10 +95,11 @@ class PaymentSheetTest {
         rule.waitUntilAtLeastOneExists(hasText(saved.name()), 10_000)
         assertEquals(0, rule.onAllNodes(hasTestTag("card_number")).fetchSemanticsNodes().size)
 
-        rule.onNodeWithTag("primary_button").performClick()
+        rule.onNodeWithTag("TEST_TAG_CVC_FIELD").performTextInput("123")
+        rule.onNodeWithTag("primary_button").performScrollTo().performClick()
         rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
         PaymentProcessor.paid = true
-        rule.onNodeWithTag("primary_button").performClick()
+        rule.onNodeWithTag("primary_button").performScrollTo().performClick()
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             sheet.isFinishing

@@ -9,6 +9,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.TextButton
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,7 +19,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -25,6 +26,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,6 +38,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.checkout2.CheckoutViewModel
+import app.payment.cvc.CvcFieldsContent
+import app.payment.cvc.OnCvcChanged
+import app.payment.ui.CreditDetailsScreen
 import app.session.SessionController
 import app.session.StateSnapshot
 import selection.SelectedOption
@@ -90,27 +96,33 @@ private fun SheetContent(viewModel: CheckoutViewModel) {
     val snapshot by viewModel.store.state.flow.collectAsState()
     val state = snapshot as StateSnapshot
     val selected = state.selection as SelectedOption? ?: viewModel.selected
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    // The card form makes the sheet taller than a small screen: it scrolls.
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Add your payment information", style = MaterialTheme.typography.titleMedium)
         viewModel.savedCards.forEach { card ->
             OptionRow(card.name(), selected?.paymentMethodId == card.id) { viewModel.select(SelectedOption("saved", card.name(), card.id)) }
+            // The saved card's CVC, asked again (the SDK's CVC recollection).
+            if (selected?.paymentMethodId == card.id) {
+                CvcFieldsContent(MaterialTheme.colorScheme.surfaceVariant, { viewModel.cvcFields = viewModel.cvcFields.update(OnCvcChanged(it)) },
+                    remember { FocusRequester() }, viewModel.cvcFields, !state.processing, card.last4)
+            }
         }
         OptionRow("Card", selected?.type == "card", icon = true) { viewModel.select(SelectedOption("card", "Card", null)) }
         if (selected?.type == "card") {
             val scan = rememberLauncherForActivityResult(CardScanActivity.Contract()) { (number, error) ->
-                number?.let { viewModel.number = it }
+                number?.let { viewModel.cardFields[0].setValue(it) }
                 viewModel.scanError = error
             }
             TextButton({ scan.launch(Unit) }, Modifier.testTag("scan_card")) { Text("Scan card") }
             viewModel.scanError?.let { Text(it, color = Color(0xFFC62828)) }
-            OutlinedTextField(viewModel.number, { viewModel.number = it }, Modifier.fillMaxWidth().testTag("card_number"), label = { Text("Card number") })
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                OutlinedTextField(viewModel.expiry, { viewModel.expiry = it }, Modifier.weight(1f).testTag("card_expiry"), label = { Text("MM / YY") })
-                OutlinedTextField(viewModel.cvc, { viewModel.cvc = it }, Modifier.weight(1f).testTag("card_cvc"), label = { Text("CVC") })
-            }
+            // The SDK's card form: the first commit's card section, its fields each with its rule.
+            CreditDetailsScreen(!state.processing, viewModel.cardSection, null, null, Modifier)
         }
+        // The button waits for a complete card form, or a saved card's complete CVC.
+        val texts = viewModel.cardFields.map { it.text.flow.collectAsState().value as String }
+        val complete = if (selected?.paymentMethodId != null) viewModel.cvcFields.isComplete else viewModel.cardFields.zip(texts).all { (field, text) -> field.isComplete(text) }
         (state.error as? text.DisplayMessage)?.let { Text(it.text, color = Color(0xFFC62828), modifier = Modifier.testTag("sheet_error")) }
-        Button(viewModel::onPrimaryButtonClick, Modifier.fillMaxWidth().testTag("primary_button"), enabled = state.enabled && !state.processing) {
+        Button(viewModel::onPrimaryButtonClick, Modifier.fillMaxWidth().testTag("primary_button"), enabled = state.enabled && !state.processing && complete) {
             if (state.processing) CircularProgressIndicator(Modifier.padding(2.dp)) else Text("Set up")
         }
     }

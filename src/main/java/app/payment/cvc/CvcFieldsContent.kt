@@ -33,6 +33,7 @@ import app.checkout.ui.AppDivider
 import app.checkout.ui.autofill
 import app.inputs.LocalColors
 import app.theme.textFieldColors
+import tormevan.app.R
 
 /**
  * Shows the card icon and last four digits beside the CVC input. The opt-in covers the

@@ -1,0 +1,48 @@
+package app.inputs
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/** A text field's trailing icons: one icon (tinted and clickable as it says), or the first of several; a spinner while loading. */
+object SubmitButton {
+    @JvmStatic
+    fun renderIconButton(icon: TextFieldArgs, loading: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { TrailingIcon(icon, loading, modifier ?: Modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
+    }
+
+    @JvmStatic
+    fun renderItems(icons: List<*>, loading: Boolean, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            (icons.firstOrNull() as TextFieldArgs?)?.let { TrailingIcon(it, loading, Modifier) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
+    }
+}
+
+@Composable
+private fun TrailingIcon(icon: TextFieldArgs, loading: Boolean, modifier: Modifier) {
+    if (loading) {
+        CircularProgressIndicator(modifier.size(20.dp), strokeWidth = 2.dp)
+    } else if (icon.idRes != 0) {
+        val onClick = icon.onClick
+        Icon(
+            painterResource(icon.idRes),
+            icon.contentDescription?.let { stringResource(it) },
+            if (onClick != null) modifier.clickable { onClick.invoke() } else modifier,
+            if (icon.isTintable) LocalContentColor.current else Color.Unspecified,
+        )
+    }
+}
