@@ -3,6 +3,8 @@ package app.rental.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import navigation.ResultNavigationRequest
+import navigation.ResultRequest
 
 // The steps of the calendar's submit (CalendarBodyProvider kind 0) as its view model's launcher runs them. The
 // trailing continuation of the shrunk constructors is always null and not kept.
@@ -55,14 +57,15 @@ class SaveCalendarAction(
     }
 }
 
-/** The booking was extended: the screen hands that on. */
+/** The booking was extended: the calendar closes with that result, for the rental home to reload its bookings. */
 class ClearCalendarAction(
     private val viewModel: CalendarViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(result: Any?): Any? {
         viewModel.postEvent(false)
-        viewModel.eventChannel.send(BookingExtended.INSTANCE)
+        viewModel.stateHolder.navigationChannel.navigate(ResultNavigationRequest("calendarRoute/{argumentPlaceholder}", true,
+            ResultRequest("BookingExtendedCalendarResult", null, BookingExtended.INSTANCE)))
         return Unit
     }
 }

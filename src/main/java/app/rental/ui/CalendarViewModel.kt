@@ -107,13 +107,14 @@ class CalendarViewModel(
 
     /**
      * A tapped day: the first pick (or one before the pickup day, or any after a whole range) is the
-     * pickup day, a later one the return day, which lets the rider submit. Each keeps its time.
+     * pickup day, a later one the return day, which lets the rider submit. Each keeps its time. A
+     * booking being extended only moves its return day.
      */
     fun selectDay(day: String, month: CalendarState) {
         val date = LocalDate.of(month.year, month.month, day.toInt())
         val state = uiContainer.state.value as CalendarUiState
         val start = startDateFlow.value as LocalDateTime
-        if (state.startPicker == null || state.endPicker != null || date.isBefore(start.toLocalDate())) {
+        if (args.bookingId == null && (state.startPicker == null || state.endPicker != null || date.isBefore(start.toLocalDate()))) {
             startDateFlow.o(date.atTime(start.toLocalTime()))
             hasEndDate.o(false)
             setState { (it as CalendarUiState).copy(startPicker = lh.h_2(day, month), endPicker = null) }

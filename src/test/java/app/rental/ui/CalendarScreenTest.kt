@@ -7,8 +7,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import backend.Backend
+import com.onesignal.OneSignal
+import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import notification.NotificationClickEvent
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,5 +108,26 @@ class CalendarScreenTest {
         // The backend finds no car in the Airport zone: once it answers, the calendar can be submitted again.
         rule.idleUntil { rule.onAllNodes(hasText("confirmation.button") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("calendarRoute/{argumentPlaceholder}", rule.currentRoute())
+    }
+
+    @Test
+    fun aBookingExtendedOnTheCalendarEndsOnTheNewReturnDay() {
+        val phone = "+37060000033"
+        val start = today.plusDays(1).atTime(10, 0)
+        val end = start.plusHours(2)
+        SignedIn.start(rule, backend, phone, "homeRoute") {
+            backend.addBooking(phone, mapOf("id" to 900, "startTime" to "$start", "endTime" to "$end", "vehicleId" to 22))
+        }
+        rule.idleUntil { shows("rent.sheet.pickup.date") }
+        val args = """{"startDate":"$start","endDate":"$end","returnDate":"${end.plusDays(3)}","bookingId":900}"""
+        OneSignal.Notifications.clickListeners.last()
+            .onClick(NotificationClickEvent(JSONObject().put("screen", "calendarRoute/" + URLEncoder.encode(args, "utf-8"))))
+        rule.idleUntil { rule.currentRoute() == "calendarRoute/{argumentPlaceholder}" && dayNodes(today.plusDays(3)).isNotEmpty() }
+        // Changing a booking moves only its return day.
+        tap(today.plusDays(3))
+        rule.click("confirmation.button")
+
+        rule.idleUntil { rule.currentRoute() == "homeRoute" }
+        assertEquals("${today.plusDays(3).atTime(12, 0)}:00", backend.bookingsOf(phone)[0]["endTime"])
     }
 }
