@@ -330,6 +330,15 @@ public final class Backend extends Dispatcher {
         rentalCars.add(car);
     }
 
+    /** A rental booking of the rider (a map of Rental's fields), and the rider's bookings. */
+    public synchronized void addBooking(String phone, Map<String, Object> booking) {
+        riders.get(phone).bookings.add(new HashMap<>(booking));
+    }
+
+    public synchronized List<Map<String, Object>> bookingsOf(String phone) {
+        return new ArrayList<>(riders.get(phone).bookings);
+    }
+
     /** A rental car model (a map of RentVehicleModel's fields). */
     public synchronized void addRentalModel(Map<String, Object> model) {
         rentalModels.put(String.valueOf(model.get("id")), model);
