@@ -1,6 +1,7 @@
 package launcher
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -236,11 +237,14 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
     }
 }
 
-/** Runs a step with the continuation under the name the tree's lambda classes cast it to. */
+/**
+ * Runs a step with the continuation under the name the tree's lambda classes cast it to; intercepted, so
+ * a step that ends in another context (withContext) resumes the launcher on its own dispatcher.
+ */
 @Suppress("UNCHECKED_CAST")
 suspend fun step(function: Function<*>, vararg args: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        val named = qh.d_2.of(continuation)
+        val named = qh.d_2.of(continuation.intercepted())
         if (args.isEmpty()) (function as (Any?) -> Any?)(named)
         else (function as (Any?, Any?) -> Any?)(args[0], named)
     }

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.os.Process
 import androidx.test.core.app.ApplicationProvider
 import crash.CrashReporterHolder
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,11 @@ class AnrDetectorTest {
         }
         // The app's watch of earlier tests in this JVM may have switched the detector off.
         app.crashguard.CrashGuard.disabledClasses.remove(AnrDetector::class.java)
+        // Their scheduled checks sample the main thread at other moments: hold the watch's thread while this one checks.
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        AnrDetector.executor.execute { held.countDown(); release.await() }
+        held.await()
         val recorded = CrashReporterHolder.instance().recorded
         val before = recorded.size
         ErrorStates.errors = listOf(hang(Process.myUid() + 1))
@@ -50,5 +56,6 @@ class AnrDetectorTest {
         repeat(2) { AnrDetector.checkForAnr(manager) }
         assertEquals(before + 1, recorded.size)
         assertTrue(recorded.last().message!!.startsWith("Input dispatching timed out ["))
+        release.countDown()
     }
 }
