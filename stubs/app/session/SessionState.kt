@@ -3,6 +3,7 @@ package app.session
 
 import app.form.PlaceSelection
 import confirmation.ConfirmationState
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -46,10 +47,10 @@ class StateStore(@JvmField val dependency: state.Dependency, @JvmField val event
     }
 }
 
-/** Runs one of the SDK's step lambdas on [value], handing it the continuation under the name it casts to. */
+/** Runs one of the SDK's step lambdas on [value], handing it the continuation (intercepted) under the name it casts to. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun runStep(step: Any, value: Any?): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
-    (step as Function2<Any?, Any?, Any?>).invoke(value, qh.d_2.of(continuation))
+    (step as Function2<Any?, Any?, Any?>).invoke(value, qh.d_2.of(continuation.intercepted()))
 }
 
 /** Where the sheet goes when a confirmation ends: back to its host with the result. */
