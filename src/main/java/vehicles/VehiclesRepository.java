@@ -121,20 +121,14 @@ public final class VehiclesRepository implements wallet.WalletRepository, DataSo
         body(vehiclesApi.ring(vehicleId).execute());
     }
 
-    /** Checks that a rental window (local times) can be booked from the pickup zone; a refusal throws with its message. */
+    /** Checks that a rental window (local times) can be booked from the pickup zone; a refusal throws. */
     public void checkRentalWindow(String start, String end, Integer pickupZoneId, Integer returnZoneId) throws IOException {
-        refusal(vehiclesApi.getRentalCars(pickupZoneId, returnZoneId, start, end).execute());
+        body(vehiclesApi.getRentalCars(pickupZoneId, returnZoneId, start, end).execute());
     }
 
-    /** Moves the end of the rider's booking to end (local time); a refusal throws with its message. */
+    /** Moves the end of the rider's booking to end (local time); a refusal throws. */
     public void extendBooking(int bookingId, String end) throws IOException {
-        refusal(vehiclesApi.extendBooking(bookingId, java.util.Map.of("end", end)).execute());
-    }
-
-    private static void refusal(Response<okhttp3.ResponseBody> response) throws IOException {
-        if (!response.isSuccessful()) {
-            throw new IOException(response.errorBody() != null ? response.errorBody().string() : "HTTP " + response.code());
-        }
+        body(vehiclesApi.extendBooking(bookingId, java.util.Map.of("end", end)).execute());
     }
 
     private static <T> T body(Response<T> response) throws IOException {

@@ -20,7 +20,7 @@ class ValidateCalendarAction(
     }
 }
 
-/** Asks the backend whether the window can be booked from the pickup zone; a refusal throws with its message. */
+/** Asks the backend whether the window can be booked from the pickup zone; a refusal throws. */
 class ShowCalendarAction(
     private val viewModel: CalendarViewModel,
     private val startDate: String,
@@ -46,7 +46,7 @@ class ToggleCalendarAction(
     }
 }
 
-/** A booking being changed: its new end goes to the backend; a refusal throws with its message. */
+/** A booking being changed: its new end goes to the backend; a refusal throws. */
 class SaveCalendarAction(
     private val viewModel: CalendarViewModel,
     private val endDate: String,
