@@ -425,7 +425,7 @@ public final class Backend extends Dispatcher {
                 case "GET vehicles":
                     return list(new ArrayList<>(vehicles.values()));
                 case "GET vehicles/status":
-                    return vehicleStatusByCode(request.getRequestUrl().queryParameter("code"));
+                    return vehicleStatusByCode(rider, request.getRequestUrl().queryParameter("code"));
                 case "POST rides":
                     return startRide(rider, request.getBody().readUtf8());
                 case "GET wallet":
@@ -1054,10 +1054,17 @@ public final class Backend extends Dispatcher {
                 "reactionTestRequired", free ? reactionTests.get(vehicleId) : null));
     }
 
-    /** The status of the vehicle with this code (a scanned or typed one); no vehicle has an unknown code. */
-    private MockResponse vehicleStatusByCode(String code) {
+    /**
+     * The status of the vehicle with this code (a scanned or typed one); no vehicle has an unknown code. A vehicle
+     * whose fleet asks a pre-ride questionnaire (its questionnaireId) asks for it until the rider has answered it.
+     */
+    private MockResponse vehicleStatusByCode(Rider rider, String code) {
         for (Map.Entry<String, Map<String, Object>> vehicle : vehicles.entrySet()) {
             if (String.valueOf(vehicle.getValue().get("code")).equalsIgnoreCase(String.valueOf(code).trim())) {
+                Object form = vehicle.getValue().get("questionnaireId");
+                if (form != null && !rider.answers.containsKey(((Number) form).intValue())) {
+                    return ok(map("sharingVehicle", vehicle.getValue(), "canStartRide", false, "questionnaireId", form));
+                }
                 return vehicleStatus(vehicle.getKey());
             }
         }

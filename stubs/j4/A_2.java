@@ -28,6 +28,11 @@ public final class A_2 extends navigation.NavController {
         return getCurrentBackStackEntryFlow();
     }
 
+    /** currentBackStackEntryFlow, under the name the scanner's route collector reads */
+    public kotlinx.coroutines.flow.Flow<k_2> navigationFlow() {
+        return getCurrentBackStackEntryFlow();
+    }
+
     /** restoreState(bundle) */
     public void j(Bundle navState) {
         controller.restoreState(navState);

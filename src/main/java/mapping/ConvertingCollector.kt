@@ -10,6 +10,8 @@ class ConvertingCollector(private val collector: FlowCollector<Any?>, private va
         when (kind) {
             // A poll's answer (polling.PollResult) as the data it carries: the taxi screens' ride.
             10, 15 -> collector.emit((value as polling.PollResult<*>?)?.data)
+            // The vehicles once they are known (RideViewModel.refreshVehiclesJob).
+            3 -> if (value != null) collector.emit(value)
             else -> throw IllegalArgumentException("Unknown conversion kind: $kind")
         }
     }

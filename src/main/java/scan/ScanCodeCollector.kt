@@ -9,5 +9,5 @@ suspend fun ScanCodeCollector(viewModel: ScanViewModel) {
     viewModel.navigationChannel
         .navController
         .navigationFlow()
-        .collect(ActionCollector(ordinal = 16, viewModel))
+        .collect(ActionCollector(16, viewModel))
 }

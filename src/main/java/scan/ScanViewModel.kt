@@ -55,6 +55,9 @@ class ScanViewModel(
     /** True while the scanner is the current route (ActionCollector 16 sets it). */
     val isScanRoute = MutableStateFlow(false)
 
+    /** [navigator] as the app's channel, whose controller ScanCodeCollector follows. */
+    val navigationChannel get() = navigator as app.navigation.NavigationChannel
+
     /** The first code read wins; the camera keeps delivering frames until the screen closes. */
     private var detected = false
 

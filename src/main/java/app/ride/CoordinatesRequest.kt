@@ -1,6 +1,6 @@
 package app.ride
 
-import com.google.android.gms.maps.model.LatLng
+import android.location.Location
 
 /** Moves the map to the vehicle a ride is to start on. */
-class CoordinatesRequest(@JvmField val position: LatLng)
+class CoordinatesRequest(@JvmField val location: Location)

@@ -4,18 +4,18 @@ package app.ride
 class DelayedVisibleContinuation(
     val visible: D0.d0_2<Boolean>,
     completion: qh.d_2<*>?,
-) : sh.i_2(2, completion as qh.d_2<Any?>?), Bh.d_2<Any?, Any?, Any?> {
+) : sh.i_2(2, completion), Bh.d_2 {
     var label: Int = 0
 
-    override fun create(o: Any?, completion: qh.d_2<*>): qh.d_2<lh.y_2> {
+    override fun create(o: Any?, completion: qh.d_2<*>?): qh.d_2<*> {
         return DelayedVisibleContinuation(visible, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as qh.d_2<*>) as DelayedVisibleContinuation).invokeSuspend(lh.y_2.a)
+        return (create(o, o1 as qh.d_2<*>?) as DelayedVisibleContinuation).invokeSuspend(Result.success(lh.y_2.a))
     }
 
-    public override fun invokeSuspend(o: Any?): Any? {
+    public override fun invokeSuspend(o: Result<Any?>): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {

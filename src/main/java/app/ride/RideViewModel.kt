@@ -245,7 +245,7 @@ class RideViewModel(
     val messages = MutableStateFlow(emptyList<String>())
     val messagesState = messages.asStateFlow()
     val events = Channel<Any>(Channel.BUFFERED)
-    val eventFlow = events.receiveAsFlow()
+    val bookingStatus = events.receiveAsFlow()
     val isSharing = MutableStateFlow(false)
     val isSharingState = isSharing.asStateFlow()
 
@@ -336,9 +336,10 @@ class RideViewModel(
     /** Whether the device's location is on for the map. */
     val locationEnabled = MutableStateFlow(false)
 
-    /** The zone the rider is in. */
-    class ZoneRepository {
+    /** The zone the rider is in, and the rider's location. */
+    inner class ZoneRepository {
         @JvmField val currentZone = Qh.A0_2(Qh.S0_2(MutableStateFlow<Any?>(null)))
+        val currentLocation get() = pendingIntents.locationSource.currentLocation
     }
 
     @JvmField val zoneRepository = ZoneRepository()
@@ -359,6 +360,8 @@ class RideViewModel(
 
     /** The events channel under the names the ride steps send to. */
     val actionChannel get() = events
+    /** The vehicles the map shows, as the map's framing waits for them. */
+    val shareState get() = sharingVehicles.data
     val eventChannel get() = events
 
     /** Starts a ride on the vehicles with these ids. */
@@ -527,7 +530,7 @@ class RideViewModel(
         // A pending intent takes precedence over a pending action; with neither, a new action is
         // started.
         if (intent != null) {
-            events.send(OpenPendingIntent(intent))
+            events.send(app.ride.VehicleEntry(intent))
         } else if (accountActions.pendingAction.value != null) {
             events.send(ResumePendingAction)
         } else {

@@ -17,7 +17,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.graphics.Bitmap
 import android.graphics.Color
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.State
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.questionnaire.navigateToQuestionnaire
 import app.ride.RideViewModel
+import app.ride.collectVehicleMapJob
+import com.google.maps.android.compose.CameraPositionState
+import idverification.IdVerificationRequiredKt
+import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
+import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import app.ride.VehicleActionsViewModel
 import app.ride.syncVehicleMarkers
 import g8.g_2
@@ -59,6 +69,22 @@ fun ScooterHomeScreen(
     LaunchedEffect(rideViewModel) { step(NavigationResultObserver(rideViewModel, null), Nh.z_2.of(this)) }
     val vehicles by rideViewModel.markers.collectAsState()
     val context = LocalContext.current
+    // The view model's map requests (frame a vehicle, the rider, a questionnaire or ID check to open) go to
+    // the first-commit collector while home is started.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val intentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+    val camera = remember(map) { CameraPositionState().also { it.map = map } }
+    val selected = rideViewModel.selectedVehicle.collectAsState()
+    val shown = rideViewModel.markers.collectAsState()
+    val listed = rideViewModel.sharingVehicles.data.collectAsState()
+    LaunchedEffect(rideViewModel, camera) {
+        rideViewModel.collectVehicleMapJob(lifecycle, intentLauncher, camera, locationPermission, context, { args ->
+            when (args) {
+                is QuestionnaireArgs -> navigateToQuestionnaire(navController, args)
+                is IdVerificationRequiredArgs -> IdVerificationRequiredKt.navigateToIdVerificationRequired(j4.A_2.of(navController), args)
+            }
+        }, selected as State<SharingVehicle?>, shown, listed)
+    }
     val vehicleMarkers = remember(map) { mutableMapOf<l, SharingVehicle>() }
     val greyMarker = remember { b_2(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }) }
     LaunchedEffect(map, vehicles) {

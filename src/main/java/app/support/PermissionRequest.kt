@@ -17,8 +17,10 @@ class PermissionRequest(
     val permission: String,
     private val launcher: ManagedActivityResultLauncher<String, Boolean>,
     private val context: Context,
-) {
+) : app.location.TaxiClassSelection {
     fun launchRequest() = launcher.launch(permission)
+
+    override fun isGranted() = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     /** Asks for the permission unless it is granted already; then [onAlreadyGranted] runs instead. */
     fun request(onAlreadyGranted: () -> Unit) {

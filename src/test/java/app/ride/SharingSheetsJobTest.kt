@@ -13,6 +13,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import app.navigation.NavigationChannel
+import scan.ScanViewModel
+import androidx.fragment.app.FragmentActivity
+import tormevan.app.features.map.MapFragment
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.onesignal.OneSignal
@@ -48,6 +51,12 @@ class SharingSheetsJobTest {
                 "id" to 7, "code" to "A7", "name" to "Scooter", "typeId" to 1, "vehicleType" to "scooter",
                 "coordinates" to mapOf("latitude" to 54.68, "longitude" to 25.28),
             ))
+            // A fleet that asks its pre-ride questionnaire before a ride.
+            backend.addVehicle(mapOf(
+                "id" to 9, "code" to "Q9", "name" to "Scooter", "typeId" to 1, "vehicleType" to "scooter", "questionnaireId" to 5,
+                "coordinates" to mapOf("latitude" to 54.7, "longitude" to 25.3),
+            ))
+            backend.addQuestionnaire(5, listOf(mapOf("id" to 1, "title" to "Licence number", "type" to "NUMBER", "regex" to "[0-9]+", "minLength" to 3)))
             backend.addVehiclePricing(7, mapOf(
                 "approvedPriceGroups" to listOf(mapOf("header" to mapOf("key" to "Per minute", "value" to "0.25 EUR"), "prices" to listOf<Any>())),
                 "description" to "Prices include VAT",
@@ -78,23 +87,50 @@ class SharingSheetsJobTest {
         rule.onNode(hasSetTextAction()).performImeAction()
     }
 
-    private fun homeViewModel(): RideViewModel {
+    private fun <T : androidx.lifecycle.ViewModel> viewModelOn(type: Class<T>, route: String): T {
         val application = ApplicationProvider.getApplicationContext<RiderApplication>()
         val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
-        val home = channel.navController.controller.getBackStackEntry("homeRoute")
-        return ViewModelProvider(home.viewModelStore, home.defaultViewModelProviderFactory)[RideViewModel::class.java]
+        val entry = channel.navController.controller.getBackStackEntry(route)
+        return ViewModelProvider(entry.viewModelStore, entry.defaultViewModelProviderFactory)[type]
     }
+
+    private fun homeViewModel(): RideViewModel = viewModelOn(RideViewModel::class.java, "homeRoute")
 
     @Test
     fun aTypedVehicleCodeFramesTheVehicleThenStartsTheRide() {
         shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.CAMERA)
-        rule.startSignedIn(backend, "+37060000011", "homeRoute")
+        val activity = rule.startSignedIn(backend, "+37060000011", "homeRoute")
         // The first code picks the vehicle on the map (job 19: NavigationResultObserver, ScanCodeResultHandler,
-        // VehicleStatusHandler, SharingRideStarter); the same code again opens the start of its ride.
+        // VehicleStatusHandler, SharingRideStarter), and VehicleMapCollector moves the map to it; the same code
+        // again opens the start of its ride.
         typeCode("A7")
         rule.idleUntil { rule.currentRoute() == "homeRoute" && homeViewModel().pendingRideId.value == 7 }
+        val map = ((activity as FragmentActivity).supportFragmentManager.findFragmentById(2131362433) as MapFragment).mapController.state.state.value!!
+        rule.idleUntil { map.cameraPosition.target.latitude == 54.68 }
+        assertEquals(25.28, map.cameraPosition.target.longitude, 1e-9)
         typeCode("a7")
         rule.idleUntil { rule.currentRoute() == "startRideRoute/{argumentPlaceholder}" }
+    }
+
+    @Test
+    fun aScannedQrCodePicksTheVehicleOnTheMap() {
+        shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.CAMERA)
+        rule.startSignedIn(backend, "+37060000016", route("scanCodeRoute", """{"manualSubmitFallback":true}"""))
+        rule.idleUntil { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
+        // What the camera's barcode analyzer hands the scanner once it read the vehicle's QR code (job 18).
+        val scanner = viewModelOn(ScanViewModel::class.java, "scanCodeRoute/{argumentPlaceholder}")
+        rule.runOnIdle { scanner.onQrCodeDetected("A7", "https://app.example/v/A7") }
+        rule.idleUntil { rule.currentRoute() == "homeRoute" && homeViewModel().pendingRideId.value == 7 }
+    }
+
+    @Test
+    fun aVehicleWhoseFleetAsksItsQuestionnaireOpensItInsteadOfTheRide() {
+        shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.CAMERA)
+        rule.startSignedIn(backend, "+37060000015", "homeRoute")
+        // VehicleStatusSteps hands the questionnaire to the view model's events, which the home map's collector opens.
+        typeCode("Q9")
+        rule.idleUntil { rule.currentRoute() == "questionnaireRoute/{argumentPlaceholder}" }
+        rule.idleUntil { shows("Licence number") }
     }
 
     @Test

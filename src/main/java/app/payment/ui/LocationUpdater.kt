@@ -4,6 +4,7 @@ import android.graphics.Point
 import android.location.Location
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.maps.android.compose.CameraPositionState
 import util.latLngOf
 
 /** Readings and moves of the map's camera. */
@@ -28,6 +29,12 @@ object LocationUpdater {
     @JvmStatic
     fun animateToBounds(padding: Int, bounds: com.google.android.gms.maps.model.LatLngBounds, map: GoogleMap) {
         map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
+    }
+
+    /** Centres the camera on [location], no closer than street level. */
+    @JvmStatic
+    fun moveCamera(camera: CameraPositionState, location: Location) {
+        camera.move(CameraUpdateFactory.newLatLngZoom(latLngOf(location), maxOf(camera.position.zoom, 15f)))
     }
 
     /** Centres the map on [location], at the zoom it has. */

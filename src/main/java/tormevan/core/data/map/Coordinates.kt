@@ -12,7 +12,7 @@ data class Coordinates(
     fun toLatLng(): LatLng = LatLng(latitude, longitude)
 
     /** The point the map's camera moves to. */
-    fun toPosition(): LatLng = toLatLng()
+    fun toPosition(): Location = toLocation()
 
     fun toLocation(): Location = Location("").also {
         it.latitude = latitude

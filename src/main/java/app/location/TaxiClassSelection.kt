@@ -1,0 +1,6 @@
+package app.location
+
+/** The location permission as the home map reads it. */
+interface TaxiClassSelection {
+    fun isGranted(): Boolean
+}

@@ -1,0 +1,60 @@
+package app.location
+
+import android.Manifest
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tormevan.app.RiderApplication
+import tormevan.app.click
+import tormevan.app.currentRoute
+import tormevan.app.idleUntil
+import tormevan.app.startSignedIn
+import java.net.URLEncoder
+
+/** Job 14: the location alerts over home, the rationale dialog and the mandatory sheet. */
+@RunWith(RobolectricTestRunner::class)
+class LocationAlertsJobTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    companion object {
+        val backend = Backend()
+
+        @BeforeClass @JvmStatic
+        fun startBackend() = backend.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun shows(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theRationaleAsksForTheLocationAndClosesOnceItIsGranted() {
+        shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        rule.startSignedIn(backend, "+37060000031", "locationRationaleRoute")
+        rule.idleUntil { shows("alert_use_current_location") }
+        rule.click("alert.ok")
+        rule.idleUntil { rule.currentRoute() == "homeRoute" }
+    }
+
+    @Test
+    fun theMandatorySheetSaysWhyAsksTheSystemForTheLocationThenCloses() {
+        val activity = rule.startSignedIn(backend, "+37060000032", "locationMandatoryRoute/" +
+            URLEncoder.encode("""{"messageKey":"alert_use_end_current_location"}""", "utf-8"))
+        rule.idleUntil { shows("alert_use_end_current_location") }
+        rule.click("alert.ok")
+        rule.idleUntil { shadowOf(activity).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        rule.idleUntil { rule.currentRoute() == "homeRoute" }
+    }
+}
