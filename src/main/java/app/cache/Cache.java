@@ -199,7 +199,7 @@ public final class Cache implements Closeable {
             writer.close();
         }
         fileSystem.atomicMove(journalFileTmp, journalFile);
-        journalWriter = new H_2(fileSystem.appendingSink(journalFile));
+        journalWriter = new H_2(new FaultHidingSink(fileSystem.appendingSink(journalFile), new DispatchLambda(0, this)));
         redundantOpCount = 0;
         failed = false;
         rebuildFailed = false;
@@ -280,8 +280,8 @@ public final class Cache implements Closeable {
             journalWriter.writeUtf8(line + "\n");
             journalWriter.flush();
         } catch (IOException e) {
-            // Recorded, not thrown: the cache goes on, refusing edits until the journal is rebuilt.
-            failed = true;
+            // The journal's FaultHidingSink records the failure; the cache goes on, refusing edits
+            // until the journal is rebuilt.
         }
     }
 

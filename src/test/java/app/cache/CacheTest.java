@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ii.F_2;
+import ii.M_2;
 import ii.s_2;
+import ii.t_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,7 +20,9 @@ import kotlin.sequences.SequencesKt;
 
 import kotlinx.coroutines.Job;
 
+import okio.Buffer;
 import okio.Path;
+import okio.Timeout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,5 +114,24 @@ public class CacheTest {
         assertEquals(0, cache.redundantOpCount);
         assertEquals(2, Files.readAllLines(directory.e("journal").toFile().toPath()).size());
         assertEquals("1234", read(cache.get("a")));
+    }
+
+    @Test
+    public void aFailedJournalWriteRefusesTheEditWithoutThrowing() throws IOException {
+        cache.close();
+        cache = new Cache(new t_2(s_2.SYSTEM) {
+            @Override
+            public M_2 appendingSink(F_2 file) {
+                return new M_2() {
+                    public void write(Buffer source, long byteCount) throws IOException { throw new IOException("disk full"); }
+                    public void flush() {}
+                    public void close() {}
+                    public Timeout timeout() { return Timeout.NONE; }
+                };
+            }
+        }, directory, 10);
+
+        assertNull(cache.edit("a"));
+        assertTrue(cache.failed);
     }
 }
