@@ -37,7 +37,7 @@ public class AnchoredDraggableState<T>(
    * NaN until the first drag or anchor update moves it; requireOffset throws while it is NaN.
    */
   public var offset: Float by mutableFloatStateOf(Float.NaN)
-    private set
+    internal set
 
   public val targetOffset: Float by derivedStateOf(structuralEqualityPolicy()) {
     anchors.positionOf(targetValue)

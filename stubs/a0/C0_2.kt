@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.ScrollState under its obfuscated name: wraps the real state.
+package a0
+
+import androidx.compose.foundation.ScrollState
+
+class C0_2(@JvmField val state: ScrollState)
