@@ -16,6 +16,9 @@ public final class CrashReporterHolder {
 
     public static CrashReporterHolder instance() { return INSTANCE; }
 
+    /** instance, under its library name */
+    public static CrashReporterHolder getInstance() { return INSTANCE; }
+
     /** instance, under the name some callers use */
     public static CrashReporterHolder get() { return INSTANCE; }
 
@@ -24,6 +27,8 @@ public final class CrashReporterHolder {
         recorded.add(throwable);
         Log.w("CrashReporter", "recorded", throwable);
     }
+
+    public void recordException(Throwable throwable) { record(throwable); }
 
     /** recordException, under the name some callers use */
     public void log(Throwable throwable) { record(throwable); }

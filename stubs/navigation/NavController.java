@@ -61,4 +61,9 @@ public class NavController implements nav.RouteController {
     public static boolean popBackStack(NavController navController, String route, boolean inclusive) {
         return navController.controller.popBackStack(route, inclusive);
     }
+
+    /** addEntryToBackStack(node, args, entry, restored): the library keeps it private, so the destination is navigated to. */
+    public void addToBackStack(j4.w_2 node, android.os.Bundle arguments, app.navigation.BackStackEntry entry, java.util.List<app.navigation.BackStackEntry> restored) {
+        controller.navigate(node.destination.getId(), arguments);
+    }
 }

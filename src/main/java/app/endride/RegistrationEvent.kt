@@ -1,6 +1,6 @@
 package app.endride
 
-import android.net.Uri
+import android.content.Context
 import android.widget.VideoView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -24,8 +24,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.runtime.internal.ComposableLambda
 import app.tutorial.ui.ResourceDisposer
-import app.tutorial.ui.VideoCompletionListener
-import app.tutorial.ui.VideoPreparedListener
+import app.tutorial.ui.TutorialCallbacks
 import app.tutorial.ui.VideoToggleAction
 import components.AppText
 import theme.LocalAppColors
@@ -70,14 +69,7 @@ private fun StepVideo(step: TutorialStep) {
         Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(RoundedCornerShape(12.dp))
             .background(LocalAppColors.current.divider).clickable { VideoToggleAction(isPlaying, videoView, 0).invoke() }
     ) {
-        AndroidView(factory = { context ->
-            VideoView(context).also {
-                it.setVideoURI(Uri.parse(step.videoUrl))
-                it.seekTo(1)
-                it.setOnCompletionListener(VideoCompletionListener(isPlaying))
-                it.setOnPreparedListener(VideoPreparedListener(isPlaying))
-                videoView.value = it
-            }
-        }, Modifier.fillMaxWidth())
+        @Suppress("UNCHECKED_CAST")
+        AndroidView(factory = TutorialCallbacks(step, isPlaying, videoView, isPlaying, 0) as (Context) -> VideoView, Modifier.fillMaxWidth())
     }
 }

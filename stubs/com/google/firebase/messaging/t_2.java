@@ -6,4 +6,14 @@ public final class t_2 {
     public Object b;
     public Object c;
     public Object d;
+
+    public t_2() {
+    }
+
+    public t_2(Object a, Object b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
 }

@@ -1,10 +1,6 @@
 package app.support.ui
 
 import D0.m_2
-import android.content.ActivityNotFoundException
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,23 +17,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.tutorial.ui.TutorialCallbacks
 import localization.LocalStrings
 import support.SupportScreenItem
-import support.nav.OpenChat
-import support.nav.OpenTutorial
-import support.nav.OpenWebView
 import support.nav.SupportViewModel
 import tormevan.rider.data.support.CallSupportScreenItem
 import tormevan.rider.data.support.ChatSupportScreenItem
 import tormevan.rider.data.support.EmailSupportScreenItem
-import tormevan.rider.data.support.TutorialSupportScreenItem
 import tormevan.rider.data.support.WebSupportScreenItem
 import translations.Translations
 
 /**
  * ScreenLambda kind 16: the support rows the backend serves for the route's topic (a spinner until
- * they come); a row opens its tutorial, web page or chat through [onEvent], or the mail, messenger or
- * dialer app.
+ * they come); a row's click is TutorialCallbacks kind 1.
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun SupportScreen(viewModel: SupportViewModel, onEvent: (Any?) -> Unit, composer: m_2, changed: Int) {
@@ -55,7 +47,7 @@ internal fun SupportScreen(viewModel: SupportViewModel, onEvent: (Any?) -> Unit,
                 items.forEach { item ->
                     Text(
                         label(item, strings),
-                        Modifier.fillMaxWidth().clickable { select(item, viewModel, onEvent, context, strings) }.padding(vertical = 12.dp),
+                        Modifier.fillMaxWidth().clickable { TutorialCallbacks(onEvent, viewModel, context, strings, 1).invoke(item) }.padding(vertical = 12.dp),
                     )
                 }
             }
@@ -72,41 +64,3 @@ private fun label(item: SupportScreenItem, strings: Translations): String = when
     is ChatSupportScreenItem -> strings["support.chat"]
     else -> strings["support.tutorial"]
 }
-
-/** As the tree's support callbacks do for a chosen row. */
-private fun select(item: SupportScreenItem, viewModel: SupportViewModel, onEvent: (Any?) -> Unit, context: Context, strings: Translations) {
-    when (item) {
-        is TutorialSupportScreenItem -> onEvent(OpenTutorial(viewModel.args.tutorialId))
-        is WebSupportScreenItem -> {
-            val url = item.data.url
-            // Messenger links leave the app; every other link opens in the web view.
-            if (url.startsWith("tg://") || url.startsWith("whatsapp://") || url.startsWith("viber://")) {
-                start(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-            } else {
-                onEvent(OpenWebView(url, item.data.title.orEmpty()))
-            }
-        }
-        is EmailSupportScreenItem -> {
-            val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_EMAIL, arrayOf(item.data.email))
-            viewModel.args.subjectDetail?.let {
-                intent.putExtra(Intent.EXTRA_SUBJECT, String.format("%s - %s", strings["feedback.subject"], it))
-            }
-            // Gmail first, else any app that sends.
-            if (!start(context, Intent(intent).setPackage("com.google.android.gm"))) {
-                start(context, intent)
-            }
-        }
-        // The chat waits for the user to be loaded.
-        is ChatSupportScreenItem -> viewModel.reasonState.value?.let { onEvent(OpenChat(it)) }
-        is CallSupportScreenItem ->
-            start(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.data.phone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-}
-
-private fun start(context: Context, intent: Intent): Boolean =
-    try {
-        context.startActivity(intent)
-        true
-    } catch (e: ActivityNotFoundException) {
-        false
-    }

@@ -10,13 +10,13 @@ import android.widget.MediaController
 import android.widget.VideoView
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.IntState
-import androidx.compose.runtime.MutableState
+import D0.d0_2 as MutableState
 import androidx.lifecycle.Lifecycle
-import app.analytics.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import app.api.ApiFactory
 import app.arguments.ListArguments
 import app.compat.PermissionCompat
-import app.crash.CrashReporterHolder
+import crash.CrashReporterHolder
 import app.data.ScreenParams
 import app.details.DetailsViewModel
 import app.di.AppComponent
@@ -31,16 +31,16 @@ import app.list.ListViewModel
 import app.logging.ErrorLogger
 import app.media.CaptureResult
 import app.navigation.BackStackEntry
-import app.navigation.NavigationController
-import app.navigation.NavigationGraphBuilder
-import app.navigation.NavigationNode
-import app.navigation.host.NavigationHost
+import navigation.NavController as NavigationController
+import navigation.NestedGraphBuilder as NavigationGraphBuilder
+import j4.w_2 as NavigationNode
+import navigation.NavController as NavigationHost
 import app.parsing.parseInput
-import app.payment.ui.StringResources
+import translations.Translations as StringResources
 import app.permissions.PermissionState
 import app.remote.RemoteDataSource
 import app.sections.Section
-import app.support.items.HowToRideItem
+import support.UnknownSupportScreenItem as HowToRideItem
 import app.support.items.RiderScreenItem
 import support.nav.OpenChat
 import support.nav.OpenTutorial
@@ -48,9 +48,9 @@ import support.nav.OpenWebView
 import support.nav.SupportViewModel
 import app.timer.SecondsCountDownTimer
 import app.timer.TimerTarget
-import app.ui.focus.FocusController
-import app.ui.input.InputFocusState
-import app.ui.platform.KeyboardController
+import focus.FocusManager as FocusController
+import focus.FocusStateInfo as InputFocusState
+import controls.InputController as KeyboardController
 import app.validation.ValidationRules
 import com.google.firebase.messaging.t_2
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt
@@ -156,7 +156,7 @@ class TutorialCallbacks(
                         if (url.startsWith("tg://") || url.startsWith("whatsapp://") || url.startsWith("viber://")) {
                             context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                         } else {
-                            onSelect(OpenWebView(url, data.title))
+                            onSelect(OpenWebView(url, data.title.orEmpty()))
                         }
                     }
 
@@ -193,7 +193,7 @@ class TutorialCallbacks(
 
                     is ChatSupportScreenItem -> {
                         // The click is ignored until a user is available.
-                        val user: User? = viewModel.uiState.value as User?
+                        val user: User? = viewModel.reasonState.value
                         if (user != null) {
                             onSelect(OpenChat(user))
                         }
