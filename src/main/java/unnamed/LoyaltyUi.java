@@ -22,4 +22,9 @@ public final class LoyaltyUi {
             scope.d = new ContentRenderer(text, changed, 2);
         }
     }
+
+    /** A level's banner: icon, title and subtitle (LevelInfoContent draws it). */
+    public static void LevelInfo(String title, String subtitle, boolean dismissible, int iconRes, runtime.Composer composer, int changed, int defaults) {
+        LevelInfoKt.LevelInfoContent(title, subtitle, dismissible, iconRes, runtime.ComposerImpl.real(composer), changed);
+    }
 }
