@@ -3,7 +3,7 @@ package rateride
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -49,7 +49,7 @@ class RateRideScreenTest {
     @Test
     fun fiveStarsAndACommentAreSentAndTheStoreReviewIsAskedFor() {
         open("+37060000051", 55)
-        rule.onAllNodesWithText("\u2605")[4].performClick()
+        rule.onAllNodesWithTag("rate.ride.star")[4].performClick()
         rule.onNode(hasSetTextAction()).performTextInput("Smooth ride")
         rule.onNodeWithText("rate.ride.send").performClick()
         awaitText("alert.rate.title")
@@ -62,7 +62,7 @@ class RateRideScreenTest {
         rule.onNodeWithText("rate.ride.send").performClick()
         // Without stars nothing is sent.
         assertNull(backend.ratingOf(56))
-        rule.onAllNodesWithText("\u2605")[2].performClick()
+        rule.onAllNodesWithTag("rate.ride.star")[2].performClick()
         rule.onNodeWithText("rate.ride.send").performClick()
         awaitText("rate.ride.title", present = false)
         assertEquals(3, backend.ratingOf(56)!!["rating"])
@@ -70,7 +70,7 @@ class RateRideScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         open("+37060000053", 56)
-        rule.onAllNodesWithText("\u2605")[0].performClick()
+        rule.onAllNodesWithTag("rate.ride.star")[0].performClick()
         rule.onNodeWithText("rate.ride.send").performClick()
         awaitText("You have rated this ride")
     }

@@ -2,6 +2,7 @@ package app.checkout.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,23 +13,25 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.strings.StringResources
 import app.ui.components.AppBar
 import app.ui.components.AppButton
 import app.ui.components.AppText
 import app.ui.text.localizedString
 import app.ui.theme.Colors
+import app.wallet.ui.IconComposable
 import theme.LocalAppColors
 import tormevan.app.ui.screens.rateride.RateRideArgs
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 
 /**
- * The finished ride's rating: five stars (a tap sets the rating), the comment, and sending; skipping
+ * The finished ride's rating: five stars (app.wallet.ui.IconComposable; a tap sets the rating), the comment, and sending; skipping
  * leaves unrated. A ride with a vehicle offers the damage report, which onClose opens with its args.
  * app.wallet.ui.RateRideContent restarts it with the same arguments.
  */
@@ -56,11 +59,11 @@ fun RateRideScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // Each star is the first-commit IconComposable, in the active colour up to the rating.
                 for (star in 1..5) {
-                    AppText(
-                        "\u2605", Modifier.clickable(enabled = enabled) { onRatingChanged(star) },
-                        color = if (star <= rating) LocalAppColors.current.accent else Colors.GRAY_200, fontSize = 40.sp,
-                    )
+                    Box(Modifier.testTag("rate.ride.star").clickable(enabled = enabled) { onRatingChanged(star) }) {
+                        IconComposable(star - 1, rating).invoke(D0.q_2.wrap(currentComposer), 0)
+                    }
                 }
             }
             OutlinedTextField(
