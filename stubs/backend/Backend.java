@@ -498,6 +498,9 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("DELETE rent/bookings/")) {
                 return cancelBooking(rider, endpoint.substring(21));
             }
+            if (endpoint.startsWith("GET rent/bookings/") && endpoint.endsWith("/reservation")) {
+                return reservationOf(rider, endpoint.substring(18, endpoint.length() - 12), request.getRequestUrl());
+            }
             if (endpoint.startsWith("GET rent/bookings/")) {
                 for (Map<String, Object> booking : rider.bookings) {
                     if (String.valueOf(booking.get("id")).equals(endpoint.substring(18))) {
@@ -1297,6 +1300,32 @@ public final class Backend extends Dispatcher {
             }
         }
         return error(404, "booking_not_found", "No such booking");
+    }
+
+    /**
+     * The rider's booking of this id with its car and, where the request gives the rider's position, the distance
+     * to the car in whole metres.
+     */
+    private MockResponse reservationOf(Rider rider, String id, HttpUrl url) {
+        for (Map<String, Object> booking : rider.bookings) {
+            if (String.valueOf(booking.get("id")).equals(id)) {
+                Map<String, Object> car = null;
+                for (Map<String, Object> candidate : rentalCars) {
+                    if (String.valueOf(candidate.get("id")).equals(String.valueOf(booking.get("vehicleId")))) {
+                        car = candidate;
+                    }
+                }
+                Long distance = null;
+                if (car != null && url.queryParameter("latitude") != null && url.queryParameter("longitude") != null) {
+                    Map<?, ?> at = (Map<?, ?>) car.get("coordinates");
+                    distance = Math.round(metresBetween(Double.parseDouble(url.queryParameter("latitude")),
+                            Double.parseDouble(url.queryParameter("longitude")),
+                            ((Number) at.get("latitude")).doubleValue(), ((Number) at.get("longitude")).doubleValue()));
+                }
+                return ok(map("booking", booking, "vehicle", car, "distance", distance));
+            }
+        }
+        return refusal("No such booking");
     }
 
     /** Cancels the rider's booking of this id; the cancelled booking is the answer. */

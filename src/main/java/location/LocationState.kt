@@ -17,6 +17,9 @@ open class LocationState {
 
     val flow: StateFlow<Location?> get() = location
 
+    /** The last fix, as the reservation's load reads it. */
+    val value: Location? get() = location.value
+
     val enabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /** [location] under the state-flow name the Java readers cast it to. */

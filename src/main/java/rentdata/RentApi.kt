@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.Response
+import reservation.Reservation
 import tormevan.rider.data.rent.AvailableBookingBody
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.AvailableCarsResponseSuccess
@@ -15,7 +16,7 @@ import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.Rental
 import tormevan.rider.data.rent.UpcomingBookingsResponseSuccess
 
-/** The rental routes of the app's API: the rider's current rental, upcoming bookings (all or one), booking a car, cancelling a booking and the cars offered. */
+/** The rental routes of the app's API: the rider's current rental, upcoming bookings (all, one, or one as a reservation), booking a car, cancelling a booking and the cars offered. */
 interface RentApi {
     @GET("rent/current")
     @Headers("Accept: application/json")
@@ -28,6 +29,11 @@ interface RentApi {
     @GET("rent/bookings/{id}")
     @Headers("Accept: application/json")
     suspend fun fetchBooking(@Path("id") id: Int): Rental
+
+    /** The booking with its car and the rider's distance to the car in metres (none without a location). */
+    @GET("rent/bookings/{id}/reservation")
+    @Headers("Accept: application/json")
+    suspend fun reservation(@Path("id") id: Int, @Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): Reservation
 
     @DELETE("rent/bookings/{id}")
     @Headers("Accept: application/json")

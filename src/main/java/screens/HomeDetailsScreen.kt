@@ -1,5 +1,6 @@
 package screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,6 +35,7 @@ import routing.ArgsRoute
 import settings.LocalRiderSettings
 import theme.LocalAppColors
 import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingArgs
+import tormevan.app.ui.screens.reservation.ReservationArgs
 import tormevan.rider.data.rent.Rental
 
 /** The rentalUpcomingBookingsRoute route's screen: the rider's upcoming bookings, asked with the home's RentViewModel's API. */
@@ -50,8 +52,8 @@ object HomeDetailsScreen {
 }
 
 /**
- * The upcoming bookings the backend holds, each with its period and a cancel button that opens the cancel
- * booking alert; the list loads again once the alert hands a cancelled booking back.
+ * The upcoming bookings the backend holds, each with its period (opening the booking's reservation) and a cancel
+ * button that opens the cancel booking alert; the list loads again once the alert hands a cancelled booking back.
  */
 @Composable
 fun UpcomingBookings(api: RentApi, modifier: Modifier, onBack: () -> Unit) {
@@ -71,7 +73,11 @@ fun UpcomingBookings(api: RentApi, modifier: Modifier, onBack: () -> Unit) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             for (booking in bookings) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
+                    // A booking opens as the reservation: its car and the way to it.
+                    Column(Modifier.weight(1f).clickable {
+                        ArgsRoute.navigate(j4.A_2.of(navController),
+                            ArgsRoute.of("reservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs(booking.id)))
+                    }) {
                         for ((label, time) in listOf("rent.card.pickup.date" to booking.startTime, "rent.card.return.date" to booking.endTime)) {
                             AppText(strings[label], color = LocalAppColors.current.textSecondary)
                             AppText(time?.let { formatDateTime(LocalDateTime.parse(it), strings, is24Hour, settings.dateFormat) } ?: "")

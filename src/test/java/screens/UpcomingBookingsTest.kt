@@ -67,8 +67,8 @@ class UpcomingBookingsTest {
             }
         }
         rule.waitUntil(5000) { rule.onAllNodes(androidx.compose.ui.test.hasText("14.05.2030", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        // The pickup and the return, in the rider's date format.
-        assertEquals(2, rule.onAllNodes(androidx.compose.ui.test.hasText("14.05.2030", substring = true)).fetchSemanticsNodes().size)
+        // The pickup and the return, in the rider's date format (one tappable booking holds both).
+        assertEquals(2, rule.onAllNodes(androidx.compose.ui.test.hasText("14.05.2030", substring = true), useUnmergedTree = true).fetchSemanticsNodes().size)
         rule.onNodeWithText("alert.booking.cancel.button").performClick()
         rule.runOnIdle { assertEquals("""{"bookingId":${booking.id}}""", cancelArgs) }
 

@@ -1759,7 +1759,16 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new app.rental.CarListViewModel(savedStateHandle.handle, (RentApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(RentApi.class), navigator);
       }
 
-      // An index outside 0 to 147 is caught only here, when get() is first called, not when the
+      case 148: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        // The rider's location as the map fragment follows it.
+        LocationProvider locationProvider = new LocationProvider(((tracking.LocationObserver) componentImpl.locationObserverProvider.get()).getState());
+        return new reservation.ReservationViewModel(savedStateHandle.handle, navigator, locationProvider, activityImpl.resourceProvider(),
+                (RentApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(RentApi.class));
+      }
+
+      // An index outside 0 to 148 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

@@ -15,13 +15,14 @@ import navigation.NavController
 import tormevan.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs
 import java.net.URLDecoder
 import localization.LocalStrings
+import reservation.ReservationDialog
 import settings.LocalRiderSettings
 import strings.StringResources
 import tormevan.rider.data.rent.ModelAvailabilityDates
 
 /**
  * Content of the routes RouteHandler builds with the NavController at hand; kind 0 is the legal documents dialog,
- * kind 1 the vehicle's actions sheet, kind 2 the closest availability sheet (OfferScreenLambda's dates). Called with the route's back stack entry, the composer and the changed flags.
+ * kind 1 the vehicle's actions sheet, kind 2 the closest availability sheet (OfferScreenLambda's dates), kind 3 the reservation dialog. Called with the route's back stack entry, the composer and the changed flags.
  */
 class RouteContent(val navController: NavController, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
@@ -46,6 +47,7 @@ class RouteContent(val navController: NavController, val kind: Int) : (Any?, Any
                     sheet.invoke(null, null, D0.q_2.wrap(currentComposer), 1)
                 })
             }
+            3 -> ({ ReservationDialog(hiltViewModel()) })
             else -> throw IllegalArgumentException("No route content of kind $kind")
         }
         @Suppress("UNCHECKED_CAST")
