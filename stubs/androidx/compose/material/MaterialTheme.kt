@@ -21,6 +21,7 @@ object MaterialTheme {
 class Colors(scheme: androidx.compose.material3.ColorScheme) {
     val primary: Color = scheme.primary
     val onSurface: Color = scheme.onSurface
+    val surface: Color = scheme.surface
 }
 
 class Shapes(shapes: androidx.compose.material3.Shapes) {
@@ -29,4 +30,5 @@ class Shapes(shapes: androidx.compose.material3.Shapes) {
 
 class Typography(typography: androidx.compose.material3.Typography) {
     val body1: TextStyle = typography.bodyLarge
+    val caption: TextStyle = typography.bodySmall
 }
