@@ -18,6 +18,8 @@ class ScreenStateHolder(@JvmField val state: SheetState) {
 
     val anchoredState: SheetDragState get() = anchoredDraggableState
 
+    val draggableState: SheetDragState get() = anchoredDraggableState
+
     /** currentValue as the SheetValue stand-in the Java callers compare with. */
     fun currentValue(): J4_2 = J4_2.of(state.currentValue)
 

@@ -25,4 +25,9 @@ public final class SheetDragState {
     public Object animate(SheetValue target, float velocity, Continuation<? super Unit> continuation) {
         return AnchoredDraggableKt.animateTo(sheetState.getAnchoredDraggableState$material3(), target, velocity, continuation);
     }
+
+    /** settle(velocity): to the anchor that the offset and the velocity point at */
+    public Object animateTo(float velocity, Continuation<? super Unit> continuation) {
+        return sheetState.getAnchoredDraggableState$material3().settle(velocity, continuation);
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * velocity.
  */
 public class AnimateToTargetBlock(
-  public val pickerState: PickerState, public val velocity: Float
+  public val pickerState: ScreenStateHolder, public val velocity: Float
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
