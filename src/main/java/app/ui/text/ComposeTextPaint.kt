@@ -29,7 +29,7 @@ class ComposeTextPaint(flags: Int) : TextPaint(flags) {
     var shadow: N_2? = null
     var colorValue: q_2? = null
     var brush: m_2? = null
-    var shaderState: F_2? = null
+    var shaderState: F_2<*>? = null
     var shaderCache: V0.e_2? = null
     var drawStyle: Y0.g_2? = null
 
