@@ -1,11 +1,8 @@
 package photo
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageCaptureException
-import androidx.camera.core.ImageProxy
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -96,21 +93,11 @@ private fun takeDamagePhoto(
     }
     folder.mkdirs()
     val file = File(folder, "${System.currentTimeMillis()}.jpg")
-    imageCapture.takePicture(ContextCompat.getMainExecutor(context), object : ImageCapture.OnImageCapturedCallback() {
-        override fun onCaptureSuccess(image: ImageProxy) {
-            try {
-                file.outputStream().use { image.toBitmap().compress(Bitmap.CompressFormat.JPEG, imageCapture.jpegQuality, it) }
-                onImageSaved(ReportDamagePhotoResult(file.canonicalPath))
-            } catch (e: Exception) {
-                isCapturing.value = false
-                reportError(e.message ?: e.toString())
-            }
-            image.close()
-        }
-
-        override fun onError(exception: ImageCaptureException) {
-            isCapturing.value = false
-            reportError(exception.message ?: exception.toString())
-        }
-    })
+    // The first-commit capture callback saves the frame and clears isCapturing when it fails.
+    imageCapture.takePicture(
+        ContextCompat.getMainExecutor(context),
+        PhotoCaptureCallback(file, false, { path: Any? -> onImageSaved(ReportDamagePhotoResult(path as String)) }, { e: Any? ->
+            reportError((e as Throwable).message ?: e.toString())
+        }, D0.MutableState.of(isCapturing))
+    )
 }
