@@ -4,4 +4,9 @@ public interface Analytics {
     void logEvent(String name);
 
     void trackEvent(String name);
+
+    /** trackEvent, as the sign-up form's first-commit steps call it. */
+    default void track(String name) {
+        trackEvent(name);
+    }
 }

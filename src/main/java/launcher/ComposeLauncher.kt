@@ -79,13 +79,13 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
         errorDelegate: (() -> Any?)? = null,
     ): Job = scope.launch {
         try {
-            operationDelegate()
-            argsDelegate(mappingSuccessDelegate())
+            step(operationDelegate)
+            step(argsDelegate, step(mappingSuccessDelegate))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             if (returnDelegate == null) throw e
-            returnDelegate(e)
+            step(returnDelegate, e)
         } finally {
             errorDelegate?.invoke()
         }
@@ -144,7 +144,7 @@ open class ComposeLauncher(@JvmField val kind: Int, @JvmField val errorReporter:
             throw e
         } catch (e: Throwable) {
             if (onError == null) throw e
-            onError(e)
+            step(onError, e)
         }
     }
 

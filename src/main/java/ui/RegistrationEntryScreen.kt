@@ -58,7 +58,7 @@ object RegistrationEntryScreen {
         val terms by signUp.isTermsCheckboxChecked.collectAsState()
         val marketing by signUp.isMarketingEmailsChecked.collectAsState()
         val valid by signUp.uiStateFlow.collectAsState()
-        val submitting by signUp.submittingState.collectAsState()
+        val submitting = signUp.submittingState.collectAsState().value as Boolean
         val images by signUp.countriesState.collectAsState()
         val onEvent = { event: Any? ->
             when (event) {

@@ -68,7 +68,7 @@ object RegistrationVerificationScreen {
         }
         val settings by repository.settings.collectAsState()
         val images by viewModel.savedStateHandle.handle.getStateFlow<List<*>>(RegistrationEventHandler.IMAGES_KEY, emptyList<Any>()).collectAsState()
-        val loading by registration.isLoading.collectAsState()
+        val loading = registration.isLoading.collectAsState().value as Boolean
         var phone by rememberSaveable { mutableStateOf("") }
         var terms by rememberSaveable { mutableStateOf(false) }
         var marketing by rememberSaveable { mutableStateOf(false) }

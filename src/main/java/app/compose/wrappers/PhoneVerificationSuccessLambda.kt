@@ -17,7 +17,7 @@ class PhoneVerificationSuccessLambda(private val viewModel: SignUpViewModel, pri
                 repository.fetchRegistrationData()
                 viewModel.validator.navigate(NavigationRequest("homeRoute", RegistrationRouteHolder.registrationRoute.navOptions, null))
             },
-            onError = PhoneVerificationErrorLambda(viewModel)
+            onError = OnRegisterErrorCoroutine(viewModel, null) as suspend (Throwable) -> Any?
         )
     }
 }

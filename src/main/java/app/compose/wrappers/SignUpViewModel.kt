@@ -21,6 +21,7 @@ import app.registration.PaymentMethodProvider
 import app.runtime.ErrorReporter
 import app.tracking.Tracker
 import app.user.PageRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -52,7 +53,7 @@ class SignUpViewModel(
     savedStateHandle: SavedStateHandle,
     private val registrationRepository: LiveStateFlow,
     private val loginApi: LoginApi,
-    val tracker: Tracker,
+    @JvmField val tracker: Tracker,
     val jobRunner: ComposeLauncher,
     val sessionStore: PageRepository,
     val countryProvider: PaymentMethodProvider,
@@ -128,7 +129,7 @@ class SignUpViewModel(
     val isMarketingEmailsChecked: StateFlow<Boolean> = snapshotFlow { _isMarketingEmailsChecked }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
-    val submittingState = MutableStateFlow(false)
+    @JvmField val submittingState: app.flow.internal.MutableStateFlow = app.flow.internal.MutableStateFlow.of(MutableStateFlow<Any>(false))
     private val resendingState = MutableStateFlow(false)
     private val verifyingState = MutableStateFlow(false)
 
@@ -154,7 +155,8 @@ class SignUpViewModel(
 
     init {
         InAppMessages.getManager().addTrigger("screen", "sign_up")
-        viewModelScope.launch(block = SignUpInitLambda(this))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = TrackAuthorizationScreenCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun onMarketingEmailsCheckedChange(checked: Boolean) {
@@ -216,7 +218,7 @@ class SignUpViewModel(
             _phoneNumberField = TextField(phone, if (phoneValid) null else "")
         }
         val termsValid = sessionStore.settings.value?.requiresAgreement != true || _isTermsCheckboxChecked
-        if (!nameValid || !emailValid || !phoneValid || !termsValid || submittingState.value) return
+        if (!nameValid || !emailValid || !phoneValid || !termsValid || submittingState.value == true) return
         val phoneToken = verifiedPhoneNumber
         if (phoneToken != null) {
             startPhoneVerification(this, phoneToken)
@@ -304,10 +306,10 @@ class SignUpViewModel(
         val scope = viewModel.viewModelScope
         viewModel.jobRunner.runTrackedRequest(
             scope,
-            PhoneVerificationLoadingLambda(viewModel),
+            SetLoadingTrueCoroutine(viewModel, null) as suspend () -> Any?,
             PhoneVerificationRequestLambda(viewModel, phone),
             PhoneVerificationSuccessLambda(viewModel, scope),
-            PhoneVerificationErrorLambda(viewModel)
+            OnRegisterErrorCoroutine(viewModel, null) as suspend (Throwable) -> Any?
         )
     }
 

@@ -73,12 +73,12 @@ import app.ui.offers.OffersViewModelCollectDelegate
 import app.ui.offers.OffersViewModelMappingSuccessDelegate
 import app.ui.offers.OffersViewModelOperationDelegate
 import app.ui.offers.OffersViewModelReturnDelegate
-import app.ui.registration.AlternativeRegistrationOperationDelegate
+import app.ui.registration.FlagSetterSuspend
 import app.ui.registration.AlternativeRegistrationViewModel
 import app.ui.registration.CollectContinueDelegate
 import app.ui.registration.Continue
 import app.ui.registration.MapContinueDelegate
-import app.ui.registration.ResetLoadingDelegate
+import app.ui.registration.ErrorHandlerSuspend
 import app.ui.selection.SelectionState
 import com.stripe.android.link.LinkActivity
 import java.net.URLEncoder
@@ -299,10 +299,10 @@ class DispatchLambda(
                     is Continue -> {
                         viewModel.navigator.launch(
                             viewModel.viewModelScope,
-                            operationDelegate = AlternativeRegistrationOperationDelegate(viewModel),
+                            operationDelegate = FlagSetterSuspend(viewModel, null) as suspend () -> Any?,
                             mappingSuccessDelegate = MapContinueDelegate(viewModel, arg),
                             argsDelegate = CollectContinueDelegate(viewModel),
-                            returnDelegate = ResetLoadingDelegate(viewModel)
+                            returnDelegate = ErrorHandlerSuspend(viewModel, null) as suspend (Throwable) -> Any?
                         )
                     }
                 }

@@ -35,7 +35,8 @@ class AlternativeRegistrationViewModel(
         parser.adapter(AlternativeRegistrationArgs::class.java).parse(decoded) as AlternativeRegistrationArgs
     }
 
-    internal val isLoading = MutableStateFlow(false)
+    /** The first-commit steps set it as the renamed state flow (setValue(expect, update)). */
+    @JvmField internal val isLoading: app.flow.internal.ValueState = Qh.S0_2(MutableStateFlow<Any?>(false))
 
     /**
      * BUFFERED lets send return without waiting while the UI is stopped. receiveAsFlow hands each
