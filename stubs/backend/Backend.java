@@ -425,7 +425,7 @@ public final class Backend extends Dispatcher {
                 case "GET vehicles":
                     return list(new ArrayList<>(vehicles.values()));
                 case "GET vehicles/status":
-                    return vehicleStatusByCode(request.getRequestUrl().queryParameter("code"));
+                    return vehicleStatusByCode(rider, request.getRequestUrl().queryParameter("code"));
                 case "POST rides":
                     return startRide(rider, request.getBody().readUtf8());
                 case "GET wallet":
@@ -497,6 +497,9 @@ public final class Backend extends Dispatcher {
             }
             if (endpoint.startsWith("DELETE rent/bookings/")) {
                 return cancelBooking(rider, endpoint.substring(21));
+            }
+            if (endpoint.startsWith("GET rent/bookings/") && endpoint.endsWith("/reservation")) {
+                return reservationOf(rider, endpoint.substring(18, endpoint.length() - 12), request.getRequestUrl());
             }
             if (endpoint.startsWith("GET rent/bookings/")) {
                 for (Map<String, Object> booking : rider.bookings) {
@@ -1054,10 +1057,17 @@ public final class Backend extends Dispatcher {
                 "reactionTestRequired", free ? reactionTests.get(vehicleId) : null));
     }
 
-    /** The status of the vehicle with this code (a scanned or typed one); no vehicle has an unknown code. */
-    private MockResponse vehicleStatusByCode(String code) {
+    /**
+     * The status of the vehicle with this code (a scanned or typed one); no vehicle has an unknown code. A vehicle
+     * whose fleet asks a pre-ride questionnaire (its questionnaireId) asks for it until the rider has answered it.
+     */
+    private MockResponse vehicleStatusByCode(Rider rider, String code) {
         for (Map.Entry<String, Map<String, Object>> vehicle : vehicles.entrySet()) {
             if (String.valueOf(vehicle.getValue().get("code")).equalsIgnoreCase(String.valueOf(code).trim())) {
+                Object form = vehicle.getValue().get("questionnaireId");
+                if (form != null && !rider.answers.containsKey(((Number) form).intValue())) {
+                    return ok(map("sharingVehicle", vehicle.getValue(), "canStartRide", false, "questionnaireId", form));
+                }
                 return vehicleStatus(vehicle.getKey());
             }
         }
@@ -1297,6 +1307,32 @@ public final class Backend extends Dispatcher {
             }
         }
         return error(404, "booking_not_found", "No such booking");
+    }
+
+    /**
+     * The rider's booking of this id with its car and, where the request gives the rider's position, the distance
+     * to the car in whole metres.
+     */
+    private MockResponse reservationOf(Rider rider, String id, HttpUrl url) {
+        for (Map<String, Object> booking : rider.bookings) {
+            if (String.valueOf(booking.get("id")).equals(id)) {
+                Map<String, Object> car = null;
+                for (Map<String, Object> candidate : rentalCars) {
+                    if (String.valueOf(candidate.get("id")).equals(String.valueOf(booking.get("vehicleId")))) {
+                        car = candidate;
+                    }
+                }
+                Long distance = null;
+                if (car != null && url.queryParameter("latitude") != null && url.queryParameter("longitude") != null) {
+                    Map<?, ?> at = (Map<?, ?>) car.get("coordinates");
+                    distance = Math.round(metresBetween(Double.parseDouble(url.queryParameter("latitude")),
+                            Double.parseDouble(url.queryParameter("longitude")),
+                            ((Number) at.get("latitude")).doubleValue(), ((Number) at.get("longitude")).doubleValue()));
+                }
+                return ok(map("booking", booking, "vehicle", car, "distance", distance));
+            }
+        }
+        return refusal("No such booking");
     }
 
     /** Cancels the rider's booking of this id; the cancelled booking is the answer. */
