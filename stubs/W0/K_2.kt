@@ -10,6 +10,8 @@ object K_2 {
 
     /** Color(argb), packed */
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+    /** Color.Black */
+    @JvmStatic fun r(): Color = Color.Black
 
     private val blendModes = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,
         BlendMode.SrcIn, BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,

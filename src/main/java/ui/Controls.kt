@@ -50,7 +50,7 @@ object Controls {
             contentColor?.let { Color(it.a.toULong()) } ?: Color.Unspecified, height.dp, outlined, debounceMillis,
         )
         @Suppress("UNCHECKED_CAST")
-        (buttonContent as (ButtonArgs, Composer, Int) -> Unit)(button, runtime.ComposerImpl.real(composer), 0)
+        (buttonContent as ComposableLambda).invoke(button, runtime.ComposerImpl.real(composer), 0)
     }
 
     /**
@@ -74,7 +74,7 @@ object Controls {
             if (secondaryColor == 0L) unspecified else secondaryColor, testTag,
         )
         @Suppress("UNCHECKED_CAST")
-        (alertContent as (AlertArgs, Composer, Int) -> Unit)(alert, runtime.ComposerImpl.real(composer), 0)
+        (alertContent as ComposableLambda).invoke(alert, runtime.ComposerImpl.real(composer), 0)
     }
 }
 

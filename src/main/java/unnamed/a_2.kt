@@ -43,6 +43,6 @@ class a_2(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        (content as (ColumnScope, Composer, Int) -> Unit)(scope as ColumnScope, runtime.ComposerImpl.real(composer as D0.m_2), 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope as ColumnScope, runtime.ComposerImpl.real(composer as D0.m_2), 0)
     }
 }

@@ -377,6 +377,9 @@ class RideViewModel(
         viewModelScope.launch { ride.refresh() }
     }
 
+    /** The rides of a list that are there (RouteCollector kind 21). */
+    fun mapRides(rides: List<tormevan.rider.data.taxi.TaxiRide?>): List<tormevan.rider.data.taxi.TaxiRide> = rides.filterNotNull()
+
     companion object {
         /** Read by the merged lambdas only to load the class; none is looked up by index. */
         @JvmField

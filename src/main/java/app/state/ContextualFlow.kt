@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.update
 class ContextualFlow(private val load: suspend () -> Any?) {
     @JvmField val state = Qh.S0_2(MutableStateFlow<Any?>(null))
 
+    /** When the kept response is due again (elapsed realtime), timeoutMillis after its load. */
+    @JvmField val deadlines = kotlinx.coroutines.channels.Channel<Long>(kotlinx.coroutines.channels.Channel.CONFLATED)
+    @JvmField var timeoutMillis: Long = Long.MAX_VALUE
+
     /** The same state, read-only. */
     @JvmField val readonlyState = Qh.A0_2(state)
     @JvmField val responseState = readonlyState

@@ -11,14 +11,26 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.payment.ui.WindowInsetsHelper
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
 
 /** A runtime permission to ask for. */
+@OptIn(ExperimentalPermissionsApi::class)
 class PermissionRequest(
-    val permission: String,
+    override val permission: String,
     private val launcher: ManagedActivityResultLauncher<String, Boolean>,
     private val context: Context,
-) {
+) : jl.a_2 {
     fun launchRequest() = launcher.launch(permission)
+
+    override val status: PermissionStatus
+        get() = if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            PermissionStatus.Granted
+        } else {
+            PermissionStatus.Denied(false)
+        }
+
+    override fun launchPermissionRequest() = launchRequest()
 
     /** Asks for the permission unless it is granted already; then [onAlreadyGranted] runs instead. */
     fun request(onAlreadyGranted: () -> Unit) {

@@ -6,7 +6,7 @@ import app.payment.ui.WindowInsetsHelper;
 
 import D0.b0_2;
 
-import D0.d0_2;
+import D0.d1_2;
 
 import D0.j0_2;
 
@@ -17,9 +17,9 @@ public final class MapPaddingLambda extends sh.i_2 implements Bh.d_2 {
    public final b0_2 bottomInset;
   public final b0_2 topInset;
   public final g8.g_2 map;
-  public final d0_2 bottomPadding;
+  public final d1_2 bottomPadding;
 
-   public MapPaddingLambda(Context context, g8.g_2 locationState, b0_2 state, b0_2 state2, d0_2 MutableState, qh.d_2 continuation) {
+   public MapPaddingLambda(Context context, g8.g_2 locationState, b0_2 state, b0_2 state2, d1_2 MutableState, qh.d_2 continuation) {
       super(2, continuation);
       this.context = context;
       this.map = locationState;

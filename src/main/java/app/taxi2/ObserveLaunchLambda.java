@@ -22,7 +22,7 @@ public final class ObserveLaunchLambda extends sh.i_2 implements Bh.d_2 {
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        ObserveLaunchLambda scopeLaunchLambda = (ObserveLaunchLambda) create((Nh.z_2) scope, (qh.d_2) continuation);
+        ObserveLaunchLambda scopeLaunchLambda = (ObserveLaunchLambda) create(Nh.z_2.of((kotlinx.coroutines.CoroutineScope) scope), qh.d_2.of((kotlin.coroutines.Continuation) continuation));
         Object unit = lh.y_2.a;
         scopeLaunchLambda.invokeSuspend(unit);
         return unit;

@@ -63,8 +63,17 @@ class RideViewModel(
     var pendingRideToken: String? = null
     var pendingJob: Job? = null
 
+    /** The search for a driver's timeout; an answer for another ride cancels it (RouteCollector kind 24). */
+    @JvmField var rideTimer: Job = Job()
+
+    /** True while the route to the chosen stops loads (RouteCollector kind 0). */
+    val isRouting = MutableStateFlow(false)
+
     val eventChannel = Channel<Any>(Channel.BUFFERED)
     val events: Flow<Any> = eventChannel.receiveAsFlow()
+
+    /** Moves of the taxi screens' own routes (a route, or back), which the request screen follows. */
+    val navigation = TaxiNavigation()
     /** The taxi top bar's measured height (px), which the map keeps clear. */
     @JvmField val attemptCount = Qh.S0_2(MutableStateFlow<Any?>(0))
     val messageChannel = Channel<Unit>(Channel.BUFFERED)
@@ -186,11 +195,28 @@ class RideViewModel(
         }
     }
 
+    /** The taxi map's camera to the rider's last known location, when there is one. */
+    fun showMyLocation() {
+        val location = locationManager.lastLocation.state.value ?: return
+        viewModelScope.launch { mapEventChannel.send(app.mapview.state.MapEventCamera(location)) }
+    }
+
+    /** Loads the rider's taxi ride again; routing is over once it is in. */
+    suspend fun fetchRoute() {
+        try {
+            rideStateMachine.refresh()
+        } finally {
+            isRouting.value = false
+        }
+    }
+
     fun openWhereToGo() {
         navigator.backStackEntry("homeRoute").put(true, "slideHorizontallyKey")
+        // A new route: no ride, no class, no stops yet (maxStops 0, as while the settings are not loaded).
+        val args = tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs(0, null, null, "taxi.where.to.go", emptyList(), false)
         navigator.navigate(
             NavCommand(
-                "taxiWhereToGoRoute/{argumentPlaceholder}",
+                routing.ArgsRoute.of("taxiWhereToGoRoute/{argumentPlaceholder}", tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs::class.java, args),
                 NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).build(),
                 null
             )
@@ -275,4 +301,10 @@ class RideViewModel(
     suspend fun onWhereToGoEvent(event: Any) {
         eventChannel.send(event)
     }
+}
+
+/** The taxi screens' navigation requests; each goes to one collector. */
+class TaxiNavigation {
+    val channel = Channel<Any>(Channel.BUFFERED)
+    val events: Flow<Any> = channel.receiveAsFlow()
 }

@@ -77,4 +77,12 @@ class TaxiBookingViewModel(
 
     /** The map the ride screen draws the taxis on. */
     val repository = MapRepository()
+
+    companion object {
+        /** Once the rider's location is allowed, the taxis around are polled again from it. */
+        @JvmStatic
+        fun handle(viewModel: TaxiBookingViewModel, scope: kotlinx.coroutines.CoroutineScope) {
+            viewModel.vehiclesPoller.restart()
+        }
+    }
 }

@@ -10,6 +10,11 @@ public abstract class ViewModelLaunchHelper extends BaseViewModel {
         viewModel.setState(reducer);
     }
 
+    /** A view model without state of its own takes the update itself. */
+    public static void launch(androidx.lifecycle.ViewModel viewModel, Function1 update) {
+        update.invoke(viewModel);
+    }
+
     public static void showError(BaseViewModel viewModel, Function1 reducer) {
         viewModel.setState(reducer);
     }

@@ -9,6 +9,7 @@ import com.onesignal.OneSignal
 import notification.NotificationClickEvent
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import preferences.UserPreferences
 import tormevan.app.features.SecondActivity
@@ -20,12 +21,17 @@ import java.net.URLEncoder
  * what the rider has on the backend.
  */
 object SignedIn {
+    /** The last start's activity, for a test whose screens poll to end it (the polls stop with it). */
+    var started: ActivityController<SecondActivity>? = null
+
     fun start(rule: ComposeTestRule, backend: Backend, phone: String, route: String, args: String? = null, riderData: () -> Unit = {}): SecondActivity {
         val application = ApplicationProvider.getApplicationContext<RiderApplication>()
         (application.uiEvent as UserPreferences).token = backend.addRider(phone, "Ona")
         riderData()
         SecondActivityTest.installPlayServices(application)
-        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
+        started = controller
+        val activity = controller.get()
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             rule.onAllNodes(hasText("Sign up")).fetchSemanticsNodes().isNotEmpty()

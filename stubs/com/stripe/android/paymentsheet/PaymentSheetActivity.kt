@@ -84,6 +84,16 @@ class PaymentSheetActivity : ComponentActivity(), activity.LauncherHost {
         }
     }
 
+    private val sheet = SheetViewModel()
+
+    /** What the sheet keeps open. */
+    fun u(): SheetViewModel = sheet
+
+    /** Sets the sheet's result: OK when completed, else cancelled. */
+    fun w(result: bf.m1_2) {
+        setResult(if (result is bf.m1_2.Completed) RESULT_OK else RESULT_CANCELED)
+    }
+
     /** Back to the host with the saved payment method. */
     private fun finishWith(intent: Be.SetupIntent) {
         setResult(RESULT_OK, Intent().putExtra(PaymentSheetContractV2.EXTRA_PAYMENT_METHOD_ID, intent.paymentMethodId))

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
+import app.taxi.screens.TaxiRouteScreens
 import com.google.android.gms.maps.model.LatLng
 import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
 
@@ -146,7 +147,7 @@ object TaxiLookingDriverUtils {
                 // changed, 2048 >> 9 = 4, the callee's "changed" value for its first slot.
                 val screenIndex = currentChanged shr 9
                 val currentIndex = screenIndex and 14
-                D.e_2.d(widthVal, childScreen, composerImpl, currentIndex)
+                TaxiRouteScreens.SingleLocationMarker(widthVal, childScreen, composerImpl, currentIndex)
 
                 val rowItem = composerImpl.g(originalScreen.destinations)
                 var rowScreen = composerImpl.M()
@@ -159,7 +160,7 @@ object TaxiLookingDriverUtils {
                 composerImpl.Y(-357440701)
                 // Each stored LatLng is drawn with the same widthVal slot bits.
                 for (spValue in subRowScreen) {
-                    D.e_2.b(widthVal, spValue as LatLng, composerImpl, currentIndex)
+                    TaxiRouteScreens.RouteMapMarker(widthVal, spValue as LatLng, composerImpl, currentIndex)
                 }
                 composerImpl.p(false)
 
@@ -169,14 +170,14 @@ object TaxiLookingDriverUtils {
                     spStatus = mh.m_2.L(originalScreen.destinations) as LatLng
                     composerImpl.j0(spStatus)
                 }
-                D.e_2.a(widthVal, spStatus as LatLng, composerImpl, currentIndex)
+                TaxiRouteScreens.LocationMarker(widthVal, spStatus as LatLng, composerImpl, currentIndex)
 
                 if (heightVal != null) {
                     composerImpl.Y(1804627411)
                     // Bits 126 keep the widthVal and heightVal slots. If heightVal changed, 16384
                     // >> 9 = 32 lands in the callee's second slot.
                     val recyclerItemIndex = screenIndex and 126
-                    D.e_2.c(widthVal, heightVal, composerImpl, recyclerItemIndex)
+                    TaxiRouteScreens.PlaceMarkersList(widthVal, heightVal, composerImpl, recyclerItemIndex)
                 } else {
                     composerImpl.Y(1793884547)
                 }

@@ -135,10 +135,10 @@ object TaxiRideUi {
                 ).j(if (topPadding <= 0) g0.d_2.o(modifier) else modifier)
                 val colorsLocal = ThemeLocals.colors
                 val buttonColors = A0.Q_2.a(
-                    ((composer.k(colorsLocal) as AppColors).accent.value as W0.q_2).a,
+                    (composer.k(colorsLocal) as AppColors).accent.value.toLong(),
                     0L, 0L, 0L, composer, 14
                 )
-                val contentColor = ((composer.k(colorsLocal) as AppColors).accentContent.value as W0.q_2).a
+                val contentColor = (composer.k(colorsLocal) as AppColors).accentContent.value.toLong()
                 // (dirty shr 6) and 0xe moves the onLocationClick slot into bits 1-3. (dirty shl
                 // 3) and 0x380 moves the isLoading slot from bits 4-6 into bits 7-9. These line
                 // the flags up with where primaryButton expects those two arguments.

@@ -120,6 +120,11 @@ class SignUpViewModel(
     val isTermsCheckboxChecked: StateFlow<Boolean> = snapshotFlow { _isTermsCheckboxChecked }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
+    /** Whether the form checks its fields: from the first submit on (RouteCollector kind 13). */
+    data class FormState(val validationEnabled: Boolean)
+
+    val state = MutableStateFlow(FormState(validationEnabled = false))
+
     /** Whether the terms count as valid; set to false before a SignUpEvent leaves the screen. */
     @JvmField val termsValidFlow = Qh.S0_2(MutableStateFlow<Any>(true))
 
@@ -204,6 +209,7 @@ class SignUpViewModel(
      * number and the phone confirmation opens, which hands the verified number back.
      */
     fun validateAndSubmit() {
+        state.value = FormState(validationEnabled = true)
         val name = _nameField.text
         val email = _emailField.text
         val phone = _phoneNumberField.text

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +29,7 @@ import app.payment.ui.RentalHomeScreen
 import app.rental2.RentViewModel
 import app.scooter.ScooterHomeScreen
 import app.support.rememberPermissionRequest
-import app.taxi.TaxiHomeScreen
+import app.taxi.screens.TaxiRouteScreens
 import app.taxi.navigation.TaxiNavHost
 import app.taxi2.RideViewModel
 import home.HomeViewModel
@@ -119,16 +120,18 @@ class HomeScreen(
                 }
                 ControlFlowState.TaxiControlFlow -> {
                     val rideViewModel = hiltViewModel<RideViewModel>(locationState)
-                    TaxiHomeScreen(
-                        viewModel::openNavigationDrawer,
-                        mapState,
+                    TaxiRouteScreens.TaxiScreen(
+                        Bh.a_2 { viewModel.openNavigationDrawer() },
+                        mapState as g8.LocationState?,
                         isExpanded.value,
-                        { isExpanded.value = !isExpanded.value },
+                        Bh.a_2 { isExpanded.value = !isExpanded.value },
                         locationPermission,
                         { action: () -> Unit -> pendingAction.value = action },
                         rideViewModel,
-                        { rideViewModel.onBack(taxiNavController) },
-                        taxiNavController
+                        Bh.a_2 { rideViewModel.onBack(taxiNavController) },
+                        j4.A_2.of(taxiNavController),
+                        D0.q_2.wrap(currentComposer),
+                        0
                     )
                     // Composables under TaxiNavHost read the controller through
                     // LocalTaxiNavController.

@@ -16,6 +16,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.navigation.OverlayNavigator
 import app.navigation.graph.RouteHandler
+import app.taxi.ride2.TaxiScreenContent
 import app.taxi3.TaxiRideScreen
 import ui2.ChoosePlaceOnMapScreen
 
@@ -37,6 +38,8 @@ fun TaxiNavHost(
     CompositionLocalProvider(navigation.LocalNavController provides navController) {
         NavHost(navController, startDestination = "taxiMainRoute", route = "taxiRootGraph", modifier = Modifier.padding(bottom = bottomPadding)) {
             composable("taxiMainRoute") { TaxiRideScreen(home, 0).invoke(this, j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
+            composable("taxiRequestRideRoute/{argumentPlaceholder}") { TaxiScreenContent(0, homeEntry, appNavController).invoke(this, it) }
+            composable("taxiLookingDriverRoute/{argumentPlaceholder}") { TaxiScreenContent(1, homeEntry, appNavController).invoke(this, it) }
             composable("taxiRideRoute/{argumentPlaceholder}") { TaxiRideScreen(home, 0).invoke(this, j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
             composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") {
                 ChoosePlaceOnMapScreen(hiltViewModel(it), hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 16))

@@ -39,17 +39,24 @@ class RideRequestBlock(
         val body = TaxiRequestRideBody(
             viewModel.requestArgs.places, classId, viewModel.routeFlow.value, selection?.offerPrice
         )
-        return viewModel.tripRepository.requestRide(body)
+        viewModel.loadingState.value = true
+        try {
+            return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.tripRepository.requestRide(body) }
+        } catch (e: Throwable) {
+            viewModel.loadingState.value = false
+            throw e
+        }
     }
 }
 
-/** A refused request is kept for the screen (its action says what to open); callback gets every answer. */
+/** The request is over; a refused one is kept for the screen (its action says what to open); callback gets every answer. */
 class RideResultBlock(
     val viewModel: TaxiRequestRideViewModel,
     val callback: (Any?) -> Any?,
     continuation: Continuation<*>?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(response: Any?): Any? {
+        viewModel.loadingState.value = false
         if (response is TaxiRequestRideResponseError) viewModel.pricesState.value = response
         callback(response)
         viewModel.rideRequestResultCoroutine(callback as app.taxi2.RideViewModelAction, response as ride.TaxiRequestRideResponse)

@@ -58,7 +58,7 @@ import theme.LocalAppColorScheme
 @Composable
 fun TaxiRequestRideContent(
     taxiClass: TaxiClass?,
-    schedule: TaxiScheduleRideData?,
+    schedule: ScheduledDateTime?,
     classesResponse: TaxiClassesResponseSuccess,
     requestArgs: TaxiRequestRideArgs,
     showOfferPrice: Boolean,
@@ -98,7 +98,7 @@ fun TaxiRequestRideContent(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val bannerColor = if (taxiClass?.title != null) AppColors.accent else W0.q_2.f
+                val bannerColor = if (taxiClass?.title != null) AppColors.accent else androidx.compose.ui.graphics.Color(W0.q_2.f.toULong())
                 Icon(painterResource(bannerIcon), contentDescription = null, tint = bannerColor)
                 AppText(
                     text = taxiClass?.title ?: taxiClass?.subtitle ?: "",
@@ -116,7 +116,7 @@ fun TaxiRequestRideContent(
             modifier = g0.d_2.o(
                 Modifier
                     .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
-                    .background(W0.q_2.f)
+                    .background(androidx.compose.ui.graphics.Color(W0.q_2.f.toULong()))
             )
         ) {
             Row(
@@ -161,7 +161,7 @@ fun TaxiRequestRideContent(
                                 maxLines = 1
                             )
                             AppText(
-                                text = option.price,
+                                text = option.price ?: "",
                                 color = AppColors.accent,
                                 fontSize = 12.sp,
                                 fontWeight = D1.u_2.e,

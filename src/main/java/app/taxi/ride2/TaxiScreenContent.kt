@@ -12,14 +12,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.mapview.state.MapViewModel
+import app.taxi3.TaxiBookingViewModel as MapViewModel
 import app.taxi2.RideViewModel
 import lookingdriver.LookingDriverViewModel
 import lookingdriver.bindLookingDriverMap
 import lookingdriver.observeLookingDriverNavigation
 import navigation.LocalNavController
 import routes.RequestRideNavigation
-import screens.TaxiLookingDriverScreen
 import screens.TaxiRequestRideScreen
 
 /**
@@ -77,7 +76,7 @@ class TaxiScreenContent(
                     val onRoute = remember(navController, routeViewModel, rootNavController) {
                         LookingDriverNavigation(navController, routeViewModel, rootNavController, 7)
                     }
-                    TaxiLookingDriverScreen(parentViewModel, onRoute, routeViewModel)
+                    app.checkout.ui.TaxiLookingDriverUtils.drawTaxiLookingDriverScreen(parentViewModel, routeViewModel, onRoute, D0.q_2.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
                 val mapViewModel: MapViewModel = hiltViewModel(parentEntry)
                 LaunchedEffect(Unit) {

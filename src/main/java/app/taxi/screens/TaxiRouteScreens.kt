@@ -207,7 +207,7 @@ abstract class TaxiRouteScreens {
         @JvmStatic
         fun TaxiScreen(
             onMenuClick: Bh.a_2,
-            state: g8.LocationState,
+            state: g8.LocationState?,
             active: Boolean,
             onActiveConsumed: Bh.a_2,
             navigator: jl.a_2,
@@ -472,7 +472,7 @@ abstract class TaxiRouteScreens {
                         bannerSized = Dk.h_2(bannerHeight, 26)
                         q.j0(bannerSized)
                     }
-                    (statusCard as (Any?, Any?, Any?, Any?, Composer, Int) -> Unit)(bannerStyle, banner, onBannerClick, bannerSized, runtime.ComposerImpl.real(q), 0)
+                    (statusCard as androidx.compose.runtime.internal.ComposableLambda).invoke(bannerStyle, banner, onBannerClick, bannerSized, runtime.ComposerImpl.real(q), 0)
                 } else {
                     q.Y(-584118016)
                 }
@@ -628,7 +628,7 @@ abstract class TaxiRouteScreens {
                     val invalidCamera = q.i(context) or q.i(state) or q.g(markersState)
                     var cameraEffect = q.M()
                     if (invalidCamera || cameraEffect === empty) {
-                        val effect = MapPaddingLambda(context, state, bannerHeight, topBarHeight, markersState as D0.d0_2<*>, null)
+                        val effect = MapPaddingLambda(context, state, bannerHeight, topBarHeight, markersState, null)
                         q.j0(effect)
                         cameraEffect = effect
                     }

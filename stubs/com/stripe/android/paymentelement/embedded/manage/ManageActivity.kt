@@ -6,4 +6,12 @@ import androidx.activity.ComponentActivity
 open class ManageActivity : ComponentActivity() {
     /** The screen for a state and its interactor. */
     fun e(state: Oe.y_2, interactor: Oe.x_2, composer: D0.m_2, changed: Int) = Unit
+
+    companion object {
+        /** Sets the result: OK when the rider changed the selection, else cancelled. */
+        @JvmStatic
+        fun f(activity: ManageActivity, changed: Boolean) {
+            activity.setResult(if (changed) android.app.Activity.RESULT_OK else android.app.Activity.RESULT_CANCELED)
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package app.events
+
+/** An event a [Handler] handles for its target. */
+interface Event

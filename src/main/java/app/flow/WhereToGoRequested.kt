@@ -1,0 +1,4 @@
+package app.flow
+
+/** The rider asked for the where-to-go screen (RouteCollector kind 0). */
+object WhereToGoRequested
