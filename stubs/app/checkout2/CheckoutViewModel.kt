@@ -46,6 +46,8 @@ class CheckoutViewModel(@JvmField val clientSecret: String, savedStateHandle: Sa
     @JvmField val cardSection = CardDetailSection(FormDependencies(MutableStateFlow(null)), LinkedHashMap<Any?, Any?>(), false, SelectionDisabled.INSTANCE, null, null)
     /** The card form's fields: number, expiry, CVC. */
     val cardFields: List<FieldState> get() = cardSection.cardBuilder.layout.let { listOf(it.body.controller.field, it.form.controller, it.footer.controller.field) }
+    /** The card's billing address: the SDK's address element (country, the fields of that country). */
+    @JvmField val billingAddress = app.inputs.AddressFieldState(app.inputs.ItemConfigCompanion.fromKey("billing_details[address]"), emptyMap<Any?, Any?>(), null, null, null, null, null, false, false, false, 924)
     /** The CVC asked again for the selected saved card. */
     internal var cvcFields by mutableStateOf(CvcFieldsState(AddressPayload.Unknown))
     /** Why the last card scan gave no number, or null. */

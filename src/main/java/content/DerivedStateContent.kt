@@ -40,10 +40,11 @@ object DerivedStateContent {
         enabled: Boolean, holder: DerivedStateHolder, hiddenIdentifiers: Set<*>?, lastIdentifier: ActionHandler?,
         modifier: P0.s_2?, composer: D0.m_2, changed: Int, defaults: Int,
     ) {
+        // A composable lambda is invoked only through its (Composer, Int) form: its arity check refuses the others.
+        val content: @Composable () -> Unit = {
+            fields(enabled, holder, hiddenIdentifiers ?: emptySet<Any?>(), lastIdentifier, if (defaults and 1 != 0 || modifier == null) Modifier else modifier)
+        }
         @Suppress("UNCHECKED_CAST")
-        (fields as (Boolean, DerivedStateHolder, Set<*>, ActionHandler?, Modifier, Composer, Int) -> Unit)(
-            enabled, holder, hiddenIdentifiers ?: emptySet<Any?>(), lastIdentifier,
-            if (defaults and 1 != 0 || modifier == null) Modifier else modifier, runtime.ComposerImpl.real(composer), 0
-        )
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 1)
     }
 }

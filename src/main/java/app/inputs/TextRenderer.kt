@@ -58,9 +58,9 @@ private val pageSelectorField: @Composable (PageSelector, Boolean, Modifier, Boo
 object TextRenderer {
     @JvmStatic
     fun renderPageSelector(selector: PageSelector, enabled: Boolean, modifier: P0.s_2?, compact: Boolean, composer: D0.m_2, changed: Int) {
+        // A composable lambda is invoked only through its (Composer, Int) form: its arity check refuses the others.
+        val content: @Composable () -> Unit = { pageSelectorField(selector, enabled, modifier ?: Modifier, compact) }
         @Suppress("UNCHECKED_CAST")
-        (pageSelectorField as (PageSelector, Boolean, Modifier, Boolean, Composer, Int) -> Unit)(
-            selector, enabled, modifier ?: Modifier, compact, runtime.ComposerImpl.real(composer), 0
-        )
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 1)
     }
 }

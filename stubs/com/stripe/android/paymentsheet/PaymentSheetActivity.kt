@@ -117,6 +117,8 @@ private fun SheetContent(viewModel: CheckoutViewModel) {
             viewModel.scanError?.let { Text(it, color = Color(0xFFC62828)) }
             // The SDK's card form: the first commit's card section, its fields each with its rule.
             CreditDetailsScreen(!state.processing, viewModel.cardSection, null, null, Modifier)
+            Text("Billing address", style = MaterialTheme.typography.titleSmall)
+            viewModel.billingAddress.stateHolder.renderContent(!state.processing, viewModel.billingAddress, P0.s_2.of(Modifier), emptySet<Any?>(), null, D0.q_2.wrap(currentComposer), 0)
         }
         // The button waits for a complete card form, or a saved card's complete CVC.
         val texts = viewModel.cardFields.map { it.text.flow.collectAsState().value as String }
