@@ -1,0 +1,4 @@
+package app.events.target
+
+/** What a handler acts on. */
+interface HandlerTarget
