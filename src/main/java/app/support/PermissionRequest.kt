@@ -32,11 +32,7 @@ class PermissionRequest(
 
     /** Asks for the permission unless it is granted already; then [onAlreadyGranted] runs instead. */
     fun request(onAlreadyGranted: () -> Unit) {
-        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
-            onAlreadyGranted()
-        } else {
-            launcher.launch(permission)
-        }
+        if (isGranted()) onAlreadyGranted() else launchRequest()
     }
 }
 
