@@ -1,4 +1,4 @@
-// Stand-in for media3's Util (not served) under its obfuscated name: z inflates what is left of one byte array into another.
+// Stand-in for media3's Util (not served) under its obfuscated name: a is SDK_INT; z inflates what is left of one byte array into another.
 package g3;
 
 import java.util.Arrays;
@@ -6,6 +6,8 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 public final class v_2 {
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     private v_2() {}
 
     /** inflate(input, output, inflater): false when the data is not a whole deflate stream */

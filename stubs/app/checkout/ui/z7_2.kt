@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's sheet screen (not served) under its obfuscated name: the sheet with its close button.
+// Stand-in for the payment SDK's sheet screen (not served) under its obfuscated name: the sheet with its close button; R8 merged concurrent-futures' CallbackToFutureAdapter.getFuture into it as d.
 package app.checkout.ui
 
 import androidx.compose.foundation.layout.Column
@@ -23,4 +23,9 @@ object z7_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
     }
+
+    /** CallbackToFutureAdapter.getFuture under this merged name: the future that the resolver's completer completes. */
+    @JvmStatic
+    fun d(resolver: R1.j_2): com.google.common.util.concurrent.ListenableFuture<Any?> =
+        androidx.concurrent.futures.CallbackToFutureAdapter.getFuture { resolver.attachCompleter(R1.i_2(it)) }
 }
