@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * changes.
  */
 public final class ExpandedStateReporter extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final Function1 onSizeChanged;
     public final ScreenStateHolder sheetState;
     public final int fallbackSize;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * -2.9F gives -2. NaN gives 0, and values beyond the int range clamp to Integer.MIN_VALUE or
  * MAX_VALUE.
  */
-public final class FloatToIntSuspendLambda extends SuspendLambda implements Function2 {
+public final class FloatToIntSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 function1;
     public final float value;
 
@@ -24,7 +24,7 @@ public final class FloatToIntSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The CoroutineScope argument is not kept.
         return new FloatToIntSuspendLambda(this.function1, this.value, continuation);
     }

@@ -12,6 +12,8 @@ class VehicleCard(
     val damageReportEnabled: Boolean,
     val specialPrice: String?
 ) {
+    // RideModeListener reads the status as audit2.
+    val audit2: String get() = status
 
     /**
      * Cards are equal only when every field matches; vehicle is compared with RentalVehicle's own
