@@ -579,6 +579,13 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("GET payment-methods/dalletec/") && dalleTec.containsKey(endpoint.substring(29))) {
                 return ok(dalleTec.get(endpoint.substring(29)));
             }
+            if (endpoint.startsWith("GET payment-methods/") || endpoint.startsWith("DELETE payment-methods/")
+                    || endpoint.startsWith("PUT payment-methods/")) {
+                return paymentMethod(rider, request.getMethod(), endpoint.substring(endpoint.indexOf('/') + 1));
+            }
+            if (endpoint.equals("POST payment-requests")) {
+                return paymentRequest(rider, form(request));
+            }
             return error(404, "not_found", "No such endpoint");
         } catch (IOException | RuntimeException e) {
             return error(400, "bad_request", String.valueOf(e.getMessage()));
@@ -658,6 +665,32 @@ public final class Backend extends Dispatcher {
     }
 
     /** A paid intent is confirmed; one that isn't answers not confirmed, with its client secret for the further step. */
+    /** One of the rider's methods: GET gives it, DELETE removes it, PUT makes it the selected one (first). */
+    private MockResponse paymentMethod(Rider rider, String method, String id) {
+        for (Map<String, Object> paymentMethod : rider.paymentMethods) {
+            if (id.equals(paymentMethod.get("id"))) {
+                if (method.equals("GET")) {
+                    return ok(paymentMethod);
+                }
+                rider.paymentMethods.remove(paymentMethod);
+                if (method.equals("PUT")) {
+                    rider.paymentMethods.add(0, paymentMethod);
+                }
+                return new MockResponse().setResponseCode(204);
+            }
+        }
+        return error(404, "payment_method_not_found", "No such payment method");
+    }
+
+    /** A payment through one of the rider's methods goes through the provider's page. */
+    private MockResponse paymentRequest(Rider rider, Map<String, String> form) {
+        String id = form.get("payment_method_id");
+        if (rider.paymentMethods.stream().noneMatch(method -> method.get("id").equals(id))) {
+            return error(404, "payment_method_not_found", "No such payment method");
+        }
+        return ok(map("methodId", null, "paymentUrl", server.url(PREFIX + "payments/page").toString(), "isExternal", false));
+    }
+
     private MockResponse confirmPaymentIntent(Rider rider, String id) {
         Map<String, Object> intent = rider.paymentIntents.get(id);
         if (intent == null) {

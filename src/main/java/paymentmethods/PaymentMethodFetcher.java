@@ -22,6 +22,7 @@ import tormevan.rider.data.payment.DalleTecResponse;
 import tormevan.rider.data.payment.PaymentMethod;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
 import tormevan.rider.data.payment.SaveCorporateAccountResponse;
+import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse;
 
 /**
  * Calls PaymentMethodsApi through the request handler.
@@ -97,9 +98,14 @@ public final class PaymentMethodFetcher implements cards.CardRepository {
 
     @Override
     public void removePaymentMethod(String id) {
+        removePaymentMethod(id, null);
+    }
+
+    @Override
+    public void removePaymentMethod(String id, String tenantId) {
         Response<kotlin.Unit> response;
         try {
-            response = paymentMethodsApi.deletePaymentMethod(id).execute();
+            response = paymentMethodsApi.deletePaymentMethod(id, tenantId).execute();
         } catch (IOException e) {
             throw new IllegalStateException("Delete payment method: " + e.getMessage(), e);
         }
@@ -107,6 +113,51 @@ public final class PaymentMethodFetcher implements cards.CardRepository {
             throw new IllegalStateException("Delete payment method: HTTP " + response.code());
         }
         clearPaymentMethods();
+    }
+
+    @Override
+    public PaymentMethod fetchPaymentMethod(String id, String tenantId) {
+        Response<PaymentMethod> response;
+        try {
+            response = paymentMethodsApi.getPaymentMethod(id, tenantId).execute();
+        } catch (IOException e) {
+            throw new IllegalStateException("Payment method: " + e.getMessage(), e);
+        }
+        if (response.code() == 404) {
+            return null;
+        }
+        if (!response.isSuccessful()) {
+            throw new IllegalStateException("Payment method: HTTP " + response.code());
+        }
+        return response.body();
+    }
+
+    @Override
+    public void updatePaymentMethod(String id, long amount) {
+        Response<kotlin.Unit> response;
+        try {
+            response = paymentMethodsApi.updatePaymentMethod(id, amount).execute();
+        } catch (IOException e) {
+            throw new IllegalStateException("Update payment method: " + e.getMessage(), e);
+        }
+        if (!response.isSuccessful()) {
+            throw new IllegalStateException("Update payment method: HTTP " + response.code());
+        }
+        clearPaymentMethods();
+    }
+
+    @Override
+    public PaymentRequestResponse requestPayment(String paymentMethodId, long amount, String currency) {
+        Response<PaymentRequestResponse> response;
+        try {
+            response = paymentMethodsApi.requestPayment(paymentMethodId, amount, currency).execute();
+        } catch (IOException e) {
+            throw new IllegalStateException("Payment request: " + e.getMessage(), e);
+        }
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IllegalStateException("Payment request: HTTP " + response.code());
+        }
+        return response.body();
     }
 
     @Override

@@ -11,7 +11,9 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.payment.ConfirmPaymentIntentResponse
 import tormevan.rider.data.payment.DalleTecResponse
+import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.payment.PaymentMethodsResponse
+import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
 import tormevan.rider.data.payment.SaveCorporateAccountResponse
 
 /**
@@ -37,7 +39,22 @@ internal interface PaymentMethodsApi {
     ): Call<PaymentMethodsResponse>
 
     @DELETE("payment-methods/{id}")
-    fun deletePaymentMethod(@Path("id") id: String): Call<Unit>
+    fun deletePaymentMethod(@Path("id") id: String, @Query("tenantId") tenantId: String?): Call<Unit>
+
+    @GET("payment-methods/{id}")
+    fun getPaymentMethod(@Path("id") id: String, @Query("tenantId") tenantId: String?): Call<PaymentMethod>
+
+    @FormUrlEncoded
+    @PUT("payment-methods/{id}")
+    fun updatePaymentMethod(@Path("id") id: String, @Field("amount") amount: Long): Call<Unit>
+
+    @FormUrlEncoded
+    @POST("payment-requests")
+    fun requestPayment(
+        @Field("payment_method_id") paymentMethodId: String,
+        @Field("amount") amount: Long,
+        @Field("currency") currency: String?,
+    ): Call<PaymentRequestResponse>
 
     @POST("payment-intents/{id}/confirm")
     fun confirmPaymentIntent(@Path("id") id: String): Call<ConfirmPaymentIntentResponse>

@@ -4,7 +4,9 @@ import app.checkout.PaymentMethodSelection
 import tormevan.rider.data.payment.ConfirmPaymentIntentResponse
 import tormevan.rider.data.payment.CorporateAccount
 import tormevan.rider.data.payment.SaveCorporateAccountResponse
+import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.payment.PaymentMethodsResponse
+import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
 
 /** The rider's payment methods as the payment method screen loads them (the graph's binding 28). */
 interface PaymentRepository {
@@ -16,6 +18,18 @@ interface PaymentRepository {
 
     /** Deletes the rider's method on the server; blocks. */
     fun removePaymentMethod(id: String)
+
+    /** Deletes the rider's method kept for [tenantId] (null: the rider's own); blocks. */
+    fun removePaymentMethod(id: String, tenantId: String?)
+
+    /** The rider's method [id] kept for [tenantId] (null: the rider's own), or null when there is none; blocks. */
+    fun fetchPaymentMethod(id: String, tenantId: String?): PaymentMethod?
+
+    /** Makes method [id] the one that pays [amount] (the order's method in edit mode); blocks. */
+    fun updatePaymentMethod(id: String, amount: Long)
+
+    /** Asks the server to take [amount] in [currency] through method [paymentMethodId]: the method at once, or the provider's page; blocks. */
+    fun requestPayment(paymentMethodId: String, amount: Long, currency: String?): PaymentRequestResponse
 
     /** Confirms the payment intent with this id on the server; blocks. */
     fun confirmPaymentIntent(id: String): ConfirmPaymentIntentResponse

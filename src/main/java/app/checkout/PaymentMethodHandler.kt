@@ -18,8 +18,8 @@ class PaymentMethodHandler(
      * Always returns true, even when the provider is not STRIPE and nothing happens.
      */
     suspend operator fun invoke(): Boolean {
-        if (event.provider == "STRIPE") {
-            val eventTemp = event.result
+        if (event.paymentProvider == "STRIPE") {
+            val eventTemp = event.paymentMethodId
             // A present result is emitted directly and the stored method type is not consulted.
             if (eventTemp != null)
                 viewModel.emitResult(eventTemp)

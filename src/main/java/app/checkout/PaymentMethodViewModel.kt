@@ -27,7 +27,6 @@ import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -70,14 +69,14 @@ import settings.Settings
 @OptIn(SavedStateHandleSaveableApi::class)
 class PaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: PaymentRepository,
+    val repository: PaymentRepository,
     private val dataSource: PaymentDataSource,
     private val sessionStore: SessionStore,
     val navigator: Navigator,
-    private val notifier: t_2,
-    private val settings: Settings,
+    val notifier: t_2,
+    val settings: Settings,
     private val mainDispatcher: DispatcherProvider,
-    private val ioDispatcher: DispatcherProvider,
+    val ioDispatcher: DispatcherProvider,
     val resultStore: ResultStore,
     private val eventBus: EventBus,
     analytics: Analytics,
@@ -145,6 +144,13 @@ class PaymentMethodViewModel(
         mutableStateOf("")
     }
 
+    /** The pending add action as the payment method steps read and write it. */
+    var addPaymentMethodAction: String
+        get() = _addPaymentMethodAction
+        set(value) {
+            _addPaymentMethodAction = value
+        }
+
     private var selectedAddPaymentMethod by savedStateHandle.saveable {
         mutableStateOf("")
     }
@@ -158,6 +164,19 @@ class PaymentMethodViewModel(
     private var amount by savedStateHandle.saveable {
         mutableStateOf(0L)
     }
+
+    /** The add option chosen last (its JSON), which a payment provider's result is matched with. */
+    val selectedAddPaymentMethodState get() = selectedAddPaymentMethod
+
+    /** The iDEAL setup's client secret, kept while the rider picks the bank. */
+    var amountState by savedStateHandle.saveable {
+        mutableStateOf<String?>(null)
+    }
+
+    /** The iDEAL setup, submitted once the bank is chosen. */
+    val ideal = IdealSetup
+
+    val paymentRepository get() = repository
 
     init {
         // In add mode, after each load the method saved in selectedAddPaymentMethod is selected
@@ -181,7 +200,7 @@ class PaymentMethodViewModel(
         }
     }
 
-    suspend fun handleSuccess(message: String) {
+    suspend fun handleSuccess(message: String?) {
         if (!isEditMode) {
             // Reloads before navigating so the list includes the method just added.
             methodLoader.reload()
@@ -300,8 +319,7 @@ class PaymentMethodViewModel(
         Snapshot.withMutableSnapshot {
             _addPaymentMethodAction = method.type
         }
-        val clientSecret = method.nonce ?: return finishFlow()
-        viewModelScope.launch { (notifier.c as SendChannel<Any>).send(clientSecret) }
+        startSetup(viewModelScope, method.nonce, notifier, ::finishFlow)
     }
 
     suspend fun onStripeSetup(clientSecret: String) {
@@ -334,5 +352,9 @@ class PaymentMethodViewModel(
     companion object {
         /** The progress status while an option of [type] is being added. */
         fun inProgressKey(type: String) = "$type-in-progress"
+
+        /** The add action in its other form: plain to the provider's and back. */
+        fun toggle(action: String) =
+            if (action.startsWith(PaymentMethodActions.alternative(""))) action.removePrefix(PaymentMethodActions.alternative("")) else PaymentMethodActions.alternative(action)
     }
 }

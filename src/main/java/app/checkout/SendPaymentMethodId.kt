@@ -2,6 +2,7 @@ package app.checkout
 
 import app.payments.PaymentMethodEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 import tormevan.rider.data.payment.AddPaymentMethod
 
 class SendPaymentMethodId(
@@ -10,6 +11,6 @@ class SendPaymentMethodId(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Sends the method's nonce on the same channel that SendPaymentRequest uses.
-        viewModel.notifier.c.send(PaymentMethodEvent(paymentMethod.nonce))
+        (viewModel.notifier.c as SendChannel<Any>).send(PaymentMethodEvent(paymentMethod.nonce))
     }
 }

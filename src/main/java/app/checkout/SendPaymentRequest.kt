@@ -3,6 +3,7 @@ package app.checkout
 import app.fenbetro.FenbeTroResult
 import app.payments.PaymentMethodEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 
 class SendPaymentRequest(
     private val viewModel: PaymentMethodViewModel,
@@ -12,6 +13,6 @@ class SendPaymentRequest(
      * Sends the request amount as a PaymentMethodEvent on the notifier's channel.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.notifier.c.send(PaymentMethodEvent(request.amount))
+        (viewModel.notifier.c as SendChannel<Any>).send(PaymentMethodEvent(request.amount))
     }
 }

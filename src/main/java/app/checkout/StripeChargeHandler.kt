@@ -1,6 +1,7 @@
 package app.checkout
 
 import app.payments.ChargeOrderEvent
+import kotlinx.coroutines.channels.SendChannel
 import tormevan.rider.data.payment.StripeChargeResponse
 
 class StripeChargeHandler(
@@ -10,7 +11,7 @@ class StripeChargeHandler(
         // On success, the order is forwarded; finishFlow runs only when the order is null.
         if (response.chargeSuccess)
             response.order?.let {
-                viewModel.notifier.c.send(ChargeOrderEvent(it))
+                (viewModel.notifier.c as SendChannel<Any>).send(ChargeOrderEvent(it))
             }
                 ?: viewModel.finishFlow()
         else viewModel.handleSuccess(response.amount)

@@ -97,4 +97,21 @@ class PaymentMethodViewModelTest {
         assertEquals("payment.success", dialog.messageKey)
         assertEquals("paymentMethodSuccessResultCode", dialog.resultCode)
     }
+
+    @Test
+    fun aSwipedMethodIsDeletedAndOneTheServerRefusesToDeleteComesBack() = runTest {
+        val token = backend.addRider("+37060000004", "Rui")
+        backend.addPaymentMethod("+37060000004", "card-1", "Visa 4242")
+        backend.addPaymentMethod("+37060000004", "card-2", "Mastercard 4444")
+        val viewModel = viewModel("""{"analyticsFlow":"SHARING"}""", fetcher(token), mutableListOf())
+        viewModel.uiState.filterNotNull().first()
+
+        viewModel.onSwipeToDelete("card-1")
+        assertEquals(listOf("card-1"), viewModel.deletedPaymentMethodIds.value)
+        val state = viewModel.uiState.filterNotNull().first { it.items.size == 1 }
+        assertEquals(listOf(PaymentMethodSelection("card-2", true)), state.items)
+
+        viewModel.onSwipeToDelete("card-9")
+        assertEquals(listOf("card-1"), viewModel.deletedPaymentMethodIds.value)
+    }
 }

@@ -7,7 +7,10 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import backend.Backend
+import com.onesignal.OneSignal
 import java.net.URLEncoder
+import notification.NotificationClickEvent
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -91,6 +94,21 @@ class PaymentsJobTest {
         rule.click("confirmation.button")
         rule.waitUntilDoesNotExist(hasText("STRIPE"), 20_000)
         assertEquals("homeRoute", rule.currentRoute())
+    }
+
+    /** Job 38: FenbeTro opened over an order's payment method screen hands the confirmed method back to it, which reports it. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun fenbeTroConfirmationComesBackToThePaymentMethodScreen() {
+        start("+37060000037", route("paymentMethodRoute", """{"analyticsFlow":"RENTAL","orderId":"order-7"}"""))
+        rule.waitUntilAtLeastOneExists(hasText("Card"), 20_000)
+        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen",
+            route("fenbeTroRoute", """{"paymentMethodId":"pm_1","paymentProvider":"STRIPE","amount":500}"""))))
+        rule.waitUntilAtLeastOneExists(hasText("STRIPE"), 20_000)
+        rule.click("confirmation.button")
+        // PaymentMethodHandler takes the provider's method as the order's; edit mode reports it in a dialog.
+        rule.waitUntilAtLeastOneExists(hasText("pm_1"), 20_000)
+        rule.waitUntilDoesNotExist(hasText("STRIPE"), 20_000)
     }
 
     /** Job 40: a ride refused for want of funds offers the wallet's top-up. */

@@ -10,8 +10,12 @@ data class AddPaymentMethod(
     val name: String,
     val icon: String? = null,
     val nonce: String? = null,
-    val provider: String? = null
+    val provider: String? = null,
+    val idealTitle: IdealTitle? = null
 ) {
     /** What the option's row shows. */
     val title: String get() = name
+
+    /** iDEAL's bank choice: the dialog's title and the banks by id. */
+    data class IdealTitle(val title: String, val values: Map<String, String>)
 }

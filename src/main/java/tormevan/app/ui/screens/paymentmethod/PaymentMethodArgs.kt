@@ -4,7 +4,8 @@ package tormevan.app.ui.screens.paymentmethod
  * The payment method screen's args: the flow it is opened from ("SHARING", "TAXI", "RENTAL"), the
  * amount still owed, whether it tops up the balance, whether the toolbar shows an up arrow, whether
  * a success closes it, the corporate code's screen, an add-card-only screen and select mode; orderId
- * picks the order whose method is edited (null: add mode); isCompact draws the rows compact.
+ * picks the order whose method is edited (null: add mode); isCompact draws the rows compact;
+ * tenantId the fleet whose methods are fetched and removed (null: the rider's own).
  */
 data class PaymentMethodArgs(
     val analyticsFlow: String? = null,
@@ -17,6 +18,7 @@ data class PaymentMethodArgs(
     val selectMode: Boolean = false,
     val orderId: String? = null,
     val isCompact: Boolean = false,
+    val tenantId: String? = null,
 ) {
     /** The names the view model and its response handler read. */
     val source get() = analyticsFlow
