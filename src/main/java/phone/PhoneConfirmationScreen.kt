@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -42,7 +43,8 @@ fun PhoneConfirmationContent(viewModel: PhoneConfirmationViewModel = hiltViewMod
     val strings = LocalStrings.current
     val code by viewModel.code.collectAsState()
     val state by viewModel.state.collectAsState()
-    val resendSeconds by viewModel.resendSeconds.collectAsState()
+    val resendSeconds = viewModel.resendMillisState.flow.collectAsState().value as Int
+    LaunchedEffect(viewModel) { viewModel.launchCollectors() }
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
             listOfNotNull(viewModel.args.phonePrefix, viewModel.args.phoneNumber).joinToString(" "),
@@ -64,7 +66,7 @@ fun PhoneConfirmationContent(viewModel: PhoneConfirmationViewModel = hiltViewMod
             },
         )
         Button(
-            onClick = viewModel::onContinueClick, enabled = state.isContinueButtonEnabled && !state.isContinueButtonLoading,
+            onClick = viewModel::submitCode, enabled = state.isContinueButtonEnabled && !state.isContinueButtonLoading,
             modifier = Modifier.fillMaxWidth(),
         ) {
             if (state.isContinueButtonLoading) CircularProgressIndicator(Modifier.size(20.dp))

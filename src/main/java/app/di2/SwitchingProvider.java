@@ -1671,7 +1671,7 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 136: {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
-        navigation.NavigationChannel dispatchers = (navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        app.navigation.NavigationChannel dispatchers = (app.navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
         PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
         return new PhoneConfirmationViewModel(savedStateHandle.handle, dispatchers, apiService);
       }

@@ -2,7 +2,7 @@ package app.phoneconfirmation;
 
 import app.flags.FlagState;
 import app.form.PlaceSelection;
-import app.lists.ListFiller;
+import util.ListFiller;
 import app.profile.ProfileViewState;
 import app.settings.SettingsViewState;
 

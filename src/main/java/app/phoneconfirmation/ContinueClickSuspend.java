@@ -11,7 +11,7 @@ import tormevan.rider.data.user.User;
 /**
  * Runs once a User value is produced, but the User itself is never read.
  */
-public final class ContinueClickSuspend extends SuspendLambda implements Function2 {
+public final class ContinueClickSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhoneConfirmationViewModel viewModel;
 

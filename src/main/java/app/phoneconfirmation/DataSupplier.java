@@ -2,7 +2,7 @@ package app.phoneconfirmation;
 
 import D0.k0_2;
 
-import app.lists.ListFiller;
+import util.ListFiller;
 
 import java.util.List;
 

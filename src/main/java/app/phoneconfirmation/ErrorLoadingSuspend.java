@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Same body as HideLoadingOnErrorSuspend. It clears submitting for any Throwable and always
  * returns false.
  */
-public final class ErrorLoadingSuspend extends SuspendLambda implements Function2 {
+public final class ErrorLoadingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhoneConfirmationViewModel viewModel;
 

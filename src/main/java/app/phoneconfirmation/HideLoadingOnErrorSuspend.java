@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Error callback for the login launch. The Throwable is not inspected, and the only effect is
  * clearing the submitting flag.
  */
-public final class HideLoadingOnErrorSuspend extends SuspendLambda implements Function2 {
+public final class HideLoadingOnErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhoneConfirmationViewModel viewModel;
 

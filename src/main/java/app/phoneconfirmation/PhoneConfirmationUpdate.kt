@@ -2,9 +2,8 @@ package app.phoneconfirmation
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Types a received code's [items] (its characters) into the confirmation. */
-class PhoneConfirmationUpdate(val scope: CoroutineScope, val items: List<*>) : (PhoneConfirmationViewModel) -> Unit {
-    override fun invoke(viewModel: PhoneConfirmationViewModel) {
-        viewModel.smsCode = items
-    }
+/** The confirmation's state once the code's cells are [items]: continue is enabled when every cell holds a character. */
+class PhoneConfirmationUpdate(val scope: CoroutineScope, val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? =
+        PhoneConfirmationViewState.copy(state as PhoneConfirmationViewState, false, false, items.all { it != null }, 3)
 }

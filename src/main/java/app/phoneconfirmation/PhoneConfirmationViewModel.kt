@@ -1,27 +1,33 @@
 package app.phoneconfirmation
 
 import android.os.Build
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.compose.wrappers.RegistrationRouteHolder
+import app.flow.RouteCollector
 import app.navigation.ErrorDestination
+import app.navigation.NavigationChannel
 import app.payment.ui.WindowInsetsHelper
 import app.requests.RequestLauncher
+import app.user.LoginTask
 import app.user.PageRepository
+import base.BaseViewModel
 import codec.ArgsEncoder
+import delegates.StateValue
 import json.JsonConfig
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import navigation.NavigationChannel
-import navigation.NavigationRequest
+import launcher.ComposeLauncher
+import launcher.step
 import navigation.ResultNavigationRequest
 import navigation.ResultRequest
 import requests.launchRequest
+import store.StateStore
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
+import util.ListFiller
 import java.net.URLDecoder
 
 /**
@@ -31,86 +37,115 @@ import java.net.URLDecoder
  */
 class PhoneConfirmationViewModel(
     savedStateHandle: SavedStateHandle,
-    val navigator: NavigationChannel,
-    private val repository: PageRepository,
-) : ViewModel() {
+    @JvmField val navigator: NavigationChannel,
+    @JvmField val repository: PageRepository,
+) : BaseViewModel() {
 
-    val args = ArgsEncoder(JsonConfig(1)).adapter(PhoneConfirmationArgs::class.java).fromJson(
+    @JvmField
+    val args: PhoneConfirmationArgs = ArgsEncoder(JsonConfig(1)).adapter(PhoneConfirmationArgs::class.java).fromJson(
         URLDecoder.decode(
             savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"),
             "utf-8",
         ),
     )
 
-    private var token = args.token
-    private var countdown: Job? = null
+    @JvmField
+    val navigationChannel: NavigationChannel = navigator
 
-    private val codeState = MutableStateFlow("")
-    val code: StateFlow<String> = codeState
-
-    private val viewState = MutableStateFlow(PhoneConfirmationViewState(false, false, false))
-    val state: StateFlow<PhoneConfirmationViewState> = viewState
-
-    /** Whole seconds until a new code may be asked for; 0: now. */
-    private val resendSecondsState = MutableStateFlow(0)
-    val resendSeconds: StateFlow<Int> = resendSecondsState
+    @JvmField
+    val launcher = ComposeLauncher(0, null)
 
     /** Runs the new-code requests. */
+    @JvmField
     val codeRequest = RequestLauncher()
+
+    private val store = StateStore(viewModelScope, PhoneConfirmationViewState(false, false, false), null)
+
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<PhoneConfirmationViewState> = store.state as StateFlow<PhoneConfirmationViewState>
+
+    override fun stateContainer(): StateStore = store
+
+    /** When a new code may be asked for, on the elapsedRealtime clock. */
+    @JvmField
+    val resendMillisDelegate: StateValue<Long> = StateValue.of((DataSupplier(this, 0).invoke() as D0.k0_2).a)
+
+    /** The token the typed code is verified with. */
+    @JvmField
+    val tokenDelegate: StateValue<String> = StateValue.of(mutableStateOf(args.token))
+
+    /** The code's cells, a character or null each. */
+    @JvmField
+    val smsCodeDelegate = Eh.a_2(List<Char?>(CODE_LENGTH) { null })
+
+    /** Whole seconds until a new code may be asked for; 0: now. */
+    @JvmField
+    val resendMillisState = Qh.S0_2(MutableStateFlow<Any?>(0))
+
+    private var countdown: SmsCountdownTimer? = null
+
+    private val codeState = MutableStateFlow("")
+
+    /** The typed code, as the screen shows it. */
+    val code: StateFlow<String> = codeState
 
     init {
         // A sign-in opens this screen with no code sent yet: the first one is asked for here.
-        if (token.isEmpty()) onResendClick() else startResendCountdown(args.resendDelayMillis)
+        if (args.token.isEmpty()) onResendClick()
     }
 
-    /** Digits only, at most [CODE_LENGTH]; continue is enabled once the code is whole. */
+    /** The code's cells (ActionCollector kind 4 sets a received code's characters). */
+    var smsCode: List<*>
+        get() = smsCodeDelegate.getValue() as List<*>
+        set(value) {
+            smsCodeDelegate.u(value, delegatedProperties[2])
+            codeState.value = value.filterNotNull().joinToString("")
+        }
+
+    /** The typed text as the cells: digits only, at most [CODE_LENGTH]. */
     fun onCodeChange(value: String) {
         val digits = value.filter(Char::isDigit).take(CODE_LENGTH)
-        codeState.value = digits
-        viewState.value = PhoneConfirmationViewState.copy(viewState.value, false, false, digits.length == CODE_LENGTH, 3)
+        smsCode = List(CODE_LENGTH) { digits.getOrNull(it) }
     }
 
-    /** The code as its cells' characters (ActionCollector kind 4); setting it types the code. */
-    var smsCode: List<*>
-        get() = code.value.toList()
-        set(value) = onCodeChange(value.joinToString(""))
-
-    fun onContinueClick() {
-        if (codeState.value.length != CODE_LENGTH || viewState.value.isContinueButtonLoading) return
-        setSubmitting(true)
-        viewModelScope.launch {
-            val context = repository.context
-            val deviceId = WindowInsetsHelper.deviceId(context)
-            try {
-                val verified = repository.api.verifySmsCode(codeState.value, token, null, deviceId, null)
-                if (args.isSignIn) {
-                    val login = repository.api.login(
-                        verified.token, WindowInsetsHelper.appVersion(context), deviceId, "ANDROID",
-                        Build.VERSION.RELEASE, null,
-                    )
-                    repository.preferences.token = login.token
-                    repository.fetchUser()
-                    navigator.navigate(NavigationRequest("homeRoute", RegistrationRouteHolder.registrationRoute.navOptions, null))
-                } else {
-                    navigator.navigate(
-                        ResultNavigationRequest(ROUTE, true, ResultRequest("PhoneNumberVerifiedNavigationResult", null, verified.token)),
-                    )
-                }
-            } catch (e: Exception) {
-                setSubmitting(false)
+    /** Verifies the whole code; a sign-in then logs in and goes home, else the verified token goes back. */
+    fun submitCode() {
+        val cells = smsCode
+        if (cells.any { it == null } || state.value.isContinueButtonLoading) return
+        val code = cells.joinToString("")
+        launcher.launch(
+            viewModelScope,
+            operationDelegate = { step(LoadingTrueSuspend(this, null)) },
+            mappingSuccessDelegate = {
+                repository.api.verifySmsCode(code, tokenDelegate.value, null, WindowInsetsHelper.deviceId(repository.context), null)
+            },
+            argsDelegate = { onCodeVerified(it.token) },
+            returnDelegate = { error ->
+                step(LoadingFalseSuspend(this, null), error)
                 navigator.navigate(ErrorDestination)
-            }
+            },
+        )
+    }
+
+    private suspend fun onCodeVerified(token: String) {
+        if (args.isSignIn) {
+            val login = LoginTask(repository, token)()
+            repository.preferences.token = login.token
+            step(ContinueClickSuspend(this, null), repository.fetchUser())
+        } else {
+            navigator.navigate(ResultNavigationRequest(ROUTE, true, ResultRequest("PhoneNumberVerifiedNavigationResult", null, token)))
         }
     }
 
-    /** The screen's collectors: a whole code is checked as soon as it is typed. */
+    /** The screen's start: the typed code enables continue, and the countdown goes on from the stored deadline. */
     fun launchCollectors() {
-        viewModelScope.launch { code.collect { if (it.length == CODE_LENGTH) onContinueClick() } }
+        viewModelScope.launch { code.map { smsCode }.collect(RouteCollector(1, this@PhoneConfirmationViewModel, this)) }
+        startResendCountdown(resendMillisDelegate.value - SystemClock.elapsedRealtime(), this)
     }
 
     /** Asks for a new code for the same number once the countdown has ended. */
     fun onResendClick() {
-        if (resendSecondsState.value > 0 || viewState.value.isResendLoading) return
+        if (resendMillisState.value as Int > 0 || state.value.isResendLoading) return
         codeRequest.launchRequest(
             viewModelScope,
             { onCodeRequestStarted() },
@@ -121,7 +156,7 @@ class PhoneConfirmationViewModel(
     }
 
     fun onCodeRequestStarted() {
-        viewState.value = PhoneConfirmationViewState.copy(viewState.value, false, true, false, 5)
+        setState { PhoneConfirmationViewState.copy(it as PhoneConfirmationViewState, false, true, false, 5) }
     }
 
     /** The new code's token replaces the old one; the countdown starts again from the backend's wait. */
@@ -130,39 +165,47 @@ class PhoneConfirmationViewModel(
             args.phonePrefix, args.phoneNumber, null, if (args.isSignIn) "login" else "register",
             WindowInsetsHelper.deviceId(repository.context), "ANDROID", Build.VERSION.RELEASE, null,
         )
-        token = response.token
-        startResendCountdown(response.retryAfterSeconds * 1000L)
+        val resendAtMillis = response.receivedAtMillis + response.retryAfterSeconds * 1000L
+        resendMillisDelegate.setValue(resendAtMillis, delegatedProperties[0])
+        tokenDelegate.setValue(response.token, delegatedProperties[1])
+        startResendCountdown(resendAtMillis - SystemClock.elapsedRealtime(), this)
     }
 
     fun onCodeRequested() {
         onCodeChange("")
-        viewState.value = PhoneConfirmationViewState.copy(viewState.value, false, false, false, 5)
+        setState { PhoneConfirmationViewState.copy(it as PhoneConfirmationViewState, false, false, false, 5) }
     }
 
     fun onCodeRequestFailed() {
         navigator.navigate(ErrorDestination)
-        viewState.value = PhoneConfirmationViewState.copy(viewState.value, false, false, false, 5)
-    }
-
-    private fun setSubmitting(submitting: Boolean) {
-        viewState.value = PhoneConfirmationViewState.copy(viewState.value, submitting, false, false, 6)
-    }
-
-    private fun startResendCountdown(millis: Long) {
-        countdown?.cancel()
-        countdown = viewModelScope.launch {
-            var seconds = ((millis + 999) / 1000).toInt()
-            while (seconds > 0) {
-                resendSecondsState.value = seconds
-                delay(1000)
-                seconds--
-            }
-            resendSecondsState.value = 0
-        }
+        setState { PhoneConfirmationViewState.copy(it as PhoneConfirmationViewState, false, false, false, 5) }
     }
 
     companion object {
         const val CODE_LENGTH = 6
         private const val ROUTE = "phoneConfirmationRoute/{argumentPlaceholder}"
+
+        @JvmField
+        val listFiller = ListFiller()
+
+        /** The delegated properties' slots: the resend deadline, the token, the code. */
+        @JvmField
+        val delegatedProperties = arrayOfNulls<Ih.i_2>(3)
+
+        /** Counts down from millis (none left: 0 at once), in place of the countdown running. */
+        @JvmStatic
+        fun startResendCountdown(millis: Long, viewModel: PhoneConfirmationViewModel) {
+            viewModel.countdown?.cancel()
+            viewModel.countdown = SmsCountdownTimer(millis, viewModel).also { it.start() }
+        }
+
+        @JvmStatic
+        fun setSubmitting(viewModel: PhoneConfirmationViewModel, submitting: Boolean) {
+            viewModel.setState { PhoneConfirmationViewState.copy(it as PhoneConfirmationViewState, submitting, false, false, 6) }
+        }
+
+        @JvmStatic
+        @JvmName("access\$setSubmitting")
+        fun accessSetSubmitting(viewModel: PhoneConfirmationViewModel, submitting: Boolean) = setSubmitting(viewModel, submitting)
     }
 }

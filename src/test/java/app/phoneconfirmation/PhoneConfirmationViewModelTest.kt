@@ -8,7 +8,7 @@ import app.user.PageRepository
 import app.user.UserApi
 import codec.ArgsEncoder
 import json.JsonConfig
-import navigation.NavigationChannel
+import app.navigation.NavigationChannel
 import navigation.NavigationRequest
 import navigation.ResultNavigationRequest
 import org.junit.Assert.assertEquals
@@ -28,9 +28,11 @@ class PhoneConfirmationViewModelTest {
     @Test
     fun theVerifiedTokenGoesBackToTheCaller() {
         val sent = mutableListOf<NavigationRequest>()
-        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationChannel::class.java)) { _, method, args ->
-            if (method.name == "navigate") sent += args[0] as NavigationRequest; null
-        } as NavigationChannel
+        val navigator = object : NavigationChannel() {
+            override fun navigate(request: NavigationRequest) {
+                sent += request
+            }
+        }
         val verified = mutableListOf<String>()
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, args ->
             check(method.name == "verifySmsCode") { method.name }
@@ -46,10 +48,13 @@ class PhoneConfirmationViewModelTest {
         val argument = ArgsEncoder(JsonConfig(1)).adapter(PhoneConfirmationArgs::class.java).toJson(args)
         val viewModel = PhoneConfirmationViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to argument)), navigator, repository)
 
+        viewModel.launchCollectors()
         viewModel.onCodeChange("12 34 5")
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(viewModel.state.value.isContinueButtonEnabled)
+        viewModel.submitCode()
         viewModel.onCodeChange("1234567")
-        viewModel.onContinueClick()
+        viewModel.submitCode()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("123456/phone-token"), verified)

@@ -240,7 +240,7 @@ class SignUpViewModel(
             try {
                 val deviceId = WindowInsetsHelper.deviceId(sessionStore.context)
                 val sent = RequestSmsTask(sessionStore, prefix, number, null, "register", deviceId, null)()
-                val args = PhoneConfirmationArgs(prefix, number, sent.token, sent.retryAfterSeconds * 1000L, false)
+                val args = PhoneConfirmationArgs(prefix, number, sent.token, sent.receivedAtMillis + sent.retryAfterSeconds * 1000L, false)
                 val json = ArgsEncoder(JsonConfig(1)).adapter(PhoneConfirmationArgs::class.java).toJson(args)
                 validator.navigate(NavigationRequest("phoneConfirmationRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null))
             } catch (e: Exception) {

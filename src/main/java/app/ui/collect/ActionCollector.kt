@@ -132,7 +132,7 @@ class ActionCollector(val i: Int, val stateFlow: Any?) : FlowCollector<Any?> {
                     snapshot.w().c()
                     snapshot.c()
                     // Submission runs only after the snapshot work, so it reads the new code.
-                    viewModel.onContinueClick()
+                    viewModel.submitCode()
                 }
             }
             5 -> {

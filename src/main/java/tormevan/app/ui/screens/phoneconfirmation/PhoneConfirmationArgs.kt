@@ -5,9 +5,9 @@ package tormevan.app.ui.screens.phoneconfirmation
  * asked for, and whether the verified number signs the rider in (else it goes back to the caller).
  */
 data class PhoneConfirmationArgs(
-    val phonePrefix: String?,
-    val phoneNumber: String,
-    val token: String,
-    val resendDelayMillis: Long,
-    val isSignIn: Boolean
+    @JvmField val phonePrefix: String?,
+    @JvmField val phoneNumber: String,
+    @JvmField val token: String,
+    @JvmField val resendDelayMillis: Long,
+    @JvmField val isSignIn: Boolean
 )

@@ -1,0 +1,4 @@
+package util
+
+/** PhoneConfirmationViewModel's companion, as its steps read it (PhoneConfirmationViewModel.listFiller). */
+class ListFiller
