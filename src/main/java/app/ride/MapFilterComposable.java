@@ -3,10 +3,10 @@ package app.ride;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import app.compose.ComposableLambdaFactory;
 import app.tasks.DialogComposables;
-import app.ui.flow.Injectable;
+import androidx.compose.material3.SheetState;
 import app.ui.layout.LayoutScope;
 import app.ui.strings.StringResourceLookup;
 import app.ui.strings.StringResources;
@@ -33,11 +33,11 @@ public final class MapFilterComposable implements Function3 {
     public final Boolean initialSecond;
     public final Function0 onReset;
     public final Nh.z_2 colors;
-    public final Injectable shapes;
+    public final SheetState shapes;
     public final Function1 onSelected;
     public final Function1 onChanged;
 
-    public MapFilterComposable(StringResources stringResources, Function0 onDismiss, List list, List selectedZones, boolean z, Function2 onConfirm, Context context, Boolean bool, Boolean bool2, Function0 onReset, Nh.z_2 colors, Injectable shapes, Function1 onSelected, Function1 onChanged) {
+    public MapFilterComposable(StringResources stringResources, Function0 onDismiss, List list, List selectedZones, boolean z, Function2 onConfirm, Context context, Boolean bool, Boolean bool2, Function0 onReset, Nh.z_2 colors, SheetState shapes, Function1 onSelected, Function1 onChanged) {
         this.stringResources = stringResources;
         this.onDismiss = onDismiss;
         this.zoneIds = list;

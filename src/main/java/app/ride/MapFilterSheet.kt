@@ -25,11 +25,17 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.c
+import androidx.compose.ui.text.font.e
+import androidx.compose.ui.text.font.f
+import androidx.compose.ui.graphics.f
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -67,7 +73,15 @@ class MapFilterSheet(
     val title: String,
     val onParkingChange: (Boolean) -> Unit,
     val onStationChange: (Boolean) -> Unit
-) {
+) : (Any?, Any?, Any?) -> Any? {
+    /** The sheet's composable lambda (its column, the composer, the changed flags) draws [Content]. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (content as ComposableLambda).invoke(runtime.ComposerImpl.real(composer as Composer), 0)
+        return Unit
+    }
+
+    private val content: @Composable () -> Unit = { Content() }
+
     /**
      * Emits the header, divider, chips and toggles as siblings with no wrapping column, so the
      * caller's layout decides how they stack.

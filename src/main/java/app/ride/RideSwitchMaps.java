@@ -1,7 +1,7 @@
 package app.ride;
 
 import app.vehicle.FuelType;
-import app.vehicle.RideMode;
+import vehicles.RideMode;
 
 /**
  * Maps enum ordinals to switch indices starting at 1. Any constant not listed here keeps slot

@@ -2,7 +2,7 @@ package app.ride;
 
 import app.strings.StringResources;
 import app.vehicle.FuelType;
-import app.vehicle.RideMode;
+import vehicles.RideMode;
 
 import kotlin.jvm.functions.Function1;
 

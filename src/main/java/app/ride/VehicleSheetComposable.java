@@ -3,7 +3,7 @@ package app.ride;
 import app.sections.CorporateAccountSection;
 import app.strings.StringResources;
 import app.vehicle.FuelType;
-import app.vehicle.RideMode;
+import vehicles.RideMode;
 
 import kotlin.jvm.functions.Function1;
 

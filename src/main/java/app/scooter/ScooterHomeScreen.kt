@@ -15,8 +15,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import android.graphics.Bitmap
-import android.graphics.Color
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.State
@@ -29,10 +27,21 @@ import idverification.IdVerificationRequiredKt
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import app.ride.VehicleActionsViewModel
-import app.ride.syncVehicleMarkers
+import app.ride.RideComposables
+import androidx.compose.ui.platform.LocalDensity
+import app.ride.MapFilterComposable
+import app.ui.layout.LayoutScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ride.OpenPricing
+import app.ui.vehiclepricing.navigateToVehiclePricing
+import tormevan.app.ui.screens.vehiclepricing.VehiclePricingArgs
+import localization.LocalStrings
+import androidx.compose.runtime.currentComposer
 import g8.g_2
-import parcel.creators.b_2
-import parcel.creators.l
 import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 import tormevan.rider.data.vehicle.SharingVehicle
 import androidx.compose.ui.Alignment
@@ -62,7 +71,7 @@ fun ScooterHomeScreen(
     LaunchedEffect(map, bottomInset) {
         map?.setPadding(0, 0, 0, bottomInset)
     }
-    // The backend's vehicles as markers on the home map; a tapped marker opens its vehicle's actions sheet.
+    // The backend's vehicles as markers on the home map (RideScreen below).
     val rideViewModel = hiltViewModel<RideViewModel>(backStackEntry)
     val actions = hiltViewModel<VehicleActionsViewModel>(backStackEntry)
     // Home's results (a scanned code, an add-on picked, a ride started ...) go to the ride's view model.
@@ -85,30 +94,67 @@ fun ScooterHomeScreen(
             }
         }, selected as State<SharingVehicle?>, shown, listed)
     }
-    val vehicleMarkers = remember(map) { mutableMapOf<l, SharingVehicle>() }
-    val greyMarker = remember { b_2(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }) }
-    LaunchedEffect(map, vehicles) {
-        val vehicleMap = map as? g_2 ?: return@LaunchedEffect
-        vehicleMap.setOnMarkerClickListener { marker ->
-            val vehicle = vehicleMarkers.entries.firstOrNull { it.key === marker }?.value ?: return@setOnMarkerClickListener false
-            actions.navigateToMoreActions(
-                CynoRiaArgs(vehicle.id, vehicle.name, vehicle.level, vehicle.ringActionEnabled, vehicle.coordinates,
-                    if (vehicle.switchable) vehicle.switchedOn else null, vehicle.reservationTime)
-            )
-            true
-        }
-        syncVehicleMarkers(
-            { vehicleMarkers.toMap() }, vehicles ?: return@LaunchedEffect, { null },
-            { vehicleMarkers.clear(); vehicleMarkers.putAll(it) }, false, emptyList(), null, context, "212121",
-            true, false, greyMarker, vehicleMap,
-        ) { marker, vehicle ->
-            marker.j(true)
-            vehicleMarkers[marker] = vehicle
+    // The first-commit sharing screen: the map with the vehicles; a tapped one is selected and its sheet shows its
+    // pricing and its more-actions sheet (cynoRiaRoute).
+    val strings = LocalStrings.current as strings.StringResources
+    val vehicle = selected.value
+    // Above the flow selector, which takes the bottom [bottomInset] pixels.
+    Box(Modifier.padding(bottom = with(LocalDensity.current) { bottomInset.toDp() })) {
+        RideComposables.RideScreen(
+            strings, Bh.a_2 { onMenuClick() }, null, 0, null, map as? g_2, null,
+            { picked: SharingVehicle -> rideViewModel.selectedVehicleId.value = picked.id.toString() }, null,
+            vehicles, null, null, false, false, null, 1, null, null, null,
+            vehicle?.let { sheetVehicle ->
+                Bh.d_2 { sheetComposer, _ ->
+                    RideComposables.VehicleSheet(
+                        strings, sheetVehicle, { request: Any? -> onOpen(navController, request) }, actions, null, null, null, null,
+                        true, null, null, null, null, null, null, true, null, null, rideViewModel, sheetComposer as D0.m_2, 0,
+                    )
+                }
+            },
+            null, null, null, null, null, null, true, true, null, vehicle, null, null, null, null, null, null, false, false,
+            null, null, actions, null, null, null, null, null, null, null, null, null, rideViewModel,
+            D0.q_2.wrap(currentComposer), 0, 0, 0,
+        )
+    }
+    // Job 16's filter: the vehicle types on the map, as chips in the first-commit filter sheet; the markers keep the
+    // types picked (RideViewModel.selectedVehicleTypes).
+    val types by rideViewModel.availableVehicleTypes.collectAsState()
+    val pickedTypes by rideViewModel.selectedVehicleTypes.collectAsState()
+    val filterOpen = remember { mutableStateOf(false) }
+    val filterScope = rememberCoroutineScope()
+    val filterSheet = rememberModalBottomSheetState()
+    Box(Modifier.fillMaxSize()) {
+        if (types.size > 1) {
+            IconButton(
+                onClick = { filterOpen.value = true },
+                modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(16.dp),
+            ) {
+                Icon(Icons.Filled.List, contentDescription = "map.filter.title")
+            }
         }
     }
-    Box(modifier = (modifier ?: Modifier).fillMaxSize()) {
-        IconButton(onClick = onMenuClick, modifier = Modifier.align(Alignment.TopStart).statusBarsPadding().padding(16.dp)) {
-            Icon(Icons.Filled.Menu, contentDescription = null)
+    if (filterOpen.value) {
+        Column {
+            MapFilterComposable(
+                strings, { filterOpen.value = false }, types, pickedTypes, false,
+                { type: Any?, checked: Any? ->
+                    val now = rideViewModel.selectedVehicleTypes.value
+                    rideViewModel.selectedVehicleTypes.value = if (checked == true) now + (type as String) else now - (type as String)
+                },
+                context, null, null, { rideViewModel.selectedVehicleTypes.value = emptyList() }, Nh.z_2.of(filterScope),
+                filterSheet, {}, {},
+            ).invoke(LayoutScope.of(this), D0.q_2.wrap(currentComposer), 0)
         }
+    }
+}
+
+/** Opens what the vehicle sheet asks for: the pricing of the vehicle's model. */
+private fun onOpen(navController: NavHostController, request: Any?) {
+    if (request is OpenPricing) {
+        navController.navigateToVehiclePricing(
+            VehiclePricingArgs(request.vehicleId, request.vehicleModelId, hasPricingPackages = request.hasPricingPackages,
+                selectedPackageId = request.selectedPackageId)
+        )
     }
 }

@@ -121,6 +121,18 @@ public final class DialogComposables {
         TitledScreenKt.TitledScreen(onClose, title, content, composer, 0);
     }
 
+    /**
+     * A modal bottom sheet over [content], which gets the sheet's column as a LayoutScope; the callers leave
+     * parameters 1 to 8 at their defaults.
+     */
+    public static void show(Function0 onDismiss, Object unused1, String unused2, Object unused3, boolean unused4,
+            Object unused5, boolean unused6, Object unused7, Object unused8, Function3 content,
+            Composer composer, int changed, int defaults) {
+        bottomSheet(onDismiss, null, null, null, 0f, 0L, 0L, 0L,
+                (Function3) (scope, c, flags) -> content.invoke(app.ui.layout.LayoutScope.of((androidx.compose.foundation.layout.ColumnScope) scope), c, flags),
+                composer, 0);
+    }
+
     /** A dialog's message: 14 sp in the secondary text colour. */
     public static void Message(String text, D0.m_2 composer, int changed) {
         D0.q_2 c = ((D0.q_2) composer).a0(1302775813);

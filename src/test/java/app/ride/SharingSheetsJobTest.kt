@@ -57,10 +57,6 @@ class SharingSheetsJobTest {
                 "coordinates" to mapOf("latitude" to 54.7, "longitude" to 25.3),
             ))
             backend.addQuestionnaire(5, listOf(mapOf("id" to 1, "title" to "Licence number", "type" to "NUMBER", "regex" to "[0-9]+", "minLength" to 3)))
-            backend.addVehiclePricing(7, mapOf(
-                "approvedPriceGroups" to listOf(mapOf("header" to mapOf("key" to "Per minute", "value" to "0.25 EUR"), "prices" to listOf<Any>())),
-                "description" to "Prices include VAT",
-            ))
         }
 
         @AfterClass @JvmStatic
@@ -140,15 +136,6 @@ class SharingSheetsJobTest {
         typeCode("ZZ9")
         rule.idleUntil { shows("No vehicle has this code") }
         assertEquals("apiErrorRoute/{argumentPlaceholder}", rule.currentRoute())
-    }
-
-    @Test
-    fun thePricingSheetShowsTheBackendsPricesForTheVehiclesModel() {
-        rule.startSignedIn(backend, "+37060000012", route("vehiclePricingRoute",
-            """{"vehicleId":3,"vehicleModelId":7,"hasPricingPackages":false,"selectedPackageId":0}"""))
-        waitFor("Per minute")
-        rule.onNode(hasText("0.25 EUR")).assertExists()
-        rule.onNode(hasText("Prices include VAT")).assertExists()
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.di2.AppComponent
@@ -45,6 +46,14 @@ class HomeScreenTest {
                 "id" to 8, "code" to "B8", "name" to "Scooter B8", "typeId" to 1, "vehicleType" to "scooter",
                 "coordinates" to mapOf("latitude" to 54.69, "longitude" to 25.29),
             ))
+            backend.addVehicle(mapOf(
+                "id" to 9, "code" to "C9", "name" to "Bike C9", "typeId" to 2, "vehicleType" to "bike",
+                "coordinates" to mapOf("latitude" to 54.7, "longitude" to 25.3),
+            ))
+            backend.addVehiclePricing(1, mapOf(
+                "approvedPriceGroups" to listOf(mapOf("header" to mapOf("key" to "Per minute", "value" to "0.25 EUR"), "prices" to listOf<Any>())),
+                "description" to "Prices include VAT",
+            ))
         }
 
         @AfterClass @JvmStatic
@@ -83,16 +92,50 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theBackendsVehiclesBecomeMarkersOnTheHomeMapAndATappedOneOpensItsActionsSheet() {
+    fun theBackendsVehiclesBecomeMarkersOnTheHomeMapAndATappedOneShowsItsSheetWithItsActions() {
         val activity = SignedIn.start(rule, backend, "+37060000003", "homeRoute")
         val map = mapOf(activity).state.state.value!!
-        rule.idleUntil { map.visibleMarkers().size == 2 }
+        rule.idleUntil { map.visibleMarkers().size == 3 }
         val texts = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), true).fetchSemanticsNodes()
             .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
-        assertEquals("markers on the map (screen: $texts)", listOf(54.68, 54.69), map.visibleMarkers().map { it.position.latitude }.sorted())
+        assertEquals("markers on the map (screen: $texts)", listOf(54.68, 54.69, 54.7), map.visibleMarkers().map { it.position.latitude }.sorted())
 
         map.tap(map.visibleMarkers().first { it.position.latitude == 54.68 })
+        rule.idleUntil { shows("Scooter A7") }
+        rule.onNodeWithText("more.actions.title").performClick()
         rule.idleUntil { shows("alert.reserve.submit") }
         rule.onNodeWithText("ring").assertExists()
+    }
+
+    @Test
+    fun aSelectedVehiclesSheetOpensThePricesOfItsModelAndATapOnTheMapLetsItGo() {
+        val activity = SignedIn.start(rule, backend, "+37060000004", "homeRoute")
+        val map = mapOf(activity).state.state.value!!
+        rule.idleUntil { map.visibleMarkers().size == 3 }
+        map.tap(map.visibleMarkers().first { it.position.latitude == 54.69 })
+        rule.idleUntil { shows("Scooter B8") }
+        map.tapMap(com.google.android.gms.maps.model.LatLng(54.6, 25.2))
+        rule.idleUntil { !shows("Scooter B8") }
+
+        map.tap(map.visibleMarkers().first { it.position.latitude == 54.69 })
+        rule.idleUntil { shows("vehicle.pricing.info.title") }
+        rule.onNodeWithText("vehicle.pricing.info.title").performClick()
+        rule.idleUntil { shows("Per minute") }
+        rule.onNodeWithText("0.25 EUR").assertExists()
+    }
+
+    @Test
+    fun theFilterSheetKeepsTheMarkersOfTheVehicleTypesPicked() {
+        val activity = SignedIn.start(rule, backend, "+37060000005", "homeRoute")
+        val map = mapOf(activity).state.state.value!!
+        rule.idleUntil { map.visibleMarkers().size == 3 }
+        rule.onNodeWithContentDescription("map.filter.title").performClick()
+        rule.idleUntil { shows("bike") }
+        rule.onNodeWithText("bike").performClick()
+        rule.idleUntil { map.visibleMarkers().size == 1 }
+        assertEquals(listOf(54.7), map.visibleMarkers().map { it.position.latitude })
+
+        rule.onNodeWithText("map.filter.clear.text").performClick()
+        rule.idleUntil { map.visibleMarkers().size == 3 }
     }
 }

@@ -106,4 +106,9 @@ public class GoogleMap {
     public boolean tap(Marker marker) {
         return onMarkerClick != null && onMarkerClick.d((i8.l) marker);
     }
+
+    /** The rider taps the map at [point], away from the markers: the map's click listener hears it. */
+    public void tapMap(LatLng point) {
+        if (onMapClick != null) onMapClick.a(point);
+    }
 }

@@ -1,5 +1,7 @@
 package tormevan.rider.data.vehicle
 
+import app.vehicle.FuelType
+import vehicles.RideMode
 import tormevan.core.data.map.Coordinates
 
 /** A shared vehicle (scooter, bike, car) on the map, as the backend lists it. */
@@ -35,7 +37,10 @@ data class SharingVehicle(
     @JvmField val ringActionEnabled: Boolean = false,
     @JvmField val pricingPackage: PricingPackage? = null,
     /** Minutes the vehicle can be reserved for; null when it can't be. */
-    @JvmField val reservationTime: Int? = null
+    @JvmField val reservationTime: Int? = null,
+    /** How its rides run, and what it runs on. */
+    @JvmField val mode: RideMode = RideMode.SIMPLE,
+    @JvmField val fuelType: FuelType? = null,
 ) {
     val vehicleId: Int get() = id
     val location: Coordinates get() = coordinates
