@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.testTag
 
 object t_2 {
+    /** The delegated semantics properties' metadata; the setters here don't read it. */
+    @JvmField val a = arrayOfNulls<Ih.KProperty>(18)
+
     /** onClick(action = action) */
     @JvmStatic
     fun f(receiver: w_2, action: Function0<Any?>) = receiver.onClick { action() as Boolean }

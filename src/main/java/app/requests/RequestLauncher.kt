@@ -11,8 +11,9 @@ import kotlinx.coroutines.launch
 class RequestLauncher {
     companion object {
         /**
-         * Runs block in scope: its result goes to onResult, a failure to onError, and onFinished
-         * runs after either. defaults is the mask of the call's left-out arguments.
+         * Runs block in scope: its result goes to onResult, a failure to onError (without one it fails
+         * the job; whatever the handler answers, the failure ends there), and onFinished runs after either.
+         * defaults is the mask of the call's left-out arguments.
          */
         fun launch(
             launcher: RequestLauncher,
@@ -30,7 +31,8 @@ class RequestLauncher {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                if (onError == null || !onError(e)) throw e
+                if (onError == null) throw e
+                onError(e)
             } finally {
                 onFinished?.invoke()
             }
