@@ -1,6 +1,7 @@
 package app.rental2;
 
-import app.ui.tokens.ColorTokens;
+import theme.ColorTokens;
+import tormevan.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -3,7 +3,7 @@ package app.rental2;
 import java.util.Map;
 
 import parcel.creators.MapMarker;
-import app.ui.loading.LoadState;
+import loading.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class StateSetterAction implements Function1 {
                     break;
                 }
             default:
-                this.viewModel.selectedVehicle = (RentalVehicle) p;
+                this.viewModel.setSelectedVehicleValue((RentalVehicle) p);
                 break;
         }
         return Unit.INSTANCE;
