@@ -1,8 +1,8 @@
 package app.checkout2;
 
-import model.CardState;
-import model.PaymentMethodOptions;
-import model.PaymentMethodOptionsParams;
+import paymentmethods.CardState;
+import paymentmethods.PaymentMethodOptions;
+import paymentmethods.PaymentMethodOptionsParams;
 import payments.PaymentOption;
 
 /**
