@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's expiry date field config (not served): the config of the card's "MMYY" text field; a date is complete at a valid month that has not passed.
+// Stand-in for the payment SDK's expiry date field config (not served): the config of the card's "MMYY" text field, which keeps the digits typed; a date is complete at a valid month that has not passed.
 package app.inputs;
 
 import java.time.YearMonth;
@@ -6,6 +6,11 @@ import java.time.YearMonth;
 public final class DateConfig {
     /** The field's label. */
     public final String label = "MM / YY";
+
+    /** What the field keeps of a typed text: its digits. */
+    public String filter(String text) {
+        return text.replaceAll("[^0-9]", "");
+    }
 
     /** Why a date (its digits as MMYY) can't be used, or null: incomplete, no such month, or passed. */
     public String error(String text) {

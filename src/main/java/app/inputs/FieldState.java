@@ -24,7 +24,8 @@ public final class FieldState implements StateSource, ContentRenderer {
         this.showOptionalLabel = (mask & 2) == 0 && showOptionalLabel;
         this.format = (mask & 8) != 0 ? null : format;
         this.rule = config instanceof DateConfig ? ((DateConfig) config)::error : null;
-        this.text = Qh.C_2.c((mask & 4) != 0 || initialValue == null ? "" : initialValue);
+        this.text = Qh.C_2.c("");
+        setValue((mask & 4) != 0 ? null : initialValue);
         this.flow = app.payment.ui.StateFlowKt.mapAsStateFlow(this.text,
                 value -> new app.fields.ParamValue((String) value, isComplete((String) value)));
     }
@@ -35,8 +36,9 @@ public final class FieldState implements StateSource, ContentRenderer {
                 value -> new app.fields.ParamValue((String) value, isComplete((String) value)));
     }
 
+    /** The text as the config keeps it: an expiry date its digits, so a date given as month and year that are both absent starts empty. */
     public final void setValue(String value) {
-        this.text.setValue(value == null ? "" : value);
+        this.text.setValue(value == null ? "" : this.config instanceof DateConfig ? ((DateConfig) this.config).filter(value) : value);
     }
 
     /** An optional field is complete when empty; any other needs some text, an email field an email address, a field with a rule a text the rule takes. */

@@ -1,6 +1,6 @@
 package app.inputs;
 
-import app.strings.CountryCode;
+import text.CountryCode;
 
 import java.util.Map;
 import java.util.Set;
@@ -47,38 +47,38 @@ public final class PaymentStateHolder implements InteractiveItem {
     }
 
     @Override // app.inputs.InteractiveItem
-    public final CountryCode getLabel() {
+    public final CountryCode errorMessage() {
         return null;
     }
 
     @Override // app.inputs.InteractiveItem
-    public final boolean isEnabled() {
+    public final boolean isVisible() {
         // isReady is always true once construction finishes.
         return this.isReady;
     }
 
     @Override // app.inputs.InteractiveItem
-    public final Qh.Q0_2 getValueState() {
+    public final Qh.Q0_2 validFlow() {
         return getSession().valueState;
     }
 
     @Override // app.inputs.InteractiveItem
-    public final Qh.Q0_2 getErrorState() {
+    public final Qh.Q0_2 errorFlow() {
         return getSession().errorState;
     }
 
     @Override // app.inputs.InteractiveItem
-    public final StateSource getController() {
+    public final StateSource getStateHolder() {
         return getSession();
     }
 
     @Override // app.inputs.InteractiveItem
-    public final FieldConfigHolder getLookup() {
+    public final FieldConfigHolder getConfig() {
         return this.lookup;
     }
 
     @Override // app.inputs.InteractiveItem
-    public final Qh.Q0_2 getVisibilityFlow() {
+    public final Qh.Q0_2 getStateFlow() {
         return this.visibilityFlow;
     }
 
@@ -88,7 +88,7 @@ public final class PaymentStateHolder implements InteractiveItem {
     }
 
     @Override // app.inputs.InteractiveItem
-    public final void setValues(Map map) {
+    public final void applyValues(Map map) {
         ((AddressFieldState) getSession().sessionState.getValue()).values = map;
     }
 

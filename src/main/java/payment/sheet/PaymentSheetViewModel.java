@@ -25,7 +25,7 @@ import app.inputs.ItemConfigCompanion;
 import app.inputs.LinkItem;
 import app.inputs.NameValidator;
 import app.inputs.PhoneNumberFormat;
-import app.inputs.SessionAddressFieldState;
+import app.inputs.PaymentStateHolder;
 import app.inputs.SessionHolder;
 import app.inputs.ValidationFactory;
 import app.payment.ui.BillingDetailsMapper;
@@ -219,7 +219,7 @@ public final class PaymentSheetViewModel extends ViewModel {
             Map map3 = billingAddress != null ? BillingDetailsMapper.toMap(billingAddress) : map2;
             Map map4 = addressDetails2 != null ? AddressComparator.mergeAddress(addressDetails2, billingDetails) : null;
             selected = this.selectedBank;
-            paymentStateHolder = new SessionAddressFieldState(identifier, map3, null, null, null, selected, map4, sessionHolder, false, 796);
+            paymentStateHolder = new PaymentStateHolder(identifier, map3, null, null, null, selected, map4, sessionHolder, false, 796);
         } else {
             selected = this.selectedBank;
             paymentStateHolder = null;

@@ -1,7 +1,10 @@
 package app.form
 
 import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.AnnotatedString
 import backend.Backend
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import org.junit.After
@@ -69,6 +73,8 @@ class CardFormTest {
     fun aShortNumberAPastExpiryAndAShortCvcAreRefusedWithTheFormsMessages() {
         openSheet(rule.startSignedIn(backend, "+37060000191", route))
 
+        // No month or year given beforehand: the expiry starts empty.
+        field("MM / YY").assert(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("")))
         field("Card number").performTextInput("4242 4242 4242")
         field("MM / YY").performTextInput("01/20")
         rule.waitUntilAtLeastOneExists(hasText("Your card number is incomplete."), 5_000)

@@ -5,6 +5,8 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import backend.Backend
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import org.junit.AfterClass
@@ -39,7 +41,7 @@ class BillingAddressTest {
     private val route = "paymentMethodRoute/" + URLEncoder.encode("""{"analyticsFlow":"SHARING"}""", "utf-8")
 
     @Test
-    fun theCardFormAsksTheBillingAddressOfTheChosenCountry() {
+    fun theCardFormAsksTheBillingAddressOfTheChosenCountryAndChangesItsLinesWithTheCountry() {
         val activity = rule.startSignedIn(backend, "+37060000193", route)
         rule.waitUntilAtLeastOneExists(hasText("Card"), 20_000)
         rule.click("Card")
@@ -51,5 +53,12 @@ class BillingAddressTest {
         rule.waitUntilAtLeastOneExists(hasText("United States", substring = true), 10_000)
         rule.onNode(hasText("Country or region")).assertExists()
         listOf("Address line 1", "City", "State", "ZIP code").forEach { rule.onNode(hasText(it) and hasSetTextAction()).assertExists() }
+
+        // Another country brings its own lines: a town and a postcode in the United Kingdom, no state.
+        rule.onNode(hasText("United States", substring = true)).performClick()
+        rule.onNode(hasText("United Kingdom", substring = true)).performScrollTo().performClick()
+        rule.waitUntilAtLeastOneExists(hasText("Postcode") and hasSetTextAction(), 10_000)
+        rule.onNode(hasText("Town or city") and hasSetTextAction()).assertExists()
+        listOf("State", "ZIP code").forEach { rule.onNode(hasText(it) and hasSetTextAction()).assertDoesNotExist() }
     }
 }
