@@ -48,7 +48,7 @@ fun OtpCellContent(
         .onKeyEvent {
             // Backspace in an empty cell clears the one before and moves there.
             if (it.type == KeyEventType.KeyDown && it.key == Key.Backspace && digit.value.isEmpty() && index > 0) {
-                item.pinState.onValueChanged(index - 1, "")
+                item.pinState.updateDigit(index - 1, "")
                 focusManager.moveFocus(FocusDirection.Previous)
                 true
             } else {
@@ -66,7 +66,7 @@ fun OtpCellContent(
 fun onOtpValueChange(current: String, item: ButtonItem, index: Int, focusManager: FocusManager, value: TextFieldValue) {
     // A change of the selection alone leaves the code as it is.
     if (value.text == current) return
-    repeat(item.pinState.onValueChanged(index, value.text)) {
+    repeat(item.pinState.updateDigit(index, value.text)) {
         focusManager.moveFocus(FocusDirection.Next)
     }
 }

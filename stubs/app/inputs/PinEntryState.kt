@@ -22,7 +22,7 @@ class PinEntryState(length: Int = 6) {
      * [text] is what the cell at [index] holds after an edit: its old digit and the new ones, or
      * nothing after a delete. The new digits fill the cells from [index] on; returns how many.
      */
-    fun onValueChanged(index: Int, text: String): Int {
+    fun updateDigit(index: Int, text: String): Int {
         val old = fields[index].value
         val typed = (if (old.isNotEmpty() && text.length > 1 && text.startsWith(old)) text.substring(old.length) else text).filter(Char::isDigit)
         if (typed.isEmpty()) {
@@ -38,7 +38,7 @@ class PinEntryState(length: Int = 6) {
 
     /** A code read from an SMS fills the cells from the first. */
     fun onAutofillDigit(text: String) {
-        onValueChanged(0, text)
+        updateDigit(0, text)
     }
 
     /** The code as typed so far, mapped by [transform]. */

@@ -52,7 +52,7 @@ public final class SemanticsText implements Bh.d_2 {
                 }
                 Function1 function1 = (Function1) remembered;
                 composerImpl.p(false);
-                modifier = new ClearAndSetSemanticsElement(function1);
+                modifier = P0.s_2.of(new ClearAndSetSemanticsElement(function1));
             }
             composerImpl.p(false);
             TextBlock.render(text, modifier, composerImpl, 0, 0);
