@@ -34,7 +34,6 @@ import app.phoneconfirmation.SmsCountdownTimer
 import support.nav.SupportViewModel
 import app.support.tasks.SupportSelectionTask
 import app.taxi2.RideViewModel
-import app.tasks.CoroutineLaunchAction
 import app.tutorial.ui.ResourceDisposer
 import app.web.LauncherWebChromeClient
 import app.payment.ui.b4_2
@@ -215,13 +214,13 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
             4 -> {
                 val requestClose = captureC as () -> Unit
                 val permissionRequested = captureD as MutableState<Boolean?>
-                val launchAction = captureB as CoroutineLaunchAction
+                val launchAction = captureB as jl.a_2
                 // True closes. False first resets the permission flag, then launches the action.
                 if (input as Boolean) {
                     requestClose.invoke()
                 } else {
                     permissionRequested.value = false
-                    launchAction.launch()
+                    launchAction.c()
                 }
                 Unit
             }
