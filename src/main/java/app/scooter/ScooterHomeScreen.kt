@@ -54,7 +54,10 @@ import app.ride.NavigationResultObserver
 import launcher.step
 import com.google.android.gms.maps.GoogleMap
 
-/** The sharing flow over the home map: the vehicles' markers and the menu button; the map keeps [bottomInset] free for the flow selector. */
+/**
+ * The sharing flow over the home map: the first-commit sharing screen (RideComposables.RideScreen) with its arguments,
+ * and the vehicle-type filter; the map keeps [bottomInset] free for the flow selector.
+ */
 @Composable
 fun ScooterHomeScreen(
     onMenuClick: () -> Unit,
