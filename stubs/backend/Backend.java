@@ -515,6 +515,9 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("PUT taxi/rides/") && endpoint.endsWith("/route")) {
                 return editRoute(rider, endpoint.substring(15, endpoint.length() - 6), request.getBody().readUtf8());
             }
+            if (endpoint.startsWith("POST taxi/rides/") && endpoint.endsWith("/cancel")) {
+                return cancelTaxiRide(rider, endpoint.substring(16, endpoint.length() - 7));
+            }
             if (endpoint.startsWith("GET taxi/drivers/") && taxiDrivers.containsKey(endpoint.substring(17))) {
                 return ok(map("details", taxiDrivers.get(endpoint.substring(17))));
             }
@@ -1020,7 +1023,7 @@ public final class Backend extends Dispatcher {
         }
         MockResponse answer = ok(new HashMap<>(ride));
         int step = TAXI_RIDE_STEPS.indexOf(ride.get("status"));
-        if (step == TAXI_RIDE_STEPS.size() - 1) {
+        if (step == TAXI_RIDE_STEPS.size() - 1 || "RIDE_CANCELLED".equals(ride.get("status"))) {
             rider.taxiRide = null;
         } else if (step >= 0) {
             ride.put("status", TAXI_RIDE_STEPS.get(step + 1));
@@ -1029,6 +1032,18 @@ public final class Backend extends Dispatcher {
             }
         }
         return answer;
+    }
+
+    /** The rider's ride with this id is cancelled, while no driver has picked the rider up yet; the next poll answers it once. */
+    private MockResponse cancelTaxiRide(Rider rider, String rideId) {
+        if (rider.taxiRide == null || !rideId.equals(String.valueOf(((Number) rider.taxiRide.get("id")).intValue()))) {
+            return error(404, "ride_not_found", "No taxi ride");
+        }
+        if (TAXI_RIDE_STEPS.indexOf(rider.taxiRide.get("status")) > 2) {
+            return error(422, "ride_started", "The ride has started");
+        }
+        rider.taxiRide.put("status", "RIDE_CANCELLED");
+        return new MockResponse().setResponseCode(204);
     }
 
     /** The running taxi ride with this id gets the new stops. */

@@ -82,6 +82,11 @@ interface TaxiApi {
     @Headers("Accept: application/json")
     fun editRoute(@Path("rideId") rideId: Int, @Body places: List<Place>): Call<Unit>
 
+    /** The rider cancels a ride not yet started. */
+    @POST("taxi/rides/{rideId}/cancel")
+    @Headers("Accept: application/json")
+    fun cancelRide(@Path("rideId") rideId: Int): Call<Unit>
+
     /** A taxi ride on a route, now. */
     @POST("taxi/rides")
     @Headers("Accept: application/json")

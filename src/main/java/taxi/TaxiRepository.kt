@@ -30,16 +30,26 @@ class TaxiRepository(val api: TaxiApi) {
     var vehicles: List<TaxiVehicle> = emptyList()
         private set
 
-    /** The active ride (TaxiRideResponseSuccess, with no ride when there is none: then it runs onNoActiveRide) or, when the answer fails, TaxiRideResponseError. */
+    /** Whether the last answer was that the rider has no ride. */
+    private var noRide = false
+
+    /**
+     * The active ride (TaxiRideResponseSuccess, with no ride when there is none: then it runs onNoActiveRide, once
+     * until a ride is answered again) or, when the answer fails, TaxiRideResponseError.
+     */
     suspend fun getActiveRide(onNoActiveRide: suspend () -> Unit): Any? {
         val response = api.getActiveRide().execute()
         if (response.code() == 404) {
             activeRide = null
-            onNoActiveRide()
+            if (!noRide) {
+                noRide = true
+                onNoActiveRide()
+            }
             return TaxiRideResponseSuccess(null, System.currentTimeMillis())
         }
         val ride = response.body() ?: return TaxiRideResponseError()
         activeRide = ride
+        noRide = false
         return TaxiRideResponseSuccess(ride, System.currentTimeMillis())
     }
 
@@ -95,6 +105,11 @@ class TaxiRepository(val api: TaxiApi) {
 
     fun editRoute(rideId: Int, places: List<Place>) {
         val response = api.editRoute(rideId, places).execute()
+        if (!response.isSuccessful) throw IOException("HTTP " + response.code())
+    }
+
+    fun cancelRide(rideId: Int) {
+        val response = api.cancelRide(rideId).execute()
         if (!response.isSuccessful) throw IOException("HTTP " + response.code())
     }
 }

@@ -1,9 +1,11 @@
 package app.taxi
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import backend.Backend
 import org.junit.After
 import org.junit.AfterClass
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.SignedIn
 import tormevan.app.currentRoute
+import tormevan.app.click
 import tormevan.app.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +55,32 @@ class TaxiJobTest {
         rule.idleUntil { shows("flow.taxi") }
         rule.onNodeWithText("flow.taxi").performClick()
         rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+    }
+
+    @Test
+    fun aTaxiRequestedThroughWhereToGoShowsItsClassesThenLooksForADriverUntilCancelled() {
+        backend.addPlace("Central Station", 54.6700, 25.2800, "Stoties g. 1")
+        backend.addPlace("Airport Terminal", 54.6380, 25.2880, "Rodunios kel. 10")
+        backend.addTaxiClass(mapOf("id" to 3, "name" to "Economy", "title" to "Economy", "price" to "7.40 EUR", "available" to true))
+        SignedIn.start(rule, backend, "+37061700002", "homeRoute")
+        rule.idleUntil { shows("flow.taxi") }
+        rule.onNodeWithText("flow.taxi").performClick()
+        rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Central")
+        rule.idleUntil { shows("Central Station") }
+        rule.click("Central Station")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Airp")
+        rule.idleUntil { shows("Airport Terminal") }
+        rule.click("Airport Terminal")
+        rule.idleUntil { shows("7.40 EUR") }
+
+        rule.click("taxi.request.ride")
+        rule.idleUntil { shows("looking_for_driver") }
+        rule.click("cancel")
+        rule.idleUntil { shows("alert.ride.cancel.button") }
+        rule.click("alert.ride.cancel.button")
+        // The backend took the cancel (a refused one keeps the dialog open).
+        rule.idleUntil { !shows("alert.ride.cancel.button") }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -14,10 +15,17 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import app.callbacks.CancelRoute
+import app.callbacks.ConfirmRoute
+import app.callbacks.ConfirmRouteTask
+import app.checkout.ui.ScaffoldContent
 import app.navigation.OverlayNavigator
 import app.navigation.graph.RouteHandler
 import app.taxi.ride2.TaxiScreenContent
+import app.taxi2.RideViewModel
 import app.taxi3.TaxiRideScreen
+import kotlinx.coroutines.launch
 import ui2.ChoosePlaceOnMapScreen
 
 /**
@@ -43,6 +51,18 @@ fun TaxiNavHost(
             composable("taxiRideRoute/{argumentPlaceholder}") { TaxiRideScreen(home, 0).invoke(this, j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
             composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") {
                 ChoosePlaceOnMapScreen(hiltViewModel(it), hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 16))
+            }
+            // As app/callbacks/ScreenComposable kind 0 draws it (CaseDispatchLambda case 0 answers it; both out, see README).
+            dialog("cancelTaxiRideRoute/{argumentPlaceholder}") {
+                val rideViewModel: RideViewModel = hiltViewModel(homeEntry)
+                val scope = rememberCoroutineScope()
+                val taxiNavController = j4.A_2.of(navController)
+                ScaffoldContent({ route ->
+                    when (route) {
+                        CancelRoute -> j4.A_2.i(taxiNavController, "cancelTaxiRideRoute/{argumentPlaceholder}", true)
+                        ConfirmRoute -> scope.launch(block = ConfirmRouteTask(taxiNavController, rideViewModel, null))
+                    }
+                }, null)
             }
         }
     }
