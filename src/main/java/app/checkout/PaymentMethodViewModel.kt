@@ -296,9 +296,20 @@ class PaymentMethodViewModel(
         viewModelScope.launch { methodLoader.reload() }
     }
 
-    /** Marks [paymentMethod] as the chosen one. */
+    /**
+     * Marks [paymentMethod] as the chosen one, which the server then pays with (in edit mode, the order's amount):
+     * the list shows it once reloaded, and edit mode reports it; a method the server refuses gives the payment error.
+     */
     fun onPaymentMethodClick(paymentMethod: PaymentMethod) {
         selectedMethodState.value = PaymentMethodSelection(paymentMethod.id, true)
+        viewModelScope.launch {
+            try {
+                withContext(ioDispatcher) { UpdatePaymentMethod(this@PaymentMethodViewModel, paymentMethod.id, args.amount ?: 0L)() }
+            } catch (e: IllegalStateException) {
+                return@launch onStripePaymentResultError()
+            }
+            if (isEditMode) handleSuccess(paymentMethod.name) else methodLoader.reload()
+        }
     }
 
     /** The row goes at once; the method comes back when the server refuses to delete it. */

@@ -31,6 +31,7 @@ import paymentmethods.PaymentMethodsApi
 import preferences.UserPreferences
 import results.ResultStore
 import tormevan.rider.data.app.RiderSettings
+import tormevan.rider.data.payment.PaymentMethod
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +114,24 @@ class PaymentMethodViewModelTest {
 
         viewModel.onSwipeToDelete("card-9")
         assertEquals(listOf("card-1"), viewModel.deletedPaymentMethodIds.value)
+    }
+
+    @Test
+    fun aChosenMethodBecomesTheSelectedOneAndInEditModeIsReported() = runTest {
+        val token = backend.addRider("+37060000005", "Ada")
+        backend.addPaymentMethod("+37060000005", "card-1", "Visa 4242")
+        backend.addPaymentMethod("+37060000005", "card-2", "Mastercard 4444")
+        val viewModel = viewModel("""{"analyticsFlow":"SHARING"}""", fetcher(token), mutableListOf())
+        viewModel.uiState.filterNotNull().first()
+
+        viewModel.onPaymentMethodClick(PaymentMethod("card-2", "Mastercard 4444"))
+        val state = viewModel.uiState.filterNotNull().first { it.items.first().id == "card-2" }
+        assertEquals(listOf(PaymentMethodSelection("card-2", true), PaymentMethodSelection("card-1", false)), state.items)
+
+        val order = viewModel("""{"analyticsFlow":"RENTAL","orderId":"order-7","amount":500}""", fetcher(token), mutableListOf())
+        order.onPaymentMethodClick(PaymentMethod("card-1", "Visa 4242"))
+        assertEquals("Visa 4242", order.resultFlow.first().title)
+        order.onPaymentMethodClick(PaymentMethod("card-9", "Amex 0005"))
+        assertEquals("payment.error", order.resultFlow.first().titleKey)
     }
 }
