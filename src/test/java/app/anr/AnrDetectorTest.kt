@@ -38,13 +38,13 @@ class AnrDetectorTest {
             this.uid = uid
             shortMsg = "Input dispatching timed out"
         }
-        // The app's watch of earlier tests in this JVM may have switched the detector off.
-        app.crashguard.CrashGuard.disabledClasses.remove(AnrDetector::class.java)
-        // Their scheduled checks sample the main thread at other moments: hold the watch's thread while this one checks.
+        // The app's watch of earlier tests in this JVM samples the main thread at other moments: hold its thread while this one checks.
         val held = CountDownLatch(1)
         val release = CountDownLatch(1)
         AnrDetector.executor.execute { held.countDown(); release.await() }
         held.await()
+        // Its checks up to now may have switched the detector off.
+        app.crashguard.CrashGuard.disabledClasses.remove(AnrDetector::class.java)
         val recorded = CrashReporterHolder.instance().recorded
         val before = recorded.size
         ErrorStates.errors = listOf(hang(Process.myUid() + 1))
