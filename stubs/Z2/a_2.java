@@ -4,7 +4,7 @@ package Z2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class a_2 implements Nh.z_2 {
+public final class a_2 implements Nh.z_2, scopes.ViewModelScope {
     public final CoroutineScope scope;
 
     private a_2(CoroutineScope scope) {

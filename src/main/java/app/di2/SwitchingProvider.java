@@ -700,7 +700,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
         AuthRepository authRepository = (AuthRepository) componentImpl.authRepositoryProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
-        ComposeLauncher resources = activityImpl.resourceProvider();
+        jobs.ComposeLauncher resources = new jobs.ComposeLauncher(24, activityImpl.createClient());
         PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
         PaymentMethodProvider profileRepository = (PaymentMethodProvider) componentImpl.profileRepositoryProvider.get();
         return new SignUpViewModel(savedStateHandle.handle, userRepository, authRepository, analytics, resources, apiService, profileRepository, dispatchers,

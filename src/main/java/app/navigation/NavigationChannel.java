@@ -63,6 +63,11 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
         pending.clear();
     }
 
+    /** reset, under the name the sign-up's steps call it by. */
+    public void clear() {
+        reset();
+    }
+
     public void add(NavigationRequest request) {
         navigate(request);
     }

@@ -54,10 +54,10 @@ class SignUpViewModel(
     private val registrationRepository: LiveStateFlow,
     private val loginApi: LoginApi,
     @JvmField val tracker: Tracker,
-    val jobRunner: ComposeLauncher,
+    @JvmField val jobRunner: jobs.ComposeLauncher,
     val sessionStore: PageRepository,
     val countryProvider: PaymentMethodProvider,
-    val validator: NavigationChannel,
+    @JvmField val validator: NavigationChannel,
     private val savedState: PaymentContext<LoginApi, ComposeLauncher, PageRepository>,
     private val configProvider: ErrorReporter
 ) : ViewModel() {
@@ -156,6 +156,7 @@ class SignUpViewModel(
         SignUpUiStateLambda(this)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
+    @JvmField
     var verifiedPhoneNumber: String? = null
 
     init {
@@ -314,7 +315,7 @@ class SignUpViewModel(
             scope,
             SetLoadingTrueCoroutine(viewModel, null) as suspend () -> Any?,
             PhoneVerificationRequestLambda(viewModel, phone),
-            PhoneVerificationSuccessLambda(viewModel, scope),
+            HandleRegisterResultCoroutine(viewModel, Z2.a_2.of(scope), null) as suspend (Any?) -> Any?,
             OnRegisterErrorCoroutine(viewModel, null) as suspend (Throwable) -> Any?
         )
     }

@@ -9,7 +9,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler instance = new NoOpPointerHandler();
 
     @Override
-    public final Object invoke(i1.t_2 scope, qh.d_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         return lh.y_2.a;
     }
 }

@@ -58,7 +58,7 @@ class SignUpViewModelTest {
             }
         }
         val login = object : authdata.AuthRepository {}
-        val launcher = launcher.ComposeLauncher(24, null)
+        val launcher = jobs.ComposeLauncher(24, null)
         val settings = state.PaymentMethodProvider()
         val viewModel = SignUpViewModel(
             SavedStateHandle(), payments.LiveStateFlow(object : payments.PaymentMethodProvider {
