@@ -1,10 +1,6 @@
 package app.conversation.cards;
 
-import app.core.EmptyResult;
 import app.functions.SuspendFunction2;
-import app.runtime.ChangedFlags;
-import app.runtime.ComposeContext;
-import app.text.style.LabelStyle;
 import app.ui.Modifier;
 
 /**
@@ -12,13 +8,13 @@ import app.ui.Modifier;
  * modifier holds the LabelStyle, and onClick holds the Modifier.
  */
 public final class LabelRowRenderer implements SuspendFunction2 {
-    public final LabelStyle modifier;
+    public final z1.P_2 modifier;
     public final Modifier onClick;
     public final String text;
     public final long v0;
     public final int v1;
 
-    public LabelRowRenderer(String str, Modifier modifier, long j, LabelStyle labelStyle, int i) {
+    public LabelRowRenderer(String str, Modifier modifier, long j, z1.P_2 labelStyle, int i) {
         this.text = str;
         this.onClick = modifier;
         this.v0 = j;
@@ -28,10 +24,10 @@ public final class LabelRowRenderer implements SuspendFunction2 {
 
     @Override // SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composeContext = (ComposeContext) obj;
+        D0.m_2 composeContext = (D0.m_2) obj;
         ((Integer) obj2).intValue();
         // v1 is passed on with its lowest bit set.
-        LabelRow.Content(this.text, this.onClick, this.v0, this.modifier, composeContext, ChangedFlags.update(this.v1 | 1));
-        return EmptyResult.VALUE;
+        LabelRow.Content(this.text, this.onClick, this.v0, this.modifier, composeContext, D0.c_2.K(this.v1 | 1));
+        return lh.y_2.a;
     }
 }
