@@ -1,10 +1,6 @@
 package app.conversation.cards;
 
-import app.core.EmptyResult;
 import app.functions.SuspendFunction2;
-import app.payment.ui.LabelTextUi;
-import app.runtime.ChangedFlags;
-import app.runtime.ComposeContext;
 import app.ui.Modifier;
 import io.intercom.android.sdk.m5.conversation.ui.components.HeaderMenuItemRowKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.DayDividerKt;
@@ -37,19 +33,19 @@ public final class MenuRowRenderer implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ComposeContext composeContext = (ComposeContext) obj;
+                D0.m_2 composeContext = (D0.m_2) obj;
                 ((Integer) obj2).intValue();
                 // v0 is passed on with its lowest bit set.
-                LabelTextUi.Content(this.text, this.modifier, composeContext, ChangedFlags.update(this.v0 | 1), this.v1);
-                return EmptyResult.VALUE;
+                TextBlock.render(this.text, P0.s_2.of(this.modifier), composeContext, D0.c_2.K(this.v0 | 1), this.v1);
+                return lh.y_2.a;
             case 1:
-                return HeaderMenuItemRowKt.c(this.modifier, this.text, this.v0, this.v1, (ComposeContext) obj, ((Integer) obj2).intValue());
+                return HeaderMenuItemRowKt.c(this.modifier, this.text, this.v0, this.v1, (D0.m_2) obj, ((Integer) obj2).intValue());
             case 2:
-                return DayDividerKt.b(this.modifier, this.text, this.v0, this.v1, (ComposeContext) obj, ((Integer) obj2).intValue());
+                return DayDividerKt.b(this.modifier, this.text, this.v0, this.v1, (D0.m_2) obj, ((Integer) obj2).intValue());
             case 3:
-                return SpecialNoticeKt.b(this.modifier, this.text, this.v0, this.v1, (ComposeContext) obj, ((Integer) obj2).intValue());
+                return SpecialNoticeKt.b(this.modifier, this.text, this.v0, this.v1, (D0.m_2) obj, ((Integer) obj2).intValue());
             default:
-                return TeamIntroKt.a(this.modifier, this.text, this.v0, this.v1, (ComposeContext) obj, ((Integer) obj2).intValue());
+                return TeamIntroKt.a(this.modifier, this.text, this.v0, this.v1, (D0.m_2) obj, ((Integer) obj2).intValue());
         }
     }
 
