@@ -4,7 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import encoding.ArgsEncoder
 import json.JsonConfig
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import delegates.StateValue
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import navigation.NavigationChannel
 import navigation.navigate
 import payments.LiveStateFlow
@@ -27,7 +33,14 @@ class AddonInfoViewModel(
         )
     ) as AddonInfoArgs
 
-    @JvmField val selected = MutableStateFlow(false)
+    /** Whether the add-on is picked: first as the argument says (AddonInfoSupplier tag 0), then as the rider checks it. */
+    @JvmField val selectedState: StateValue<Boolean> = StateValue.of((AddonInfoSupplier(this, 0).invoke() as D0.MutableState<Boolean>).a)
+
+    var isChecked: Boolean by selectedState
+
+    /** The pick as the sheet reads it (AddonInfoSupplier tag 1). */
+    @JvmField val selected = snapshotFlow { AddonInfoSupplier(this, 1).invoke() as Boolean }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, args.isSelected)
 
     fun onCloseButtonClick() {
         navigator.navigate(ROUTE, true)
@@ -40,10 +53,13 @@ class AddonInfoViewModel(
             null,
             OnAddonCheckChangeResult(args.addon.id.toInt(), args.vehicleId, checked),
         )
-        selected.value = checked
+        isChecked = checked
     }
 
-    private companion object {
-        const val ROUTE = "addonInfoRoute/{argumentPlaceholder}"
+    companion object {
+        private const val ROUTE = "addonInfoRoute/{argumentPlaceholder}"
+
+        /** The delegated property the supplier reads the pick through. */
+        @JvmField val delegatedProperties = arrayOfNulls<reflect.IconSpec>(1)
     }
 }

@@ -2,26 +2,26 @@ package app.ride
 
 /** Waits for the active ride state and clears the selection when there is none. */
 class AwaitAndDismissContinuation(
-    val activeRide: ActiveRideViewModel,
+    val activeRide: VehicleActionsViewModel,
     val rideViewModel: RideViewModel,
     completion: qh.d_2<*>?,
-) : sh.i_2(2, completion as qh.d_2<Any?>?), Bh.d_2<Any?, Any?, Any?> {
+) : sh.i_2(2, completion), Bh.d_2 {
     /**
      * 0 means not started and 1 means resumed after waiting for the active-ride value. Any other
      * value throws.
      */
     var label: Int = 0
 
-    override fun create(o: Any?, completion: qh.d_2<*>): qh.d_2<lh.y_2> {
+    override fun create(o: Any?, completion: qh.d_2<*>?): qh.d_2<*> {
         return AwaitAndDismissContinuation(activeRide, rideViewModel, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as qh.d_2<*>) as AwaitAndDismissContinuation).invokeSuspend(lh.y_2.a)
+        return (create(o, o1 as qh.d_2<*>?) as AwaitAndDismissContinuation).invokeSuspend(Result.success(lh.y_2.a))
     }
 
-    public override fun invokeSuspend(o: Any?): Any? {
-        var result = o
+    public override fun invokeSuspend(o: Result<Any?>): Any? {
+        var result: Any? = o.getOrThrow()
         val label = this.label
         if (label != 0) {
             if (label != 1) {
@@ -42,7 +42,7 @@ class AwaitAndDismissContinuation(
         // The selection is cleared only when there is no active ride. A true value leaves it
         // untouched.
         if (!(result as Boolean)) {
-            rideViewModel.clearSelection()
+            rideViewModel.clearSelectedVehicle()
         }
         return lh.y_2.a
     }

@@ -22,6 +22,6 @@ public final class MapClickHandler implements g8.d_2 {
     public void a(LatLng position) {
         // The clicked position is ignored. Every click starts the same continuation with the
         // stored view models.
-        Nh.B_2.z(scope, null, 0, new MapClickHandlerContinuation(viewModel, cameraState, null), 3);
+        Nh.B_2.z(scope, null, 0, new AwaitAndDismissContinuation(viewModel, cameraState, null), 3);
     }
 }

@@ -6,7 +6,7 @@ import app.mapview.state.RideState;
 
 /**
  * One handler is created per registration. It keeps the values a marker event needs to start
- * MapGestureHandlerContinuation.
+ * SelectNearestVehicleContinuation.
  */
 public final class MapGestureHandler implements g8.e_2 {
     public final Nh.z_2 scope;
@@ -33,7 +33,7 @@ public final class MapGestureHandler implements g8.e_2 {
 
     @Override
     public boolean d(i8.l marker) {
-        Nh.B_2.z(scope, null, 0, new MapGestureHandlerContinuation(viewModel, marker, mapState,
+        Nh.B_2.z(scope, null, 0, new SelectNearestVehicleContinuation(viewModel, marker, mapState,
                 onCameraMove, cameraState, settings, route, onTap, null), 3);
         return true;
     }

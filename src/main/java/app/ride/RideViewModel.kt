@@ -333,6 +333,13 @@ class RideViewModel(
     /** The map's markers and the vehicle behind each. */
     @JvmField val mapMarkers = MapState()
 
+    /** The id of the vehicle a tap on the map picked; it and selectedVehicleId follow each other. */
+    @JvmField val vehicleSelection = Qh.S0_2(MutableStateFlow<Any?>(null))
+
+    /** The stations on the map, and whether a tapped one waits while a reservation runs. */
+    @JvmField val stationCount = Qh.S0_2(MutableStateFlow<Any?>(0))
+    @JvmField val isMultiStationMode = Qh.S0_2(MutableStateFlow<Any?>(false))
+
     /** Whether the device's location is on for the map. */
     val locationEnabled = MutableStateFlow(false)
 
@@ -397,6 +404,8 @@ class RideViewModel(
 
     init {
         nb.d_2.a().addTrigger("screen", "share")
+        viewModelScope.launch { vehicleSelection.flow.collect { id -> selectedVehicleId.value = id?.toString() } }
+        viewModelScope.launch { selectedVehicleId.collect { id -> vehicleSelection.setValue(id?.toIntOrNull()) } }
     }
 
     /**

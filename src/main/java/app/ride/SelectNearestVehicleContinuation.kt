@@ -10,12 +10,12 @@ class SelectNearestVehicleContinuation(
     val marker: i8.l,
     val map: g8.g_2,
     val onZoneClick: (Any?) -> Any?,
-    val activeRide: ActiveRideViewModel,
-    val rideState: oj.b0_2,
+    val activeRide: VehicleActionsViewModel,
+    val rideState: app.mapview.state.RideState?,
     val clusterMode: D0.d0_2<*>,
     val onStationClick: (Any?) -> Any?,
     completion: qh.d_2<*>?,
-) : sh.i_2(2, completion as qh.d_2<Any?>?), Bh.d_2<Any?, Any?, Any?> {
+) : sh.i_2(2, completion), Bh.d_2 {
     /**
      * These keep the tapped vehicle and view model across the label 1 suspension so the resume can
      * select it.
@@ -24,22 +24,22 @@ class SelectNearestVehicleContinuation(
     var savedVehicle: SharingVehicle? = null
     var label: Int = 0
 
-    override fun create(o: Any?, completion: qh.d_2<*>): qh.d_2<lh.y_2> {
+    override fun create(o: Any?, completion: qh.d_2<*>?): qh.d_2<*> {
         return SelectNearestVehicleContinuation(
             viewModel, marker, map, onZoneClick, activeRide, rideState, clusterMode, onStationClick, completion,
         )
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as qh.d_2<*>) as SelectNearestVehicleContinuation).invokeSuspend(lh.y_2.a)
+        return (create(o, o1 as qh.d_2<*>?) as SelectNearestVehicleContinuation).invokeSuspend(Result.success(lh.y_2.a))
     }
 
     /**
      * For a tap on markers.b the checks run in order: cluster zoom, or else vehicle, station,
      * clear selection, nearest zone. Other markers go through cluster, station, then vehicle.
      */
-    public override fun invokeSuspend(o: Any?): Any? {
-        var result = o
+    public override fun invokeSuspend(o: Result<Any?>): Any? {
+        var result: Any? = o.getOrThrow()
         val hasActiveRide = activeRide.hasActiveRide
         val viewModel = this.viewModel
         val markers = viewModel.mapMarkers
@@ -66,7 +66,7 @@ class SelectNearestVehicleContinuation(
                         }
                     } else {
                         // The first vehicle marker that matches wins, in map iteration order.
-                        if (viewModel.canSelectVehicles(false)) {
+                        if (viewModel.canClearSelection(false)) {
                             val iterator = markers.j.entries.iterator()
                             while (iterator.hasNext()) {
                                 val entry = iterator.next() as Map.Entry<*, *>
@@ -103,7 +103,7 @@ class SelectNearestVehicleContinuation(
                     }
                     // When clearSelection returns true, the tap only dismisses the selection and
                     // no zone is picked.
-                    if (viewModel.clearSelection()) {
+                    if (viewModel.clearSelectedVehicle()) {
                         return unit
                     }
                     // Pick the zone closest to the tapped point.
@@ -143,11 +143,11 @@ class SelectNearestVehicleContinuation(
                     if (markers.i.containsKey(marker)) {
                         val stationCount = (viewModel.stationCount.value as Number).toInt()
                         val state = rideState
-                        // With one station, it opens unless the state is Y_2. With several
+                        // With one station, it opens unless the state is a Countdown. With several
                         // stations, it opens when multi-station mode is off, and otherwise only
-                        // when the state is not Y_2.
-                        if (if (stationCount > 1) !(viewModel.isMultiStationMode.value as Boolean) || state !is app.mapview.state.Y_2
-                            else state !is app.mapview.state.Y_2
+                        // when the state is not a Countdown.
+                        if (if (stationCount > 1) !(viewModel.isMultiStationMode.value as Boolean) || state !is app.mapview.state.Countdown
+                            else state !is app.mapview.state.Countdown
                         ) {
                             val stationId = markers.i[marker] as Int?
                             if (stationId != null) {
@@ -158,7 +158,7 @@ class SelectNearestVehicleContinuation(
                     }
                     return unit
                 }
-                if (!viewModel.canSelectVehicles(false)) {
+                if (!viewModel.canClearSelection(false)) {
                     return unit
                 }
                 // A resume with label 2 falls through to the vehicle lookup below.

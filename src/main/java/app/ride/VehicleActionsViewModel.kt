@@ -47,6 +47,9 @@ class VehicleActionsViewModel(
 
     @JvmField val noticeState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** Whether the rider has a ride under way (home's ride view model tells); a map tap then selects nothing. */
+    @JvmField val hasActiveRide: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     /**
      * Both inputs are StateFlows with initial values, so this emits immediately and again on any
      * change.

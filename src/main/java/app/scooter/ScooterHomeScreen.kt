@@ -79,6 +79,8 @@ fun ScooterHomeScreen(
     val actions = hiltViewModel<VehicleActionsViewModel>(backStackEntry)
     // Home's results (a scanned code, an add-on picked, a ride started ...) go to the ride's view model.
     LaunchedEffect(rideViewModel) { step(NavigationResultObserver(rideViewModel, null), Nh.z_2.of(this)) }
+    // A tap on the map selects no vehicle while a ride is under way.
+    LaunchedEffect(rideViewModel, actions) { rideViewModel.sharingRepository.rideState.collect { actions.hasActiveRide.value = it != null } }
     val vehicles by rideViewModel.markers.collectAsState()
     val context = LocalContext.current
     // The view model's map requests (frame a vehicle, the rider, a questionnaire or ID check to open) go to
@@ -97,15 +99,15 @@ fun ScooterHomeScreen(
             }
         }, selected as State<SharingVehicle?>, shown, listed)
     }
-    // The first-commit sharing screen: the map with the vehicles; a tapped one is selected and its sheet shows its
-    // pricing and its more-actions sheet (cynoRiaRoute).
+    // The first-commit sharing screen: the map with the vehicles; a tapped one is selected (no stations or zones on
+    // this map: their callbacks do nothing) and its sheet shows its pricing and its more-actions sheet (cynoRiaRoute).
     val strings = LocalStrings.current as strings.StringResources
     val vehicle = selected.value
     // Above the flow selector, which takes the bottom [bottomInset] pixels.
     Box(Modifier.padding(bottom = with(LocalDensity.current) { bottomInset.toDp() })) {
         RideComposables.RideScreen(
             strings, Bh.a_2 { onMenuClick() }, null, 0, null, map as? g_2, null,
-            { picked: SharingVehicle -> rideViewModel.selectedVehicleId.value = picked.id.toString() }, null,
+            { _: Any? -> }, null,
             vehicles, null, null, false, false, null, 1, null, null, null,
             vehicle?.let { sheetVehicle ->
                 Bh.d_2 { sheetComposer, _ ->
@@ -115,7 +117,7 @@ fun ScooterHomeScreen(
                     )
                 }
             },
-            null, null, null, null, null, null, true, true, null, vehicle, null, null, null, null, null, null, false, false,
+            null, null, null, null, null, null, true, true, { _: Any? -> }, vehicle, null, null, null, null, null, null, false, false,
             null, null, actions, null, null, null, null, null, null, null, null, null, rideViewModel,
             D0.q_2.wrap(currentComposer), 0, 0, 0,
         )

@@ -72,9 +72,10 @@ class SharingSheetsJobTest {
 
     private fun route(name: String, args: String) = name + "/" + URLEncoder.encode(args, "utf-8")
 
-    /** The scanner over home, its keyboard button's code input, and the code typed there. */
+    /** The scanner that home's button opens, its keyboard button's code input, and the code typed there. */
     private fun typeCode(code: String) {
-        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route("scanCodeRoute", """{"manualSubmitFallback":true}"""))))
+        rule.idleUntil { shows("scan.qr.title") }
+        rule.onNode(hasText("scan.qr.title")).performClick()
         rule.waitUntil(10_000) { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
         // The scanner's keyboard button opens the code input over it (ScanViewModel.onKeyboardButtonClick).
         OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route("codeInputRoute", """{"fromQr":false}"""))))

@@ -468,7 +468,7 @@ class DispatchLambda(
                     )
                 )
                 Snapshot.withMutableSnapshot {
-                    viewModel.selected.value = confirmed
+                    viewModel.isChecked = confirmed
                 }
             }
 

@@ -35,4 +35,12 @@ public final class Projection {
         double y = mercatorY(camera.target.latitude) + (point.y - height / 2.0) / worldSize;
         return new LatLng(latitude(y), x * 360.0 - 180.0);
     }
+
+    /** The screen location of a point (toScreenLocation). */
+    public Point toScreenLocation(LatLng location) {
+        double worldSize = 256.0 * Math.pow(2, camera.zoom);
+        double x = ((location.longitude - camera.target.longitude) / 360.0) * worldSize + width / 2.0;
+        double y = (mercatorY(location.latitude) - mercatorY(camera.target.latitude)) * worldSize + height / 2.0;
+        return new Point((int) Math.round(x), (int) Math.round(y));
+    }
 }
