@@ -35,6 +35,17 @@ interface RentApi {
     @Headers("Accept: application/json")
     suspend fun reservation(@Path("id") id: Int, @Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): Reservation
 
+    /** The status of a car before a ride on it starts, from where the rider is (none without a location). */
+    @GET("vehicles/{vehicleId}/status")
+    @Headers("Accept: application/json")
+    suspend fun vehicleStatus(
+        @Path("vehicleId") vehicleId: Int,
+        @Query("lat") lat: Double?,
+        @Query("lng") lng: Double?,
+        @Query("origin") origin: String,
+        @Query("addonId") addonId: Int?,
+    ): tormevan.rider.data.vehicle.VehicleStatusResponse
+
     @DELETE("rent/bookings/{id}")
     @Headers("Accept: application/json")
     suspend fun cancelBooking(@Path("id") id: Int): Rental

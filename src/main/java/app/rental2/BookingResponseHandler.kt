@@ -23,14 +23,14 @@ class BookingResponseHandler constructor(
             is AvailableBookingResponseSuccess -> {
                 // The result is stored before the package id is applied, and stored even when it
                 // carries no package id.
-                viewModel.bookingResultState.update(response)
+                viewModel.availableBooking.value = response
 
                 // Update package ID from response
                 response.packageId?.let { packageId ->
                     Snapshot.withMutableSnapshot {
                         // Written in a mutable snapshot, so the change is applied when the block
                         // completes; a null package id leaves the selection unchanged.
-                        viewModel.selectedPackageId = packageId.toInt()
+                        viewModel.setSelectedPackageId(packageId.toInt())
                     }
                 }
             }

@@ -2,8 +2,8 @@ package app.rental2;
 
 import app.checkout.ui.DialogFactory;
 import app.insufficientfunds.InsufficientFundsScreenKt;
-import app.navigation.NavigationChannel;
-import app.ui.state.RideResponseState;
+import navigation.NavigationChannel;
+import app.state.RideResponseState;
 import app.vehicle.ContinueRideResponse;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import tormevan.rider.data.vehicle.ContinueRideResponseSuccess;
  * On success, clears the vehicle flag in the stored ride. On ContinueRideResponseError, opens the
  * insufficient-funds screen or shows a dialog. Any other response type does nothing.
  */
-public final class ContinueRideResponseHandler extends SuspendLambda implements Function2 {
+public final class ContinueRideResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RentViewModel this$0;
 
@@ -32,7 +32,7 @@ public final class ContinueRideResponseHandler extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContinueRideResponseHandler continueRideResponseHandler = new ContinueRideResponseHandler(this.this$0, continuation);
         continueRideResponseHandler.L$0 = obj;
         return continueRideResponseHandler;
@@ -54,11 +54,11 @@ public final class ContinueRideResponseHandler extends SuspendLambda implements 
         RideResponseState updatedState = null;
         RentViewModel rentViewModel = this.this$0;
         if (isSuccess) {
-            Qh.S0_2 currentRide = rentViewModel.rideStore.currentRide;
+            Qh.S0_2 currentRide = rentViewModel.rideFlow.state;
             RideResponseState value = (RideResponseState) currentRide.getValue();
             // With no stored ride state, updatedState stays null.
             if (value != null) {
-                CurrentRideResponse currentRideResponse = (CurrentRideResponse) value.response;
+                CurrentRideResponse currentRideResponse = (CurrentRideResponse) value.payload;
                 RentalVehicle vehicle = currentRideResponse.vehicle;
                 // Only the vehicle is changed, via copyWithFlag with false. A null vehicle stays
                 // null.

@@ -2,7 +2,7 @@ package app.rental2;
 
 import app.checkout.ui.z6_2;
 
-import app.payment.ui.s4;
+import b8.s4;
 
 import components.TextComposables;
 

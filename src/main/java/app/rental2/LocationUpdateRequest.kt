@@ -14,6 +14,6 @@ class LocationUpdateRequest(
 ): suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // lineIndex is always null from here.
-        return viewModel.rentRepository.checkVehicleStatus(requestId.vehicleId, lineIndex = null, location = clipCornerRadius?.longitude, tiltDeg = clipCornerRadius?.latitude, origin = clipShape, sharingParkAddon = requestId.addonId)
+        return viewModel.repository.checkVehicleStatus(requestId.vehicleId, lineIndex = null, location = clipCornerRadius?.longitude, tiltDeg = clipCornerRadius?.latitude, origin = clipShape, sharingParkAddon = requestId.addonId)
     }
 }

@@ -11,6 +11,16 @@ import tormevan.rider.data.rent.AvailableCarsResponseError
 class RentRepository(private val api: RentApi, private val bookings: PeriodicLoader<*>) {
     fun load() = bookings.load()
 
+    /** The booking with this id, as the backend holds it now. */
+    suspend fun requestById(id: Int) = api.fetchBooking(id)
+
+    /**
+     * The car's status before a ride on it starts (what the rider still needs, or whether the ride can start), asked
+     * from the rider's longitude ([location]) and latitude ([tiltDeg]); [lineIndex] is not sent.
+     */
+    suspend fun checkVehicleStatus(vehicleId: Int, lineIndex: Int?, location: Double?, tiltDeg: Double?, origin: String, sharingParkAddon: Int?) =
+        api.vehicleStatus(vehicleId, tiltDeg, location, origin, sharingParkAddon)
+
     /**
      * The cars offered from the pickup to the return zone, start to end (local times), asked at [time] (epoch ms):
      * AvailableCarsResponseSuccess, or AvailableCarsResponseError with the backend's message.

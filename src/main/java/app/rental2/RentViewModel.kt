@@ -99,7 +99,7 @@ class RentViewModel(
     @JvmField val locationProvider: LocationProvider,
     val zoneSource: ZoneSource,
     val settingsRepository: PaymentMethodProvider,
-    val navigator: NavigationChannel,
+    @JvmField val navigator: NavigationChannel,
     val analytics: Analytics,
     val launcher: ComposeLauncher,
     val vehicleStore: PageRepository,
@@ -237,6 +237,12 @@ class RentViewModel(
     /** The booking waiting to be confirmed, null for none. */
     val pendingRide = MutableStateFlow<Any?>(null)
 
+    /** The running rental as the current ride's updates track it: its id, whether it ended, whether it runs, its end. */
+    val activeRentalId = MutableStateFlow<Int?>(null)
+    val endedFlag = MutableStateFlow<Boolean?>(null)
+    val rideActiveState = MutableStateFlow(false)
+    val rentalEndTimeState = MutableStateFlow<String?>(null)
+
     /** Reports the errors of a refused request that the screen doesn't show. */
     val errorHandler = app.errors.ErrorReporter()
 
@@ -339,7 +345,7 @@ class RentViewModel(
         navigator.navigate(NavigateTo(route, options, null))
     }
 
-    fun restoreCamera(focusUser: Boolean, openFallback: Boolean) {
+    fun checkCurrentRide(focusUser: Boolean, openFallback: Boolean) {
         // Order is ride vehicle, then user, then default destination. focusUser true wins over
         // openFallback.
         if (!focusOnVehicle(currentRide.value?.vehicle)) {
@@ -460,7 +466,7 @@ class RentViewModel(
         _selectedPackageId = id
     }
 
-    suspend fun updateBookingWindow() {
+    suspend fun refreshBookingTimes() {
         // Times are taken in the device's default zone.
         var date = localDateTimeOf(clockSource.ticks().first()).atZone(ZoneId.systemDefault())
         val settings = FlowOperator(settingsRepository.riderSettings(), 2).first() as RiderSettings
@@ -500,7 +506,7 @@ class RentViewModel(
         if (window.start.length != 0 && !LocalDateTime.parse(window.start).isBefore(now.toLocalDateTime())) {
             return
         }
-        updateBookingWindow()
+        refreshBookingTimes()
     }
 
     // The rental home's state and actions (app/payment/ui/RentalHomeScreen, its sheets and map layers).
@@ -612,7 +618,7 @@ class RentViewModel(
     }
 
     fun onMapLoaded(requester: LocationRequester) {
-        restoreCamera(focusUser = true, openFallback = false)
+        checkCurrentRide(focusUser = true, openFallback = false)
     }
 
     fun onVehicleSheetUiEvent(event: RentalVehicleSheetUiEvent) {
@@ -699,5 +705,8 @@ class RentViewModel(
         /** Read by the merged lambdas only to load the class; none is looked up by index. */
         @JvmField
         val delegatedProperties: Array<Ih.i_2> = emptyArray()
+
+        @JvmField
+        val propertyDelegates = delegatedProperties
     }
 }

@@ -33,7 +33,7 @@ class RentalStateUpdater(
         if (currentRentalState != null) {
             val currentRideStatusResponse = currentRentalState
             val currentSessionId = currentRideStatusResponse.id
-            viewModel.pendingRentalState.value = null
+            viewModel.pendingRide.value = null
 
             val existingPendingSessionId = pendingSessionIdState.value
             // The vehicle location is shown only for a rental id not yet tracked, so repeated
@@ -42,7 +42,7 @@ class RentalStateUpdater(
                 // Already tracked, do nothing
             } else {
                 // Track new pending session
-                viewModel.showVehicleLocation(data.vehicle)
+                viewModel.focusOnVehicle(data.vehicle)
                 pendingSessionIdState.value = currentSessionId
             }
         }
@@ -51,7 +51,7 @@ class RentalStateUpdater(
 
         // Runs after every field above is written, so resetState sees the final values.
         if (data.rental?.status == "ENDED") {
-            viewModel.resetState()
+            viewModel.onRentalEnded()
         }
     }
 }

@@ -8,6 +8,6 @@ class RequestByIdAction(
     private val viewModel: RentViewModel,
 ): suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.rentRepository.requestById(requestId)
+        viewModel.repository.requestById(requestId)
     }
 }

@@ -2,7 +2,7 @@ package app.rental2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.vehiclepricing.VehicleSelectionEvent;
+import app.ui.vehiclepricing.VehicleRemovalTarget;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
 /**
- * Resets the selected package to -1 and restarts booking. The incoming VehicleSelectionEvent is
+ * Resets the selected package to -1 and restarts booking. The incoming VehicleRemovalTarget is
  * ignored.
  */
-public final class ResetSelectionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetSelectionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentViewModel this$0;
 
     public ResetSelectionSuspendLambda(RentViewModel rentViewModel, Continuation continuation) {
@@ -23,21 +23,21 @@ public final class ResetSelectionSuspendLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The event argument is not kept; only the view model is carried over.
         return new ResetSelectionSuspendLambda(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((ResetSelectionSuspendLambda) create((VehicleSelectionEvent) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((ResetSelectionSuspendLambda) create((VehicleRemovalTarget) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        KProperty[] properties = RentViewModel.$$delegatedProperties;
+        Ih.i_2[] properties = RentViewModel.propertyDelegates;
         RentViewModel rentViewModel = this.this$0;
         // -1 means no package. If it is already -1, nothing is written and no booking starts.
         if (rentViewModel.getSelectedPackageId() != -1) {

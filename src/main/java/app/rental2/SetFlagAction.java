@@ -1,6 +1,6 @@
 package app.rental2;
 
-import app.ui.taxi.TaxiClassSelection;
+import app.location.TaxiClassSelection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,13 +25,13 @@ public final class SetFlagAction implements Function0 {
             case 0:
                 {
                     // Selection is read when invoked, not when the action is built.
-                    boolean selected = this.flagSource.isSelected();
+                    boolean selected = this.flagSource.isGranted();
                     this.viewModel.checkCurrentRide(selected, false);
                     break;
                 }
             default:
                 {
-                    boolean selected = this.flagSource.isSelected();
+                    boolean selected = this.flagSource.isGranted();
                     this.viewModel.checkCurrentRide(selected, true);
                     break;
                 }

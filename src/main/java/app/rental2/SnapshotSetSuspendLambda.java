@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Handles a VehicleEntry. If its packageId differs from the selected one, it stores the new id and
  * restarts booking. Otherwise it changes nothing.
  */
-public final class SnapshotSetSuspendLambda extends SuspendLambda implements Function2 {
+public final class SnapshotSetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RentViewModel this$0;
 
@@ -24,7 +24,7 @@ public final class SnapshotSetSuspendLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance with the entry kept in L$0, so one lambda can serve many
         // entries.
         SnapshotSetSuspendLambda snapshotSetSuspendLambda = new SnapshotSetSuspendLambda(this.this$0, continuation);
@@ -44,7 +44,7 @@ public final class SnapshotSetSuspendLambda extends SuspendLambda implements Fun
         VehicleEntry vehicleEntry = (VehicleEntry) this.L$0;
         ResultKt.throwOnFailure(obj);
         int packageId = vehicleEntry.packageId;
-        KProperty[] properties = RentViewModel.$$delegatedProperties;
+        Ih.i_2[] properties = RentViewModel.propertyDelegates;
         RentViewModel rentViewModel = this.this$0;
         // An equal id writes no state and starts no booking.
         if (packageId != rentViewModel.getSelectedPackageId()) {

@@ -1,6 +1,6 @@
 package app.rental2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Suspend state for RentViewModel.refreshBookingTimes. start and end keep their values across

@@ -26,6 +26,17 @@ fun AppButton(
     )
 }
 
+/** The app's button around [content], a spinner while [loading]. */
+@Composable
+fun ContentButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    loading: Boolean = false,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    components.AppButton(onClick, modifier, loading = loading, content = content)
+}
+
 @Composable
 fun TopBar(title: String, onBack: (() -> Unit)? = null) {
     components.TopBar(title, onBack)

@@ -10,3 +10,6 @@ object ColorTokens {
     @JvmField
     val Inactive: Long = Color(0xFFD5D7DB).value.toLong()
 }
+
+/** The colour of a button that ends something (the rent card's end). */
+val AlertRed get() = theme.BadgeRed

@@ -10,7 +10,9 @@ data class AvailableBookingResponseSuccess(
     /** The offered cars' model, the price of the booking and the addons it comes with. */
     val model: RentVehicleModel = RentVehicleModel(0, "", null),
     val priceText: String? = null,
-    val addons: List<tormevan.rider.data.vehicle.Addon> = emptyList()
-) : java.io.Serializable
+    val addons: List<tormevan.rider.data.vehicle.Addon> = emptyList(),
+    /** The pricing package the booking is priced by, null to keep the chosen one. */
+    val packageId: Long? = null
+) : java.io.Serializable, results.BookingResult
 
 data class AvailableBooking(@JvmField val id: Int) : java.io.Serializable

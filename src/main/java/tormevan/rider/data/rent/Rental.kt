@@ -12,5 +12,7 @@ data class Rental(
     /** The rented model and the labels of the pickup and return zones. */
     @JvmField val model: RentVehicleModel? = null,
     @JvmField val pickupZoneLabel: String? = null,
-    @JvmField val returnZoneLabel: String? = null
+    @JvmField val returnZoneLabel: String? = null,
+    /** "ENDED" once the rental is over. */
+    @JvmField val status: String? = null
 )

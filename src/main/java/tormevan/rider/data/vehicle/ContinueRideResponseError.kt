@@ -6,4 +6,4 @@ data class ContinueRideResponseError(
     @JvmField val insufficientFunds: Boolean = false,
     @JvmField val amount: Long? = null,
     @JvmField val insufficientFundsFlag: Boolean = false
-)
+) : app.vehicle.ContinueRideResponse

@@ -1,4 +1,4 @@
 package tormevan.rider.data.vehicle
 
 /** The paused ride goes on. */
-class ContinueRideResponseSuccess
+class ContinueRideResponseSuccess : app.vehicle.ContinueRideResponse
