@@ -51,11 +51,17 @@ public final class RidesRepository implements invoices.InvoiceRepository, Tutori
     /** The primary steps of the ride's tutorial for flow. */
     @Override
     public List<TutorialStep> tutorialSteps(String rideId, String flow) throws IOException {
+        return tutorials(rideId, flow).primary;
+    }
+
+    /** Both tutorials of the ride for flow. */
+    @Override
+    public Tutorials tutorials(String rideId, String flow) throws IOException {
         Response<Tutorials> response = ridesApi.getTutorial(rideId, flow).execute();
         if (!response.isSuccessful() || response.body() == null) {
             throw failure(response);
         }
-        return response.body().primary;
+        return response.body();
     }
 
     @Override

@@ -39,6 +39,8 @@ class RateRideScreenTest {
     private fun open(phone: String, rideId: Int) =
         SignedIn.start(rule, backend, phone, "rateRideRoute", """{"driverId":null,"vehicleId":7,"rideId":$rideId,"controlFlow":"SHARING"}""").also {
             rule.onNodeWithText("rate.ride.title").assertExists()
+            // The empty comment shows the first-commit placeholder (app.wallet.ui.PlaceholderComposable).
+            rule.onNodeWithText("add.comment.placeholder").assertExists()
         }
 
     private fun awaitText(text: String, present: Boolean = true) = rule.waitUntil(10_000) {

@@ -16,6 +16,11 @@ public final class SubscriptionScreenKt {
         return lh.y_2.a;
     });
 
+    /** The empty list's placeholder (SubscriptionScreenKt.kt) as app.wallet.ui.PlaceholderComposable calls it, in a column. */
+    public static void EmptySubscriptionsPlaceholder(app.strings.StringResources strings, androidx.compose.runtime.Composer composer, int changed) {
+        SubscriptionScreenKtKt.EmptySubscriptionsPlaceholder(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, (strings.StringResources) strings, composer, changed);
+    }
+
     private SubscriptionScreenKt() {
     }
 }

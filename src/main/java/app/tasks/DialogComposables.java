@@ -133,6 +133,11 @@ public final class DialogComposables {
                 composer, 0);
     }
 
+    /** A row of a dialog's list (DialogItem), as app.tutorial.ui.ItemListComposer draws its items; a null modifier is the default. */
+    public static void dialogItem(int changed, Bh.a_2 onClick, D0.m_2 composer, Modifier modifier, String label, boolean selected) {
+        DialogItemKt.DialogItem(label, selected, onClick, modifier == null ? Modifier.Companion : modifier, (Composer) composer, changed);
+    }
+
     /** A dialog's message: 14 sp in the secondary text colour. */
     public static void Message(String text, D0.m_2 composer, int changed) {
         D0.q_2 c = ((D0.q_2) composer).a0(1302775813);

@@ -26,6 +26,7 @@ import app.ui.components.AppText
 import app.ui.text.localizedString
 import app.ui.theme.Colors
 import app.wallet.ui.IconComposable
+import app.wallet.ui.PlaceholderComposable
 import theme.LocalAppColors
 import tormevan.app.ui.screens.rateride.RateRideArgs
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
@@ -68,7 +69,7 @@ fun RateRideScreen(
             }
             OutlinedTextField(
                 comment, onCommentChanged, Modifier.fillMaxWidth(), enabled = enabled, minLines = 3,
-                placeholder = { Text(localizedString(strings, "add.comment.placeholder")) },
+                placeholder = { PlaceholderComposable(strings).invoke(D0.q_2.wrap(currentComposer), 0) },
             )
             args.vehicleId?.let { vehicleId ->
                 AppText(

@@ -25,10 +25,10 @@ public final class LazyValueProvider implements Bh.a_2 {
                 return Integer.valueOf(this.source.size());
             }
             case 1: {
-                return ((Handshake.Companion) null).a(this.source);
+                return this.source;
             }
             default: {
-                return ((Handshake.Companion) null).b(this.source);
+                return this.source;
             }
         }
     }

@@ -5,7 +5,9 @@ import app.navigation.NavigationChannel
 import app.requests.RequestLauncher
 import app.wallet.WalletApi
 import base.BaseViewModel
+import app.ui.icons.IconSpec
 import kotlinx.coroutines.flow.MutableStateFlow
+import routes.WalletRoutes
 import store.StateStore
 import tormevan.rider.data.payment.WalletResponse
 
@@ -31,5 +33,17 @@ class WalletViewModel(
             walletRequest, viewModelScope, null,
             WalletLoadingHandler(this, null), WalletSuccessHandler(this, null), WalletErrorHandler(this, null), null, 34,
         )
+    }
+
+    /** ViewModelAction 0: load the wallet again. */
+    fun primaryAction(): Any = reload()
+
+    /** ViewModelAction 1: open the wallet. */
+    fun secondaryAction(): Any = navigationChannel.navigate(WalletRoutes.destination())
+
+    companion object {
+        /** The delegated properties, as ViewModelAction reads them; this view model delegates none. */
+        @JvmField
+        val properties: Array<IconSpec> = emptyArray()
     }
 }
