@@ -17,6 +17,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.payment.ui.StringResources
@@ -56,6 +58,26 @@ private val pageSelectorField: @Composable (PageSelector, Boolean, Modifier, Boo
 
 /** The dropdown of a PageSelector, called with the tree's composer: the chosen item, and the pages to choose from. */
 object TextRenderer {
+    /** The space between a dropdown's items, in dp. */
+    @JvmField
+    val spacing = 8f
+
+    /** A text in its colour that runs onClick when tapped, while enabled. */
+    @JvmStatic
+    fun renderText(text: String, enabled: Boolean, color: Long, modifier: P0.s_2?, onClick: Bh.a_2, composer: D0.m_2, changed: Int) {
+        val content: @Composable () -> Unit = { Text(text, (modifier ?: Modifier).clickable(enabled) { onClick.invoke() }, color = Color(color.toULong())) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 1)
+    }
+
+    /** An action's label in its colour, dimmed while disabled. */
+    @JvmStatic
+    fun renderTextAction(text: String, color: Long, enabled: Boolean, composer: D0.m_2, changed: Int) {
+        val content: @Composable () -> Unit = { Text(text, Modifier.alpha(if (enabled) 1f else 0.38f), color = Color(color.toULong()), style = MaterialTheme.typography.labelLarge) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 1)
+    }
+
     @JvmStatic
     fun renderPageSelector(selector: PageSelector, enabled: Boolean, modifier: P0.s_2?, compact: Boolean, composer: D0.m_2, changed: Int) {
         // A composable lambda is invoked only through its (Composer, Int) form: its arity check refuses the others.

@@ -133,6 +133,12 @@ public final class DialogComposables {
                 composer, 0);
     }
 
+    /** A slider's thumb: material3's SliderDefaults.Thumb, thumbSize a packed DpSize. */
+    public static void show(e0.k_2 interactionSource, P0.s_2 modifier, A0.K4_2 colors, boolean enabled, long thumbSize,
+            D0.m_2 composer, int changed) {
+        A0.M4_2.b(interactionSource, modifier, colors, enabled, thumbSize, composer, changed);
+    }
+
     /** A dialog's message: 14 sp in the secondary text colour. */
     public static void Message(String text, D0.m_2 composer, int changed) {
         D0.q_2 c = ((D0.q_2) composer).a0(1302775813);

@@ -24,3 +24,10 @@ fun ScaffoldContent(onRoute: (V2Route) -> Unit, modifier: Modifier?) {
         secondaryText = null, onSecondary = null, secondaryColor = unspecified, testTag = null,
     )
 }
+
+/** A screen's title text in the theme's title style. */
+fun renderText(text: String, modifier: P0.s_2?, composer: D0.m_2, changed: Int) {
+    val block: @Composable () -> Unit = { androidx.compose.material3.Text(text, modifier ?: Modifier, style = androidx.compose.material3.MaterialTheme.typography.titleMedium) }
+    @Suppress("UNCHECKED_CAST")
+    (block as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 1)
+}
