@@ -97,6 +97,8 @@ public final class Backend extends Dispatcher {
     private final List<Map<String, Object>> places = new ArrayList<>();
     private final List<Map<String, Object>> taxiClasses = new ArrayList<>();
     private final List<Long> topUpAmounts = new ArrayList<>();
+    /** The loyalty programme's levels (id, name, rides, benefits), the fewest rides first. */
+    private final List<Map<String, Object>> loyaltyLevels = new ArrayList<>();
     private final List<Map<String, Object>> rentalPeriods = new ArrayList<>();
     /** The cars riders can rent: maps of RentalVehicle's fields, with the zone they stand in (zoneId). */
     private final List<Map<String, Object>> rentalCars = new ArrayList<>();
@@ -214,6 +216,12 @@ public final class Backend extends Dispatcher {
         String clientSecret = id + "_secret_" + UUID.randomUUID().toString().replace("-", "");
         riders.get(phone).paymentIntents.put(id, map("clientSecret", clientSecret, "succeeded", succeeded));
         return clientSecret;
+    }
+
+    /** A level of the loyalty programme, reached after the given number of rides. */
+    public synchronized void addLoyaltyLevel(int id, String name, int rides, String benefits) {
+        loyaltyLevels.add(map("id", id, "name", name, "rides", rides, "benefits", benefits));
+        loyaltyLevels.sort(java.util.Comparator.comparingInt(level -> (int) level.get("rides")));
     }
 
     /** A question of the subscription FAQ, after those added before. */
@@ -478,6 +486,8 @@ public final class Backend extends Dispatcher {
                 }
                 case "GET subscriptions":
                     return subscriptions(rider, Integer.parseInt(request.getRequestUrl().queryParameter("area_id")));
+                case "GET user/loyalty":
+                    return loyalty(rider);
                 case "GET subscriptions/faq":
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody(new Moshi.Builder().build().adapter(List.class).toJson(faq));
@@ -1510,6 +1520,27 @@ public final class Backend extends Dispatcher {
 
     private MockResponse ok(Map<String, Object> body) {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body));
+    }
+
+    /** The programme's levels and the rider's: the highest that the rider's past rides reach, and the rides the next one needs. */
+    private MockResponse loyalty(Rider rider) {
+        int rides = 0;
+        for (List<Map<String, Object>> past : rider.pastRides.values()) {
+            rides += past.size();
+        }
+        Object levelId = null;
+        Object nextLevelRides = null;
+        for (Map<String, Object> level : loyaltyLevels) {
+            if ((int) level.get("rides") <= rides) {
+                levelId = level.get("id");
+            } else if (nextLevelRides == null) {
+                nextLevelRides = level.get("rides");
+            }
+        }
+        if (levelId == null) {
+            return error(404, "loyalty_not_found", "No loyalty level for this rider");
+        }
+        return ok(map("levels", loyaltyLevels, "activeLevel", map("levelId", levelId, "rides", rides, "nextLevelRides", nextLevelRides)));
     }
 
     /** The error body the app reads into ApiException: code, title, message, displayable. */

@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its obfuscated name: extends the real interface.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its obfuscated name: extends the real interface (through its renamed stand-in lazylayout.LazyListScope).
 package i0
 
-import androidx.compose.foundation.lazy.LazyListScope
-
-interface q_2 : LazyListScope
+interface q_2 : lazylayout.LazyListScope

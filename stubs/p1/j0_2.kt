@@ -2,11 +2,15 @@
 package p1
 
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
 object j0_2 {
+    /** LocalAccessibilityManager */
+    @JvmField val a = compositionLocalWithComputedDefaultOf { LocalAccessibilityManager.currentValue?.let { e_2.of(it) } }
+
     /** LocalDensity */
     @JvmField val h = compositionLocalWithComputedDefaultOf { M1.c_2.of(LocalDensity.currentValue) }
 

@@ -3,6 +3,8 @@ package com.onesignal;
 
 import android.content.Context;
 
+import app.checkout.ui.NotificationDelegation;
+
 import notification.NotificationClickListener;
 
 import java.util.ArrayList;
@@ -20,8 +22,14 @@ public final class OneSignal {
 
     private OneSignal() {}
 
-    /** initWithContext: the service's app id is the SDK's configuration, which this stand-in has no use for. */
-    public static void initWithContext(Context appContext) { context = appContext.getApplicationContext(); }
+    /**
+     * initWithContext: the service's app id is the SDK's configuration, which this stand-in has no use for. The SDK
+     * receives through Firebase Messaging, whose start sets up the notification delegation.
+     */
+    public static void initWithContext(Context appContext) {
+        context = appContext.getApplicationContext();
+        NotificationDelegation.initNotificationDelegation(context);
+    }
 
     public static final class InAppMessagesManager {
         public final Map<String, Object> triggers = new LinkedHashMap<>();

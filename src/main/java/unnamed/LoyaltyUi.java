@@ -23,6 +23,12 @@ public final class LoyaltyUi {
         }
     }
 
+    /** The loyalty levels, the rider's marked with the progress to the next (LevelListContent draws them). */
+    public static void LevelList(resources.StringResources resources, java.util.List levels, kotlin.jvm.functions.Function1 onLevelClick,
+            Integer selectedLevel, tormevan.rider.data.loyalty.ActiveLevel activeLevel, D0.m_2 composer, int changed) {
+        LevelListKt.LevelListContent(resources, levels, onLevelClick, selectedLevel, activeLevel, runtime.ComposerImpl.real(composer), changed);
+    }
+
     /** A level's banner: icon, title and subtitle (LevelInfoContent draws it). */
     public static void LevelInfo(String title, String subtitle, boolean dismissible, int iconRes, runtime.Composer composer, int changed, int defaults) {
         LevelInfoKt.LevelInfoContent(title, subtitle, dismissible, iconRes, runtime.ComposerImpl.real(composer), changed);

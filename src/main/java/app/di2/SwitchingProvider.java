@@ -1768,7 +1768,14 @@ public final class SwitchingProvider implements Dg.i_2 {
                 (RentApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(RentApi.class));
       }
 
-      // An index outside 0 to 148 is caught only here, when get() is first called, not when the
+      case 149: {
+        loyalty.LoyaltyApi loyaltyApi = (loyalty.LoyaltyApi) ((Fi.W_2) componentImpl.retrofitProvider.get()).b(loyalty.LoyaltyApi.class);
+        LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
+        NavigationChannel router = (NavigationChannel) componentImpl.dispatchersProvider.get();
+        return new loyalty.LoyaltyLevelsViewModel(loyaltyApi, userRepository, router);
+      }
+
+      // An index outside 0 to 149 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }
