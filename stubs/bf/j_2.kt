@@ -8,6 +8,13 @@ class j_2(
     @JvmField val j: p0_2,
     @JvmField val i: Reporter,
 ) {
+    /** As the sheet component builds it: selections go to the reporter's factory, the saved state is the sheet's. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        savedState: Any?, stateHolder: app.checkout2.A_2, linkCoordinator: gd.q_2, metadata: se.n_2, descriptors: Yf.r_2,
+        mapper: Zi.e_2, selection: Any?, isLink: Boolean, reporter: ef.e_2, savedStateHandle: p0_2, linkConfiguration: s0.r_2
+    ) : this({ reporter.h(it) }, savedStateHandle, Reporter {})
+
     /** The completion state of each form, by payment method code. */
     @JvmField val states = HashMap<String, u_2>()
 

@@ -19,4 +19,14 @@ public final class G_2 {
         }
         return brands.isEmpty() ? Collections.singletonList(h_2.Unknown) : brands;
     }
+
+    /** fromCode(code): the brand with that code; Unknown when none has it. */
+    public static h_2 c(String code) {
+        for (h_2 brand : h_2.values()) {
+            if (brand.a.equals(code)) {
+                return brand;
+            }
+        }
+        return h_2.Unknown;
+    }
 }

@@ -14,6 +14,14 @@ public final class n_2 {
         this.paymentMethodTypes = paymentMethodTypes;
     }
 
+    /** The metadata a form sheet is built with before an intent is loaded: none of its parts are read. */
+    public n_2(Object appearance, Object customer, boolean b1, boolean b2, boolean b3, List<?> l1, Object savedMethods,
+            Rf.c_2 brandFilter, String merchantName, Object billing, Object o1, List<?> l2, List<?> l3, List<?> l4,
+            Object linkState, boolean b4, Object mode, Object shipping, Object o2, Object o3, Object o4,
+            Object emptyState, Object defaults, String label, Object o5) {
+        this(null, false, java.util.Collections.emptyList());
+    }
+
     /** supportedPaymentMethodTypes() */
     public List<String> o() {
         return paymentMethodTypes;

@@ -43,8 +43,8 @@ import com.google.android.gms.internal.measurement.H1_2
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import app.tasks.H0_2
-import app.tasks.m0_2
-import app.tasks.n0_2
+import app.tasks.PanelState as m0_2
+import app.tasks.PanelValue as n0_2
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 import io.intercom.android.sdk.m5.conversation.states.AttributeData
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionDetailsScreenKt
@@ -156,13 +156,13 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                     val nextEmptyIndex = updatedStops
                         .indexOfFirst { stop -> (stop as Place).address.length == 0 }
                     // Focus moves to the next empty stop. Only when every stop has an address and
-                    // rideId is non-empty are the selection, suggestions and keyboard focus
+                    // a ride is being edited (rideId set) are the selection, suggestions and keyboard focus
                     // cleared.
                     if (nextEmptyIndex >= 0) {
-                        onSearchQueryChanged.value = nextEmptyIndex
-                    } else if (filteredSuggestions.rideId.isNotEmpty()) {
-                        onSearchQueryChanged.value = -1
-                        viewModel.suggestions.value = emptyList()
+                        onSearchQueryChanged.setValue(nextEmptyIndex)
+                    } else if (filteredSuggestions.rideId != null) {
+                        onSearchQueryChanged.setValue(-1)
+                        viewModel.suggestions.setValue(emptyList<PlaceSuggestion>())
                         focusManager.clearFocus()
                     }
                     val currentStopItem = viewModel.stopItems[currentIndex] as PlaceListItem
@@ -176,9 +176,9 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                         currentStopItem.id,
                         updatedFieldValue
                     )
-                    // onStopAdded runs only when every stop is filled and rideId is empty, which
+                    // onStopAdded runs only when every stop is filled and no ride is being edited, which
                     // is the case the branch above leaves untouched.
-                    if (nextEmptyIndex < 0 && filteredSuggestions.rideId.isEmpty()) {
+                    if (nextEmptyIndex < 0 && filteredSuggestions.rideId == null) {
                         viewModel.onStopAdded(requestRideHandler)
                     }
                 }
@@ -233,10 +233,10 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 // first, so two countdowns never drive the same update function.
                 if (intValue > 0) {
                     countDownTimerState.value?.cancel()
-                    countDownTimerState.value = SmsCountdownTimer(updateFunction, intValue).start()
+                    countDownTimerState.value = SmsCountdownTimer(updateFunction, intValue.toLong()).start()
                 }
                 // This object is returned whether or not a timer was started.
-                ResourceDisposer(1, countDownTimerState)
+                ResourceDisposer(1, D0.d0_2.of(countDownTimerState))
             }
             6 -> {
                 val scope = captureD as CoroutineScope
@@ -417,7 +417,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val it = input as w1.w_2
                 w1.t_2.j(onClick, it)
                 // The H0_2 action is attached only while the sheet state is Open.
-                if (retryHandle.a.g.value as n0_2 == n0_2.Open) {
+                if (retryHandle.dragState.currentValue.value as n0_2 == n0_2.Open) {
                     w1.t_2.d(
                         it,
                         H0_2(retryHandle, description)

@@ -12,4 +12,6 @@ data class PlaceListItem(val id: String = UUID.randomUUID().toString(), val text
     constructor(textFieldValue: TextFieldValue) : this(textFieldValue = z_2(textFieldValue))
 
     constructor(textFieldValue: z_2) : this(UUID.randomUUID().toString(), textFieldValue)
+
+    constructor(id: String, textFieldValue: TextFieldValue) : this(id, z_2(textFieldValue))
 }

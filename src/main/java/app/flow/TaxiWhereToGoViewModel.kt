@@ -127,11 +127,11 @@ class TaxiWhereToGoViewModel(
     fun currentWaypoints(): List<Place> = _waypoints
 
     /** The stops under the name the Java lambdas read and write them by. */
-    var stops: List<Place>
-        get() = _waypoints
-        set(value) {
-            _waypoints = value
-        }
+    fun getStops(): List<Place> = _waypoints
+
+    fun setStops(value: List<Place>) {
+        _waypoints = value
+    }
 
     fun onWaypointFocused(index: Int) {
         selectedIndexFlow.value = index

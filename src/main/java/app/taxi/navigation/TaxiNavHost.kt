@@ -16,16 +16,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
-import app.callbacks.CancelRoute
-import app.callbacks.ConfirmRoute
-import app.callbacks.ConfirmRouteTask
+import app.callbacks.CaseDispatchLambda
+import app.callbacks.V2Route
 import app.checkout.ui.ScaffoldContent
 import app.navigation.OverlayNavigator
 import app.navigation.graph.RouteHandler
 import app.taxi.ride2.TaxiScreenContent
 import app.taxi2.RideViewModel
 import app.taxi3.TaxiRideScreen
-import kotlinx.coroutines.launch
 import ui2.ChoosePlaceOnMapScreen
 
 /**
@@ -52,17 +50,12 @@ fun TaxiNavHost(
             composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") {
                 ChoosePlaceOnMapScreen(hiltViewModel(it), hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 16))
             }
-            // As app/callbacks/ScreenComposable kind 0 draws it (CaseDispatchLambda case 0 answers it; both out, see README).
+            // As app/callbacks/ScreenComposable kind 0 draws it (out, see README): CaseDispatchLambda case 0 answers it.
             dialog("cancelTaxiRideRoute/{argumentPlaceholder}") {
                 val rideViewModel: RideViewModel = hiltViewModel(homeEntry)
                 val scope = rememberCoroutineScope()
-                val taxiNavController = j4.A_2.of(navController)
-                ScaffoldContent({ route ->
-                    when (route) {
-                        CancelRoute -> j4.A_2.i(taxiNavController, "cancelTaxiRideRoute/{argumentPlaceholder}", true)
-                        ConfirmRoute -> scope.launch(block = ConfirmRouteTask(taxiNavController, rideViewModel, null))
-                    }
-                }, null)
+                @Suppress("UNCHECKED_CAST")
+                ScaffoldContent(CaseDispatchLambda(j4.A_2.of(navController), scope, rideViewModel, 0) as (V2Route) -> Unit, null)
             }
         }
     }

@@ -10,6 +10,10 @@ public final class H1_2 {
     /** The countries autocomplete serves. */
     public final Set d;
 
+    public H1_2(String b, Set d) {
+        this(b, false, d);
+    }
+
     public H1_2(String b, boolean c, Set d) {
         this.b = b;
         this.c = c;

@@ -10,4 +10,12 @@ object TextAttributeCollectorKt {
     @JvmStatic
     fun c(attribute: AttributeData, areaCode: CountryAreaCode): MutableState<String> =
         mutableStateOf(attribute.value ?: "+" + areaCode.dialCode)
+
+    /** The field's text changed: it is kept, and whether it holds anything. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun g(attribute: AttributeData, text: MutableState<*>, hasContent: MutableState<*>, newText: String) {
+        (text as MutableState<String>).value = newText
+        (hasContent as MutableState<Boolean>).value = newText.isNotEmpty()
+    }
 }
