@@ -133,6 +133,17 @@ public final class DialogComposables {
                 composer, 0);
     }
 
+    /** A row of a dialog's list (DialogItem), as app.tutorial.ui.ItemListComposer draws its items; a null modifier is the default. */
+    public static void dialogItem(int changed, Bh.a_2 onClick, D0.m_2 composer, Modifier modifier, String label, boolean selected) {
+        DialogItemKt.DialogItem(label, selected, onClick, modifier == null ? Modifier.Companion : modifier, (Composer) composer, changed);
+    }
+
+    /** A slider's thumb: material3's SliderDefaults.Thumb, thumbSize a packed DpSize. */
+    public static void show(e0.k_2 interactionSource, P0.s_2 modifier, A0.K4_2 colors, boolean enabled, long thumbSize,
+            D0.m_2 composer, int changed) {
+        A0.M4_2.b(interactionSource, modifier, colors, enabled, thumbSize, composer, changed);
+    }
+
     /** A dialog's message: 14 sp in the secondary text colour. */
     public static void Message(String text, D0.m_2 composer, int changed) {
         D0.q_2 c = ((D0.q_2) composer).a0(1302775813);
