@@ -441,6 +441,8 @@ public final class Backend extends Dispatcher {
                     return taxiClasses(request.getBody().readUtf8());
                 case "POST taxi/rides":
                     return requestTaxiRide(rider, request.getBody().readUtf8());
+                case "POST taxi/scheduled-rides":
+                    return scheduleTaxiRide(rider, body(request));
                 case "GET rent/availability":
                     // The calendar counts its pages from 0.
                     return pageOf(rentalPeriods, Integer.parseInt(request.getRequestUrl().queryParameter("page")) + 1,
@@ -1025,7 +1027,38 @@ public final class Backend extends Dispatcher {
             Map<?, ?> place = (Map<?, ?>) stop;
             route.add(List.of(place.get("latitude"), place.get("longitude")));
         }
-        return ok(map("classes", taxiClasses, "selectedClassId", taxiClasses.get(0).get("id"), "route", route, "polygon", List.of()));
+        return ok(map("classes", taxiClasses, "selectedClassId", taxiClasses.get(0).get("id"), "route", route, "polygon", List.of(),
+                "scheduled", map("available", true, "label", "Booked ahead")));
+    }
+
+    /** A taxi ride booked ahead between two known places, at least half an hour from now; the rider's rides booked ahead list it. */
+    private MockResponse scheduleTaxiRide(Rider rider, Map<String, Object> request) {
+        Map<String, Object> from = placeNamed((String) request.get("src"));
+        Map<String, Object> to = placeNamed((String) request.get("dst"));
+        if (from == null || to == null || request.get("date") == null || request.get("time") == null) {
+            return error(422, "unknown_route", "No taxi goes this way");
+        }
+        java.time.LocalDateTime when = java.time.LocalDateTime.parse(request.get("date") + "T" + request.get("time"));
+        if (when.isBefore(java.time.LocalDateTime.now().plusMinutes(25))) {
+            return error(422, "too_soon", "A ride is booked at least half an hour ahead");
+        }
+        List<Object> waypoints = new ArrayList<>();
+        for (Map<String, Object> place : List.of(from, to)) {
+            waypoints.add(map("name", place.get("name"), "address", place.get("address"),
+                    "coordinates", map("latitude", place.get("latitude"), "longitude", place.get("longitude"))));
+        }
+        int id = nextId++;
+        rider.scheduledRides.add(map("id", id, "date", request.get("date") + " " + request.get("time"), "waypoints", waypoints));
+        return ok(map("ride_id", id, "scheduled_ride", true));
+    }
+
+    private Map<String, Object> placeNamed(String name) {
+        for (Map<String, Object> place : places) {
+            if (place.get("name").equals(name)) {
+                return place;
+            }
+        }
+        return null;
     }
 
     /** A taxi ride now through the request's places, the rider's ride from then on; while one goes on, refused. */

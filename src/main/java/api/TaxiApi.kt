@@ -11,6 +11,7 @@ import retrofit2.http.Query
 import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse
 import tormevan.rider.data.taxi.ReverseGeocodeResponse
+import tormevan.rider.data.taxi.ScheduleRideBody
 import tormevan.rider.data.taxi.ScheduledRide
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
@@ -52,6 +53,11 @@ interface TaxiApi {
     @GET("taxi/scheduled-rides")
     @Headers("Accept: application/json")
     fun getScheduledRides(): Call<List<ScheduledRide>>
+
+    /** A taxi ride booked ahead. */
+    @POST("taxi/scheduled-rides")
+    @Headers("Accept: application/json")
+    fun scheduleRide(@Body body: ScheduleRideBody): Call<TaxiRequestRideResponseSuccess>
 
     /** The places whose name or address matches query. */
     @GET("taxi/places")

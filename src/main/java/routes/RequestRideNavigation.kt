@@ -7,10 +7,11 @@ import routing.ArgsRoute
 import routing.TaxiRouteNavigator
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
+import tormevan.rider.data.taxi.ScheduledData
 
 /**
  * Where the ride request's events lead (kind 5): the search for a driver in the taxi routes of
- * [navController], a ride booked ahead back from the request, the checks before a ride in the app's
+ * [navController], the calendar of a ride booked ahead and back from the request once booked, the checks before a ride in the app's
  * routes of [rootNavController].
  */
 class RequestRideNavigation(
@@ -22,6 +23,7 @@ class RequestRideNavigation(
         when (event) {
             is LookingDriver -> TaxiRouteNavigator.navigateToLookingDriver(navController, event.args)
             is ScheduledSuccess -> navController.popBackStack()
+            is ScheduledData -> navController.navigate(ArgsRoute.of("taxiCalendarRoute/{argumentPlaceholder}", ScheduledData::class.java, event))
             is IdVerificationRequiredArgs -> rootNavController.navigate(
                 ArgsRoute.of("idVerificationRequiredRoute/{argumentPlaceholder}", IdVerificationRequiredArgs::class.java, event)
             )

@@ -21,6 +21,7 @@ import app.taxi.ride2.RideIdEvent
 import app.taxi.ride2.TaxiClassSelection
 import app.taxi.ride2.TaxiRequestRideContent
 import app.taxi.ride2.TaxiRequestRideViewModel
+import app.taxi.ride2.delayedCheckCoroutine
 import app.taxi.ride2.lifecycleCollectCoroutine
 import app.taxi2.RideViewModel
 import app.taxi2.RideViewModelAction
@@ -45,6 +46,14 @@ fun TaxiRequestRideScreen(onRoute: (Any?) -> Unit, rideViewModel: RideViewModel,
     val comment by viewModel.routeFlow.collectAsState()
     val selectedClass = rememberSaveable { mutableIntStateOf(-1) }
     val offerPrice = remember { mutableStateOf<OfferPrice?>(null) }
+    val schedule by viewModel.schedule.collectAsState()
+    // A request shows (and blocks the sheet) only while still loading after a moment.
+    val loadingHolder = remember { D0.d0_2.of(mutableStateOf<Any?>(false)) }
+    LaunchedEffect(loading) {
+        loadingHolder.value = loading
+        if (loading) viewModel.delayedCheckCoroutine(loadingHolder) else viewModel.trigger.reset()
+    }
+    val slow by viewModel.trigger.fired.collectAsState()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(viewModel, lifecycle) { viewModel.lifecycleCollectCoroutine(lifecycle) }
     LaunchedEffect(viewModel) {
@@ -67,9 +76,10 @@ fun TaxiRequestRideScreen(onRoute: (Any?) -> Unit, rideViewModel: RideViewModel,
             val origin = viewModel.requestArgs.places.first()
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
                 TaxiRequestRideContent(
-                    taxiClass, null, classes, viewModel.requestArgs, classes.showOffer, strings, loading, offerPrice, selectedClass,
+                    taxiClass, schedule, classes, viewModel.requestArgs, classes.showOffer, strings, slow, offerPrice, selectedClass,
                     strings["taxi.pickup"], origin.address, strings["taxi.choose.pickup"], { rideViewModel.openWhereToGo() },
-                    {}, comment ?: "", taxiClass?.available == true,
+                    // The schedule toggle opens the taxi calendar.
+                    { classes.scheduled?.let(onRoute) }, comment ?: "", taxiClass?.available == true,
                     { chosen, _ ->
                         if (chosen != null && chosen.available) {
                             viewModel.classesState.value = TaxiClassSelection(chosen.id, offerPrice.value?.percentage?.toFloat())

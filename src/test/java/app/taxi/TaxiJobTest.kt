@@ -1,10 +1,17 @@
 package app.taxi
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import backend.Backend
 import org.junit.After
@@ -18,6 +25,8 @@ import tormevan.app.SignedIn
 import tormevan.app.currentRoute
 import tormevan.app.click
 import tormevan.app.idleUntil
+import app.ui.taxirequest.scheduleDays
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class TaxiJobTest {
@@ -82,5 +91,36 @@ class TaxiJobTest {
         rule.click("alert.ride.cancel.button")
         // The backend took the cancel (a refused one keeps the dialog open).
         rule.idleUntil { !shows("alert.ride.cancel.button") }
+    }
+
+    @Test
+    fun aRideBookedAheadOnTheCalendarIsTakenByTheBackend() {
+        backend.addPlace("Old Town", 54.6800, 25.2870, "Pilies g. 2")
+        backend.addPlace("Bus Station", 54.6710, 25.2810, "Sodu g. 22")
+        backend.addTaxiClass(mapOf("id" to 4, "name" to "Comfort", "title" to "Comfort", "price" to "9.10 EUR", "available" to true))
+        SignedIn.start(rule, backend, "+37061700003", "homeRoute")
+        rule.idleUntil { shows("flow.taxi") }
+        rule.onNodeWithText("flow.taxi").performClick()
+        rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Old T")
+        rule.idleUntil { shows("Old Town") }
+        rule.click("Old Town")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Bus S")
+        rule.idleUntil { shows("Bus Station") }
+        rule.click("Bus Station")
+        rule.idleUntil { shows("9.10 EUR") }
+
+        // The schedule toggle beside the request button opens the calendar.
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("taxi.request.ride")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        rule.idleUntil { shows("taxi.schedule.confirm") }
+        val tomorrow = scheduleDays(LocalDate.now())[1].label
+        rule.click(tomorrow)
+        rule.click("10:00")
+        rule.click("taxi.schedule.confirm")
+        rule.idleUntil { shows("$tomorrow, 10:00") }
+
+        rule.click("taxi.schedule.ride")
+        rule.idleUntil { shows("taxi.scheduled.ride.message.success") }
     }
 }

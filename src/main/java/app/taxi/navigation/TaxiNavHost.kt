@@ -3,14 +3,17 @@ package app.taxi.navigation
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -25,7 +28,9 @@ import app.navigation.graph.RouteHandler
 import app.taxi.ride2.TaxiScreenContent
 import app.taxi2.RideViewModel
 import app.taxi3.TaxiRideScreen
+import app.ui.taxirequest.TaxiRequestScreen
 import kotlinx.coroutines.launch
+import lookingdriver.observeRideNavigation
 import ui2.ChoosePlaceOnMapScreen
 
 /**
@@ -48,7 +53,17 @@ fun TaxiNavHost(
             composable("taxiMainRoute") { TaxiRideScreen(home, 0).invoke(this, j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
             composable("taxiRequestRideRoute/{argumentPlaceholder}") { TaxiScreenContent(0, homeEntry, appNavController).invoke(this, it) }
             composable("taxiLookingDriverRoute/{argumentPlaceholder}") { TaxiScreenContent(1, homeEntry, appNavController).invoke(this, it) }
-            composable("taxiRideRoute/{argumentPlaceholder}") { TaxiRideScreen(home, 0).invoke(this, j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
+            composable("taxiRideRoute/{argumentPlaceholder}") {
+                TaxiRideScreen(home, 0).invoke(this, j4.k_2(it), D0.q_2.wrap(currentComposer), 0)
+                val rideViewModel: RideViewModel = hiltViewModel(homeEntry)
+                val lifecycle = LocalLifecycleOwner.current.lifecycle
+                LaunchedEffect(lifecycle, rideViewModel) { observeRideNavigation(rideViewModel, lifecycle, navController) }
+            }
+            // As app/callbacks/ScreenComposable kind 1 draws it (out, see README): over the ride request's view model.
+            composable("taxiCalendarRoute/{argumentPlaceholder}") {
+                val requestEntry = remember(it) { navController.getBackStackEntry("taxiRequestRideRoute/{argumentPlaceholder}") }
+                TaxiRequestScreen(hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 17), null, hiltViewModel(requestEntry))
+            }
             composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") {
                 ChoosePlaceOnMapScreen(hiltViewModel(it), hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 16))
             }

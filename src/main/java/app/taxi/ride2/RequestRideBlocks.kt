@@ -36,10 +36,17 @@ class RideRequestBlock(
         val classId = selection?.classId
             ?: (viewModel.nearbyState.value as? TaxiClassesResponseSuccess)?.selectedClassId
             ?: throw IllegalStateException("No taxi class selected")
+        val places = viewModel.requestArgs.places
         val body = TaxiRequestRideBody(
-            viewModel.requestArgs.places, classId, viewModel.routeFlow.value, selection?.offerPrice
+            places, classId, viewModel.routeFlow.value, selection?.offerPrice
         )
         viewModel.loadingState.value = true
+        // A ride booked ahead goes from the first stop to the last at the calendar's day and time.
+        val schedule = viewModel.schedule.value
+        if (schedule != null) {
+            val className = (viewModel.nearbyState.value as? TaxiClassesResponseSuccess)?.classes?.firstOrNull { it.id == classId }?.name ?: ""
+            return viewModel.submitScheduledRideCoroutine(places.first().name, schedule, places.last().name, className, selection?.offerPrice)
+        }
         try {
             return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { viewModel.tripRepository.requestRide(body) }
         } catch (e: Throwable) {

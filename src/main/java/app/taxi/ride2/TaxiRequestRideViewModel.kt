@@ -75,6 +75,12 @@ class TaxiRequestRideViewModel(
 
     val errorState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** The day and time the ride is booked for (the taxi calendar's pick); null: a ride now. */
+    val schedule: MutableStateFlow<ScheduledDateTime?> = MutableStateFlow(null)
+
+    /** Fired by a request still loading after a moment (delayedCheckCoroutine): only then does the sheet show it. */
+    val trigger = LoadingTrigger()
+
     /**
      * Kept in the SavedStateHandle so the comment survives process recreation. It starts as an
      * empty string.
