@@ -3,7 +3,7 @@ package w1
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-class k_2(@JvmField val receiver: SemanticsPropertyReceiver) : semantics.SemanticsReceiver, SemanticsPropertyReceiver by receiver {
+class k_2(@JvmField val receiver: SemanticsPropertyReceiver) : semantics.SemanticsReceiver, w_2, SemanticsPropertyReceiver by receiver {
     /** set(key, value) */
     fun h(key: v_2, value: Any?) {
         receiver[key.key] = key.real(value)

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.testTag
 
 object t_2 {
     /** The delegated semantics properties' metadata; the setters here don't read it. */
-    @JvmField val a = arrayOfNulls<Ih.KProperty>(18)
+    @JvmField val a = arrayOfNulls<Ih.i_2>(18)
 
     /** onClick(action = action) */
     @JvmStatic

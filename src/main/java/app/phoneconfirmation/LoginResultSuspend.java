@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import launcher.ComposeLauncher;
-import login.LoginParams;
 import tormevan.rider.data.user.LoginResponseSuccess;
 import util.ListFiller;
 import viewmodel.ViewModelLaunchHelper;
@@ -16,14 +15,14 @@ import viewmodel.ViewModelLaunchHelper;
  * Handles a login response. On success it continues through the launcher with three follow-up
  * blocks; any other response updates the state.
  */
-public final class LoginResultSuspend extends SuspendLambda implements Function2 {
+public final class LoginResultSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
     public final PhoneConfirmationViewModel viewModel;
-    public final LoginParams params;
+    public final Z2.a_2 params;
 
-    public LoginResultSuspend(PhoneConfirmationViewModel viewModel, LoginParams params, Continuation continuation) {
+    public LoginResultSuspend(PhoneConfirmationViewModel viewModel, Z2.a_2 params, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.params = params;

@@ -1,29 +1,23 @@
 package app.phoneconfirmation
 
 import android.os.Build
-import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.flow.RouteCollector
 import app.navigation.ErrorDestination
 import app.navigation.NavigationChannel
 import app.payment.ui.WindowInsetsHelper
 import app.requests.RequestLauncher
-import app.user.LoginTask
 import app.user.PageRepository
 import base.BaseViewModel
 import codec.ArgsEncoder
 import delegates.StateValue
 import json.JsonConfig
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import launcher.ComposeLauncher
 import launcher.step
-import navigation.ResultNavigationRequest
-import navigation.ResultRequest
 import requests.launchRequest
 import store.StateStore
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
@@ -86,6 +80,10 @@ class PhoneConfirmationViewModel(
 
     private val codeState = MutableStateFlow("")
 
+    /** Codes read from an SMS (StateSnapshot hands each to ActionCollector kind 4). */
+    @JvmField
+    val receivedCodes = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
     /** The typed code, as the screen shows it. */
     val code: StateFlow<String> = codeState
 
@@ -119,7 +117,7 @@ class PhoneConfirmationViewModel(
             mappingSuccessDelegate = {
                 repository.api.verifySmsCode(code, tokenDelegate.value, null, WindowInsetsHelper.deviceId(repository.context), null)
             },
-            argsDelegate = { onCodeVerified(it.token) },
+            argsDelegate = { step(VerifySmsCodeSuspend(this, null), it) },
             returnDelegate = { error ->
                 step(LoadingFalseSuspend(this, null), error)
                 navigator.navigate(ErrorDestination)
@@ -127,20 +125,9 @@ class PhoneConfirmationViewModel(
         )
     }
 
-    private suspend fun onCodeVerified(token: String) {
-        if (args.isSignIn) {
-            val login = LoginTask(repository, token)()
-            repository.preferences.token = login.token
-            step(ContinueClickSuspend(this, null), repository.fetchUser())
-        } else {
-            navigator.navigate(ResultNavigationRequest(ROUTE, true, ResultRequest("PhoneNumberVerifiedNavigationResult", null, token)))
-        }
-    }
-
     /** The screen's start: the typed code enables continue, and the countdown goes on from the stored deadline. */
     fun launchCollectors() {
-        viewModelScope.launch { code.map { smsCode }.collect(RouteCollector(1, this@PhoneConfirmationViewModel, this)) }
-        startResendCountdown(resendMillisDelegate.value - SystemClock.elapsedRealtime(), this)
+        Nh.B_2.z(viewModelScope, null, 0, StartCountdownSuspend(this, null), 3)
     }
 
     /** Asks for a new code for the same number once the countdown has ended. */
@@ -155,35 +142,30 @@ class PhoneConfirmationViewModel(
         )
     }
 
-    fun onCodeRequestStarted() {
-        setState { PhoneConfirmationViewState.copy(it as PhoneConfirmationViewState, false, true, false, 5) }
+    suspend fun onCodeRequestStarted() {
+        step(ResetStateSuspend(this, null))
     }
 
-    /** The new code's token replaces the old one; the countdown starts again from the backend's wait. */
+    /** The new code's token replaces the old one; the countdown starts again from the backend's wait (SmsRequestResultSuspend). */
     suspend fun requestCode() {
         val response = repository.api.requestSmsCode(
             args.phonePrefix, args.phoneNumber, null, if (args.isSignIn) "login" else "register",
             WindowInsetsHelper.deviceId(repository.context), "ANDROID", Build.VERSION.RELEASE, null,
         )
-        val resendAtMillis = response.receivedAtMillis + response.retryAfterSeconds * 1000L
-        resendMillisDelegate.setValue(resendAtMillis, delegatedProperties[0])
-        tokenDelegate.setValue(response.token, delegatedProperties[1])
-        startResendCountdown(resendAtMillis - SystemClock.elapsedRealtime(), this)
+        step(SmsRequestResultSuspend(this, null), response)
     }
 
     fun onCodeRequested() {
         onCodeChange("")
-        setState { PhoneConfirmationViewState.copy(it as PhoneConfirmationViewState, false, false, false, 5) }
     }
 
-    fun onCodeRequestFailed() {
-        navigator.navigate(ErrorDestination)
-        setState { PhoneConfirmationViewState.copy(it as PhoneConfirmationViewState, false, false, false, 5) }
+    /** SmsRequestErrorSuspend leaves the failure unhandled (false): the error dialog shows it. */
+    suspend fun onCodeRequestFailed() {
+        if (step(SmsRequestErrorSuspend(this, null), null) == false) navigator.navigate(ErrorDestination)
     }
 
     companion object {
         const val CODE_LENGTH = 6
-        private const val ROUTE = "phoneConfirmationRoute/{argumentPlaceholder}"
 
         @JvmField
         val listFiller = ListFiller()

@@ -12,7 +12,7 @@ import viewmodel.ViewModelLaunchHelper;
  * A single-argument suspend block that receives no input value, so create takes only the
  * completion.
  */
-public final class ResetStateSuspend extends SuspendLambda implements Function1 {
+public final class ResetStateSuspend extends SuspendLambda implements Function1<Object, Object> {
 
     public final PhoneConfirmationViewModel viewModel;
 

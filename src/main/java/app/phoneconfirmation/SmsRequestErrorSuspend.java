@@ -12,7 +12,7 @@ import viewmodel.ViewModelLaunchHelper;
  * SMS request error handler. It does not read the Throwable and leaves the deadline and the token
  * untouched.
  */
-public final class SmsRequestErrorSuspend extends SuspendLambda implements Function2 {
+public final class SmsRequestErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhoneConfirmationViewModel viewModel;
 

@@ -17,7 +17,7 @@ import viewmodel.ViewModelLaunchHelper;
  * Handles a successful SMS request. It updates the state, stores the resend deadline and the
  * token, then starts the countdown.
  */
-public final class SmsRequestResultSuspend extends SuspendLambda implements Function2 {
+public final class SmsRequestResultSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 

@@ -16,7 +16,7 @@ import util.ListFiller;
  * Starting body for the screen's scope. It hands off CollectStateLambda and StateSnapshot first,
  * then resumes the resend countdown from the stored deadline.
  */
-public final class StartCountdownSuspend extends SuspendLambda implements Function2 {
+public final class StartCountdownSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

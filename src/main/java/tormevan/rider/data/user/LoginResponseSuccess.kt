@@ -1,6 +1,8 @@
 package tormevan.rider.data.user
 
+import app.user.LoginResponse
+
 /** Signed in: the token the later requests carry. */
 data class LoginResponseSuccess(
     val token: String
-)
+) : LoginResponse

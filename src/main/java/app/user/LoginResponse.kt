@@ -1,0 +1,4 @@
+package app.user
+
+/** The backend's answer to a login. */
+interface LoginResponse
