@@ -65,7 +65,6 @@ fun UpcomingBookings(api: RentApi, modifier: Modifier, onBack: () -> Unit) {
     var bookings by remember { mutableStateOf(emptyList<Rental>()) }
     LaunchedEffect(cancelled) {
         bookings = api.upcomingBookings().bookings
-        if (cancelled != null) entry.savedStateHandle[CANCELLED] = null
     }
     val is24Hour = is24HourFormat()
     Column(modifier.fillMaxSize()) {

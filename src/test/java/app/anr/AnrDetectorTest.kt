@@ -54,7 +54,10 @@ class AnrDetectorTest {
         ErrorStates.errors = listOf(hang(Process.myUid()))
         // The same hang seen twice, from the same stack, is one report.
         repeat(2) { AnrDetector.checkForAnr(manager) }
-        assertEquals(before + 1, recorded.size)
+        // What the detector saw, should this fail again (it did, rarely, in a whole run).
+        val seen = "disabled=${app.crashguard.CrashGuard.disabledClasses} uid=${AnrDetector.uid}/${Process.myUid()} " +
+            "errors=${manager?.processesInErrorState?.size} main=${android.os.Looper.getMainLooper().thread.let { it.isAlive to (it == Thread.currentThread()) }}"
+        assertEquals(seen, before + 1, recorded.size)
         assertTrue(recorded.last().message!!.startsWith("Input dispatching timed out ["))
         release.countDown()
     }
