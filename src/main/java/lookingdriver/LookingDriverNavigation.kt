@@ -8,6 +8,8 @@ import app.taxi2.RideViewModel
 import app.taxi3.TaxiBookingViewModel
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -23,20 +25,17 @@ suspend fun bindLookingDriverMap(mapViewModel: TaxiBookingViewModel) {
  * opens the ride, a ride ended is rated, no driver or a cancel goes back (TaxiRideStateCollector).
  */
 suspend fun observeLookingDriverNavigation(viewModel: RideViewModel, lifecycle: Lifecycle, navController: NavHostController) =
-    // The poll answers off the main thread; navigation runs on it.
-    withContext(Dispatchers.Main.immediate) {
-        viewModel.ridePoller.state.map { it?.data }.filterNotNull()
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .collect(TaxiRideStateCollector(j4.A_2.of(navController), viewModel, 0))
-    }
+    collectOnMain(viewModel.ridePoller.state.map { it?.data }.filterNotNull(), lifecycle, TaxiRideStateCollector(j4.A_2.of(navController), viewModel, 0))
 
 /**
  * The ride as it is polled, while its screen is started: a driver found, arriving or riding keeps the
  * screen, an ended ride is rated, and anything else leaves it (TaxiRideStateCollector kind 1).
  */
 suspend fun observeRideNavigation(viewModel: RideViewModel, lifecycle: Lifecycle, navController: NavHostController) =
+    collectOnMain(viewModel.ridePoller.state.map { it?.data }.filterIsInstance<TaxiRideResponseSuccess>(), lifecycle, TaxiRideStateCollector(j4.A_2.of(navController), viewModel, 1))
+
+/** The poll answers off the main thread; navigation runs on it, while the screen is started. */
+private suspend fun <T> collectOnMain(states: Flow<T>, lifecycle: Lifecycle, collector: FlowCollector<T>) =
     withContext(Dispatchers.Main.immediate) {
-        viewModel.ridePoller.state.map { it?.data }.filterIsInstance<TaxiRideResponseSuccess>()
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .collect(TaxiRideStateCollector(j4.A_2.of(navController), viewModel, 1))
+        states.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect(collector)
     }

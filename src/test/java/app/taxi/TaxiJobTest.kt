@@ -27,6 +27,11 @@ import tormevan.app.click
 import tormevan.app.idleUntil
 import app.ui.taxirequest.scheduleDays
 import java.time.LocalDate
+import java.time.Duration
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TaxiJobTest {
@@ -122,5 +127,36 @@ class TaxiJobTest {
 
         rule.click("taxi.schedule.ride")
         rule.idleUntil { shows("taxi.scheduled.ride.message.success") }
+    }
+
+    @Test
+    fun aDriverFoundOpensTheRideWhichGoesOnToItsEndAndIsRated() {
+        backend.addPlace("Cathedral Square", 54.6858, 25.2877, "Katedros a. 1")
+        backend.addPlace("Zoo Gate", 54.7040, 25.2650, "Zoo g. 5")
+        backend.addTaxiClass(mapOf("id" to 5, "name" to "Van", "title" to "Van", "price" to "12.00 EUR", "available" to true))
+        SignedIn.start(rule, backend, "+37061700004", "homeRoute")
+        rule.idleUntil { shows("flow.taxi") }
+        rule.onNodeWithText("flow.taxi").performClick()
+        rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Cathedral")
+        rule.idleUntil { shows("Cathedral Square") }
+        rule.click("Cathedral Square")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Zoo G")
+        rule.idleUntil { shows("Zoo Gate") }
+        rule.click("Zoo Gate")
+        rule.idleUntil { shows("12.00 EUR") }
+        rule.click("taxi.request.ride")
+        rule.idleUntil { shows("looking_for_driver") }
+
+        // The ride is polled every 10 s on Compose's clock; the backend moves it on a step a poll:
+        // a driver found, arrived, riding, ended.
+        val poll = {
+            rule.mainClock.advanceTimeBy(10_000)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        }
+        rule.idleUntil { poll(); !shows("looking_for_driver") }
+        assertFalse(shows("rate.ride.title"))
+        rule.idleUntil { poll(); shows("rate.ride.title") }
+        assertEquals("rateRideRoute/{argumentPlaceholder}", rule.currentRoute())
     }
 }

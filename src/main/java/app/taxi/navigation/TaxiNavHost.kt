@@ -52,7 +52,6 @@ fun TaxiNavHost(
             composable("taxiRequestRideRoute/{argumentPlaceholder}") { TaxiScreenContent(0, homeEntry, appNavController).invoke(this, it) }
             composable("taxiLookingDriverRoute/{argumentPlaceholder}") { TaxiScreenContent(1, homeEntry, appNavController).invoke(this, it) }
             composable("taxiRideRoute/{argumentPlaceholder}") {
-                TaxiRideScreen(home, 0).invoke(this, j4.k_2(it), D0.q_2.wrap(currentComposer), 0)
                 val rideViewModel: RideViewModel = hiltViewModel(homeEntry)
                 val lifecycle = LocalLifecycleOwner.current.lifecycle
                 LaunchedEffect(lifecycle, rideViewModel) { observeRideNavigation(rideViewModel, lifecycle, navController) }
