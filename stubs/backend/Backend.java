@@ -107,6 +107,8 @@ public final class Backend extends Dispatcher {
     private final Map<String, Map<String, Object>> offers = new HashMap<>();
     /** The zones riders' devices keep: maps of ZoneEntity's fields. */
     private final List<Map<String, Object>> zones = new ArrayList<>();
+    /** The sharing map's docking stations: maps of Station's fields. */
+    private final List<Map<String, Object>> stations = new ArrayList<>();
     /** The prices of each vehicle model by id: maps of VehiclePricingResponse's fields. */
     private final Map<String, Map<String, Object>> vehiclePricing = new HashMap<>();
     private int nextId = 1;
@@ -275,6 +277,11 @@ public final class Backend extends Dispatcher {
         vehicles.put(String.valueOf(vehicle.get("id")), vehicle);
     }
 
+    /** A docking station on the sharing map (a map of Station's fields). */
+    public synchronized void addStation(Map<String, Object> station) {
+        stations.add(station);
+    }
+
     /** A reaction test (a map of ReactionTestRequired's fields) asked for before a ride on the vehicle: a time up to maxMillis passes, and after attempts failures the rider is not safe to ride. */
     public synchronized void addReactionTest(int vehicleId, Map<String, Object> test, int maxMillis, int attempts) {
         reactionTests.put(String.valueOf(vehicleId), test);
@@ -432,6 +439,8 @@ public final class Backend extends Dispatcher {
                             Integer.parseInt(request.getRequestUrl().queryParameter("page")));
                 case "GET vehicles":
                     return list(new ArrayList<>(vehicles.values()));
+                case "GET stations":
+                    return list(new ArrayList<>(stations));
                 case "GET vehicles/status":
                     return vehicleStatusByCode(rider, request.getRequestUrl().queryParameter("code"));
                 case "POST rides":

@@ -12,6 +12,14 @@ public final class h_2<A, B> implements java.io.Serializable {
         this.b = second;
     }
 
+    public A getFirst() {
+        return a;
+    }
+
+    public B getSecond() {
+        return b;
+    }
+
     public Pair<A, B> toPair() {
         return new Pair<>(a, b);
     }

@@ -8,6 +8,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import tormevan.rider.data.vehicle.SharingVehicle
+import tormevan.rider.data.vehicle.Station
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.vehicle.VehicleStatusResponse
@@ -21,6 +22,11 @@ internal interface VehiclesApi {
     @GET("vehicles")
     @Headers("Accept: application/json")
     fun getVehicles(): Call<List<SharingVehicle>>
+
+    /** The docking stations on the sharing map. */
+    @GET("stations")
+    @Headers("Accept: application/json")
+    fun getStations(): Call<List<Station>>
 
     /** Null coordinates are left out: the backend doesn't know where the rider is. */
     @GET("vehicles/{vehicleId}/status")

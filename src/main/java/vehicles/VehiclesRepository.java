@@ -51,6 +51,15 @@ public final class VehiclesRepository implements wallet.WalletRepository, DataSo
         return response.body();
     }
 
+    /** The docking stations on the sharing map. */
+    public List<tormevan.rider.data.vehicle.Station> stations() throws IOException {
+        Response<List<tormevan.rider.data.vehicle.Station>> response = vehiclesApi.getStations().execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
+    }
+
     /** A page of the periods rental vehicles can be booked in. */
     public List<ModelAvailabilityDates> availability(int page, int size) throws IOException {
         Response<List<ModelAvailabilityDates>> response = vehiclesApi.getAvailability(page, size).execute();

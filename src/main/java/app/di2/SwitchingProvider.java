@@ -1120,9 +1120,10 @@ public final class SwitchingProvider implements Dg.i_2 {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         NavigationChannel navigator = (NavigationChannel) componentImpl.dispatchersProvider.get();
         LoadState loadState = (LoadState) componentImpl.locationRepositoryProvider.get();
-        // The graph binds no clock, account actions, vehicle models, pricing, zones, group rides or
-        // screen tracker: each is built here, as the sharing repository over the rides repository.
-        return new app.ride.RideViewModel(clockRepository, accountActions, sharingRepository, vehicleRepository, profileRepository, resources, new vehicles.VehicleModelRepository(), new pricing.PricingRepository(), remoteConfig, new zone.ZoneDao(), remoteConfig, paymentsRepository, new grouprides.GroupRideRepository(), eventTracker, savedStateHandle.handle, new tracking.ScreenTracker(), navigator, navigator, loadState, new LocationProvider(new LocationState()));
+        // The graph binds no clock, account actions, vehicle models, pricing, zone table, group rides or
+        // screen tracker: each is built here, as the sharing repository over the rides repository; the
+        // zone table reads the zones repository's API.
+        return new app.ride.RideViewModel(clockRepository, accountActions, sharingRepository, vehicleRepository, profileRepository, resources, new vehicles.VehicleModelRepository(), new pricing.PricingRepository(), remoteConfig, new zone.ZoneDao(((ZonesRepository) singletonImpl.mapDataRepositoryProvider.get()).zonesApi), remoteConfig, paymentsRepository, new grouprides.GroupRideRepository(), eventTracker, savedStateHandle.handle, new tracking.ScreenTracker(), navigator, navigator, loadState, new LocationProvider(new LocationState()));
       }
 
       case 69: {

@@ -2,9 +2,8 @@ package app.map
 
 import android.graphics.Point
 import com.google.android.gms.maps.Projection
-import com.google.android.gms.maps.model.LatLng
 import i8.l
-import i8.p_2
+import maplayers.MapLayer
 import tormevan.rider.data.vehicle.SharingVehicle
 
 /** The sharing map's markers: those shown, each marker's vehicle, and the tags set on them. */
@@ -19,7 +18,7 @@ class MapState {
 
     /** The cluster markers, the zones drawn, the station markers (their station ids) and the vehicle markers. */
     @JvmField val c = Clusters()
-    @JvmField val d = Zones()
+    @JvmField val d = MapLayer()
     @JvmField var i: Map<l, Int> = emptyMap()
     @JvmField var j: Map<l, SharingVehicle> = emptyMap()
 
@@ -32,29 +31,5 @@ class MapState {
 
         /** [marker] when it is a cluster marker, else null. */
         fun d(marker: l): l? = marker.takeIf { it in members }
-    }
-
-    /** The zones' outlines on the map. */
-    class Zones {
-        @JvmField var shapes: List<p_2> = emptyList()
-
-        /** The zones that hold [point]. */
-        fun c(point: LatLng): List<p_2> = shapes.filter { contains(it.points, point) }
-
-        private fun contains(outline: List<LatLng>, point: LatLng): Boolean {
-            var inside = false
-            var k = outline.size - 1
-            for (n in outline.indices) {
-                val a = outline[n]
-                val b = outline[k]
-                if ((a.latitude > point.latitude) != (b.latitude > point.latitude) &&
-                    point.longitude < (b.longitude - a.longitude) * (point.latitude - a.latitude) / (b.latitude - a.latitude) + a.longitude
-                ) {
-                    inside = !inside
-                }
-                k = n
-            }
-            return inside
-        }
     }
 }

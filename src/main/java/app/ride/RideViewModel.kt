@@ -71,6 +71,10 @@ import typeflows.VehicleTypesFlow
 import vehicles.VehicleModelRepository
 import vehicles.VehiclesRepository as VehicleRepository
 import zone.ZoneDao
+import zones.ZoneItem
+import tormevan.rider.data.vehicle.Station
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class)
 class RideViewModel(
@@ -332,6 +336,34 @@ class RideViewModel(
 
     /** The map's markers and the vehicle behind each. */
     @JvmField val mapMarkers = MapState()
+
+    /** The open zones the map draws (ZoneFilterJob, which would mark the blocked ones, is out). */
+    val zoneItems = zoneState.map { zones -> zones.orEmpty().map { ZoneItem(it, false) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), emptyList())
+
+    /** The backend's docking stations, and whether the map shows them (the filter sheet's station switch). */
+    val stations = MutableStateFlow(emptyList<Station>())
+    val showStations = MutableStateFlow(true)
+
+    /** The stations the map shows: those of the allowed vehicle types, or the selected vehicle's own. */
+    @Suppress("UNCHECKED_CAST")
+    val visibleStations = combine(
+        stations,
+        selectedVehicleTypes,
+        selectedVehicle,
+        showStations,
+        combine(MappedFlow(mapState, 2), selectedVehicleIds, vehicleCount) { vehicles, ids, count -> Triple(vehicles, ids, count) },
+        StationFilterSuspend(this, null) as suspend (List<Station>, List<String>, SharingVehicle?, Boolean, Triple<Any?, List<String>, Int>) -> List<Station>,
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), emptyList())
+
+    /** The sharing zones from the backend into the zone table, which [zoneState] reads. */
+    suspend fun refreshZones() {
+        withContext(Dispatchers.IO) { zoneDao.refresh("SHARING") }
+    }
+
+    suspend fun refreshStations() {
+        stations.value = withContext(Dispatchers.IO) { vehicleRepository.stations() }
+    }
 
     /** The id of the vehicle a tap on the map picked; it and selectedVehicleId follow each other. */
     @JvmField val vehicleSelection = Qh.S0_2(MutableStateFlow<Any?>(null))

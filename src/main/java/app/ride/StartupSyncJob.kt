@@ -1,10 +1,19 @@
 package app.ride
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** Loads the rider's ride under way as home starts. */
+/** Loads the rider's ride under way as home starts, and the map's sharing zones and stations. */
 class StartupSyncJob(val viewModel: RideViewModel, completion: qh.d_2<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadSharingData()
+        // Without them the map shows the vehicles alone.
+        try {
+            viewModel.refreshZones()
+            viewModel.refreshStations()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            timber.log.Timber.w(e, "Zones or stations not loaded")
+        }
     }
 }

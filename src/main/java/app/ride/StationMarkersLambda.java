@@ -4,7 +4,7 @@ import app.checkout.ui.BitmapUtils;
 import app.payment.ui.MapRegistry;
 import app.payment.ui.WindowInsetsHelper;
 import parcel.creators.l;
-import markers.MarkerOptions;
+import marker.MarkerOptions;
 import tormevan.rider.data.vehicle.Station;
 import kotlin.jvm.functions.Function1;
 
@@ -113,7 +113,7 @@ public final class StationMarkersLambda extends sh.i_2 implements Bh.d_2 {
                             Float f = new Float(locale);
                             Float f2 = new Float(1.0f);
                             lh.h_2 pair = new lh.h_2(f, f2);
-                            MarkerOptions markerOptions = new MarkerOptions(width, height, pair, null, false, 24);
+                            MarkerOptions markerOptions = new MarkerOptions(width, height, pair, null, false);
                             resident.i(markerOptions);
                             lh.h_2 pair2 = markerOptions.anchor;
                             resident.e(((Number) pair2.a).floatValue(), ((Number) pair2.b).floatValue());
@@ -181,7 +181,7 @@ public final class StationMarkersLambda extends sh.i_2 implements Bh.d_2 {
                             Float f3 = new Float(locale2);
                             Float f4 = new Float(1.0f);
                             lh.h_2 pair4 = new lh.h_2(f3, f4);
-                            MarkerOptions markerOptions2 = new MarkerOptions(width2, height2, pair4, null, false, 24);
+                            MarkerOptions markerOptions2 = new MarkerOptions(width2, height2, pair4, null, false);
                             resident2.i(markerOptions2);
                             lh.h_2 pair5 = markerOptions2.anchor;
                             resident2.e(((Number) pair5.a).floatValue(), ((Number) pair5.b).floatValue());

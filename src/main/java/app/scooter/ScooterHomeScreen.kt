@@ -40,6 +40,7 @@ import app.ride.OpenPricing
 import app.ui.vehiclepricing.navigateToVehiclePricing
 import tormevan.app.ui.screens.vehiclepricing.VehiclePricingArgs
 import localization.LocalStrings
+import settings.LocalRiderSettings
 import androidx.compose.runtime.currentComposer
 import g8.g_2
 import tormevan.app.ui.screens.cynoria.CynoRiaArgs
@@ -99,16 +100,21 @@ fun ScooterHomeScreen(
             }
         }, selected as State<SharingVehicle?>, shown, listed)
     }
-    // The first-commit sharing screen: the map with the vehicles; a tapped one is selected (no stations or zones on
-    // this map: their callbacks do nothing) and its sheet shows its pricing and its more-actions sheet (cynoRiaRoute).
+    // The first-commit sharing screen: the map with the vehicles, the sharing zones and the stations; a tapped vehicle
+    // is selected and its sheet shows its pricing and its more-actions sheet (cynoRiaRoute). A tapped station picks
+    // its first vehicle, as a pick in the station's sheet (VehicleListLambda, out) does.
     val strings = LocalStrings.current as strings.StringResources
     val vehicle = selected.value
+    val zones by rideViewModel.zoneItems.collectAsState()
+    val onStation = { stationId: Any? ->
+        listed.value?.firstOrNull { it.station?.id == stationId }?.let { rideViewModel.vehicleSelection.setValue(it.id) }
+    }
     // Above the flow selector, which takes the bottom [bottomInset] pixels.
     Box(Modifier.padding(bottom = with(LocalDensity.current) { bottomInset.toDp() })) {
         RideComposables.RideScreen(
-            strings, Bh.a_2 { onMenuClick() }, null, 0, null, map as? g_2, null,
-            { _: Any? -> }, null,
-            vehicles, null, null, false, false, null, 1, null, null, null,
+            strings, Bh.a_2 { onMenuClick() }, LocalRiderSettings.current, 0, null, map as? g_2, null,
+            onStation, null,
+            vehicles, null, zones, false, false, null, 1, null, null, null,
             vehicle?.let { sheetVehicle ->
                 Bh.d_2 { sheetComposer, _ ->
                     RideComposables.VehicleSheet(

@@ -8,5 +8,5 @@ object MapRegistry {
     }
 
     @JvmStatic
-    fun remove(marker: parcel.creators.MapMarker) = release(marker)
+    fun remove(marker: i8.l) = release(marker)
 }

@@ -34,6 +34,12 @@ public class GoogleMap {
         return marker;
     }
 
+    public i8.p_2 addPolygon(com.google.android.gms.maps.model.PolygonOptions options) {
+        i8.p_2 polygon = new i8.p_2(new ArrayList<>(options.points), options.fillColor, shapes);
+        shapes.add(polygon);
+        return polygon;
+    }
+
     public GroundOverlay addGroundOverlay(GroundOverlayOptions options) {
         GroundOverlay overlay = new GroundOverlay(options, shapes);
         shapes.add(overlay);
@@ -100,6 +106,15 @@ public class GoogleMap {
             }
         }
         return markers;
+    }
+
+    /** The polygons on the map (the zones drawn), in the order added. */
+    public List<i8.p_2> polygons() {
+        List<i8.p_2> polygons = new ArrayList<>();
+        for (Object shape : shapes) {
+            if (shape instanceof i8.p_2) polygons.add((i8.p_2) shape);
+        }
+        return polygons;
     }
 
     /** The rider taps the marker: its click listener hears it; true when the listener consumed it. */

@@ -1,0 +1,52 @@
+package maplayers
+
+import android.content.Context
+import android.graphics.Color
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.PolygonOptions
+import i8.p_2
+import tormevan.rider.database.zone.ZoneEntity
+import zones.ZoneItem
+
+/** The zones' outlines drawn on the sharing map, each with its zone as the polygon's tag. */
+class MapLayer {
+    @JvmField var shapes: List<p_2> = emptyList()
+
+    /** Draws [zones] on [map] in their colours (grey without one) at [opacity], in place of those drawn before. */
+    fun draw(map: g8.g_2, context: Context, zones: List<*>, opacity: Float) {
+        clear()
+        shapes = zones.map { item ->
+            val zone = (item as ZoneItem).zone
+            val color = zone.color?.let { runCatching { Color.parseColor(if (it.startsWith("#")) it else "#$it") }.getOrNull() } ?: Color.GRAY
+            val fill = Color.argb((opacity.coerceIn(0f, 1f) * 255).toInt(), Color.red(color), Color.green(color), Color.blue(color))
+            map.addPolygon(PolygonOptions().addAll(zone.area.coordinates.map { it.toLatLng() }).fillColor(fill)).also { it.tag = zone }
+        }
+    }
+
+    fun clear() {
+        shapes.forEach { it.remove() }
+        shapes = emptyList()
+    }
+
+    /** The zones drawn that hold [point]. */
+    fun c(point: LatLng): List<p_2> = shapes.filter { contains(it.points, point) }
+
+    /** The zone a polygon of this layer was drawn for. */
+    fun zoneOf(shape: p_2): ZoneEntity? = shape.tag as? ZoneEntity
+
+    private fun contains(outline: List<LatLng>, point: LatLng): Boolean {
+        var inside = false
+        var k = outline.size - 1
+        for (n in outline.indices) {
+            val a = outline[n]
+            val b = outline[k]
+            if ((a.latitude > point.latitude) != (b.latitude > point.latitude) &&
+                point.longitude < (b.longitude - a.longitude) * (point.latitude - a.latitude) / (b.latitude - a.latitude) + a.longitude
+            ) {
+                inside = !inside
+            }
+            k = n
+        }
+        return inside
+    }
+}
