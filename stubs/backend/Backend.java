@@ -507,6 +507,9 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("PUT rent/bookings/")) {
                 return extendBooking(rider, endpoint.substring(18), body(request));
             }
+            if (endpoint.startsWith("POST rent/vehicles/") && endpoint.endsWith("/end")) {
+                return endRental(rider, endpoint.substring(19, endpoint.length() - 4), request.getRequestUrl());
+            }
             if (endpoint.startsWith("DELETE rent/bookings/")) {
                 return cancelBooking(rider, endpoint.substring(21));
             }
@@ -1435,6 +1438,25 @@ public final class Backend extends Dispatcher {
             }
         }
         return error(404, "booking_not_found", "No such booking");
+    }
+
+    /**
+     * Ends the rider's running rental of this car now, where the rider leaves it (the car takes the given position);
+     * without a running rental of the car the answer only carries a message.
+     */
+    private MockResponse endRental(Rider rider, String vehicleId, HttpUrl url) {
+        Map<String, Object> rental = runningRental(rider);
+        if (rental == null || !String.valueOf(rental.get("vehicleId")).equals(vehicleId)) {
+            return ok(map("message", "No rental of this car is running", "rideId", ""));
+        }
+        rental.put("endTime", LocalDateTime.now().withNano(0).toString());
+        for (Map<String, Object> car : rentalCars) {
+            if (String.valueOf(car.get("id")).equals(vehicleId) && url.queryParameter("lat") != null && url.queryParameter("lng") != null) {
+                car.put("coordinates", map("latitude", Double.parseDouble(url.queryParameter("lat")),
+                        "longitude", Double.parseDouble(url.queryParameter("lng"))));
+            }
+        }
+        return ok(map("status", "RIDE_ENDED", "rideId", String.valueOf(rental.get("id"))));
     }
 
     /** The booking whose period holds the present moment, or null. */

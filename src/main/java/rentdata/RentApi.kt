@@ -46,6 +46,16 @@ interface RentApi {
         @Query("addonId") addonId: Int?,
     ): tormevan.rider.data.vehicle.VehicleStatusResponse
 
+    /** Ends the running rental of the car where the rider is (none without a location), with the chosen tariff. */
+    @POST("rent/vehicles/{vehicleId}/end")
+    @Headers("Accept: application/json")
+    suspend fun endRental(
+        @Path("vehicleId") vehicleId: Int,
+        @Query("lat") lat: Double?,
+        @Query("lng") lng: Double?,
+        @Query("tariffId") tariffId: Int?,
+    ): tormevan.rider.data.vehicle.VehicleStatusEndingRideResponse
+
     @DELETE("rent/bookings/{id}")
     @Headers("Accept: application/json")
     suspend fun cancelBooking(@Path("id") id: Int): Rental

@@ -21,6 +21,10 @@ class RentRepository(private val api: RentApi, private val bookings: PeriodicLoa
     suspend fun checkVehicleStatus(vehicleId: Int, lineIndex: Int?, location: Double?, tiltDeg: Double?, origin: String, sharingParkAddon: Int?) =
         api.vehicleStatus(vehicleId, tiltDeg, location, origin, sharingParkAddon)
 
+    /** Ends the running rental of the car where the rider now is (longitude, latitude): VehicleStatusEndingRideResponse. */
+    suspend fun updateLocation(vehicleId: Int, longitude: Double?, latitude: Double?, tariffId: Int?) =
+        api.endRental(vehicleId, latitude, longitude, tariffId)
+
     /**
      * The cars offered from the pickup to the return zone, start to end (local times), asked at [time] (epoch ms):
      * AvailableCarsResponseSuccess, or AvailableCarsResponseError with the backend's message.

@@ -523,6 +523,12 @@ class RentViewModel(
     /** The car picked on the map, null for none. */
     val selectedVehicleId = MutableStateFlow<Int?>(null)
 
+    /** The picked car and the booking offered for it, under the names a new selection clears them by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selectedItem = Qh.S0_2(selectedVehicleId as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selectedDetail = Qh.S0_2(zoneEntityFlow as MutableStateFlow<Any?>)
+
     /** The cars the last search found, shown on the map while booking. */
     val rentalVehicles = carListState.map { (it as? CarListArgs)?.let { args -> RentalVehiclesResponse(args.response.vehicles, null, null) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)

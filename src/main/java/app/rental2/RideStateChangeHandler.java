@@ -14,7 +14,7 @@ import tormevan.rider.data.rent.Rental;
 /**
  * Reacts to a SelectionEvent only when its id or index differs from the previous one.
  */
-public final class RideStateChangeHandler extends SuspendLambda implements Function2 {
+public final class RideStateChangeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RentViewModel this$0;
     /**
@@ -29,7 +29,7 @@ public final class RideStateChangeHandler extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RideStateChangeHandler rideStateChangeHandler = new RideStateChangeHandler(this.this$0, this.$refreshAction, continuation);
         rideStateChangeHandler.L$0 = obj;
         return rideStateChangeHandler;
@@ -61,8 +61,7 @@ public final class RideStateChangeHandler extends SuspendLambda implements Funct
                 rentViewModel.selectedItem.o(null);
                 rentViewModel.selectedDetail.o(null);
             }
-            // rideFlow must be a Qh.S0_2 or the cast throws.
-            CurrentRideResponse value = (CurrentRideResponse) ((Qh.S0_2) rentViewModel.rideHolder.rideFlow).getValue();
+            CurrentRideResponse value = (CurrentRideResponse) rentViewModel.getCurrentRide().getValue();
             // Reload only while no rental is active
             if ((value != null ? value.rental : rental) == null) {
                 // A null ride value counts as no active rental, so booking starts.

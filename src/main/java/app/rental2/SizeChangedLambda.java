@@ -2,7 +2,7 @@ package app.rental2;
 
 import android.util.Size;
 
-import app.map.MarkerOptions;
+import marker.MarkerOptions;
 import parcel.creators.MapMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
