@@ -720,6 +720,9 @@ public final class Backend extends Dispatcher {
         if (phone == null) {
             return error(422, "invalid_phone", "Enter your phone number");
         }
+        if ("login".equals(form.get("flow")) && !riders.containsKey(phone)) {
+            return error(404, "user_not_found", "No account for this phone number");
+        }
         String code = String.format("%06d", random.nextInt(1_000_000));
         String phoneToken = UUID.randomUUID().toString();
         codes.put(phoneToken, new String[] {phone, code});

@@ -8,11 +8,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.wrappers.AlternativeRegistration
+import app.compose.wrappers.DetectSimCountryCoroutine
 import app.compose.wrappers.RegistrationContent
 import app.compose.wrappers.SignUpViewModel
 import app.link.ui.DispatchLambda
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import legal.SelectionEvent
 import navigation.LocalNavController
 import navigation.NavController
@@ -25,8 +27,8 @@ import registration.RegistrationViewModel
 /**
  * The registration graph's first screen (registrationRoute): RegistrationContent over the sign-up
  * form's view model. Its clicks go to [onNavigate] as the route's events (log in, choose a country,
- * scan a document, a legal document); the country chosen on the graph's list is the form's; the
- * verified phone and the scanned images come back as the entry's navigation results.
+ * scan a document, a legal document); the form's country is the SIM card's until one is chosen on the
+ * graph's list; the verified phone and the scanned images come back as the entry's navigation results.
  */
 object RegistrationEntryScreen {
     @Composable
@@ -36,8 +38,8 @@ object RegistrationEntryScreen {
         val settings by signUp.sessionStore.settings.collectAsState()
         val strings by signUp.sessionStore.translations.collectAsState()
         val country by signUp.selectedCountry.collectAsState()
-        val chosen by viewModel.selectedCountry.collectAsState()
-        LaunchedEffect(chosen) { chosen?.let { signUp.updateCountryIsoCode(it.isoCode) } }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(signUp, block = DetectSimCountryCoroutine(signUp, LocalContext.current, null) as suspend CoroutineScope.() -> Unit)
         if (entry != null) {
             val handle = entry.savedStateHandle.handle
             LaunchedEffect(handle) {

@@ -61,7 +61,7 @@ public class BackendTest {
     @Test
     public void refusesAWrongCode() throws Exception {
         JSONObject sent = post("user/phone/code/request", new FormBody.Builder()
-                .add("phone", "60000002").add("flow", "login").add("device_id", "d").add("device_os", "ANDROID"), 200);
+                .add("phone", "60000002").add("flow", "register").add("device_id", "d").add("device_os", "ANDROID"), 200);
         String wrong = backend.lastCode("60000002").equals("0000") ? "0001" : "0000";
         JSONObject error = post("user/phone/code/verify", new FormBody.Builder()
                 .add("code", wrong).add("phone_token", sent.getString("token")).add("device_id", "d"), 422);

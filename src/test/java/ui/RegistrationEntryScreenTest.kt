@@ -1,7 +1,9 @@
 package ui
 
+import android.content.Context
 import android.os.Looper
 import android.provider.Settings
+import android.telephony.TelephonyManager
 import androidx.compose.ui.test.assertIsNotEnabled
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
@@ -90,12 +92,27 @@ class RegistrationEntryScreenTest {
         rule.waitUntil(10_000) { rule.currentRoute() == "loginRoute" }
         rule.onNode(hasSetTextAction()).performTextInput("2025550123")
         rule.click("continue.button.text")
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.lastCode("+12025550123") != null }
-        assertEquals(true, rule.currentRoute()?.startsWith("phoneConfirmationRoute"))
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
         rule.onNodeWithTag("phoneConfirmationCode").performTextInput(backend.lastCode("+12025550123"))
         rule.click("continue.button.text")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "homeRoute" }
         assertEquals("Jonas", application.pageRepository.currentUser.value?.name)
+    }
+
+    /** Job 6's refusal: a number with no rider gets the backend's message in the login's dialog, which closes again. */
+    @Test
+    fun anUnknownNumberAtTheLoginGetsTheBackendsMessage() {
+        startAtTheRegistration()
+        rule.onNode(hasText("Have an account?", substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.currentRoute() == "loginRoute" }
+        rule.onNode(hasSetTextAction()).performTextInput("2025550199")
+        rule.click("continue.button.text")
+        val refused = hasText("No account for this phone number")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(refused).fetchSemanticsNodes().isNotEmpty() }
+        rule.click("close.button")
+        rule.waitUntil(10_000) { rule.onAllNodes(refused).fetchSemanticsNodes().isEmpty() }
+        assertEquals(null, backend.lastCode("+12025550199"))
+        assertEquals("loginRoute", rule.currentRoute())
     }
 
     /**
@@ -110,7 +127,7 @@ class RegistrationEntryScreenTest {
         rule.waitUntil(10_000) { rule.currentRoute() == "loginRoute" }
         rule.onNode(hasSetTextAction()).performTextInput("2025550124")
         rule.click("continue.button.text")
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.lastCode("+12025550124") != null }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
         val first = backend.lastCode("+12025550124")
         rule.onNodeWithTag("phoneConfirmationCode").performTextInput(if (first == "000000") "111111" else "000000")
         rule.click("continue.button.text")
@@ -127,11 +144,16 @@ class RegistrationEntryScreenTest {
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "homeRoute" }
     }
 
-    /** Job 10 from the start: the country list narrows to what is typed; the chosen country's code is the form's, and the login's. */
+    /**
+     * Jobs 10 and 8 from the start: the form presets the SIM card's country; the country list narrows to what is typed;
+     * the chosen country's code is the form's, and the login's.
+     */
     @Test
-    fun theCountryListFiltersByTheQueryAndTheChoiceReachesTheFormAndTheLogin() {
+    fun theFormTakesTheSimCountryAndTheListFiltersByTheQueryAndTheChoiceReachesTheFormAndTheLogin() {
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(TelephonyManager::class.java)).setSimCountryIso("lv")
         startAtTheRegistration()
-        rule.click("+1")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("+371")).fetchSemanticsNodes().isNotEmpty() }
+        rule.click("+371")
         rule.waitUntil(10_000) { rule.currentRoute() == "chooseCountryRoute" }
         rule.onNode(hasSetTextAction()).performTextInput("Lithuan")
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Lithuania")).fetchSemanticsNodes().size == 1 }

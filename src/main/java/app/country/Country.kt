@@ -3,7 +3,7 @@ package app.country
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /** A country a phone number can belong to: its ISO code and dial code, as libphonenumber knows them. */
-class Country private constructor(val isoCode: String, @JvmField val dialCode: String) {
+class Country private constructor(@JvmField val isoCode: String, @JvmField val dialCode: String) {
     /** The flag's drawable: one plain placeholder for every country, as the app holds no flag images. */
     @JvmField val iconResId: Int = tormevan.app.R.drawable.ic_flag
 
@@ -18,5 +18,8 @@ class Country private constructor(val isoCode: String, @JvmField val dialCode: S
         }
 
         fun values(): Array<Country> = all
+
+        /** The country a SIM card without a known code stands for. */
+        @JvmField val US = Country("US", "1")
     }
 }

@@ -87,11 +87,6 @@ class PhoneConfirmationViewModel(
     /** The typed code, as the screen shows it. */
     val code: StateFlow<String> = codeState
 
-    init {
-        // A sign-in opens this screen with no code sent yet: the first one is asked for here.
-        if (args.token.isEmpty()) onResendClick()
-    }
-
     /** The code's cells (ActionCollector kind 4 sets a received code's characters). */
     var smsCode: List<*>
         get() = smsCodeDelegate.getValue() as List<*>

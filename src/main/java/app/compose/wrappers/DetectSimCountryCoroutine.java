@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 import app.coroutines.Continuation;
 import common.Results;
 import coroutines.SuspendLambda;
-import countries.Country;
+import app.country.Country;
 import functions.Function2;
 import lang.Unit;
 import mapping.PaymentMethodMapper;
@@ -45,7 +45,7 @@ public final class DetectSimCountryCoroutine extends SuspendLambda implements Fu
         Results.throwOnFailure(obj);
         SignUpViewModel signUpViewModel = this.viewModel;
         ReadWriteProperty stateValue = signUpViewModel.countryIsoCodeState;
-        KProperty property = SignUpViewModel.$$delegatedProperties[0];
+        KProperty property = SignUpViewModel.delegatedProperties[0];
         // Only preset the country from the SIM card when none was chosen yet
         if (((String) stateValue.getValue()).length() == 0) {
             // getSimCountryIso can give an empty string when no SIM is present, so fromIsoCode may

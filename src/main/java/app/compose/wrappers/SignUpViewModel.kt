@@ -76,7 +76,10 @@ class SignUpViewModel(
 
     val countriesState = MutableStateFlow(emptyList<String>())
 
-    private var countryIsoCode: String by savedStateHandle.saveable { mutableStateOf("") }
+    var countryIsoCode: String by savedStateHandle.saveable { mutableStateOf("") }
+
+    /** The country code's delegate as DetectSimCountryCoroutine reads it. */
+    @JvmField val countryIsoCodeState = properties.ReadWriteProperty { countryIsoCode }
 
     /**
      * WhileSubscribed(5000) keeps the upstream running for 5 s after the last collector leaves, so
@@ -321,6 +324,10 @@ class SignUpViewModel(
     }
 
     companion object {
+        /** The delegated properties' slots as the Java steps index them (0: countryIsoCode); the delegates read none. */
+        @JvmField
+        val delegatedProperties = arrayOfNulls<reflect.KProperty>(1)
+
         /**
          * True for any non-empty string, whitespace included.
          */

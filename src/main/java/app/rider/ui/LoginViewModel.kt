@@ -1,6 +1,7 @@
 package app.rider.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import analytics.Analytics as AnalyticsTracker
 import app.analytics.track
 import authdata.AuthRepository
@@ -17,6 +18,10 @@ import java.net.URLEncoder
 import json.JsonConfig
 import navigation.NavigationRequest
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
+import tormevan.rider.data.user.RequestSmsResponse
+import app.navigation.ErrorDestination
+import launcher.ComposeLauncher
+import launcher.step
 
 /**
  * ViewModel behind the login screen.
@@ -38,8 +43,10 @@ internal class LoginViewModel(
     private val _events = Channel<LoginUiEvent>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
 
-    @JvmField val isLoading = MutableStateFlow(false)
-    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    private val launcher = ComposeLauncher(0, null)
+
+    @JvmField val isLoading = Qh.S0_2(MutableStateFlow<Any>(false))
+    @JvmField val errorMessage = Qh.S0_2(MutableStateFlow<Any?>(null))
     @JvmField val isGoogleEnabled = MutableStateFlow(false)
 
     init {
@@ -55,20 +62,33 @@ internal class LoginViewModel(
     }
 
     /**
-     * The login screen's actions: the Google button signs in; continuing with a phone number opens the phone
-     * confirmation for signing in, which asks for the SMS code to the number (the country's calling code before it).
+     * The login screen's actions: the Google button signs in; continuing with a phone number asks for the SMS code
+     * to the number (the country's calling code before it) and opens the phone confirmation for signing in. A refusal
+     * the backend explains (no rider with the number) is the user-not-found dialog's message, any other the error dialog.
      */
+    @Suppress("UNCHECKED_CAST")
     fun onUiEvent(event: LoginUiEvent) {
         if (event is LoginGoogleSignIn) onGoogleSignIn()
-        if (event is LoginContinue && event.phoneNumber.isNotEmpty()) {
-            val args = PhoneConfirmationArgs(event.countryCode.takeIf { it.isNotEmpty() }?.let { "+$it" }, event.phoneNumber, "", 0L, true)
-            val json = ArgsEncoder(JsonConfig(1)).adapter(PhoneConfirmationArgs::class.java).toJson(args)
-            navigator.navigate(NavigationRequest("phoneConfirmationRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null))
+        if (event is LoginContinue && event.phoneNumber.isNotEmpty() && isLoading.value != true) {
+            val prefix = event.countryCode.takeIf { it.isNotEmpty() }?.let { "+$it" }
+            launcher.runTrackedRequest(
+                viewModelScope,
+                ClearErrorCoroutine(this, null) as suspend () -> Any?,
+                { authRepository.requestLoginCode(prefix, event.phoneNumber) },
+                { sent ->
+                    sent as RequestSmsResponse
+                    isLoading.setValue(false)
+                    val args = PhoneConfirmationArgs(prefix, event.phoneNumber, sent.token, sent.receivedAtMillis + sent.retryAfterSeconds * 1000L, true)
+                    val json = ArgsEncoder(JsonConfig(1)).adapter(PhoneConfirmationArgs::class.java).toJson(args)
+                    navigator.navigate(NavigationRequest("phoneConfirmationRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null))
+                },
+                { error -> if (step(ErrorHandlerCoroutine(this, null), error) == false) navigator.navigate(ErrorDestination) },
+            )
         }
     }
 
     /** The user-not-found dialog closes: its message goes. */
     fun onUserNotFoundDialogDismissRequest() {
-        errorMessage.value = null
+        errorMessage.setValue(null)
     }
 }

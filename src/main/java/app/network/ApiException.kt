@@ -1,0 +1,7 @@
+package app.network
+
+import api.ApiError
+import java.io.IOException
+
+/** A request the backend refused, with the error body it answered: what to show, and whether to show it. */
+class ApiException(@JvmField val response: ApiError) : IOException(response.message)
