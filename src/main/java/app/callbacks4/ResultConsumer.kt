@@ -1,6 +1,6 @@
 package app.callbacks4
 
-import address.AddressPayload
+import model.AddressPayload
 import callbacks.ResultCallback
 import kotlin.jvm.internal.FunctionAdapter
 

@@ -331,6 +331,7 @@ class SignUpViewModel(
         /**
          * True for any non-empty string, whitespace included.
          */
+        @JvmStatic @JvmName("isNonEmpty")
         fun isFilled(value: String): Boolean {
             return value.length > 0
         }

@@ -27,6 +27,19 @@ public final class ValidateFormCoroutine extends SuspendLambda implements Functi
         this.viewModel = signUpViewModel;
     }
 
+    // The decompiler kept no invoke: this one fills the fields from the six inputs, in their order.
+    @Override
+    public final Object invoke(Object name, Object email, Object phone, Object settings, Object items, Object accepted, Object continuation) {
+        ValidateFormCoroutine coroutine = new ValidateFormCoroutine(this.viewModel, null);
+        coroutine.nameField = (SetNameEffect) name;
+        coroutine.emailField = (SetNameEffect) email;
+        coroutine.phoneField = (SetNameEffect) phone;
+        coroutine.settings = (RiderSettings) settings;
+        coroutine.selectedItems = (List) items;
+        coroutine.accepted = (Boolean) accepted;
+        return coroutine.invokeSuspend(lang.Unit.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(Object obj) {
         SetNameEffect nameField = this.nameField;
@@ -38,7 +51,7 @@ public final class ValidateFormCoroutine extends SuspendLambda implements Functi
         // Fields are copied to locals before the failure check and are only read afterwards.
         Results.throwOnFailure(obj);
         String name = nameField.text;
-        KProperty[] properties = SignUpViewModel.$$delegatedProperties;
+        KProperty[] properties = SignUpViewModel.delegatedProperties;
         int length = name.length();
         boolean valid = false;
         if (length > 0) {

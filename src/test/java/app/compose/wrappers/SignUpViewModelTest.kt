@@ -1,6 +1,7 @@
 package app.compose.wrappers
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.UserPreferences
+import tormevan.core.ui.base.TextField
 import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.user.RegisterResponseSuccess
 import tormevan.rider.data.user.User
@@ -26,7 +28,7 @@ import java.lang.reflect.Proxy
 class SignUpViewModelTest {
 
     @Test
-    fun aVerifiedPhoneRegistersTheRiderAndOpensHome() {
+    fun theFormsRulesThenAVerifiedPhoneRegistersTheRiderAndOpensHome() {
         val registered = mutableMapOf<String, String>()
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, args ->
             when (method.name) {
@@ -74,6 +76,21 @@ class SignUpViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("LT", viewModel.selectedCountry.value?.isoCode)
         assertEquals("61234567", viewModel.phoneNumberField.value.text)
+
+        // The form's rules (ValidateFormCoroutine): a name, a valid email, and the terms where the settings ask for them.
+        settings.settings.value = RiderSettings(requiresAgreement = true)
+        Snapshot.withMutableSnapshot {
+            viewModel.nameFieldState = TextField("Ona")
+            viewModel.emailFieldState = TextField("ona@example")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.uiStateFlow.value)
+        Snapshot.withMutableSnapshot { viewModel.emailFieldState = TextField("ona@example.com") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, viewModel.uiStateFlow.value)
+        viewModel.onTermsCheckboxCheckedChange(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, viewModel.uiStateFlow.value)
 
         viewModel.handleNavigationResults(SavedStateHandle(mapOf("PhoneNumberVerifiedNavigationResult" to "phone-token")))
         shadowOf(Looper.getMainLooper()).idle()

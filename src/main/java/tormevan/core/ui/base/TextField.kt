@@ -7,9 +7,9 @@ import java.io.Serializable
  * a view model can keep it in its SavedStateHandle.
  */
 open class TextField(
-    @JvmField val text: String = "",
+    text: String = "",
     @JvmField val error: String? = null
-) : Serializable {
+) : forms.SetNameEffect(text), Serializable {
     val isError: Boolean get() = error != null
 
     @JvmName("isErrorShown")
