@@ -107,8 +107,9 @@ public final class Backend extends Dispatcher {
     private final Map<String, Map<String, Object>> offers = new HashMap<>();
     /** The zones riders' devices keep: maps of ZoneEntity's fields. */
     private final List<Map<String, Object>> zones = new ArrayList<>();
-    /** The sharing map's docking stations: maps of Station's fields. */
+    /** The sharing map's docking stations (maps of Station's fields) and parking places (maps of Parking's fields). */
     private final List<Map<String, Object>> stations = new ArrayList<>();
+    private final List<Map<String, Object>> parkings = new ArrayList<>();
     /** The prices of each vehicle model by id: maps of VehiclePricingResponse's fields. */
     private final Map<String, Map<String, Object>> vehiclePricing = new HashMap<>();
     private int nextId = 1;
@@ -282,6 +283,11 @@ public final class Backend extends Dispatcher {
         stations.add(station);
     }
 
+    /** A parking place on the sharing map (a map of Parking's fields). */
+    public synchronized void addParking(Map<String, Object> parking) {
+        parkings.add(parking);
+    }
+
     /** A reaction test (a map of ReactionTestRequired's fields) asked for before a ride on the vehicle: a time up to maxMillis passes, and after attempts failures the rider is not safe to ride. */
     public synchronized void addReactionTest(int vehicleId, Map<String, Object> test, int maxMillis, int attempts) {
         reactionTests.put(String.valueOf(vehicleId), test);
@@ -439,6 +445,8 @@ public final class Backend extends Dispatcher {
                             Integer.parseInt(request.getRequestUrl().queryParameter("page")));
                 case "GET vehicles":
                     return list(new ArrayList<>(vehicles.values()));
+                case "GET parkings":
+                    return ok(map("parkings", new ArrayList<>(parkings)));
                 case "GET stations":
                     return list(new ArrayList<>(stations));
                 case "GET vehicles/status":

@@ -9,6 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.Station
+import tormevan.rider.data.vehicle.ParkingPlacesResponse
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.vehicle.VehicleStatusResponse
@@ -27,6 +28,11 @@ internal interface VehiclesApi {
     @GET("stations")
     @Headers("Accept: application/json")
     fun getStations(): Call<List<Station>>
+
+    /** The parking places on the sharing map. */
+    @GET("parkings")
+    @Headers("Accept: application/json")
+    fun getParkings(): Call<ParkingPlacesResponse>
 
     /** Null coordinates are left out: the backend doesn't know where the rider is. */
     @GET("vehicles/{vehicleId}/status")

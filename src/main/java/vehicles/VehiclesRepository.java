@@ -60,6 +60,15 @@ public final class VehiclesRepository implements wallet.WalletRepository, DataSo
         return response.body();
     }
 
+    /** The parking places on the sharing map. */
+    public tormevan.rider.data.vehicle.ParkingPlacesResponse parkings() throws IOException {
+        Response<tormevan.rider.data.vehicle.ParkingPlacesResponse> response = vehiclesApi.getParkings().execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
+    }
+
     /** A page of the periods rental vehicles can be booked in. */
     public List<ModelAvailabilityDates> availability(int page, int size) throws IOException {
         Response<List<ModelAvailabilityDates>> response = vehiclesApi.getAvailability(page, size).execute();

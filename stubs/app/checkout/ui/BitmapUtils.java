@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's check of a restored bank account selection (not served): whether its linked account is verified by microdeposits; also the maps SDK's BitmapDescriptorFactory.fromBitmap under the same name.
+// Stand-in for the payment SDK's check of a restored bank account selection (not served): whether its linked account is verified by microdeposits; also the maps SDK's BitmapDescriptorFactory.fromBitmap/fromResource under the same name.
 package app.checkout.ui;
 
 import payment.sheet.LinkedBankAccount;
@@ -10,6 +10,11 @@ public final class BitmapUtils {
     /** An icon of [bitmap] for a map marker. */
     public static com.google.android.gms.maps.model.BitmapDescriptor fromBitmap(android.graphics.Bitmap bitmap) {
         return new parcel.creators.b_2(bitmap);
+    }
+
+    /** An icon of the drawable [resourceId] for a map marker. */
+    public static com.google.android.gms.maps.model.BitmapDescriptor fromResource(int resourceId) {
+        return new com.google.android.gms.maps.model.BitmapDescriptor(resourceId);
     }
 
     /** null when the selection holds no linked account. */

@@ -6,6 +6,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import parcel.creators.MarkerOptions
 import tormevan.rider.data.vehicle.Parking
+import tormevan.app.R
 
 /**
  * Manages map markers for parkings.

@@ -361,6 +361,10 @@ class RideViewModel(
         withContext(Dispatchers.IO) { zoneDao.refresh("SHARING") }
     }
 
+    /** The backend's parking places (GET parkings), and whether the map shows them (the filter sheet's parking switch). */
+    val parkingPlaces = ContextualFlow { withContext(Dispatchers.IO) { vehicleRepository.parkings() } }
+    val showParkings = MutableStateFlow(true)
+
     suspend fun refreshStations() {
         stations.value = withContext(Dispatchers.IO) { vehicleRepository.stations() }
     }

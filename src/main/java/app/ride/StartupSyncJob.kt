@@ -3,7 +3,7 @@ package app.ride
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** Loads the rider's ride under way as home starts, and the map's sharing zones and stations. */
+/** Loads the rider's ride under way as home starts, and the map's sharing zones, stations and parking places. */
 class StartupSyncJob(val viewModel: RideViewModel, completion: qh.d_2<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadSharingData()
@@ -11,6 +11,7 @@ class StartupSyncJob(val viewModel: RideViewModel, completion: qh.d_2<*>?) : sus
         try {
             viewModel.refreshZones()
             viewModel.refreshStations()
+            viewModel.parkingPlaces.refresh()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             timber.log.Timber.w(e, "Zones or stations not loaded")

@@ -132,11 +132,17 @@ fun ScooterHomeScreen(
     // types picked (RideViewModel.selectedVehicleTypes).
     val types by rideViewModel.availableVehicleTypes.collectAsState()
     val pickedTypes by rideViewModel.selectedVehicleTypes.collectAsState()
+    // Its parking and station switches show while the backend has any.
+    val showParkings by rideViewModel.showParkings.collectAsState()
+    val showStations by rideViewModel.showStations.collectAsState()
+    val hasParkings = (rideViewModel.parkingPlaces.state.flow.collectAsState().value as app.state.RideResponseState?)
+        ?.let { (it.payload as tormevan.rider.data.vehicle.ParkingPlacesResponse).parkings.isNotEmpty() } == true
+    val hasStations = rideViewModel.stations.collectAsState().value.isNotEmpty()
     val filterOpen = remember { mutableStateOf(false) }
     val filterScope = rememberCoroutineScope()
     val filterSheet = rememberModalBottomSheetState()
     Box(Modifier.fillMaxSize()) {
-        if (types.size > 1) {
+        if (types.size > 1 || hasParkings || hasStations) {
             IconButton(
                 onClick = { filterOpen.value = true },
                 modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(16.dp),
@@ -153,8 +159,9 @@ fun ScooterHomeScreen(
                     val now = rideViewModel.selectedVehicleTypes.value
                     rideViewModel.selectedVehicleTypes.value = if (checked == true) now + (type as String) else now - (type as String)
                 },
-                context, null, null, { rideViewModel.selectedVehicleTypes.value = emptyList() }, Nh.z_2.of(filterScope),
-                filterSheet, {}, {},
+                context, showParkings.takeIf { hasParkings }, showStations.takeIf { hasStations },
+                { rideViewModel.selectedVehicleTypes.value = emptyList() }, Nh.z_2.of(filterScope), filterSheet,
+                { on: Any? -> rideViewModel.showParkings.value = on as Boolean }, { on: Any? -> rideViewModel.showStations.value = on as Boolean },
             ).invoke(LayoutScope.of(this), D0.q_2.wrap(currentComposer), 0)
         }
     }

@@ -8,5 +8,8 @@ object MapRegistry {
     }
 
     @JvmStatic
+    fun removeMarker(marker: com.google.android.gms.maps.model.Marker) = marker.remove()
+
+    @JvmStatic
     fun remove(marker: i8.l) = release(marker)
 }

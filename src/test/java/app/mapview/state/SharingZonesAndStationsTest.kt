@@ -1,7 +1,10 @@
 package app.mapview.state
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import backend.Backend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,6 +37,7 @@ class SharingZonesAndStationsTest {
                 "coordinates" to corner(54.7, 25.3), "station" to dock, "availableCount" to 1,
             ))
             backend.addStation(dock)
+            backend.addParking(mapOf("id" to 3, "coordinates" to corner(54.65, 25.25)))
             val zone = { id: Int, flow: String, types: List<String>, hours: List<List<Int>> -> mapOf(
                 "primaryKey" to "zone-$id", "id" to id, "type" to "ParkZone", "color" to "#00AA00",
                 "area" to mapOf("coordinates" to listOf(corner(54.6, 25.2), corner(54.6, 25.4), corner(54.8, 25.4), corner(54.8, 25.2))),
@@ -53,17 +57,34 @@ class SharingZonesAndStationsTest {
 
     private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    private fun mapOf(activity: android.app.Activity) = ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        .findFragmentById(2131362433) as MapFragment).mapController.state.state.value!!
+
+    private fun parkings(map: com.google.android.gms.maps.GoogleMap) =
+        map.visibleMarkers().filter { it.icon?.resourceId == tormevan.app.R.drawable.ic_parking_badge }
+
     @Test
     fun theOpenSharingZonesAreDrawnAndATappedStationPicksItsVehicle() {
         val activity = SignedIn.start(rule, backend, "+37060000011", "homeRoute")
-        val map = ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
-            .findFragmentById(2131362433) as MapFragment).mapController.state.state.value!!
-        rule.idleUntil { map.polygons().isNotEmpty() && map.visibleMarkers().size == 2 }
+        val map = mapOf(activity)
+        rule.idleUntil { map.polygons().isNotEmpty() && map.visibleMarkers().size == 3 }
         assertEquals(listOf(1), map.polygons().map { (it.tag as ZoneEntity).id })
         assertEquals(0x00AA00, map.polygons().single().fillColor and 0xFFFFFF)
 
-        val station = map.visibleMarkers().first { (it.tag as? marker.MarkerOptions)?.vehicleId == null }
+        val station = map.visibleMarkers().first { it.tag is marker.MarkerOptions && (it.tag as marker.MarkerOptions).vehicleId == null }
         map.tap(station)
         rule.idleUntil { shows("Scooter S11") }
+    }
+
+    @Test
+    fun theParkingPlacesShowUntilTheFilterSheetsParkingSwitchTurnsThemOff() {
+        val map = mapOf(SignedIn.start(rule, backend, "+37060000012", "homeRoute"))
+        rule.idleUntil { parkings(map).size == 1 }
+        assertEquals(54.65, parkings(map).single().position.latitude, 1e-9)
+
+        rule.onNodeWithContentDescription("map.filter.title").performClick()
+        rule.idleUntil { shows("map.filter.parking.title") }
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.idleUntil { parkings(map).isEmpty() }
     }
 }

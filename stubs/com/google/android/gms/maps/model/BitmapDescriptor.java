@@ -5,8 +5,16 @@ import android.graphics.Bitmap;
 
 public class BitmapDescriptor {
     public final Bitmap bitmap;
+    /** The drawable it was made of, 0 for a bitmap. */
+    public final int resourceId;
 
     public BitmapDescriptor(Bitmap bitmap) {
         this.bitmap = bitmap;
+        this.resourceId = 0;
+    }
+
+    public BitmapDescriptor(int resourceId) {
+        this.bitmap = null;
+        this.resourceId = resourceId;
     }
 }
