@@ -37,6 +37,8 @@ class SharingZonesAndStationsTest {
                 "coordinates" to corner(54.7, 25.3), "station" to dock, "availableCount" to 1,
             ))
             backend.addStation(dock)
+            // Not shown: a station of another vehicle type.
+            backend.addStation(mapOf("id" to 6, "code" to "D6", "vehicleTypes" to listOf("car"), "location" to corner(54.66, 25.26)))
             backend.addParking(mapOf("id" to 3, "coordinates" to corner(54.65, 25.25)))
             val zone = { id: Int, flow: String, types: List<String>, hours: List<List<Int>> -> mapOf(
                 "primaryKey" to "zone-$id", "id" to id, "type" to "ParkZone", "color" to "#00AA00",
