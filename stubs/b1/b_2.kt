@@ -23,15 +23,6 @@ abstract class b_2 : Painter() {
     companion object {
         /** The real [painter] seen as this type. */
         @JvmStatic
-        fun of(painter: Painter): b_2 = painter as? b_2 ?: Wrapped(painter)
-    }
-
-    private class Wrapped(val painter: Painter) : b_2() {
-        override fun h() = painter.intrinsicSize.packedValue
-
-        override fun i(scope: o1.G_2) = with(painter) { scope.scope.draw(scope.scope.size) }
-
-        override fun equals(other: Any?) = other is Wrapped && other.painter == painter
-        override fun hashCode() = painter.hashCode()
+        fun of(painter: Painter): b_2 = painter as? b_2 ?: app.ui.painter.ImagePainter(painter)
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("ChoosePlaceOnMapKt")
+@file:JvmMultifileClass
+
 package ui2
 
 import androidx.compose.foundation.BorderStroke

@@ -11,6 +11,10 @@ object IconResolver {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun resolve(id: Int, composer: Composer, changed: Int): Painter =
-        (painter as (Int, Composer, Int) -> Painter)(id, runtime.ComposerImpl.real(composer), changed)
+    fun resolve(id: Int, composer: Composer, changed: Int): app.ui.painter.ImagePainter =
+        app.ui.painter.ImagePainter((painter as (Int, Composer, Int) -> Painter)(id, runtime.ComposerImpl.real(composer), changed))
+
+    /** resolve, seen as the b1.b_2 stand-in */
+    @JvmStatic
+    fun getIcon(id: Int, composer: Composer, changed: Int): b1.b_2 = resolve(id, composer, changed)
 }

@@ -1,7 +1,5 @@
 package app.form;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.functions.SuspendFunction2;
@@ -35,7 +33,7 @@ public final class FilledIconComposable implements SuspendFunction2 {
         if ((((Number) obj).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer1).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            P0.s_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             // Tinted icons use tint at 60% alpha; untinted ones pass ColorValue.UNSET. No content
             // description is given.
             IconLabel.show(IconResolver.resolve(icon, composer1, 0), null, fillElement, isTinted ? ColorValue.withAlpha(tint, 0.6f) : ColorValue.UNSET, composer1, 432, 0);

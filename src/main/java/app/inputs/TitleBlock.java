@@ -1,6 +1,6 @@
 package app.inputs;
 
-import app.checkout.ui.TextResolver;
+import app.checkout.ui.ResolvableStrings;
 import app.conversation.cards.TextBlock;
 import app.locale.CountryCode;
 import app.theme.AppTypography;
@@ -28,7 +28,7 @@ public final class TitleBlock implements Bh.d_2 {
                     D0.m_2 composer = (D0.m_2) composerArg;
                     // Draws unless the low two mask bits equal 2 and C() is true.
                     if ((((Number) changedArg).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
-                        TextBlock.render(TextResolver.resolve(this.$title, composer), null, composer, 0, 2);
+                        TextBlock.render(ResolvableStrings.resolve(this.$title, composer), null, composer, 0, 2);
                     } else {
                         ((D0.q_2) composer).S();
                     }
@@ -39,7 +39,7 @@ public final class TitleBlock implements Bh.d_2 {
                     D0.m_2 composer2 = (D0.m_2) composerArg;
                     // Any variant other than 0 lands here, not only 1.
                     if ((((Number) changedArg).intValue() & 3) != 2 || !((D0.q_2) composer2).C()) {
-                        String resolve = TextResolver.resolve(this.$title, composer2);
+                        String resolve = ResolvableStrings.resolve(this.$title, composer2);
                         D0.q_2 composerImpl = (D0.q_2) composer2;
                         composerImpl.Y(-1418551394);
                         // Both the style and the colour are read from composition locals, each

@@ -3,7 +3,8 @@ package app.theme;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * The app's fixed colours as the Java screens read them, packed Compose colours.
+ * The app's colours as the Java screens read them, packed Compose colours: the fixed ones, and
+ * those of a theme.ThemeColors (LocalColors gives the theme in force so).
  */
 public final class AppColors {
     /** The error red, as theme.ThemeColors' default error colour. */
@@ -11,6 +12,11 @@ public final class AppColors {
     /** The divider grey, for drawn lines. */
     public static final long lineColor = theme.Palette.divider;
 
-    private AppColors() {
+    public final long iconColor;
+    public final long textColor;
+
+    public AppColors(theme.ThemeColors colors) {
+        this.iconColor = colors.iconTint();
+        this.textColor = colors.textColor();
     }
 }
