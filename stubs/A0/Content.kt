@@ -221,3 +221,6 @@ fun LinearProgressContent(modifier: Modifier?, color: Long, strokeCap: Int, trac
     LinearProgressIndicator(modifier ?: Modifier, Color(color.toULong()), Color(trackColor.toULong()),
         listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[strokeCap])
 }
+
+/** The packed value of a Color handed on from Kotlin as an object. */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()

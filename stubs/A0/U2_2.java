@@ -13,4 +13,10 @@ public final class U2_2 {
             int defaults) {
         ContentKt.IconContent(painter, contentDescription, modifier, tint, defaults, composer, 0);
     }
+
+    /** The same, with the tint as a Color (a call from Kotlin) */
+    public static void a(Painter painter, String contentDescription, Modifier modifier, Object tint, Composer composer, int changed,
+            int defaults) {
+        a(painter, contentDescription, modifier, ContentKt.colorValue(tint), composer, changed, defaults);
+    }
 }

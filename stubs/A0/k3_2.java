@@ -25,6 +25,11 @@ public final class k3_2 {
         ContentKt.DividerContent(modifier, thickness, color, defaults, composer, 0);
     }
 
+    /** The same, with the colour as a Color (a call from Kotlin) */
+    public static void g(float thickness, int changed, int defaults, Object color, Composer composer, Modifier modifier) {
+        g(thickness, changed, defaults, ContentKt.colorValue(color), composer, modifier);
+    }
+
     /** IconButton(onClick, modifier, enabled, content) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Function2 content, Composer composer,

@@ -4,8 +4,43 @@ package i8;
 import java.util.List;
 
 public class l extends com.google.android.gms.maps.model.Marker {
+    /** The marker's delegate proxy: transactions 5 and 7 set its title and snippet. */
+    public final Y7.a_2 a = new Y7.a_2(this);
+    private float rotation;
+    private String title;
+    private String snippet;
+    private boolean infoWindowShown;
+
     public l(parcel.creators.MarkerOptions options, List<Object> shapes) {
         super(options, shapes);
+    }
+
+    /** setRotation */
+    public void h(float rotation) {
+        this.rotation = rotation;
+    }
+
+    /** setZIndex */
+    public void k(float zIndex) {
+        setZIndex(zIndex);
+    }
+
+    /** isInfoWindowShown */
+    public boolean c() {
+        return infoWindowShown;
+    }
+
+    /** showInfoWindow: shows the title and snippet set last */
+    public void l() {
+        infoWindowShown = title != null || snippet != null;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setSnippet(String snippet) {
+        this.snippet = snippet;
     }
 
     /** getTag */

@@ -38,6 +38,11 @@ public final class A_2 extends navigation.NavController {
         controller.restoreState(navState);
     }
 
+    /** saveState(), the controller's saver reads it */
+    public Bundle k() {
+        return controller.saveState();
+    }
+
     /** popBackStack() */
     public boolean h() {
         return popBackStack();

@@ -15,6 +15,11 @@ object I_2 {
         return state
     }
 
+    /** A composable of the markers without parameters; the map stand-in draws no markers. */
+    @JvmStatic
+    fun d(composer: Composer, changed: Int) {
+    }
+
     /**
      * MarkerComposable: a marker at the state's position whose icon is [content], keyed on [keys]. The map stand-in
      * renders no map, so the marker has nothing to be drawn on.

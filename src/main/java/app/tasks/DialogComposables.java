@@ -164,6 +164,16 @@ public final class DialogComposables {
     }
 
     /** Whether the caller passed parameter [index] rather than leaving it at its default. */
+    /**
+     * A preview's screen (SwitchLambda kind 13 hands it empty actions; nothing in the build constructs
+     * that kind): nothing in the tree says what it shows, so it draws nothing.
+     */
+    public static void DefaultContentOptimized(Function0 onClose, int count, Object unused2, java.util.List items,
+            Function0 onAction, boolean flag5, boolean flag6, Function0 onAction7, Function0 onAction8, boolean flag9,
+            Object onValue, Function0 onAction11, Object onResult, int defaults, Composer composer, int changed,
+            int changed1) {
+    }
+
     private static boolean set(int defaults, int index) {
         return (defaults & (1 << index)) == 0;
     }

@@ -1,5 +1,6 @@
 package app.ui.collect
 
+import app.ui.startup.StartupViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,5 +1,6 @@
 package app.ui.startup
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The state of StartupViewModel's settings load. */
@@ -19,3 +20,9 @@ object Loaded : StartupLoadState
 
 /** The settings ask the rider to choose before going on. */
 object Selection : StartupLoadState
+
+/** The start's settings load as a job ([c]). */
+class StartupInitialization(@JvmField val c: Nh.p0_2)
+
+/** The configuration the start's settings follow: [changes] emits on each change. */
+class StartupConfig(val changes: Flow<Unit>)

@@ -23,8 +23,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import tormevan.rider.data.app.RiderSettings
@@ -123,6 +127,14 @@ class StartupViewModel(
 
     /** Where the startup load stands (ActionCollector kind 0 reloads unless the rider is choosing). */
     internal val loader = StartupLoader()
+
+    /** The start's settings load (c, its job); ConfigFlowObserver joins it before it follows [config]. */
+    internal val initialization = StartupInitialization(Nh.p0_2.of(viewModelScope.launch { userService.settings.first { it != null } }))
+
+    /** The rider's configuration: each language the rider saves after the first is a change, which reloads the settings. */
+    internal fun config() = StartupConfig(
+        userService.currentUser.filterNotNull().map { it.language }.distinctUntilChanged().drop(1).map { }
+    )
 
     companion object {
         /** Loads the rider settings again; without [force] only when they are not loaded yet. */

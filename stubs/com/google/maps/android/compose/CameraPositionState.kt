@@ -10,7 +10,10 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
 class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
-    var position by mutableStateOf(position)
+    /** The position as state (c, as the state's saver reads it). */
+    @JvmField val c = mutableStateOf(position)
+
+    var position by c
 
     /** The map this state drives once the map is shown; without one, moves that need the map's size throw. */
     var map: GoogleMap? = null

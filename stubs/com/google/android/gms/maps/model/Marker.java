@@ -45,6 +45,10 @@ public class Marker {
         return zIndex;
     }
 
+    public void setZIndex(float zIndex) {
+        this.zIndex = zIndex;
+    }
+
     public boolean isVisible() {
         return visible;
     }
