@@ -35,6 +35,15 @@ object m_2 {
         if (model != null) a(model, modifier)
     }
 
+    /** The same, called with the composer (from code that isn't composable). */
+    @JvmStatic
+    fun a(model: Any?, modifier: Modifier, alignment: androidx.compose.ui.Alignment, unused1: Any?, unused2: Any?,
+          composer: Composer, changed: Int, defaults: Int) {
+        val block: @Composable () -> Unit = { a(model, modifier, alignment, unused1, unused2) }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 1)
+    }
+
     @Composable
     @JvmStatic
     fun a(model: Any, modifier: Modifier) {

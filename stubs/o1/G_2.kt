@@ -4,6 +4,9 @@ package o1
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class G_2(@JvmField val scope: DrawScope) {
+    /** The canvas draw scope: its draw context's transform */
+    @JvmField val a = Y0.b_2(scope)
+
     /** size, packed */
     fun c(): Long = scope.size.packedValue
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult under its obfuscated name: the real launcher, wrapped once.
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult under its obfuscated name: the real launcher, wrapped once; b is kotlin's coerceIn of a float.
 package app.checkout.ui
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -20,4 +20,8 @@ object x5_2 {
             if (it is androidx.compose.runtime.internal.ComposableLambda) it.invoke(contract, onResult, runtime.ComposerImpl.real(composer), 0) as f.j_2
             else (it as (Any, Any, Composer, Int) -> f.j_2)(contract, onResult, runtime.ComposerImpl.real(composer), 0)
         }
+
+    /** coerceIn(value, min, max) */
+    @JvmStatic
+    fun b(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

@@ -6,8 +6,8 @@ import A0.q4_2
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import P0.s_2 as FillElement
+import androidx.compose.ui.platform.LocalContext
 
 import app.R as UR
 
@@ -92,7 +92,7 @@ class ConditionalContentLambda(
             H.y_2.s(keyHash, composer, keyHash, setKeyHash)
           }
           D0.c_2.F(o1.j_2.d, composer, materialized)
-          val builder = N5.c_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+          val builder = N5.c_2(composer.k(LocalContext) as Context)
           builder.c = 2131231217
           val request = builder.a()
           // The cast throws if scope is a g0.u_2 that is not a layout.c_2.
