@@ -8,8 +8,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -19,15 +17,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
-import app.callbacks.CaseDispatchLambda
-import app.callbacks.V2Route
-import app.checkout.ui.ScaffoldContent
+import app.callbacks.ScreenComposable
 import app.navigation.OverlayNavigator
 import app.navigation.graph.RouteHandler
 import app.taxi.ride2.TaxiScreenContent
 import app.taxi2.RideViewModel
 import app.taxi3.TaxiRideScreen
-import app.ui.taxirequest.TaxiRequestScreen
 import lookingdriver.observeRideNavigation
 import ui2.ChoosePlaceOnMapScreen
 
@@ -56,21 +51,11 @@ fun TaxiNavHost(
                 val lifecycle = LocalLifecycleOwner.current.lifecycle
                 LaunchedEffect(lifecycle, rideViewModel) { observeRideNavigation(rideViewModel, lifecycle, navController) }
             }
-            // As app/callbacks/ScreenComposable kind 1 draws it (out, see README): over the ride request's view model.
-            composable("taxiCalendarRoute/{argumentPlaceholder}") {
-                val requestEntry = remember(it) { navController.getBackStackEntry("taxiRequestRideRoute/{argumentPlaceholder}") }
-                TaxiRequestScreen(hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 17), null, hiltViewModel(requestEntry))
-            }
+            composable("taxiCalendarRoute/{argumentPlaceholder}") { ScreenComposable(home, 1).invoke(j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
             composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") {
                 ChoosePlaceOnMapScreen(hiltViewModel(it), hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 16))
             }
-            // As app/callbacks/ScreenComposable kind 0 draws it (out, see README): CaseDispatchLambda case 0 answers it.
-            dialog("cancelTaxiRideRoute/{argumentPlaceholder}") {
-                val rideViewModel: RideViewModel = hiltViewModel(homeEntry)
-                val scope = rememberCoroutineScope()
-                @Suppress("UNCHECKED_CAST")
-                ScaffoldContent(CaseDispatchLambda(j4.A_2.of(navController), scope, rideViewModel, 0) as (V2Route) -> Unit, null)
-            }
+            dialog("cancelTaxiRideRoute/{argumentPlaceholder}") { ScreenComposable(home, 0).invoke(j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
         }
     }
     val overlays by overlayNavigator.backStack.collectAsState()
