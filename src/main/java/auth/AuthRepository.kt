@@ -1,11 +1,11 @@
 package auth
 
 import Zc.A_2
-import android.content.Context
-import android.os.Build
 import api.ApiError
 import app.network.ApiException
 import app.payment.ui.WindowInsetsHelper
+import app.user.PageRepository
+import app.user.RequestSmsTask
 import common.RequestHandler
 import preferences.UserPreferences
 import retrofit2.HttpException
@@ -19,7 +19,7 @@ class AuthRepository(
     @JvmField val requestHandler: RequestHandler,
     @JvmField val moshi: A_2,
     @JvmField val preferences: UserPreferences,
-    private val context: Context,
+    private val pages: PageRepository,
 ) : authdata.AuthRepository {
 
     /** The session token goes where the app's requests read it. */
@@ -29,7 +29,7 @@ class AuthRepository(
 
     /** A refusal the backend explains comes as an ApiException with its error body. */
     override suspend fun requestLoginCode(prefix: String?, phone: String): RequestSmsResponse = try {
-        authApi.requestSmsCode(prefix, phone, "login", WindowInsetsHelper.deviceId(context), "ANDROID", Build.VERSION.RELEASE)
+        RequestSmsTask(pages, prefix, phone, null, "login", WindowInsetsHelper.deviceId(pages.context), null)()
     } catch (e: HttpException) {
         val body = e.response()?.errorBody()?.string() ?: throw e
         throw ApiException(moshi.moshi.adapter(ApiError::class.java).fromJson(body) ?: throw e)

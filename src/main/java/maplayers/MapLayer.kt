@@ -29,24 +29,8 @@ class MapLayer {
     }
 
     /** The zones drawn that hold [point]. */
-    fun c(point: LatLng): List<p_2> = shapes.filter { contains(it.points, point) }
+    fun c(point: LatLng): List<p_2> = shapes.filter { b8.f4_2.d(it.points, point) }
 
     /** The zone a polygon of this layer was drawn for. */
     fun zoneOf(shape: p_2): ZoneEntity? = shape.tag as? ZoneEntity
-
-    private fun contains(outline: List<LatLng>, point: LatLng): Boolean {
-        var inside = false
-        var k = outline.size - 1
-        for (n in outline.indices) {
-            val a = outline[n]
-            val b = outline[k]
-            if ((a.latitude > point.latitude) != (b.latitude > point.latitude) &&
-                point.longitude < (b.longitude - a.longitude) * (point.latitude - a.latitude) / (b.latitude - a.latitude) + a.longitude
-            ) {
-                inside = !inside
-            }
-            k = n
-        }
-        return inside
-    }
 }

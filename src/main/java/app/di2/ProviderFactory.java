@@ -453,7 +453,7 @@ public final class ProviderFactory implements Dg.i_2 {
                 A_2 moshi = (A_2) component.moshiProvider.get();
                 Uh.d_2 defaultDispatcher = M_2.a;
                 Uh.c_2 ioDispatcher = Uh.c_2.c;
-                return new AuthRepository(authApi, requestHandler, moshi, (UserPreferences) component.uiEvent.get(), component.applicationContextModule.a);
+                return new AuthRepository(authApi, requestHandler, moshi, (UserPreferences) component.uiEvent.get(), (PageRepository) component.pageRepository.get());
             }
             case 27: {
                 o0_2 apiModule = component.apiModule;
