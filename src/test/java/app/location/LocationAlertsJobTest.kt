@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
+import tormevan.app.shows
 import tormevan.app.click
 import tormevan.app.currentRoute
 import tormevan.app.idleUntil
@@ -36,13 +37,11 @@ class LocationAlertsJobTest {
         fun stopBackend() = backend.stop()
     }
 
-    private fun shows(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun theRationaleAsksForTheLocationAndClosesOnceItIsGranted() {
         shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         rule.startSignedIn(backend, "+37060000031", "locationRationaleRoute")
-        rule.idleUntil { shows("alert_use_current_location") }
+        rule.idleUntil { rule.shows("alert_use_current_location") }
         rule.click("alert.ok")
         rule.idleUntil { rule.currentRoute() == "homeRoute" }
     }
@@ -51,7 +50,7 @@ class LocationAlertsJobTest {
     fun theMandatorySheetSaysWhyAsksTheSystemForTheLocationThenCloses() {
         val activity = rule.startSignedIn(backend, "+37060000032", "locationMandatoryRoute/" +
             URLEncoder.encode("""{"messageKey":"alert_use_end_current_location"}""", "utf-8"))
-        rule.idleUntil { shows("alert_use_end_current_location") }
+        rule.idleUntil { rule.shows("alert_use_end_current_location") }
         rule.click("alert.ok")
         rule.idleUntil { shadowOf(activity).lastRequestedPermission != null }
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())

@@ -16,6 +16,7 @@ import app.navigation.NavigationChannel
 import scan.ScanViewModel
 import androidx.fragment.app.FragmentActivity
 import tormevan.app.features.map.MapFragment
+import tormevan.app.shows
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.onesignal.OneSignal
@@ -63,18 +64,16 @@ class SharingSheetsJobTest {
         fun stopBackend() = backend.stop()
     }
 
-    private fun shows(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     private fun waitFor(text: String) = rule.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idle()
-        shows(text)
+        rule.shows(text)
     }
 
     private fun route(name: String, args: String) = name + "/" + URLEncoder.encode(args, "utf-8")
 
     /** The scanner that home's button opens, its keyboard button's code input, and the code typed there. */
     private fun typeCode(code: String) {
-        rule.idleUntil { shows("scan.qr.title") }
+        rule.idleUntil { rule.shows("scan.qr.title") }
         rule.onNode(hasText("scan.qr.title")).performClick()
         rule.waitUntil(10_000) { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
         // The scanner's keyboard button opens the code input over it (ScanViewModel.onKeyboardButtonClick).
@@ -127,7 +126,7 @@ class SharingSheetsJobTest {
         // VehicleStatusSteps hands the questionnaire to the view model's events, which the home map's collector opens.
         typeCode("Q9")
         rule.idleUntil { rule.currentRoute() == "questionnaireRoute/{argumentPlaceholder}" }
-        rule.idleUntil { shows("Licence number") }
+        rule.idleUntil { rule.shows("Licence number") }
     }
 
     @Test
@@ -135,7 +134,7 @@ class SharingSheetsJobTest {
         shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.CAMERA)
         rule.startSignedIn(backend, "+37060000013", "homeRoute")
         typeCode("ZZ9")
-        rule.idleUntil { shows("No vehicle has this code") }
+        rule.idleUntil { rule.shows("No vehicle has this code") }
         assertEquals("apiErrorRoute/{argumentPlaceholder}", rule.currentRoute())
     }
 

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.SignedIn
+import tormevan.app.shows
 import tormevan.app.currentRoute
 import tormevan.app.click
 import tormevan.app.idleUntil
@@ -61,12 +62,10 @@ class TaxiJobTest {
         SignedIn.started = null
     }
 
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun theTaxiTabWithNoRideGoingOnOpensWhereToGo() {
         SignedIn.start(rule, backend, "+37061700001", "homeRoute")
-        rule.idleUntil { shows("flow.taxi") }
+        rule.idleUntil { rule.shows("flow.taxi") }
         rule.onNodeWithText("flow.taxi").performClick()
         rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
     }
@@ -77,25 +76,25 @@ class TaxiJobTest {
         backend.addPlace("Airport Terminal", 54.6380, 25.2880, "Rodunios kel. 10")
         backend.addTaxiClass(mapOf("id" to 3, "name" to "Economy", "title" to "Economy", "price" to "7.40 EUR", "available" to true))
         SignedIn.start(rule, backend, "+37061700002", "homeRoute")
-        rule.idleUntil { shows("flow.taxi") }
+        rule.idleUntil { rule.shows("flow.taxi") }
         rule.onNodeWithText("flow.taxi").performClick()
         rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
 
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Central")
-        rule.idleUntil { shows("Central Station") }
+        rule.idleUntil { rule.shows("Central Station") }
         rule.click("Central Station")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("Airp")
-        rule.idleUntil { shows("Airport Terminal") }
+        rule.idleUntil { rule.shows("Airport Terminal") }
         rule.click("Airport Terminal")
-        rule.idleUntil { shows("7.40 EUR") }
+        rule.idleUntil { rule.shows("7.40 EUR") }
 
         rule.click("taxi.request.ride")
-        rule.idleUntil { shows("looking_for_driver") }
+        rule.idleUntil { rule.shows("looking_for_driver") }
         rule.click("cancel")
-        rule.idleUntil { shows("alert.ride.cancel.button") }
+        rule.idleUntil { rule.shows("alert.ride.cancel.button") }
         rule.click("alert.ride.cancel.button")
         // The backend took the cancel (a refused one keeps the dialog open).
-        rule.idleUntil { !shows("alert.ride.cancel.button") }
+        rule.idleUntil { !rule.shows("alert.ride.cancel.button") }
     }
 
     @Test
@@ -104,29 +103,29 @@ class TaxiJobTest {
         backend.addPlace("Bus Station", 54.6710, 25.2810, "Sodu g. 22")
         backend.addTaxiClass(mapOf("id" to 4, "name" to "Comfort", "title" to "Comfort", "price" to "9.10 EUR", "available" to true))
         SignedIn.start(rule, backend, "+37061700003", "homeRoute")
-        rule.idleUntil { shows("flow.taxi") }
+        rule.idleUntil { rule.shows("flow.taxi") }
         rule.onNodeWithText("flow.taxi").performClick()
         rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Old T")
-        rule.idleUntil { shows("Old Town") }
+        rule.idleUntil { rule.shows("Old Town") }
         rule.click("Old Town")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("Bus S")
-        rule.idleUntil { shows("Bus Station") }
+        rule.idleUntil { rule.shows("Bus Station") }
         rule.click("Bus Station")
-        rule.idleUntil { shows("9.10 EUR") }
+        rule.idleUntil { rule.shows("9.10 EUR") }
 
         // The schedule toggle beside the request button opens the calendar.
         rule.onNode(hasClickAction() and hasAnySibling(hasText("taxi.request.ride")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
             .performSemanticsAction(SemanticsActions.OnClick)
-        rule.idleUntil { shows("taxi.schedule.confirm") }
+        rule.idleUntil { rule.shows("taxi.schedule.confirm") }
         val tomorrow = scheduleDays(LocalDate.now())[1].label
         rule.click(tomorrow)
         rule.click("10:00")
         rule.click("taxi.schedule.confirm")
-        rule.idleUntil { shows("$tomorrow, 10:00") }
+        rule.idleUntil { rule.shows("$tomorrow, 10:00") }
 
         rule.click("taxi.schedule.ride")
-        rule.idleUntil { shows("taxi.scheduled.ride.message.success") }
+        rule.idleUntil { rule.shows("taxi.scheduled.ride.message.success") }
     }
 
     @Test
@@ -135,18 +134,18 @@ class TaxiJobTest {
         backend.addPlace("Zoo Gate", 54.7040, 25.2650, "Zoo g. 5")
         backend.addTaxiClass(mapOf("id" to 5, "name" to "Van", "title" to "Van", "price" to "12.00 EUR", "available" to true))
         SignedIn.start(rule, backend, "+37061700004", "homeRoute")
-        rule.idleUntil { shows("flow.taxi") }
+        rule.idleUntil { rule.shows("flow.taxi") }
         rule.onNodeWithText("flow.taxi").performClick()
         rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Cathedral")
-        rule.idleUntil { shows("Cathedral Square") }
+        rule.idleUntil { rule.shows("Cathedral Square") }
         rule.click("Cathedral Square")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("Zoo G")
-        rule.idleUntil { shows("Zoo Gate") }
+        rule.idleUntil { rule.shows("Zoo Gate") }
         rule.click("Zoo Gate")
-        rule.idleUntil { shows("12.00 EUR") }
+        rule.idleUntil { rule.shows("12.00 EUR") }
         rule.click("taxi.request.ride")
-        rule.idleUntil { shows("looking_for_driver") }
+        rule.idleUntil { rule.shows("looking_for_driver") }
 
         // The ride is polled every 10 s on Compose's clock; the backend moves it on a step a poll:
         // a driver found, arrived, riding, ended.
@@ -154,9 +153,9 @@ class TaxiJobTest {
             rule.mainClock.advanceTimeBy(10_000)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         }
-        rule.idleUntil { poll(); !shows("looking_for_driver") }
-        assertFalse(shows("rate.ride.title"))
-        rule.idleUntil { poll(); shows("rate.ride.title") }
+        rule.idleUntil { poll(); !rule.shows("looking_for_driver") }
+        assertFalse(rule.shows("rate.ride.title"))
+        rule.idleUntil { poll(); rule.shows("rate.ride.title") }
         assertEquals("rateRideRoute/{argumentPlaceholder}", rule.currentRoute())
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
@@ -36,6 +37,9 @@ fun ComposeTestRule.click(text: String) {
 }
 
 /** The texts the screen shows, in order. */
+/** Whether a node shows exactly [text]. */
+fun ComposeTestRule.shows(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
 fun ComposeTestRule.texts(): List<String> {
     waitForIdle()
     return onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)

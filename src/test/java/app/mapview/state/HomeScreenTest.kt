@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.RiderApplication
+import tormevan.app.shows
 import tormevan.app.SignedIn
 import tormevan.app.features.map.MapFragment
 import tormevan.app.idleUntil
@@ -60,15 +61,13 @@ class HomeScreenTest {
         fun stopBackend() = backend.stop()
     }
 
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun mapOf(activity: android.app.Activity) =
         ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(2131362433) as MapFragment).mapController
 
     @Test
     fun homeShowsTheServiceTabsOverTheMapThatTheMapFragmentMadeReady() {
         val activity = SignedIn.start(rule, backend, "+37060000001", "homeRoute")
-        rule.idleUntil { shows("flow.sharing") }
+        rule.idleUntil { rule.shows("flow.sharing") }
 
         rule.onNodeWithText("flow.sharing").assertExists()
         rule.onNodeWithText("flow.taxi").assertExists()
@@ -82,12 +81,12 @@ class HomeScreenTest {
     fun aVehiclesActionsSheetReservesItAtTheBackendAndThenOffersToCancelTheReservation() {
         val args = """{"vehicleId":7,"name":"Scooter A7","ringEnabled":true,"location":{"latitude":54.68,"longitude":25.28},"reservationTime":15}"""
         SignedIn.start(rule, backend, "+37060000002", "cynoRiaRoute", args)
-        rule.idleUntil { shows("alert.reserve.submit") }
+        rule.idleUntil { rule.shows("alert.reserve.submit") }
         rule.onNodeWithText("ring").assertExists()
         rule.onNodeWithText("navigate").assertExists()
 
         rule.onNodeWithText("alert.reserve.submit").performClick()
-        rule.idleUntil { shows("alert.reserve.cancel.submit") }
+        rule.idleUntil { rule.shows("alert.reserve.cancel.submit") }
         rule.onNodeWithText("alert.reserve.cancel.submit").assertExists()
     }
 
@@ -101,9 +100,9 @@ class HomeScreenTest {
         assertEquals("markers on the map (screen: $texts)", listOf(54.68, 54.69, 54.7), map.visibleMarkers().map { it.position.latitude }.sorted())
 
         map.tap(map.visibleMarkers().first { it.position.latitude == 54.68 })
-        rule.idleUntil { shows("Scooter A7") }
+        rule.idleUntil { rule.shows("Scooter A7") }
         rule.onNodeWithText("more.actions.title").performClick()
-        rule.idleUntil { shows("alert.reserve.submit") }
+        rule.idleUntil { rule.shows("alert.reserve.submit") }
         rule.onNodeWithText("ring").assertExists()
     }
 
@@ -113,14 +112,14 @@ class HomeScreenTest {
         val map = mapOf(activity).state.state.value!!
         rule.idleUntil { map.visibleMarkers().size == 3 }
         map.tap(map.visibleMarkers().first { it.position.latitude == 54.69 })
-        rule.idleUntil { shows("Scooter B8") }
+        rule.idleUntil { rule.shows("Scooter B8") }
         map.tapMap(com.google.android.gms.maps.model.LatLng(54.6, 25.2))
-        rule.idleUntil { !shows("Scooter B8") }
+        rule.idleUntil { !rule.shows("Scooter B8") }
 
         map.tap(map.visibleMarkers().first { it.position.latitude == 54.69 })
-        rule.idleUntil { shows("vehicle.pricing.info.title") }
+        rule.idleUntil { rule.shows("vehicle.pricing.info.title") }
         rule.onNodeWithText("vehicle.pricing.info.title").performClick()
-        rule.idleUntil { shows("Per minute") }
+        rule.idleUntil { rule.shows("Per minute") }
         rule.onNodeWithText("0.25 EUR").assertExists()
     }
 
@@ -130,7 +129,7 @@ class HomeScreenTest {
         val map = mapOf(activity).state.state.value!!
         rule.idleUntil { map.visibleMarkers().size == 3 }
         rule.onNodeWithContentDescription("map.filter.title").performClick()
-        rule.idleUntil { shows("bike") }
+        rule.idleUntil { rule.shows("bike") }
         rule.onNodeWithText("bike").performClick()
         rule.idleUntil { map.visibleMarkers().size == 1 }
         assertEquals(listOf(54.7), map.visibleMarkers().map { it.position.latitude })

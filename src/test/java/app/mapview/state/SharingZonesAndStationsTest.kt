@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.SignedIn
+import tormevan.app.shows
 import tormevan.app.features.map.MapFragment
 import tormevan.app.idleUntil
 import tormevan.rider.database.zone.ZoneEntity
@@ -57,8 +58,6 @@ class SharingZonesAndStationsTest {
         fun stopBackend() = backend.stop()
     }
 
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     private fun mapOf(activity: android.app.Activity) = ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
         .findFragmentById(2131362433) as MapFragment).mapController.state.state.value!!
 
@@ -75,7 +74,7 @@ class SharingZonesAndStationsTest {
 
         val station = map.visibleMarkers().first { it.tag is marker.MarkerOptions && (it.tag as marker.MarkerOptions).vehicleId == null }
         map.tap(station)
-        rule.idleUntil { shows("Scooter S11") }
+        rule.idleUntil { rule.shows("Scooter S11") }
     }
 
     @Test
@@ -85,7 +84,7 @@ class SharingZonesAndStationsTest {
         assertEquals(54.65, parkings(map).single().position.latitude, 1e-9)
 
         rule.onNodeWithContentDescription("map.filter.title").performClick()
-        rule.idleUntil { shows("map.filter.parking.title") }
+        rule.idleUntil { rule.shows("map.filter.parking.title") }
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.idleUntil { parkings(map).isEmpty() }
     }

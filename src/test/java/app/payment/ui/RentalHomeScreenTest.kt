@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.SignedIn
+import tormevan.app.shows
 import tormevan.app.click
 import tormevan.app.currentRoute
 import tormevan.app.idleUntil
@@ -55,42 +56,40 @@ class RentalHomeScreenTest {
         fun stopBackend() = backend.stop()
     }
 
-    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
     /** Home's rental tab, then the zone the search is for, chosen on the zone picker. */
     private fun searchFrom(phone: String, zoneName: String) {
         SignedIn.start(rule, backend, phone, "homeRoute")
-        rule.idleUntil { shows("flow.rental") }
+        rule.idleUntil { rule.shows("flow.rental") }
         rule.click("flow.rental")
-        rule.idleUntil { shows("rent.sheet.show.available.cars") && shows("rent.sheet.pickup.date") }
+        rule.idleUntil { rule.shows("rent.sheet.show.available.cars") && rule.shows("rent.sheet.pickup.date") }
         rule.click("rent.sheet.pickup.location")
-        rule.idleUntil { shows(zoneName) }
+        rule.idleUntil { rule.shows(zoneName) }
         rule.click(zoneName)
-        rule.idleUntil { rule.currentRoute() == "homeRoute" && shows(zoneName) }
+        rule.idleUntil { rule.currentRoute() == "homeRoute" && rule.shows(zoneName) }
         rule.click("rent.sheet.show.available.cars")
     }
 
     @Test
     fun aCarFreeInTheChosenZoneAndWindowIsBookedThenListedAmongTheUpcomingBookings() {
         searchFrom("+37060000013", "Old Town")
-        rule.idleUntil { rule.currentRoute() == "carListRoute/{argumentPlaceholder}" && shows("rent.car 21") }
+        rule.idleUntil { rule.currentRoute() == "carListRoute/{argumentPlaceholder}" && rule.shows("rent.car 21") }
         rule.click("rent.car 21")
 
         // The backend's offer for the car comes back to the rental home as its booking sheet: two hours at 12 an hour.
-        rule.idleUntil { rule.currentRoute() == "homeRoute" && shows("rent.book") }
-        assertTrue(shows("Family Estate"))
-        assertTrue(shows("24.00 EUR"))
+        rule.idleUntil { rule.currentRoute() == "homeRoute" && rule.shows("rent.book") }
+        assertTrue(rule.shows("Family Estate"))
+        assertTrue(rule.shows("24.00 EUR"))
         rule.click("rent.book")
-        rule.idleUntil { !shows("rent.book") && shows("rent.sheet.show.available.cars") }
+        rule.idleUntil { !rule.shows("rent.book") && rule.shows("rent.sheet.show.available.cars") }
 
         OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", "rentalUpcomingBookingsRoute")))
-        rule.idleUntil { shows("alert.booking.cancel.button") }
+        rule.idleUntil { rule.shows("alert.booking.cancel.button") }
     }
 
     @Test
     fun aZoneWithoutAFreeCarIsRefusedWithTheBackendsMessage() {
         searchFrom("+37060000012", "Airport")
-        rule.idleUntil { shows("No car is free in this zone for these dates") }
-        assertTrue(shows("No car is free in this zone for these dates"))
+        rule.idleUntil { rule.shows("No car is free in this zone for these dates") }
+        assertTrue(rule.shows("No car is free in this zone for these dates"))
     }
 }
