@@ -69,7 +69,7 @@ import ve.j1_2
 import ve.y3_2
 import ve.z2_2
 import app.taxi2.RideViewModel
-import widgets.AppText
+import components.AppText
 
 // kind: 2 shows the direction arrows, 1 and 3 the marker path; 1 uses the filled checkbox.
 @Composable

@@ -42,7 +42,7 @@ import systembars.DefaultNavigationBar
 import systembars.SystemBarsColor
 import theme.TextPrimary
 import theme.TextSecondary
-import typography.AppText
+import components.AppText
 
 /**
  * Not read anywhere in this file.

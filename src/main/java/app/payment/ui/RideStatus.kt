@@ -11,7 +11,7 @@ import app.mapview.state.Unavailable
 import app.mapview.state.VerificationPending
 import app.theme.StatusColors
 import app.theme.ride.LocalRideColors
-import app.ui.text.AppText
+import components.AppText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
