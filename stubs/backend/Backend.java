@@ -62,8 +62,12 @@ public final class Backend extends Dispatcher {
     private final Map<String, List<Map<String, Object>>> supportScreens = new HashMap<>();
     private final Map<String, Object> settings = new LinkedHashMap<>(Map.of(
             // Rental bookings start on the quarter hour and last two hours unless the rider picks otherwise.
-            "bookingSlotMinutes", 15, "bookingDurationMinutes", 120));
-    /** The screens' texts by key; the registration's and the login's to begin with. */
+            "bookingSlotMinutes", 15, "bookingDurationMinutes", 120,
+            // The home screen's service tabs, in the order of its selector.
+            "controlFlows", List.of(map("id", 1, "type", "SHARING", "titleKey", "control.flow.sharing"),
+                    map("id", 2, "type", "TAXI", "titleKey", "control.flow.taxi"),
+                    map("id", 3, "type", "RENTAL", "titleKey", "control.flow.rental"))));
+    /** The screens' texts by key: the registration's, the login's and home's to begin with. */
     private final Map<String, Object> translations = new LinkedHashMap<>(map(
             "registration.title", "Sign up", "name.placeholder", "Name", "email.placeholder", "Email",
             "phone.placeholder", "Phone number", "upload.document", "Upload document", "remove.document", "Remove",
@@ -72,7 +76,11 @@ public final class Backend extends Dispatcher {
             "policy.title", "Privacy policy", "registration.marketing.checkbox", "Send me news and offers",
             "continue.button.text", "Continue", "or", "or", "continue.with", "Continue with",
             "have.account", "Have an account?", "log.in", "Log in", "search.country", "Search country",
-            "phone.code.resend", "Send a new code"));
+            "phone.code.resend", "Send a new code",
+            "control.flow.sharing", "Sharing", "control.flow.taxi", "Taxi", "control.flow.rental", "Rental",
+            "scan.qr.title", "Scan to ride", "more.actions.title", "More actions", "vehicle.pricing.info.title", "Prices",
+            "map.filter.title", "Filter", "map.filter.clear.text", "Clear", "map.filter.parking.title", "Parking places",
+            "map.filter.station.title", "Stations", "vehicle.fuel.electric", "Electric", "vehicle.fuel.gasoline", "Gasoline"));
     /** The sharing vehicles on the map by id: maps of SharingVehicle's fields. */
     private final Map<String, Map<String, Object>> vehicles = new LinkedHashMap<>();
     /** The reaction tests a vehicle asks for before a ride (by vehicle id), and each test's longest allowed time and attempts left (by test id). */

@@ -73,8 +73,8 @@ class SharingSheetsJobTest {
 
     /** The scanner that home's button opens, its keyboard button's code input, and the code typed there. */
     private fun typeCode(code: String) {
-        rule.idleUntil { rule.shows("scan.qr.title") }
-        rule.onNode(hasText("scan.qr.title")).performClick()
+        rule.idleUntil { rule.shows("Scan to ride") }
+        rule.onNode(hasText("Scan to ride")).performClick()
         rule.waitUntil(10_000) { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
         // The scanner's keyboard button opens the code input over it (ScanViewModel.onKeyboardButtonClick).
         OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route("codeInputRoute", """{"fromQr":false}"""))))

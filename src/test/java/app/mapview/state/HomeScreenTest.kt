@@ -35,10 +35,6 @@ class HomeScreenTest {
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend.start()
-            backend.putSetting("controlFlows", listOf(
-                mapOf("id" to 1, "type" to "SHARING", "titleKey" to "flow.sharing"),
-                mapOf("id" to 2, "type" to "TAXI", "titleKey" to "flow.taxi"),
-            ))
             backend.addVehicle(mapOf(
                 "id" to 7, "code" to "A7", "name" to "Scooter A7", "typeId" to 1, "vehicleType" to "scooter",
                 "coordinates" to mapOf("latitude" to 54.68, "longitude" to 25.28), "reservationTime" to 15, "ringActionEnabled" to true,
@@ -65,12 +61,13 @@ class HomeScreenTest {
         ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(2131362433) as MapFragment).mapController
 
     @Test
-    fun homeShowsTheServiceTabsOverTheMapThatTheMapFragmentMadeReady() {
+    fun homeShowsTheServiceTabsOfTheDefaultSettingsTranslatedOverTheMapThatTheMapFragmentMadeReady() {
         val activity = SignedIn.start(rule, backend, "+37060000001", "homeRoute")
-        rule.idleUntil { rule.shows("flow.sharing") }
+        rule.idleUntil { rule.shows("Sharing") }
 
-        rule.onNodeWithText("flow.sharing").assertExists()
-        rule.onNodeWithText("flow.taxi").assertExists()
+        rule.onNodeWithText("Taxi").assertExists()
+        rule.onNodeWithText("Rental").assertExists()
+        rule.onNodeWithText("Scan to ride").assertExists()
         val controller = mapOf(activity)
         assertNotNull(controller.state.state.value)
         val graph = (activity.application as RiderApplication).componentHolder.currentValue() as AppComponent
@@ -101,7 +98,7 @@ class HomeScreenTest {
 
         map.tap(map.visibleMarkers().first { it.position.latitude == 54.68 })
         rule.idleUntil { rule.shows("Scooter A7") }
-        rule.onNodeWithText("more.actions.title").performClick()
+        rule.onNodeWithText("More actions").performClick()
         rule.idleUntil { rule.shows("alert.reserve.submit") }
         rule.onNodeWithText("ring").assertExists()
     }
@@ -117,8 +114,8 @@ class HomeScreenTest {
         rule.idleUntil { !rule.shows("Scooter B8") }
 
         map.tap(map.visibleMarkers().first { it.position.latitude == 54.69 })
-        rule.idleUntil { rule.shows("vehicle.pricing.info.title") }
-        rule.onNodeWithText("vehicle.pricing.info.title").performClick()
+        rule.idleUntil { rule.shows("Prices") }
+        rule.onNodeWithText("Prices").performClick()
         rule.idleUntil { rule.shows("Per minute") }
         rule.onNodeWithText("0.25 EUR").assertExists()
     }
@@ -134,7 +131,7 @@ class HomeScreenTest {
         rule.idleUntil { map.visibleMarkers().size == 1 }
         assertEquals(listOf(54.7), map.visibleMarkers().map { it.position.latitude })
 
-        rule.onNodeWithText("map.filter.clear.text").performClick()
+        rule.onNodeWithText("Clear").performClick()
         rule.idleUntil { map.visibleMarkers().size == 3 }
     }
 }

@@ -84,7 +84,7 @@ class SharingZonesAndStationsTest {
         assertEquals(54.65, parkings(map).single().position.latitude, 1e-9)
 
         rule.onNodeWithContentDescription("map.filter.title").performClick()
-        rule.idleUntil { rule.shows("map.filter.parking.title") }
+        rule.idleUntil { rule.shows("Parking places") }
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.idleUntil { parkings(map).isEmpty() }
     }
