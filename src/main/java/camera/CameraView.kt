@@ -1,49 +1,31 @@
 package camera
 
-import android.Manifest
-import android.content.pm.PackageManager
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.core.ImageCapture
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.camera.core.UseCase
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
-import androidx.core.content.ContextCompat
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import app.camera.permission.CameraPermissionScreens
+import java.util.concurrent.Executor
 
 /**
- * The camera's picture with [content] drawn over it. No camera is served here: the picture is a plain
- * placeholder, shown while [showPreview] and [isActive] hold, and captures go through the
- * [imageCapture] use case itself. With [requestPermission] the camera permission is asked for when
- * missing; a refusal calls [onClose].
+ * The camera's picture with [content] drawn over it: the camera permission route of
+ * CameraPermissionScreens, which asks for the permission, binds a preview and the use case
+ * [useCase] builds, and shows the picture while [isPreview] holds. [content] gets the box's scope,
+ * whether the camera is bound, whether it failed to start, and the box's width. [onClose] leaves.
  */
 @Composable
 fun CameraView(
-    content: @Composable () -> Unit,
-    imageCapture: () -> ImageCapture,
-    showPreview: Boolean,
-    isActive: Boolean,
+    content: @Composable (Any?, Any?, Any?, Any?) -> Unit,
+    useCase: (Executor) -> UseCase,
+    enableAnalysis: Boolean,
+    isPreview: Boolean,
     onClose: () -> Unit,
-    requestPermission: Boolean
+    showRationale: Boolean
 ) {
-    val context = LocalContext.current
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (!granted) onClose()
-    }
-    LaunchedEffect(requestPermission) {
-        if (requestPermission && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            launcher.launch(Manifest.permission.CAMERA)
-        }
-    }
-    Box(Modifier.fillMaxSize()) {
-        if (showPreview && isActive) {
-            Box(Modifier.fillMaxSize().background(Color.Black).testTag("cameraPreview"))
-        }
-        content()
-    }
+    val composer = D0.q_2.wrap(currentComposer)
+    val close = rememberUpdatedState(onClose)
+    val onCancel = remember { object : Bh.Function0 { override fun invoke(): Any = close.value() } }
+    val overlay = L0.f_2.c(-1453206201, content, composer)
+    CameraPermissionScreens.CameraPermissionRoute(overlay, useCase, enableAnalysis, isPreview, onCancel, showRationale, null, composer, 0, 0)
 }

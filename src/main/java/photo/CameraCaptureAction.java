@@ -1,22 +1,9 @@
 package photo;
 
 import app.function.ZeroArgFunction;
-import app.handlers.ErrorHandlerLambda;
-import app.taxi.RideSearchCallback;
-import app.taxi.ride2.ScheduledDateTime;
-import app.taxi.ride2.TaxiRequestRideViewModel;
-import app.taxi.request.RequestResultLambda;
-import app.taxi.request.RequestRideLambda;
-import app.taxi.request.RequestStartLambda;
-import app.taxi.request.RideRequestViewModel;
-import app.taxi2.RideViewModel;
 import app.flow.internal.ComposableSlot;
-import app.ui.collect.MutableFlowSlot;
 import app.ui.compose.MutableState;
-import app.ui.compose.State;
 import app.ui.util.FileUtils;
-import app.util.CollectionUtils;
-import app.util.ComposeLauncher;
 import app.util.ExecutorProvider;
 import app.util.FlowPair;
 import app.util.FourArgFunction;
@@ -26,21 +13,15 @@ import app.util.UnitValue;
 import android.content.Context;
 
 import androidx.camera.core.ImageCapture;
-import androidx.lifecycle.ViewModelKt;
 
 import io.intercom.android.sdk.blocks.lib.models.BlockAttachment;
 import io.intercom.android.sdk.survey.block.PdfAttachmentBlockKt;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 import tormevan.app.ui.screens.reportdamagephoto.ReportDamagePhotoArgs;
-import tormevan.rider.data.taxi.Place;
-import tormevan.rider.data.taxi.ScheduledDate;
-import tormevan.rider.data.taxi.ScheduledTime;
 
 /**
  * Multi-purpose no-argument action. kind decides both what runs and how the six Object fields are
@@ -105,36 +86,9 @@ public final class CameraCaptureAction implements ZeroArgFunction {
                 // run sees the current values.
                 return fourArgFunction.invoke(slotTable.getValue(), anchor.getValue(), applier.getValue(), flowPair.factory.invoke(), stringTable.getValue());
             default:
-                List stops = (List) this.$context;
-                TaxiRequestRideViewModel viewModel = (TaxiRequestRideViewModel) this.$args;
-                RideRequestViewModel requestViewModel = (RideRequestViewModel) this.$imageCapture;
-                State dateState = (MutableState) this.$isLoading;
-                State timeState = (MutableState) this.$onCapture;
-                RideViewModel rideViewModel = (RideViewModel) this.$onError;
-                ScheduledDateTime scheduledDateTime;
-                // With no stops, the empty-route flag is raised and the request carries no
-                // scheduled time. Otherwise date and time are read from the two states.
-                if (stops.isEmpty()) {
-                    MutableFlowSlot emptyRouteFlag = viewModel.emptyRouteFlag;
-                    Boolean flagValue = Boolean.TRUE;
-                    emptyRouteFlag.update(null, flagValue);
-                    scheduledDateTime = null;
-                } else {
-                    scheduledDateTime = new ScheduledDateTime((ScheduledDate) dateState.getValue(), (ScheduledTime) timeState.getValue());
-                }
-                // Coordinates come from viewModel.route.places, not from stops; stops only decides
-                // the scheduling.
-                Iterable places = viewModel.route.places;
-                // This is an initial capacity only; the list grows if there are more places.
-                ArrayList coordinates = new ArrayList<>(CollectionUtils.sizeOrDefault(places, 10));
-                for (Place place : (Iterable<Place>) places) {
-                    coordinates.add(place.coordinates);
-                }
-                RideSearchCallback rideSearchCallback = new RideSearchCallback(rideViewModel, viewModel, scheduledDateTime, 9);
-                ComposeLauncher.launch(requestViewModel.requestState, ViewModelKt.getViewModelScope(requestViewModel), new RequestStartLambda(requestViewModel, null),
-                        new RequestRideLambda(requestViewModel, coordinates, scheduledDateTime, null), new RequestResultLambda(requestViewModel, rideSearchCallback, null),
-                        null, new ErrorHandlerLambda(21, requestViewModel), 16);
-                return UnitValue.INSTANCE;
+                // The taxi request (stops, schedule, a ride-request view model) is not built: no
+                // first-commit body of that view model exists.
+                throw new IllegalStateException("CameraCaptureAction kind " + this.kind);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.ui.DpValue;
 import app.ui.compose.ComposerDefaults;
 import app.ui.compose.ComposerImpl;
 import app.ui.compose.MutableState;
-import app.ui.layout.LayoutScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.ui.strings.StringResourceLookup;
 import app.ui.strings.StringResources;
 import app.util.UnitValue;
@@ -58,7 +58,7 @@ public final class CameraCaptureContent implements ComposableFunction6 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        BoxWithConstraintsScope layoutScope = (BoxWithConstraintsScope) obj;
         boolean isScrolling = ((Boolean) obj3).booleanValue();
         DpValue bottomInsets = (DpValue) obj4;
         ComposerImpl composer2Impl = (ComposerImpl) obj5;

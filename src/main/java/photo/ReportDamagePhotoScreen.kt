@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,9 +77,9 @@ fun ReportDamagePhotoScreen(
             // The fourth argument is true only while the camera is enabled and no photo is held,
             // so holding a photo turns it off.
             CameraView(
-                {
-                    ReportDamagePhotoCameraContent(
-                        translations,
+                { scope, bound, failed, maxWidth ->
+                    CameraCaptureContent(
+                        translations as app.ui.strings.StringResources,
                         photoFile,
                         onRetake,
                         title,
@@ -86,12 +87,12 @@ fun ReportDamagePhotoScreen(
                         context,
                         args,
                         imageCapture,
-                        onImageSaved,
-                        onError,
+                        { path: Any? -> onImageSaved(ReportDamagePhotoResult(path as String)) },
+                        { e: Any? -> onError((e as Throwable).message ?: e.toString()) },
                         onConfirm,
                         cameraEnabled,
-                        isCapturing
-                    )
+                        D0.MutableState.of(isCapturing)
+                    ).invoke(scope, bound, failed, maxWidth, D0.q_2.wrap(currentComposer), 0)
                 },
                 { imageCapture },
                 true,

@@ -59,7 +59,7 @@ fun ProfilePhotoScreen(viewModel: ProfilePhotoViewModel) {
             }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            CameraView({
+            CameraView({ _, _, _, _ ->
                 if (slot < viewModel.args.photos.size) {
                     Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
                         AppButton({

@@ -5,7 +5,7 @@ import androidx.camera.core.resolutionselector.ResolutionSelector;
 
 import java.util.concurrent.Executor;
 
-public final class ImageAnalysis {
+public final class ImageAnalysis extends UseCase {
     public final ResolutionSelector resolutionSelector;
     public Executor executor;
     public Analyzer analyzer;

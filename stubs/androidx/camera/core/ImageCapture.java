@@ -8,7 +8,7 @@ import androidx.camera.core.resolutionselector.ResolutionSelector;
 
 import java.util.concurrent.Executor;
 
-public final class ImageCapture {
+public final class ImageCapture extends UseCase {
     public final int jpegQuality;
     public final ResolutionSelector resolutionSelector;
 

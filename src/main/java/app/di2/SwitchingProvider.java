@@ -1776,7 +1776,13 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new loyalty.LoyaltyLevelsViewModel(loyaltyApi, userRepository, router);
       }
 
-      // An index outside 0 to 149 is caught only here, when get() is first called, not when the
+      case 150: {
+        app.navigation.NavigationChannel navigator = (app.navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        // The camera permission's never-ask-again flag, in the app's preferences store.
+        return new app.camera.permission.PhotoViewModel(navigator, new preferences.FlagPreferences((H2.j_2) componentImpl.dataStoreProvider.get()));
+      }
+
+      // An index outside 0 to 150 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

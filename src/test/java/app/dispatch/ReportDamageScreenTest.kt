@@ -1,6 +1,7 @@
 package app.dispatch
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -43,11 +44,11 @@ class ReportDamageScreenTest {
         rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == present
     }
 
-    private fun openFromRating(phone: String, vehicleId: Int) {
-        SignedIn.start(rule, backend, phone, "rateRideRoute", """{"driverId":null,"vehicleId":$vehicleId,"rideId":71,"controlFlow":"SHARING"}""")
-        rule.onNodeWithText("report.damage.title").performClick()
-        awaitText("Flat tyre")
-    }
+    private fun openFromRating(phone: String, vehicleId: Int) =
+        SignedIn.start(rule, backend, phone, "rateRideRoute", """{"driverId":null,"vehicleId":$vehicleId,"rideId":71,"controlFlow":"SHARING"}""").also {
+            rule.onNodeWithText("report.damage.title").performClick()
+            awaitText("Flat tyre")
+        }
 
     @Test
     fun theIssueCommentAndPhotoAreReported() {
@@ -76,6 +77,21 @@ class ReportDamageScreenTest {
         awaitText("Flat tyre", present = false)
         val report = backend.damageReportsOf(9).single()
         assertEquals(listOf("2", "Rear tyre is flat", 1), listOf(report["issue_id"], report["comment"], report["photos"]))
+    }
+
+    @Test
+    fun aRefusedCameraOffersTheSettingsAndCancelLeavesThePhoto() {
+        val activity = openFromRating("+37060000063", 11)
+        rule.onAllNodes(hasText("+"))[0].performClick()
+        // Not granted yet: the camera route asks the system for it.
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        awaitText("alert.camera.access.title")
+        rule.onNodeWithText("alert.cancel").performClick()
+        awaitText("report.damage.add.photo", present = false)
+        awaitText("Flat tyre")
     }
 
     @Test

@@ -115,7 +115,11 @@ class SharingSheetsJobTest {
         rule.idleUntil { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
         // What the camera's barcode analyzer hands the scanner once it read the vehicle's QR code (job 18).
         val scanner = viewModelOn(ScanViewModel::class.java, "scanCodeRoute/{argumentPlaceholder}")
-        rule.runOnIdle { scanner.onQrCodeDetected("A7", "https://app.example/v/A7") }
+        // The camera reads the code again before the scanner closes: only the first read goes back.
+        rule.runOnIdle {
+            scanner.onQrCodeDetected("A7", "https://app.example/v/A7")
+            scanner.onQrCodeDetected("A8", "https://app.example/v/A8")
+        }
         rule.idleUntil { rule.currentRoute() == "homeRoute" && homeViewModel().pendingRideId.value == 7 }
     }
 

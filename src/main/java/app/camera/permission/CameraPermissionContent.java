@@ -12,7 +12,6 @@ import D0.V_2;
 import M1.Dp;
 
 import app.checkout.ui.G7_2;
-import app.checkout.ui.l7_2;
 
 import app.callbacks.CaseDispatchLambda;
 import app.tutorial.ui.StateSetter;
@@ -102,12 +101,12 @@ public final class CameraPermissionContent implements Function3 {
             composerImpl.j0(handlerSlot);
         }
         Function1 permissionRequestHandler = (Function1) handlerSlot;
-        jl.a_2 permissionState = l7_2.b(
+        jl.a_2 permissionState = app.support.PermissionRequestKt.rememberPermissionRequest(
                 "android.permission.CAMERA",
                 this.onRequestPermission,
                 this.onDenied,
                 permissionRequestHandler,
-                composerImpl,
+                runtime.ComposerImpl.real(composerImpl),
                 6
         );
         // Both states start false and are read for the modifier call on every pass, whichever

@@ -11,14 +11,13 @@ import Bh.Function0;
 
 import Ih.KFunction;
 
-import X2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.checkout.ui.L7_2;
 import app.checkout.ui.d5_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,7 +25,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.locals.AppCompositionLocals;
-import app.locals.ErrorChannel;
+import events.ErrorChannel;
 import app.common2.ContextProvider;
 import app.resources.StringResources;
 import app.views.ViewFactory;
@@ -111,7 +110,7 @@ public abstract class CameraPermissionScreens {
         if (!composerImpl.P(1 & combinedFlags, valid)) {
             composerImpl.S();
         } else {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
 
             boolean contextChanged = composerImpl.g(context);
             Object settings = composerImpl.M();
@@ -236,7 +235,7 @@ public abstract class CameraPermissionScreens {
             }
 
             Function1 fs = (Function1) destiny;
-            FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+            P0.s_2 fillMax = androidx.compose.foundation.layout.d_2.c;
 
             boolean shouldUpdate = false;
 
@@ -333,7 +332,7 @@ public abstract class CameraPermissionScreens {
             boolean isPreview,
             Function0 onOpenSettings,
             boolean showRationale,
-            SubscriptionViewModel subscriptionViewModel,
+            PhotoViewModel subscriptionViewModel,
             Composer composer,
             int changed,
             int changed1
@@ -358,7 +357,7 @@ public abstract class CameraPermissionScreens {
         // for change.
         flags |= 524288;
 
-        SubscriptionViewModel viewModel = subscriptionViewModel;
+        PhotoViewModel viewModel = subscriptionViewModel;
         boolean param_enableAnalysis = enableAnalysis;
 
         // 599186 = 2+16+128+1024+8192+65536+524288, the "2" value of all seven groups. The content
@@ -389,10 +388,10 @@ public abstract class CameraPermissionScreens {
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : X2.a_2.b;
-                ViewModel resolved = w3_2.d(SubscriptionViewModel.class, storeOwner, scope, extras, composerImpl);
+                ViewModel resolved = w3_2.d(PhotoViewModel.class, storeOwner, scope, extras, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
-                viewModel = (SubscriptionViewModel) resolved;
+                viewModel = (PhotoViewModel) resolved;
                 enableAnalysis = param_enableAnalysis;
                 // -3670017 is ~3670016 (7 << 19); it clears the viewModel group before the flags
                 // are forwarded.
@@ -402,11 +401,11 @@ public abstract class CameraPermissionScreens {
             composerImpl.q();
 
             State neverAskAgainState = O2_2.e(
-                    viewModel.neverAskAgainCameraPermission,
+                    viewModel.getFlagState(),
                     composerImpl
             );
 
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
 
             boolean viewModelChanged = composerImpl.i(viewModel);
             Object permissionAction = composerImpl.M();
@@ -414,10 +413,10 @@ public abstract class CameraPermissionScreens {
             if (viewModelChanged || permissionAction == emptyMarker) {
                 // Each of the three references is rebuilt only when viewModel changes. Besides the
                 // names, they differ only in the last argument (0, 1, 2).
-                permissionAction = new ViewModelFunctionReference(
+                permissionAction = new DispatchFunction(
                         0,
                         viewModel,
-                        SubscriptionViewModel.class,
+                        PhotoViewModel.class,
                         "onNoCameraFound",
                         "onNoCameraFound()V",
                         0,
@@ -440,10 +439,10 @@ public abstract class CameraPermissionScreens {
             boolean viewModelChangedAgain = composerImpl.i(viewModel);
             Object cameraPermissionDenied = composerImpl.M();
             if (viewModelChangedAgain || cameraPermissionDenied == emptyMarker) {
-                cameraPermissionDenied = new ViewModelFunctionReference(
+                cameraPermissionDenied = new DispatchFunction(
                         0,
                         viewModel,
-                        SubscriptionViewModel.class,
+                        PhotoViewModel.class,
                         "setNeverAskAgainCameraPermission",
                         "setNeverAskAgainCameraPermission()V",
                         0,
@@ -456,10 +455,10 @@ public abstract class CameraPermissionScreens {
             boolean viewModelChangedForN = composerImpl.i(viewModel);
             Object cameraPermissionGranted = composerImpl.M();
             if (viewModelChangedForN || cameraPermissionGranted == emptyMarker) {
-                cameraPermissionGranted = new ViewModelFunctionReference(
+                cameraPermissionGranted = new DispatchFunction(
                         0,
                         viewModel,
-                        SubscriptionViewModel.class,
+                        PhotoViewModel.class,
                         "resetNeverAskAgainCameraPermission",
                         "resetNeverAskAgainCameraPermission()V",
                         0,

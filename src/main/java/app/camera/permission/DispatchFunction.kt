@@ -58,7 +58,7 @@ class DispatchFunction(
     signature: String?,
     flags: Int,
     val dispatchId: Int,
-) : i_2(arity, flags, owner, receiver, name, signature), () -> Any?, functions.ZeroArgFunction, Ih.e_2, callables.Function1Callback {
+) : i_2(arity, flags, owner, receiver, name, signature), () -> Any?, functions.ZeroArgFunction, Ih.KFunction, callables.Function1Callback {
 
     /**
      * Each branch casts receiver to the type it expects, so a receiver of another type throws
