@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chooseonmap.TaxiChooseResult
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -168,13 +167,9 @@ class TaxiChoosePlaceOnMapViewModel
         }
     }
 
-    /** Hands the chosen place back to the home route for its stop, and closes the map. */
+    /** The sheet's confirm: ActionDispatcher's choose-on-map step. */
     fun onConfirm() {
-        val place = selectedPlace.value ?: return
-        if (isSubmitting.value) return
-        isSubmitting.value = true
-        navigationChannel.setResult("TaxiChooseOnMapResult", "homeRoute", TaxiChooseResult(chooseOnMapArgs.index, place))
-        navigationChannel.navigateUp()
+        app.flow2.ActionDispatcher(14, this)()
     }
 
     class MapHolder {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -304,6 +305,8 @@ fun ConfirmPlaceSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 4.dp)
+                // Measured whole: a card squeezed by the top space it sets would set it anew each frame.
+                .wrapContentHeight(Alignment.Bottom, unbounded = true)
                 .onGloballyPositioned { function(it.size.height) },
             shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
             colors = CardDefaults.cardColors(containerColor = Color.White),

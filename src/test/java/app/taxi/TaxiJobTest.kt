@@ -32,6 +32,9 @@ import java.time.Duration
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -157,5 +160,31 @@ class TaxiJobTest {
         assertFalse(rule.shows("rate.ride.title"))
         rule.idleUntil { poll(); rule.shows("rate.ride.title") }
         assertEquals("rateRideRoute/{argumentPlaceholder}", rule.currentRoute())
+    }
+
+    @Test
+    fun aDestinationChosenOnTheMapIsThePlaceTheBackendNamesThereAndIsPriced() {
+        backend.addPlace("Gate of Dawn", 54.6745, 25.2895, "Ausros Vartu g. 12")
+        backend.addPlace("Town Hall", 54.6772, 25.2870, "Didziosios g. 31")
+        backend.addTaxiClass(mapOf("id" to 6, "name" to "Basic", "title" to "Basic", "price" to "5.20 EUR", "available" to true))
+        val activity = SignedIn.start(rule, backend, "+37061700005", "homeRoute")
+        rule.idleUntil { rule.shows("flow.taxi") }
+        rule.onNodeWithText("flow.taxi").performClick()
+        rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Gate of")
+        rule.idleUntil { rule.shows("Gate of Dawn") }
+        rule.click("Gate of Dawn")
+        rule.click("taxi.choose.destination.choose.on.map")
+        rule.idleUntil { rule.shows("Destination") }
+
+        // The rider moves the map: the place under its centre is the one the backend names there.
+        val map = ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(2131362433) as tormevan.app.features.map.MapFragment).mapController.state.state.value!!
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(54.6772, 25.2870), 17f))
+        rule.idleUntil { rule.shows("Didziosios g. 31") }
+        rule.click("Confirm")
+        // Both stops named, the ride request opens with the route priced by the backend.
+        rule.idleUntil { rule.shows("5.20 EUR") }
+        assertTrue(rule.shows("Didziosios g. 31") && rule.shows("Ausros Vartu g. 12"))
     }
 }

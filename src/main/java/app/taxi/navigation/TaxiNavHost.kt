@@ -23,7 +23,10 @@ import app.navigation.graph.RouteHandler
 import app.taxi.ride2.TaxiScreenContent
 import app.taxi2.RideViewModel
 import app.taxi3.TaxiRideScreen
+import home.HomeViewModel
 import lookingdriver.observeRideNavigation
+import mapstate.LocationState
+import taxi.TaxiChoosePlaceOnMapViewModel
 import ui2.ChoosePlaceOnMapScreen
 
 /**
@@ -53,7 +56,11 @@ fun TaxiNavHost(
             }
             composable("taxiCalendarRoute/{argumentPlaceholder}") { ScreenComposable(home, 1).invoke(j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
             composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") {
-                ChoosePlaceOnMapScreen(hiltViewModel(it), hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 16))
+                val chooser: TaxiChoosePlaceOnMapViewModel = hiltViewModel(it)
+                // The place is picked on the app's one map, home's.
+                val homeMap by hiltViewModel<HomeViewModel>(homeEntry).mapStateHolder.state.collectAsState()
+                LaunchedEffect(homeMap) { chooser.mapHolder.map.value = homeMap as LocationState? }
+                ChoosePlaceOnMapScreen(chooser, hiltViewModel(homeEntry), RouteHandler(j4.A_2.of(navController), 16))
             }
             dialog("cancelTaxiRideRoute/{argumentPlaceholder}") { ScreenComposable(home, 0).invoke(j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
         }

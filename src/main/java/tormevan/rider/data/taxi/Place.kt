@@ -9,7 +9,7 @@ data class Place(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
     @JvmField val address: String
-) {
+) : java.io.Serializable {
     @JvmField @Transient
     val coordinates = Coordinates(latitude, longitude)
 
