@@ -2,6 +2,12 @@
 package app.actions;
 
 import app.cards.AddressPayload;
+import app.inputs.CollapsedSheetState;
+import app.inputs.ExpandedSheetState;
+import app.inputs.FixedSheetState;
+import app.inputs.HiddenSheetState;
+import app.inputs.ValidatedField;
+import tormevan.app.R;
 
 public final class OnAddClick {
     public final int kind;
@@ -11,18 +17,18 @@ public final class OnAddClick {
     }
 
     public boolean isComplete(String cvc, AddressPayload brand) {
-        return !cvc.isEmpty() && error(cvc, brand) == null;
+        return state(cvc, brand).isValid();
     }
 
-    /** Why a CVC can't be used with a card of [brand], or null: shorter or longer than the brand's length. */
-    public String error(String cvc, AddressPayload brand) {
+    /** A CVC's state with a card of [brand]: blank, longer than the brand's length (refused at once), shorter, or complete. */
+    public ValidatedField state(String cvc, AddressPayload brand) {
         int length = brand == AddressPayload.AmericanExpress ? 4 : 3;
         if (cvc.isEmpty()) {
-            return null;
+            return HiddenSheetState.DEFAULT;
         }
         if (!cvc.chars().allMatch(Character::isDigit) || cvc.length() > length) {
-            return "Your card's security code is invalid.";
+            return new ExpandedSheetState(R.string.cvc_invalid, false, null);
         }
-        return cvc.length() < length ? "Your card's security code is incomplete." : null;
+        return cvc.length() < length ? new FixedSheetState(R.string.cvc_incomplete) : CollapsedSheetState.INSTANCE;
     }
 }

@@ -2,32 +2,56 @@
 package app.inputs;
 
 import java.time.YearMonth;
+import tormevan.app.R;
 
-public final class DateConfig {
+public final class DateConfig implements PaymentContext {
     /** The field's label. */
     public final String label = "MM / YY";
 
     /** What the field keeps of a typed text: its digits. */
-    public String filter(String text) {
+    @Override
+    public String getLocalizedString(String text) {
         return text.replaceAll("[^0-9]", "");
     }
 
-    /** Why a date (its digits as MMYY) can't be used, or null: incomplete, no such month, or passed. */
-    public String error(String text) {
-        String digits = text.replaceAll("[^0-9]", "");
+    /** A date (its digits as MMYY): blank, no such month or passed (refused at once), incomplete, or valid. */
+    @Override
+    public ValidatedField findResult(String text) {
+        String digits = getLocalizedString(text);
         if (digits.isEmpty()) {
-            return null;
+            return HiddenSheetState.DEFAULT;
+        }
+        int month = digits.length() < 2 ? 1 : Integer.parseInt(digits.substring(0, 2));
+        if (digits.length() > 4 || month < 1 || month > 12) {
+            return new ExpandedSheetState(R.string.expiry_invalid, false, null);
         }
         if (digits.length() < 4) {
-            return "Your card's expiration date is incomplete.";
-        }
-        int month = Integer.parseInt(digits.substring(0, 2));
-        if (digits.length() > 4 || month < 1 || month > 12) {
-            return "Your card's expiration date is invalid.";
+            return new FixedSheetState(R.string.expiry_incomplete);
         }
         if (YearMonth.of(2000 + Integer.parseInt(digits.substring(2, 4)), month).isBefore(YearMonth.now())) {
-            return "Your card's expiration date is in the past.";
+            return new ExpandedSheetState(R.string.expiry_past, false, null);
         }
-        return null;
+        return CollapsedSheetState.INSTANCE;
     }
+
+    @Override
+    public String getFormattedString(String text) {
+        return text;
+    }
+
+    @Override
+    public String getResourceName(String raw) {
+        return raw;
+    }
+
+    @Override public app.strings.CountryCode getPaymentMethod() { return null; }
+    @Override public Qh.S0_2 getState() { return null; }
+    @Override public Qh.Q0_2 getResources() { return null; }
+    @Override public E1.J_2 getTypography() { return null; }
+    @Override public String getTitle() { return "date"; }
+    @Override public M1.m_2 getLayoutDirection() { return null; }
+    @Override public int getMaxLines() { return 0; }
+    @Override public int getMinWidth() { return 0; }
+    @Override public boolean isCompact() { return false; }
+    @Override public boolean isEnabled() { return false; }
 }

@@ -2,7 +2,13 @@
 package app.validation;
 
 import app.cards.AddressPayload;
+import app.inputs.CollapsedSheetState;
+import app.inputs.ExpandedSheetState;
+import app.inputs.FixedSheetState;
+import app.inputs.HiddenSheetState;
+import app.inputs.ValidatedField;
 import app.rules.PaymentRule;
+import tormevan.app.R;
 
 public final class CardValidator {
     public final boolean selectionEnabled;
@@ -19,27 +25,27 @@ public final class CardValidator {
     }
 
     public boolean isComplete(String number) {
-        return !number.isEmpty() && error(number) == null;
+        return state(number).isValid();
     }
 
-    /** Why a number can't be used, or null: too short for its brand, a wrong check digit or too long, a brand not taken. */
-    public String error(String number) {
+    /** A number's state: blank, a wrong check digit, too long or a brand not taken (refused at once), too short for its brand, or complete. */
+    public ValidatedField state(String number) {
         String digits = number.replace(" ", "");
         if (digits.isEmpty()) {
-            return null;
+            return HiddenSheetState.DEFAULT;
         }
         AddressPayload brand = brandOf(digits);
         int length = brand == AddressPayload.AmericanExpress ? 15 : 16;
         if (!digits.chars().allMatch(Character::isDigit) || digits.length() > length || (digits.length() == length && !luhn(digits))) {
-            return "Your card number is invalid.";
+            return new ExpandedSheetState(R.string.card_number_invalid, false, null);
         }
         if (digits.length() < length) {
-            return "Your card number is incomplete.";
+            return new FixedSheetState(R.string.card_number_incomplete);
         }
         if (rule != null && !rule.isAccepted(brand)) {
-            return "This card brand isn't accepted.";
+            return new ExpandedSheetState(R.string.card_brand_not_accepted, false, null);
         }
-        return null;
+        return CollapsedSheetState.INSTANCE;
     }
 
     static boolean luhn(String digits) {

@@ -29,8 +29,9 @@ public final class CardDetailsController implements StateSource, ContentRenderer
 
     public CardDetailsController(CardValidator validator, FormSettings settings, MainDispatcher dispatcher, String initialValue, SelectionSpec selection, PaymentRule rule) {
         this.validator = validator;
-        this.field = new FieldState(new ComposableFunction2(StringResources.fromString("Card number"), 0, 3, null, 10), false, initialValue, null, 10);
-        this.field.rule = validator::error;
+        ComposableFunction2 config = new ComposableFunction2(StringResources.fromString("Card number"), 0, 3, null, 10);
+        config.rule = validator::state;
+        this.field = new FieldState(config, false, initialValue, null, 10);
         this.enabled = settings != null && settings.cardScanEnabled;
         this.linkedState = FlowHelpers.transformAsStateFlow(field.text.flow, text -> validator.brandOf((String) text));
         this.valuesState = FlowHelpers.transformAsStateFlow(field.text.flow, text -> new ParamValue((String) text, validator.isComplete((String) text)));

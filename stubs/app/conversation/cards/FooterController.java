@@ -24,8 +24,9 @@ public final class FooterController implements StateSource, ContentRenderer {
     // Bits of mask mark the arguments left at their defaults: 4 initialValue, 8 showOptionalLabel.
     public FooterController(OnAddClick config, FlowPair brandState, String initialValue, int mask) {
         this.config = config;
-        this.field = new FieldState(new ComposableFunction2(StringResources.fromString("CVC"), 0, 3, null, 10), false, (mask & 4) != 0 ? null : initialValue, null, 10);
-        this.field.rule = text -> config.error(text, (AddressPayload) brandState.getValue());
+        ComposableFunction2 fieldConfig = new ComposableFunction2(StringResources.fromString("CVC"), 0, 3, null, 10);
+        fieldConfig.rule = text -> config.state(text, (AddressPayload) brandState.getValue());
+        this.field = new FieldState(fieldConfig, false, (mask & 4) != 0 ? null : initialValue, null, 10);
         this.valueState = FlowHelpers.combineAsStateFlow2(field.text.flow, brandState,
                 (text, brand) -> new ParamValue((String) text, config.isComplete((String) text, (AddressPayload) brand)));
     }

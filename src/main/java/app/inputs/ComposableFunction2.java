@@ -1,17 +1,20 @@
 package app.inputs;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * A plain text field's config: its label, capitalization and keyboard, and the trailing icon the
- * field shows now (null for none).
+ * A plain text field's config: its label, capitalization and keyboard, the trailing icon the
+ * field shows now (null for none), and the rule that gives a text its state where the field has
+ * one (any text is valid otherwise).
  */
-public final class ComposableFunction2 {
+public final class ComposableFunction2 implements PaymentContext {
     public final Object label;
     public final int capitalization;
     public final int keyboard;
     public final MutableStateFlow trailingIcon;
+    public Function1<String, ValidatedField> rule;
 
     // Bits of mask mark the arguments left at their defaults: 2 capitalization (words), 4 keyboard
     // (text), 8 trailingIcon (none yet).
@@ -21,4 +24,23 @@ public final class ComposableFunction2 {
         this.keyboard = (mask & 4) != 0 ? 1 : keyboard;
         this.trailingIcon = (mask & 8) != 0 || trailingIcon == null ? StateFlowKt.MutableStateFlow(null) : trailingIcon;
     }
+
+    @Override
+    public final ValidatedField findResult(String text) {
+        return text.isEmpty() ? HiddenSheetState.DEFAULT : this.rule != null ? this.rule.invoke(text) : HiddenFooterState.INSTANCE;
+    }
+
+    @Override public final String getLocalizedString(String text) { return text; }
+    @Override public final String getFormattedString(String text) { return text; }
+    @Override public final String getResourceName(String raw) { return raw; }
+    @Override public final int getMaxLines() { return 0; }
+    @Override public final int getMinWidth() { return 0; }
+    @Override public final app.strings.CountryCode getPaymentMethod() { return null; }
+    @Override public final Qh.S0_2 getState() { return null; }
+    @Override public final Qh.Q0_2 getResources() { return null; }
+    @Override public final E1.J_2 getTypography() { return null; }
+    @Override public final String getTitle() { return "text"; }
+    @Override public final M1.m_2 getLayoutDirection() { return null; }
+    @Override public final boolean isCompact() { return false; }
+    @Override public final boolean isEnabled() { return false; }
 }

@@ -37,9 +37,12 @@ private val textField: @Composable (FieldState, Boolean, Modifier) -> Unit = { c
     val config = controller.config as? ComposableFunction2
     val icon = config?.let { (it.trailingIcon as StateFlow<Any?>).collectAsState().value }
     val title = label(config?.label) ?: (controller.config as? DateConfig)?.label
-    // A field with a rule shows why its text can't be used once the rider has left it.
+    // The text's state says whether its error shows now: an invalid text's at once, an incomplete one's once the rider has left the field.
     var focused by remember { mutableStateOf(false) }
-    val error = if (focused) null else controller.rule?.invoke(value as String)
+    val state by controller.validatedField.flow.collectAsState()
+    val error = (controller.error.invoke((state as ValidatedField).setEnabled(focused)) as FormatArgs?)?.let {
+        stringResource(it.code, *(it.args ?: emptyArray()))
+    }
     OutlinedTextField(
         value = value as String,
         onValueChange = { controller.setValue(it) },

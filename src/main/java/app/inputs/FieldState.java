@@ -4,52 +4,51 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A text field's controller: its config, the text it holds, and whether that text counts as
- * complete.
+ * A text field's controller: its config, the text it holds and the state the config gives that
+ * text; the first commit's ContentLambda kinds make its form value, error and completeness of them.
  */
 public final class FieldState implements StateSource, ContentRenderer {
-    public final Object config;
-    public final boolean showOptionalLabel;
+    public final PaymentContext config;
+    public final boolean optional;
     public final Object format;
     public final Qh.S0_2 text;
-    /** The form value: the text and whether it is complete. */
+    /** What the config makes of the text (ValidatedField): valid, blank, incomplete or invalid with why. */
+    public final Qh.S0_2 validatedField;
+    /** Describes a text in place of the text itself; none is given. */
+    public Function1 labelProvider;
+    /** The form value: the raw text and whether it is complete. */
     public final flows.FlowPair flow;
-    /** The field's rule where its config has one: why a text can't be used, or null. */
-    public Function1<String, String> rule;
+    /** The error to show, given whether the state asks to show it now. */
+    public final ContentLambda error = new ContentLambda(this, 2);
 
     // Bits of mask mark the arguments left at their defaults: 2 showOptionalLabel, 4 initialValue,
     // 8 format.
-    public FieldState(Object config, boolean showOptionalLabel, String initialValue, Object format, int mask) {
+    public FieldState(PaymentContext config, boolean showOptionalLabel, String initialValue, Object format, int mask) {
         this.config = config;
-        this.showOptionalLabel = (mask & 2) == 0 && showOptionalLabel;
+        this.optional = (mask & 2) == 0 && showOptionalLabel;
         this.format = (mask & 8) != 0 ? null : format;
-        this.rule = config instanceof DateConfig ? ((DateConfig) config)::error : null;
         this.text = Qh.C_2.c("");
+        this.validatedField = Qh.C_2.c(config.findResult(""));
         setValue((mask & 4) != 0 ? null : initialValue);
         this.flow = app.payment.ui.StateFlowKt.mapAsStateFlow(this.text,
-                value -> new app.fields.ParamValue((String) value, isComplete((String) value)));
+                value -> new app.fields.ParamValue((String) new ContentLambda(this, 0).invoke(value), isComplete((String) value)));
     }
 
-    /** The form value: the text and whether it is complete. */
+    /** The form value: the raw text and whether it is complete. */
     public final app.flow.FlowPair valueStream() {
         return common.FlowHelpers.transformAsStateFlow(this.text.flow,
-                value -> new app.fields.ParamValue((String) value, isComplete((String) value)));
+                value -> new app.fields.ParamValue((String) new ContentLambda(this, 0).invoke(value), isComplete((String) value)));
     }
 
-    /** The text as the config keeps it: an expiry date its digits, so a date given as month and year that are both absent starts empty. */
+    /** The text as the config keeps it (an expiry date its digits), and the state the config gives it. */
     public final void setValue(String value) {
-        this.text.setValue(value == null ? "" : this.config instanceof DateConfig ? ((DateConfig) this.config).filter(value) : value);
+        String text = value == null ? "" : this.config.getLocalizedString(value);
+        this.text.setValue(text);
+        this.validatedField.setValue(this.config.findResult(text));
     }
 
-    /** An optional field is complete when empty; any other needs some text, an email field an email address, a field with a rule a text the rule takes. */
     public final boolean isComplete(String value) {
-        if (value.isEmpty()) {
-            return this.showOptionalLabel;
-        }
-        if (this.rule != null) {
-            return this.rule.invoke(value) == null;
-        }
-        return !(this.config instanceof NameValidator) || ((NameValidator) this.config).isValid(value);
+        return (Boolean) new ContentLambda(this, 3).invoke(this.config.findResult(value));
     }
 
     @Override

@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import processor.PaymentProcessor
 import tormevan.app.click
+import tormevan.app.shows
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
 
@@ -95,6 +97,19 @@ class CardFormTest {
         field("CVC").performTextReplacement("1234")
         rule.onNodeWithTag("primary_button").assertIsEnabled().performScrollTo().performClick()
         rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
+    }
+
+    @Test
+    fun anImpossibleMonthIsRefusedWhileTypedAnIncompleteDateOnceTheFieldIsLeft() {
+        openSheet(rule.startSignedIn(backend, "+37060000193", route))
+
+        field("MM / YY").performTextInput("13")
+        rule.waitUntilAtLeastOneExists(hasText("Your card's expiration date is invalid."), 5_000)
+        field("MM / YY").performTextReplacement("12/3")
+        rule.waitForIdle()
+        assertFalse(rule.shows("Your card's expiration date is invalid.") || rule.shows("Your card's expiration date is incomplete."))
+        field("CVC").performClick()
+        rule.waitUntilAtLeastOneExists(hasText("Your card's expiration date is incomplete."), 5_000)
     }
 
     @Test
