@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation.NavOptionsBuilder (the navOptions { } receiver) under a readable name: builds through the real NavOptions.Builder.
 package navigation;
 
-public final class NavOptionsBuilder {
+public final class NavOptionsBuilder extends app.navigation.DialogBuilder {
     public boolean launchSingleTop;
     public boolean restoreState;
     public int popUpToId = -1;
@@ -17,9 +17,21 @@ public final class NavOptionsBuilder {
         popUpToSaveState = saveState;
     }
 
+    @Override
+    public void popUpTo(String route) {
+        popUpToRoute = route;
+    }
+
+    @Override
+    public void setPopUpToId(int id) {
+        popUpToId = id;
+    }
+
     public NavOptions build() {
+        popUpToInclusive |= inclusive;
+        popUpToSaveState |= saveState;
         androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder()
-                .setLaunchSingleTop(launchSingleTop).setRestoreState(restoreState);
+                .setLaunchSingleTop(launchSingleTop || singleTop).setRestoreState(restoreState);
         if (popUpToRoute != null) {
             builder.setPopUpTo(popUpToRoute, popUpToInclusive, popUpToSaveState);
         } else {

@@ -1,6 +1,5 @@
 package corporate
 
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,25 +16,27 @@ import app.corporate.CorporateViewModel
 import app.ui.theme.AppColors
 import components.AppButton
 import components.AppText
+import components.ListItemRow
 import localization.LocalStrings
 
 /**
- * The corporate account screen: the account and the method its rides are charged to. Its buttons (choose a
- * method, save, delete, close) are DeferredNavigationAction kinds 10-13, which are not in the build yet; back
- * leaves it.
+ * The corporate account screen: the account and the method its rides are charged to. The method's row opens the
+ * payment method screen to pick another, save makes the chosen one the account's, close leaves (the view model's
+ * DeferredNavigationAction kinds 11, 12 and 10).
  */
 @Composable
 fun CorporateAccountScreen(viewModel: CorporateAccountViewModel) {
     val strings = LocalStrings.current
-    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val account by viewModel.account.collectAsState()
     val method = viewModel.paymentMethodState.value
+    val saving by viewModel.loadingState.flow.collectAsState()
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         AppText(strings["corporate.accounts"], color = AppColors.TextPrimary, fontSize = 32.sp, fontWeight = FontWeight.SemiBold, lineHeight = 44.sp)
         account?.let { AppText(it.name, color = AppColors.TextPrimary, fontSize = 18.sp) }
         account?.details?.let { AppText(it, color = AppColors.TextSecondary, fontSize = 14.sp) }
-        if (method != CorporateViewModel.NONE) AppText(method.name, color = AppColors.TextPrimary, fontSize = 16.sp)
-        AppButton({ back?.onBackPressed() }, Modifier.fillMaxWidth(), text = strings["close.button"])
+        ListItemRow(if (method != CorporateViewModel.NONE) method.name else strings["payment.method.title"], viewModel::onPaymentMethodClick)
+        AppButton(viewModel::onSaveClick, Modifier.fillMaxWidth(), text = strings["save"], enabled = method != CorporateViewModel.NONE, loading = saving == true)
+        AppButton(viewModel::onCloseClick, Modifier.fillMaxWidth(), text = strings["close.button"])
     }
 }
 

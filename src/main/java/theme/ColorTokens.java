@@ -9,6 +9,8 @@ public final class ColorTokens {
     public static final long buttonContainer = primary;
     public static final long secondary = DEFAULT.secondary();
     public static final long secondaryText = Palette.secondaryText;
+    /** The tokens as one value (RouteLambda reads its colours through it). */
+    public static final ColorTokens palette = new ColorTokens();
 
     private ColorTokens() {
     }

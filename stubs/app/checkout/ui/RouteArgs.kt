@@ -33,6 +33,13 @@ object RouteArgs {
     @JvmStatic
     fun exitTransition(scope: TransitionScope, towards: Int): ExitTransition = scope.scope.slideOutOfContainer(direction(towards))
 
+    /** slideIntoContainer(towards), under the name RouteLambda calls it by */
+    @JvmStatic
+    fun slideIn(scope: app.navigation.NavBackStackEntry, towards: Int): EnterTransition = enterTransition(scope, towards)
+
+    @JvmStatic
+    fun slideOut(scope: app.navigation.NavBackStackEntry, towards: Int): ExitTransition = exitTransition(scope, towards)
+
     private fun direction(value: Int) = when (value) {
         0 -> SlideDirection.Left
         1 -> SlideDirection.Right

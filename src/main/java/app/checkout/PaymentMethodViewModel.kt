@@ -44,9 +44,12 @@ import loader.ListLoader
 import localization.LocalizationRepository
 import navigation.NavigationRequest
 import navigation.Navigator
+import navigation.ResultNavigationRequest
+import navigation.ResultRequest
 import payments.SetupConfirmation
 import payments.SetupResult
 import repository.PaymentRepository
+import results.PaymentNavigationResult
 import results.ResultStore
 
 import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
@@ -301,6 +304,11 @@ class PaymentMethodViewModel(
      * the list shows it once reloaded, and edit mode reports it; a method the server refuses gives the payment error.
      */
     fun onPaymentMethodClick(paymentMethod: PaymentMethod) {
+        if (args.isCorporate) {
+            // Picked for a corporate account: the account's screen takes it as its result.
+            val picked = ResultRequest(PaymentNavigationResult.PaymentMethodSelectedResult.savedKey, null, PaymentMethodSelectedResult(paymentMethod.id, paymentMethod.name))
+            return navigator.navigate(ResultNavigationRequest("paymentMethodRoute/{argumentPlaceholder}", true, picked))
+        }
         selectedMethodState.value = PaymentMethodSelection(paymentMethod.id, true)
         viewModelScope.launch {
             try {

@@ -3,6 +3,7 @@ package app.corporate
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
+import app.checkout.PaymentMethodScreens
 import app.navigation.NavigationChannel
 import cards.CardRepository
 import codec.ArgsEncoder
@@ -16,6 +17,8 @@ import kotlinx.coroutines.withContext
 import launcher.ComposeLauncher
 import launcher.step
 import localization.LocalizationRepository
+import navigation.ResultNavigationRequest
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
 import tormevan.rider.data.payment.CorporateAccount
 import tormevan.rider.data.payment.CorporatePaymentMethod
@@ -52,7 +55,9 @@ open class CorporateViewModel(
     @JvmField val dialogState = CorporateAccountState()
 
     /** The save under way: ending it ends its loading. */
-    @JvmField val sessionTracker = object {
+    @JvmField val sessionTracker = SaveSession()
+
+    inner class SaveSession {
         fun end() = processingState.o(false)
     }
 
@@ -68,6 +73,27 @@ open class CorporateViewModel(
             val loaded = withContext(Dispatchers.IO) { cardRepository.corporateAccount(args.accountId, id) } ?: return@launch
             account.value = loaded
             loaded.paymentMethod?.let { step(CorporatePaymentMethodHandler(this@CorporateViewModel, null), it) }
+        }
+    }
+
+    /** Close (DeferredNavigationAction kind 10). */
+    fun onCloseClick() = navigator.navigate(ResultNavigationRequest("corporateAccountRoute/{argumentPlaceholder}", true))
+
+    /** The payment method screen, to pick the method the account's rides go to (kind 11). */
+    fun onPaymentMethodClick() = navigator.navigate(PaymentMethodScreens.defaultPaymentMethodRoute(PaymentMethodArgs(args.code, isCorporate = true)))
+
+    /** Saves the chosen method as the account's (kind 12); nothing is saved before one is chosen. */
+    fun onSaveClick() {
+        val method = paymentMethodState.value
+        if (method != NONE) {
+            ComposeLauncher.launch(
+                repository,
+                viewModelScope,
+                ResetLoadingState(this, null),
+                corporate.SelectPaymentMethodAction(this as corporate.CorporateAccountViewModel, method, null) as Function1<*, *>,
+                CorporateAccountUpdateHandler(this, null),
+                onFinish = AccountStateAction(this, 0),
+            )
         }
     }
 

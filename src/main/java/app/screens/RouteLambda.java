@@ -11,15 +11,15 @@ import app.navigation.NavEntryWithRoute;
 import app.navigation.SavedStateProvider;
 import app.places.PlaceSuggestion;
 import app.readonly.ToggleState;
-import app.reflect.IconSpec;
+import app.ui.icons.IconSpec;
 import scan.ScanCodeViewState;
-import app.theme.ColorTokens;
+import theme.ColorTokens;
 import app.ui.icons.ComposeIcons;
 import app.ui.icons.IconComposer;
 import app.ui.icons.IconConfig;
 import app.ui.icons.IconPainter;
 import app.ui.icons.IconsHolder;
-import app.util.Pair2;
+import core.Pair2;
 import app.util.UnitValue;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -79,7 +79,7 @@ public final class RouteLambda implements Function1 {
                 ScanCodeViewState scanCodeViewState = (ScanCodeViewState) obj;
                 // Builds a new state with the flash flag flipped and the title kept; the incoming
                 // instance is not modified.
-                return new ScanCodeViewState(scanCodeViewState.title, !scanCodeViewState.isFlashOn);
+                return new ScanCodeViewState(scanCodeViewState.getTitle(), !scanCodeViewState.isFlashOn(), null);
             case 9:
                 ComposeScopeLambda composeScopeLambda = (ComposeScopeLambda) obj;
                 return unit2;

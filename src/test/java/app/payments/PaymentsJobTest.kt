@@ -82,7 +82,26 @@ class PaymentsJobTest {
         rule.waitUntilAtLeastOneExists(hasText("Acme"), 20_000)
         rule.click("Acme")
         rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 20_000)
-        assertEquals(listOf("corporate.accounts", "Acme", "Visa 4242", "close.button"), rule.texts())
+        assertEquals(listOf("corporate.accounts", "Acme", "Visa 4242", "save", "close.button"), rule.texts())
+    }
+
+    /** Job 37: the method picked on the payment method screen becomes the account's once saved; the backend's answer says so. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun corporateAccountSavesThePickedMethod() {
+        backend.addDalleTec(9, listOf(mapOf("id" to 4, "name" to "Globex")), null)
+        rule.startSignedIn(backend, "+37060000038", route("corporateAccountRoute", """{"accountId":9,"id":4}""")) {
+            backend.addPaymentMethod("+37060000038", "pm_2", "Mastercard 4444")
+        }
+        rule.waitUntilAtLeastOneExists(hasText("Globex"), 20_000)
+        rule.click("payment.method.title")
+        rule.waitUntilAtLeastOneExists(hasText("Mastercard 4444"), 20_000)
+        rule.click("Mastercard 4444")
+        rule.waitUntilAtLeastOneExists(hasText("Globex"), 20_000)
+        rule.click("save")
+        rule.waitUntilAtLeastOneExists(hasText("Globex rides are charged to Mastercard 4444"), 20_000)
+        // The success dialog stands where the account screen was.
+        assertEquals(false, rule.currentRoute()?.startsWith("corporateAccountRoute"))
     }
 
     /** Job 38: FenbeTro asks to confirm what saving the card costs; confirmed, it closes. */

@@ -1,5 +1,7 @@
 package tormevan.app.ui.screens.paymentmethod
 
+import com.squareup.moshi.JsonClass
+
 /**
  * The payment method screen's args: the flow it is opened from ("SHARING", "TAXI", "RENTAL"), the
  * amount still owed, whether it tops up the balance, whether the toolbar shows an up arrow, whether
@@ -7,6 +9,7 @@ package tormevan.app.ui.screens.paymentmethod
  * picks the order whose method is edited (null: add mode); isCompact draws the rows compact;
  * tenantId the fleet whose methods are fetched and removed (null: the rider's own).
  */
+@JsonClass(generateAdapter = true)
 data class PaymentMethodArgs(
     val analyticsFlow: String? = null,
     val amount: Long? = null,
