@@ -62,7 +62,9 @@ public final class Backend extends Dispatcher {
     private final Map<String, List<Map<String, Object>>> supportScreens = new HashMap<>();
     private final Map<String, Object> settings = new LinkedHashMap<>(Map.of(
             // Rental bookings start on the quarter hour and last two hours unless the rider picks otherwise.
-            "bookingSlotMinutes", 15, "bookingDurationMinutes", 120));
+            "bookingSlotMinutes", 15, "bookingDurationMinutes", 120,
+            // The languages the rider may choose in the profile.
+            "languages", List.of(Map.of("code", "en"), Map.of("code", "lt"), Map.of("code", "de"))));
     /** The screens' texts by key; the registration's and the login's to begin with. */
     private final Map<String, Object> translations = new LinkedHashMap<>(map(
             "registration.title", "Sign up", "name.placeholder", "Name", "email.placeholder", "Email",

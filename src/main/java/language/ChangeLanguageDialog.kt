@@ -10,14 +10,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import localization.LocalStrings
 import strings.localizedString
+import settings.LocalRiderSettings
 import tormevan.rider.data.app.Language
+import java.text.Collator
+import java.util.Locale
 
-/** The change language route's content: the languages the translations name ("language.<code>"), one to choose. */
+/** The change language route's content: the languages the rider settings offer, one to choose. */
 object ChangeLanguageDialog {
     @JvmField
     val content: @Composable (Any?) -> Unit = { ChangeLanguageContent() }
@@ -27,8 +31,8 @@ object ChangeLanguageDialog {
 fun ChangeLanguageContent(viewModel: LanguageViewModel = hiltViewModel()) {
     val strings = LocalStrings.current
     val selected by viewModel.selectedLanguage.flow.collectAsState()
-    val languages = strings.translations.keys.filter { it.startsWith("language.") }.sorted()
-        .map { Language(it.removePrefix("language.")) }
+    val offered = LocalRiderSettings.current.languages
+    val languages = remember(offered) { languageEntries(offered.orEmpty()) }
     AlertDialog(
         onDismissRequest = viewModel::close,
         title = { Text(localizedString(strings, "profile.option.language")) },
@@ -40,7 +44,7 @@ fun ChangeLanguageContent(viewModel: LanguageViewModel = hiltViewModel()) {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         RadioButton(selected = language.code == selected, onClick = null)
-                        Text(localizedString(strings, "language." + language.code))
+                        Text(language.displayName)
                     }
                 }
             }
@@ -48,4 +52,13 @@ fun ChangeLanguageContent(viewModel: LanguageViewModel = hiltViewModel()) {
         confirmButton = { TextButton(onClick = viewModel::save) { Text(localizedString(strings, "alert.ok")) } },
         dismissButton = { TextButton(onClick = viewModel::close) { Text(localizedString(strings, "alert.cancel")) } },
     )
+}
+
+/** Each language by its own name, in the order of the device's collator (ActionHandler kind 23). */
+fun languageEntries(languages: List<Language>): List<LanguageEntry> {
+    val order = apierror.ActionHandler(Collator.getInstance(), 0, 23)
+    return languages.map { language ->
+        val locale = Locale.forLanguageTag(language.code)
+        LanguageEntry(language.code, locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) })
+    }.sortedWith { a, b -> order(a, b) as Int }
 }

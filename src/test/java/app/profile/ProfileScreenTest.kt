@@ -1,6 +1,7 @@
 package app.profile
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -75,5 +76,21 @@ class ProfileScreenTest {
         rule.onAllNodes(hasText("profile.option.logout") and hasClickAction()).onLast().performClick()
         awaitText("Sign up")
         assertNull(application.pageRepository.preferences.token)
+    }
+
+    @Test
+    fun theLanguageDialogOffersTheSettingsLanguagesByTheirOwnNamesAndSavesTheChosenOne() {
+        val application = ApplicationProvider.getApplicationContext<RiderApplication>()
+        SignedIn.start(rule, backend, "+37060000052", "profileRoute")
+        awaitText("+37060000052")
+        rule.onNode(hasText("profile.option.language") and hasClickAction()).performScrollTo().performClick()
+        awaitText("Lietuvių")
+        val names = rule.onAllNodes(hasText("Deutsch") or hasText("English") or hasText("Lietuvių"), useUnmergedTree = true)
+            .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }
+        assertEquals(listOf("Deutsch", "English", "Lietuvių"), names)
+        rule.onNode(hasText("Lietuvių"), useUnmergedTree = true).performClick()
+        rule.onNode(hasText("alert.ok") and hasClickAction()).performClick()
+        await { application.pageRepository.currentUser.value?.language == "lt" }
+        await { rule.onAllNodes(hasText("Lietuvių"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
     }
 }

@@ -69,5 +69,7 @@ data class RiderSettings(
     /** A notice the home screen shows the rider; null while none. */
     @JvmField val notice: String? = null,
     /** The currency prices are shown in. */
-    @JvmField val currency: String? = null
+    @JvmField val currency: String? = null,
+    /** The languages the profile's language dialog offers. */
+    @JvmField val languages: List<Language>? = null
 )
