@@ -66,7 +66,9 @@ public final class Backend extends Dispatcher {
             // The home screen's service tabs, in the order of its selector.
             "controlFlows", List.of(map("id", 1, "type", "SHARING", "titleKey", "control.flow.sharing"),
                     map("id", 2, "type", "TAXI", "titleKey", "control.flow.taxi"),
-                    map("id", 3, "type", "RENTAL", "titleKey", "control.flow.rental"))));
+                    map("id", 3, "type", "RENTAL", "titleKey", "control.flow.rental")),
+            // The languages the rider may choose in the profile.
+            "languages", List.of(Map.of("code", "en"), Map.of("code", "lt"), Map.of("code", "de"))));
     /** The screens' texts by key: the registration's, the login's and home's to begin with. */
     private final Map<String, Object> translations = new LinkedHashMap<>(map(
             "registration.title", "Sign up", "name.placeholder", "Name", "email.placeholder", "Email",
