@@ -4,6 +4,8 @@ import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import backend.Backend
@@ -94,6 +96,8 @@ class PaymentsJobTest {
             backend.addPaymentMethod("+37060000038", "pm_2", "Mastercard 4444")
         }
         rule.waitUntilAtLeastOneExists(hasText("Globex"), 20_000)
+        // Nothing to save before the account has a method.
+        rule.onNode(hasText("save") and hasClickAction()).assertIsNotEnabled()
         rule.click("payment.method.title")
         rule.waitUntilAtLeastOneExists(hasText("Mastercard 4444"), 20_000)
         rule.click("Mastercard 4444")
