@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
@@ -27,7 +28,8 @@ object UiEvent {
     /**
      * What the camera shows over its picture (CameraCaptureContent): the shutter while no photo is held,
      * which calls [onTakePhoto] and [onCapture]; else the photo with confirm and retake. A camera that
-     * could not start ([cameraFailed]) or is not allowed ([cameraEnabled] false) says so.
+     * could not start ([cameraFailed]) or is not allowed ([cameraEnabled] false) says so, in white over
+     * the camera's black box.
      */
     @JvmStatic
     fun photoContent(
@@ -64,9 +66,9 @@ private fun PhotoContent(
             }
         } else {
             if (cameraFailed) {
-                AppText(localizedString(strings, "general.error.message"), Modifier.align(Alignment.Center).padding(16.dp))
+                AppText(localizedString(strings, "general.error.message"), Modifier.align(Alignment.Center).padding(16.dp), color = Color.White)
             } else if (!cameraEnabled) {
-                AppText(title, Modifier.align(Alignment.Center).padding(16.dp))
+                AppText(title, Modifier.align(Alignment.Center).padding(16.dp), color = Color.White)
             }
             AppButton(
                 {
