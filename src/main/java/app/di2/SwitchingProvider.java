@@ -1776,7 +1776,14 @@ public final class SwitchingProvider implements Dg.i_2 {
         return new loyalty.LoyaltyLevelsViewModel(loyaltyApi, userRepository, router);
       }
 
-      // An index outside 0 to 149 is caught only here, when get() is first called, not when the
+      case 150: {
+        p0_2 savedStateHandle = activityImpl.savedStateHandle;
+        PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
+        ErrorChannel appScope = (ErrorChannel) componentImpl.appScopeProvider.get();
+        return new photo.ProfileEditViewModel(savedStateHandle.handle, apiService, appScope);
+      }
+
+      // An index outside 0 to 150 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }
