@@ -31,10 +31,10 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
 
     // Class-name keys, each mapped to true
     public final Dg.f_2 a() {
-        // The 151 here and in the builder match the entries below: 164 lines, minus 13 int reads,
-        // gives 151 puts. Change both numbers when a key is added or removed.
-        p_2.c(151, "expectedSize");
-        D3.a_2 mapBuilder = new D3.a_2(151);
+        // The 152 here and in the builder match the entries below: 165 lines, minus 13 int reads,
+        // gives 152 puts. Change both numbers when a key is added or removed.
+        p_2.c(152, "expectedSize");
+        D3.a_2 mapBuilder = new D3.a_2(152);
         // Keys are the strings as written, and every value is Boolean.TRUE. Two keys in one
         // package, such as "rj.m1" and "rj.e2", are still separate entries.
         mapBuilder.y("session.SessionViewModel", Boolean.TRUE);
@@ -200,8 +200,9 @@ public final class ActivityComponent implements zg.a_2, zg.g_2, Ag.h_2, Cg.a_2, 
         mapBuilder.y("app.rental.CarListViewModel", Boolean.TRUE);
         mapBuilder.y("reservation.ReservationViewModel", Boolean.TRUE);
         mapBuilder.y("loyalty.LoyaltyLevelsViewModel", Boolean.TRUE);
+        mapBuilder.y("app.camera.permission.PhotoViewModel", Boolean.TRUE);
         mapBuilder.y("photo.ProfileEditViewModel", Boolean.TRUE);
-        // Each call to a() builds a new 151-entry map; the component keeps no copy.
+        // Each call to a() builds a new 152-entry map; the component keeps no copy.
         f0_2 keys = mapBuilder.e();
         // The returned object wraps only the built keys, not the builder.
         return new Dg.f_2(keys);

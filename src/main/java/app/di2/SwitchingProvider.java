@@ -1777,13 +1777,19 @@ public final class SwitchingProvider implements Dg.i_2 {
       }
 
       case 150: {
+        app.navigation.NavigationChannel navigator = (app.navigation.NavigationChannel) componentImpl.dispatchersProvider.get();
+        // The camera permission's never-ask-again flag, in the app's preferences store.
+        return new app.camera.permission.PhotoViewModel(navigator, new preferences.FlagPreferences((H2.j_2) componentImpl.dataStoreProvider.get()));
+      }
+
+      case 151: {
         p0_2 savedStateHandle = activityImpl.savedStateHandle;
         PageRepository apiService = (PageRepository) componentImpl.apiServiceProvider.get();
         ErrorChannel appScope = (ErrorChannel) componentImpl.appScopeProvider.get();
         return new photo.ProfileEditViewModel(savedStateHandle.handle, apiService, appScope);
       }
 
-      // An index outside 0 to 150 is caught only here, when get() is first called, not when the
+      // An index outside 0 to 151 is caught only here, when get() is first called, not when the
       // provider is constructed. The AssertionError carries the bad index.
       default: throw new AssertionError(index);
     }

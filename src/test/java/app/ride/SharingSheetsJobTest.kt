@@ -73,8 +73,8 @@ class SharingSheetsJobTest {
 
     /** The scanner that home's button opens, its keyboard button's code input, and the code typed there. */
     private fun typeCode(code: String) {
-        rule.idleUntil { rule.shows("scan.qr.title") }
-        rule.onNode(hasText("scan.qr.title")).performClick()
+        rule.idleUntil { rule.shows("Scan to ride") }
+        rule.onNode(hasText("Scan to ride")).performClick()
         rule.waitUntil(10_000) { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
         // The scanner's keyboard button opens the code input over it (ScanViewModel.onKeyboardButtonClick).
         OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route("codeInputRoute", """{"fromQr":false}"""))))
@@ -115,7 +115,11 @@ class SharingSheetsJobTest {
         rule.idleUntil { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
         // What the camera's barcode analyzer hands the scanner once it read the vehicle's QR code (job 18).
         val scanner = viewModelOn(ScanViewModel::class.java, "scanCodeRoute/{argumentPlaceholder}")
-        rule.runOnIdle { scanner.onQrCodeDetected("A7", "https://app.example/v/A7") }
+        // The camera reads the code again before the scanner closes: only the first read goes back.
+        rule.runOnIdle {
+            scanner.onQrCodeDetected("A7", "https://app.example/v/A7")
+            scanner.onQrCodeDetected("A8", "https://app.example/v/A8")
+        }
         rule.idleUntil { rule.currentRoute() == "homeRoute" && homeViewModel().pendingRideId.value == 7 }
     }
 
