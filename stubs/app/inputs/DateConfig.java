@@ -4,7 +4,7 @@ package app.inputs;
 import java.time.YearMonth;
 import tormevan.app.R;
 
-public final class DateConfig implements PaymentContext {
+public final class DateConfig extends PlainTextFieldConfig {
     /** The field's label. */
     public final String label = "MM / YY";
 
@@ -34,24 +34,5 @@ public final class DateConfig implements PaymentContext {
         return CollapsedSheetState.INSTANCE;
     }
 
-    @Override
-    public String getFormattedString(String text) {
-        return text;
-    }
-
-    @Override
-    public String getResourceName(String raw) {
-        return raw;
-    }
-
-    @Override public app.strings.CountryCode getPaymentMethod() { return null; }
-    @Override public Qh.S0_2 getState() { return null; }
-    @Override public Qh.Q0_2 getResources() { return null; }
-    @Override public E1.J_2 getTypography() { return null; }
     @Override public String getTitle() { return "date"; }
-    @Override public M1.m_2 getLayoutDirection() { return null; }
-    @Override public int getMaxLines() { return 0; }
-    @Override public int getMinWidth() { return 0; }
-    @Override public boolean isCompact() { return false; }
-    @Override public boolean isEnabled() { return false; }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * field shows now (null for none), and the rule that gives a text its state where the field has
  * one (any text is valid otherwise).
  */
-public final class ComposableFunction2 implements PaymentContext {
+public final class ComposableFunction2 extends PlainTextFieldConfig {
     public final Object label;
     public final int capitalization;
     public final int keyboard;
@@ -30,17 +30,5 @@ public final class ComposableFunction2 implements PaymentContext {
         return text.isEmpty() ? HiddenSheetState.DEFAULT : this.rule != null ? this.rule.invoke(text) : HiddenFooterState.INSTANCE;
     }
 
-    @Override public final String getLocalizedString(String text) { return text; }
-    @Override public final String getFormattedString(String text) { return text; }
-    @Override public final String getResourceName(String raw) { return raw; }
-    @Override public final int getMaxLines() { return 0; }
-    @Override public final int getMinWidth() { return 0; }
-    @Override public final app.strings.CountryCode getPaymentMethod() { return null; }
-    @Override public final Qh.S0_2 getState() { return null; }
-    @Override public final Qh.Q0_2 getResources() { return null; }
-    @Override public final E1.J_2 getTypography() { return null; }
     @Override public final String getTitle() { return "text"; }
-    @Override public final M1.m_2 getLayoutDirection() { return null; }
-    @Override public final boolean isCompact() { return false; }
-    @Override public final boolean isEnabled() { return false; }
 }
