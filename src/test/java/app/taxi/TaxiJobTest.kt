@@ -65,12 +65,25 @@ class TaxiJobTest {
         SignedIn.started = null
     }
 
-    @Test
-    fun theTaxiTabWithNoRideGoingOnOpensWhereToGo() {
-        SignedIn.start(rule, backend, "+37061700001", "homeRoute")
+    /** Signs the rider in on home and opens the taxi tab, which goes on to where to go: the activity started. */
+    private fun openWhereToGo(phone: String): android.app.Activity {
+        val activity = SignedIn.start(rule, backend, phone, "homeRoute")
         rule.idleUntil { rule.shows("flow.taxi") }
         rule.onNodeWithText("flow.taxi").performClick()
         rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        return activity
+    }
+
+    /** Types [typed] into the stop field at [index] and picks the suggestion [place]. */
+    private fun pickStop(index: Int, typed: String, place: String) {
+        rule.onAllNodes(hasSetTextAction())[index].performTextInput(typed)
+        rule.idleUntil { rule.shows(place) }
+        rule.click(place)
+    }
+
+    @Test
+    fun theTaxiTabWithNoRideGoingOnOpensWhereToGo() {
+        openWhereToGo("+37061700001")
     }
 
     @Test
@@ -78,17 +91,10 @@ class TaxiJobTest {
         backend.addPlace("Central Station", 54.6700, 25.2800, "Stoties g. 1")
         backend.addPlace("Airport Terminal", 54.6380, 25.2880, "Rodunios kel. 10")
         backend.addTaxiClass(mapOf("id" to 3, "name" to "Economy", "title" to "Economy", "price" to "7.40 EUR", "available" to true))
-        SignedIn.start(rule, backend, "+37061700002", "homeRoute")
-        rule.idleUntil { rule.shows("flow.taxi") }
-        rule.onNodeWithText("flow.taxi").performClick()
-        rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        openWhereToGo("+37061700002")
 
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Central")
-        rule.idleUntil { rule.shows("Central Station") }
-        rule.click("Central Station")
-        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Airp")
-        rule.idleUntil { rule.shows("Airport Terminal") }
-        rule.click("Airport Terminal")
+        pickStop(0, "Central", "Central Station")
+        pickStop(1, "Airp", "Airport Terminal")
         rule.idleUntil { rule.shows("7.40 EUR") }
 
         rule.click("taxi.request.ride")
@@ -105,16 +111,9 @@ class TaxiJobTest {
         backend.addPlace("Old Town", 54.6800, 25.2870, "Pilies g. 2")
         backend.addPlace("Bus Station", 54.6710, 25.2810, "Sodu g. 22")
         backend.addTaxiClass(mapOf("id" to 4, "name" to "Comfort", "title" to "Comfort", "price" to "9.10 EUR", "available" to true))
-        SignedIn.start(rule, backend, "+37061700003", "homeRoute")
-        rule.idleUntil { rule.shows("flow.taxi") }
-        rule.onNodeWithText("flow.taxi").performClick()
-        rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Old T")
-        rule.idleUntil { rule.shows("Old Town") }
-        rule.click("Old Town")
-        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Bus S")
-        rule.idleUntil { rule.shows("Bus Station") }
-        rule.click("Bus Station")
+        openWhereToGo("+37061700003")
+        pickStop(0, "Old T", "Old Town")
+        pickStop(1, "Bus S", "Bus Station")
         rule.idleUntil { rule.shows("9.10 EUR") }
 
         // The schedule toggle beside the request button opens the calendar.
@@ -136,16 +135,9 @@ class TaxiJobTest {
         backend.addPlace("Cathedral Square", 54.6858, 25.2877, "Katedros a. 1")
         backend.addPlace("Zoo Gate", 54.7040, 25.2650, "Zoo g. 5")
         backend.addTaxiClass(mapOf("id" to 5, "name" to "Van", "title" to "Van", "price" to "12.00 EUR", "available" to true))
-        SignedIn.start(rule, backend, "+37061700004", "homeRoute")
-        rule.idleUntil { rule.shows("flow.taxi") }
-        rule.onNodeWithText("flow.taxi").performClick()
-        rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Cathedral")
-        rule.idleUntil { rule.shows("Cathedral Square") }
-        rule.click("Cathedral Square")
-        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Zoo G")
-        rule.idleUntil { rule.shows("Zoo Gate") }
-        rule.click("Zoo Gate")
+        openWhereToGo("+37061700004")
+        pickStop(0, "Cathedral", "Cathedral Square")
+        pickStop(1, "Zoo G", "Zoo Gate")
         rule.idleUntil { rule.shows("12.00 EUR") }
         rule.click("taxi.request.ride")
         rule.idleUntil { rule.shows("looking_for_driver") }
@@ -167,13 +159,8 @@ class TaxiJobTest {
         backend.addPlace("Gate of Dawn", 54.6745, 25.2895, "Ausros Vartu g. 12")
         backend.addPlace("Town Hall", 54.6772, 25.2870, "Didziosios g. 31")
         backend.addTaxiClass(mapOf("id" to 6, "name" to "Basic", "title" to "Basic", "price" to "5.20 EUR", "available" to true))
-        val activity = SignedIn.start(rule, backend, "+37061700005", "homeRoute")
-        rule.idleUntil { rule.shows("flow.taxi") }
-        rule.onNodeWithText("flow.taxi").performClick()
-        rule.idleUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Gate of")
-        rule.idleUntil { rule.shows("Gate of Dawn") }
-        rule.click("Gate of Dawn")
+        val activity = openWhereToGo("+37061700005")
+        pickStop(0, "Gate of", "Gate of Dawn")
         rule.click("taxi.choose.destination.choose.on.map")
         rule.idleUntil { rule.shows("Destination") }
 
