@@ -21,11 +21,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import tormevan.app.SignedIn
 import tormevan.app.click
 import tormevan.app.currentRoute
 import tormevan.app.idleUntil
 
+// Tall enough that a month crossed by the backend's five available days shows whole, beside this one.
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class CalendarScreenTest {
     @get:Rule
