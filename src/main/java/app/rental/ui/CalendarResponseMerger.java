@@ -14,9 +14,9 @@ public final class CalendarResponseMerger extends sh.i_2 implements Bh.d_2 {
     public final ContextualFlow viewModelFlow;
 
     public CalendarResponseMerger(CalendarViewModel calendarViewModel, ContextualFlow bookingState, qh.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = calendarViewModel;
         this.viewModelFlow = bookingState;
-        super(2, continuation);
     }
 
     @Override

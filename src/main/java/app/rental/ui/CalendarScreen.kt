@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,11 +21,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.rent.calendar.CalendarSpacing
 import app.rent.calendar.CalendarState
 import components.AppButton
 import components.AppText
 import components.AppTextButton
-import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -70,14 +71,9 @@ private class CalendarScreenArgs(
     val isSubmitEnabled: Boolean,
 )
 
-private fun dayOf(pick: lh.h_2<*, *>?): LocalDate? =
-    (pick?.b as? CalendarState)?.let { LocalDate.of(it.year, it.month, (pick.a as String).toInt()) }
-
 @Suppress("UNCHECKED_CAST")
 private val calendarScreen: @Composable (CalendarScreenArgs) -> Unit = { args ->
     val strings = LocalStrings.current
-    val start = dayOf(args.startDate)
-    val end = dayOf(args.endDate)
     val months = args.items.map { it as Pair<String, CalendarState> }
         .groupBy { YearMonth.of(it.second.year, it.second.month) }.toSortedMap()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -90,7 +86,7 @@ private val calendarScreen: @Composable (CalendarScreenArgs) -> Unit = { args ->
         LazyColumn(Modifier.weight(1f)) {
             months.forEach { (month, days) ->
                 item(month.toString()) {
-                    MonthGrid(month, days.map { it.first }.toSet(), start, end) { day ->
+                    MonthGrid(month, days.first().second, days.map { it.first }.toSet(), args.startDate, args.endDate) { day ->
                         args.onCallback?.invoke(day.toString(), days.first().second)
                     }
                 }
@@ -122,9 +118,14 @@ private fun TimeRow(label: String, time: LocalDateTime?, onHour: Function1<*, *>
     }
 }
 
-/** A month's weeks; the days in [available] can be tapped, those from [start] to [end] are marked. */
+/**
+ * A month's weeks; the days in [available] can be tapped, those from the pickup [start] to the return [end] are
+ * marked (CalendarSpacing).
+ */
 @Composable
-private fun MonthGrid(month: YearMonth, available: Set<String>, start: LocalDate?, end: LocalDate?, onDay: (Int) -> Unit) {
+private fun MonthGrid(
+    month: YearMonth, state: CalendarState, available: Set<String>, start: lh.h_2<*, *>?, end: lh.h_2<*, *>?, onDay: (Int) -> Unit,
+) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         AppText("${month.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())} ${month.year}",
             fontWeight = FontWeight.SemiBold)
@@ -134,27 +135,35 @@ private fun MonthGrid(month: YearMonth, available: Set<String>, start: LocalDate
             Row(Modifier.fillMaxWidth()) {
                 for (i in 0 until 7) {
                     val day = week.getOrNull(i) ?: 0
-                    val date = if (day > 0) month.atDay(day) else null
-                    val edge = date != null && (date == start || date == end)
-                    val inside = date != null && start != null && end != null && date > start && date < end
                     val free = day.toString() in available
-                    Box(
-                        Modifier.weight(1f).aspectRatio(1f)
-                            .background(if (inside) Color(0xFFD6E4FF) else Color.Transparent)
-                            .then(if (edge) Modifier.background(Color(0xFF1F5EFF), CircleShape) else Modifier)
-                            .then(if (free) Modifier.clickable { onDay(day) } else Modifier),
-                        contentAlignment = Alignment.Center,
-                    ) {
+                    Box(Modifier.weight(1f).aspectRatio(1f).then(if (free) Modifier.clickable { onDay(day) } else Modifier)) {
                         if (day > 0) {
-                            AppText(day.toString(), color = when {
-                                edge -> Color.White
-                                free -> Color.Unspecified
-                                else -> Color(0xFFB0B0B0)
+                            val pick = lh.h_2(day.toString(), state)
+                            val cell = DayCell(day, pick == start || pick == end, free)
+                            val content = L0.e_2(true, 1466391541, Bh.d_2 { composer, _ ->
+                                (dayLabel as ComposableLambda).invoke(cell, runtime.ComposerImpl.real(composer as D0.q_2), 0)
                             })
+                            CalendarSpacing(start, end, pick, 0xFFD6E4FFL, content, D0.q_2.wrap(currentComposer), 0)
                         }
                     }
                 }
             }
         }
+    }
+}
+
+private class DayCell(val day: Int, val edge: Boolean, val free: Boolean)
+
+/** A day's number, white on a circle at the window's ends, grey where it can't be picked. */
+private val dayLabel: @Composable (DayCell) -> Unit = { cell ->
+    Box(
+        Modifier.fillMaxSize().then(if (cell.edge) Modifier.background(Color(0xFF1F5EFF), CircleShape) else Modifier),
+        contentAlignment = Alignment.Center,
+    ) {
+        AppText(cell.day.toString(), color = when {
+            cell.edge -> Color.White
+            cell.free -> Color.Unspecified
+            else -> Color(0xFFB0B0B0)
+        })
     }
 }

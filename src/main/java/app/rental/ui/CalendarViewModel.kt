@@ -107,7 +107,8 @@ class CalendarViewModel(
 
     /**
      * A tapped day: the first pick (or one before the pickup day, or any after a whole range) is the
-     * pickup day, a later one the return day, which lets the rider submit. Each keeps its time. A
+     * pickup day, a later one the return day, which lets the rider submit (RentalStateUpdater kinds 0 and 6 set the
+     * picks). Each keeps its time. A
      * booking being extended only moves its return day.
      */
     fun selectDay(day: String, month: CalendarState) {
@@ -117,10 +118,10 @@ class CalendarViewModel(
         if (args.bookingId == null && (state.startPicker == null || state.endPicker != null || date.isBefore(start.toLocalDate()))) {
             startDateFlow.o(date.atTime(start.toLocalTime()))
             hasEndDate.o(false)
-            setState { (it as CalendarUiState).copy(startPicker = lh.h_2(day, month), endPicker = null) }
+            setState(RentalStateUpdater(day, month, 0))
         } else {
             endDateFlow.o(date.atTime((endDateFlow.value as LocalDateTime).toLocalTime()))
-            setState { (it as CalendarUiState).copy(endPicker = lh.h_2(day, month)) }
+            setState(RentalStateUpdater(day, month, 6))
             viewModelScope.launch { step(EnableSubmitAction(this@CalendarViewModel, null)) }
         }
     }

@@ -20,22 +20,22 @@ public final class RentalStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RentalScreenState currentState = (RentalScreenState) obj;
+        CalendarUiState currentState = (CalendarUiState) obj;
         switch (this.kind) {
             case 0:
-                return RentalScreenState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
+                return CalendarUiState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
             case 1:
-                return RentalScreenState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
+                return CalendarUiState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
             case 2:
-                return RentalScreenState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
+                return CalendarUiState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
             case 3:
-                return RentalScreenState.copy$default(currentState, null, null, new lh.h_2(this.message, this.state), null, null, false, 247);
+                return CalendarUiState.copy$default(currentState, null, null, new lh.h_2(this.message, this.state), null, null, false, 247);
             case 4:
-                return RentalScreenState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
+                return CalendarUiState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
             case 5:
-                return RentalScreenState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
+                return CalendarUiState.copy$default(currentState, null, new lh.h_2(this.message, this.state), null, null, null, false, 243);
             default:
-                return RentalScreenState.copy$default(currentState, null, null, new lh.h_2(this.message, this.state), null, null, false, 247);
+                return CalendarUiState.copy$default(currentState, null, null, new lh.h_2(this.message, this.state), null, null, false, 247);
         }
     }
 }

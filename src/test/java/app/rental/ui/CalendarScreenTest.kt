@@ -92,6 +92,8 @@ class CalendarScreenTest {
         openCalendar("+37060000031", "Old Town")
         // Only the backend's available days can be picked: yesterday's can't.
         assertEquals(0, dayNodes(today.minusDays(1)).size)
+        // A day before the pickup day starts the window over from that day.
+        tap(today.plusDays(2))
         tap(today.plusDays(1))
         tap(today.plusDays(3))
         rule.click("confirmation.button")
