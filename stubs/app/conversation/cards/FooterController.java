@@ -27,6 +27,7 @@ public final class FooterController implements StateSource, ContentRenderer {
         ComposableFunction2 fieldConfig = new ComposableFunction2(StringResources.fromString("CVC"), 0, 3, null, 10);
         fieldConfig.rule = text -> config.state(text, (AddressPayload) brandState.getValue());
         this.field = new FieldState(fieldConfig, false, (mask & 4) != 0 ? null : initialValue, null, 10);
+        field.ruleReads = brandState;
         this.valueState = FlowHelpers.combineAsStateFlow2(field.text.flow, brandState,
                 (text, brand) -> new ParamValue((String) text, config.isComplete((String) text, (AddressPayload) brand)));
     }

@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +40,7 @@ private val textField: @Composable (FieldState, Boolean, Modifier) -> Unit = { c
     val title = label(config?.label) ?: (controller.config as? DateConfig)?.label
     // The text's state says whether its error shows now: an invalid text's at once, an incomplete one's once the rider has left the field.
     var focused by remember { mutableStateOf(false) }
+    controller.ruleReads?.let { LaunchedEffect(it) { it.collect { controller.validatedField.setValue(controller.config.findResult(controller.text.value as String)) } } }
     val state by controller.validatedField.flow.collectAsState()
     val error = (controller.error.invoke((state as ValidatedField).setEnabled(focused)) as FormatArgs?)?.let {
         stringResource(it.code, *(it.args ?: emptyArray()))

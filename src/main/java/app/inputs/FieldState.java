@@ -14,6 +14,8 @@ public final class FieldState implements StateSource, ContentRenderer {
     public final Qh.S0_2 text;
     /** What the config makes of the text (ValidatedField): valid, blank, incomplete or invalid with why. */
     public final Qh.S0_2 validatedField;
+    /** Another state the config's rule reads (a CVC's the card's brand): the text's state is given again when it changes. */
+    public kotlinx.coroutines.flow.StateFlow ruleReads;
     /** Describes a text in place of the text itself; none is given. */
     public Function1 labelProvider;
     /** The form value: the raw text and whether it is complete. */

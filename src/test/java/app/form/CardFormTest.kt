@@ -100,6 +100,19 @@ class CardFormTest {
     }
 
     @Test
+    fun aCompleteCvcIsIncompleteOnceTheNumberIsOfABrandWithFourDigitCvcs() {
+        openSheet(rule.startSignedIn(backend, "+37060000194", route))
+
+        field("CVC").performTextInput("123")
+        field("Card number").performClick()
+        rule.waitForIdle()
+        assertFalse(rule.shows("Your card's security code is incomplete."))
+        field("Card number").performTextInput("3782 822463 10005")
+        rule.waitUntilAtLeastOneExists(hasText("Your card's security code is incomplete."), 5_000)
+        rule.onNodeWithTag("primary_button").assertIsNotEnabled()
+    }
+
+    @Test
     fun anImpossibleMonthIsRefusedWhileTypedAnIncompleteDateOnceTheFieldIsLeft() {
         openSheet(rule.startSignedIn(backend, "+37060000193", route))
 
