@@ -173,4 +173,9 @@ class TaxiRequestRideViewModel(
         pendingJob = stateStore.launch(launchScope, request = request, onResult = callback)
     }
 
+    companion object {
+        /** The delegated properties, as app.form.DefaultValueFactory reads them; this view model delegates none. */
+        @JvmField
+        val properties: Array<app.ui.icons.IconSpec> = emptyArray()
+    }
 }

@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** A handler a navigation event triggers (HandlerCallback's). */
+public interface NavigationHandler {
+}

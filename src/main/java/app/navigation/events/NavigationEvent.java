@@ -1,0 +1,5 @@
+package app.navigation.events;
+
+/** An event a navigation handler is triggered by. */
+public interface NavigationEvent {
+}

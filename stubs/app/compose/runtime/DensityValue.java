@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl under a renamed name (mutableIntStateOf's state).
+package app.compose.runtime;
+
+public final class DensityValue extends androidx.compose.runtime.SnapshotMutableIntStateImpl implements runtime.DensityValue {
+    public DensityValue(int value) {
+        super(value);
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
+    }
+}
