@@ -79,6 +79,7 @@ public final class Backend extends Dispatcher {
             "continue.button.text", "Continue", "or", "or", "continue.with", "Continue with",
             "have.account", "Have an account?", "log.in", "Log in", "search.country", "Search country",
             "phone.code.resend", "Send a new code",
+            "profile.option.document.verification", "Document verification", "close.button", "Close",
             "control.flow.sharing", "Sharing", "control.flow.taxi", "Taxi", "control.flow.rental", "Rental",
             "scan.qr.title", "Scan to ride", "more.actions.title", "More actions", "vehicle.pricing.info.title", "Prices",
             "map.filter.title", "Filter", "map.filter.clear.text", "Clear", "map.filter.parking.title", "Parking places",

@@ -77,7 +77,7 @@ class RegistrationEntryScreenTest {
 
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
         rule.onNodeWithTag("phoneConfirmationCode").performTextInput(backend.lastCode("+161234567"))
-        rule.click("continue.button.text")
+        rule.click("Continue")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "homeRoute" }
         val rider = application.pageRepository.currentUser.value!!
         assertEquals(listOf("Ona", "ona@example.com", "+161234567"), listOf(rider.name, rider.email, rider.phone))
@@ -94,7 +94,7 @@ class RegistrationEntryScreenTest {
         rule.click("continue.button.text")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
         rule.onNodeWithTag("phoneConfirmationCode").performTextInput(backend.lastCode("+12025550123"))
-        rule.click("continue.button.text")
+        rule.click("Continue")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "homeRoute" }
         assertEquals("Jonas", application.pageRepository.currentUser.value?.name)
     }
@@ -130,17 +130,17 @@ class RegistrationEntryScreenTest {
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
         val first = backend.lastCode("+12025550124")
         rule.onNodeWithTag("phoneConfirmationCode").performTextInput(if (first == "000000") "111111" else "000000")
-        rule.click("continue.button.text")
+        rule.click("Continue")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "generalErrorRoute" }
         rule.click("OK")
         rule.waitUntil(10_000) { rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
 
-        rule.onNodeWithText("phone.code.resend", substring = true).assertIsNotEnabled()
+        rule.onNodeWithText("Send a new code", substring = true).assertIsNotEnabled()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        rule.click("phone.code.resend")
+        rule.click("Send a new code")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); backend.lastCode("+12025550124") != first }
         rule.onNodeWithTag("phoneConfirmationCode").performTextInput(backend.lastCode("+12025550124"))
-        rule.click("continue.button.text")
+        rule.click("Continue")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute() == "homeRoute" }
     }
 
