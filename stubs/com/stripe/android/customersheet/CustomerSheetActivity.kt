@@ -3,4 +3,9 @@ package com.stripe.android.customersheet
 
 import androidx.activity.ComponentActivity
 
-open class CustomerSheetActivity : ComponentActivity()
+open class CustomerSheetActivity : ComponentActivity() {
+    /** The sheet closed with [state]: the activity finishes. */
+    fun e(state: app.selmenix.SelmeNixViewState) {
+        finish()
+    }
+}
