@@ -77,7 +77,7 @@ public final class Backend extends Dispatcher {
             "terms.title.part.3", "and the", "terms.title.part.4", "Privacy policy", "terms.title", "Terms",
             "policy.title", "Privacy policy", "registration.marketing.checkbox", "Send me news and offers",
             "continue.button.text", "Continue", "or", "or", "continue.with", "Continue with",
-            "have.account", "Have an account?", "log.in", "Log in", "search.country", "Search country",
+            "have.account", "Have an account?", "log.in", "Log in", "no.account", "No account?", "search.country", "Search country",
             "phone.code.resend", "Send a new code",
             "profile.option.document.verification", "Document verification", "close.button", "Close",
             "control.flow.sharing", "Sharing", "control.flow.taxi", "Taxi", "control.flow.rental", "Rental",

@@ -91,7 +91,7 @@ class RegistrationEntryScreenTest {
         rule.onNode(hasText("Have an account?", substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.currentRoute() == "loginRoute" }
         rule.onNode(hasSetTextAction()).performTextInput("2025550123")
-        rule.click("continue.button.text")
+        rule.click("Continue")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
         rule.onNodeWithTag("phoneConfirmationCode").performTextInput(backend.lastCode("+12025550123"))
         rule.click("Continue")
@@ -106,10 +106,10 @@ class RegistrationEntryScreenTest {
         rule.onNode(hasText("Have an account?", substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.currentRoute() == "loginRoute" }
         rule.onNode(hasSetTextAction()).performTextInput("2025550199")
-        rule.click("continue.button.text")
+        rule.click("Continue")
         val refused = hasText("No account for this phone number")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(refused).fetchSemanticsNodes().isNotEmpty() }
-        rule.click("close.button")
+        rule.click("Close")
         rule.waitUntil(10_000) { rule.onAllNodes(refused).fetchSemanticsNodes().isEmpty() }
         assertEquals(null, backend.lastCode("+12025550199"))
         assertEquals("loginRoute", rule.currentRoute())
@@ -126,7 +126,7 @@ class RegistrationEntryScreenTest {
         rule.onNode(hasText("Have an account?", substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.currentRoute() == "loginRoute" }
         rule.onNode(hasSetTextAction()).performTextInput("2025550124")
-        rule.click("continue.button.text")
+        rule.click("Continue")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.currentRoute()?.startsWith("phoneConfirmationRoute") == true }
         val first = backend.lastCode("+12025550124")
         rule.onNodeWithTag("phoneConfirmationCode").performTextInput(if (first == "000000") "111111" else "000000")

@@ -54,7 +54,7 @@ import runtime.EmptyMarker;
 import screens.AccountScreen;
 import screens.EntryScreen;
 import screens.HomeDetailsScreen;
-import app.checkout.ui.LoginScreenKt;
+import screens.RegistrationFormScreen;
 import screens.RegistrationSummaryScreen;
 import screens.SettingsScreen;
 import screens.ViewModelFactories;
@@ -155,7 +155,7 @@ public final class ScreenComposable implements ComposableFunction4 {
                         callback = new RouteHandler(navController, 1);
                         composer.updateRememberedValue(callback);
                     }
-                    LoginScreenKt.LoginScreen(registrationViewModel, (Function1) callback, null, composer, 0);
+                    RegistrationFormScreen.RegistrationFormContent(registrationViewModel, (Function1) callback, null, composer, 0);
                     break;
                 }
             case 2:
