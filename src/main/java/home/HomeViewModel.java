@@ -141,9 +141,7 @@ public final class HomeViewModel extends x0 {
         if (scaffold == null || (sheetOpen != null && sheetOpen.getValue())) {
             return;
         }
-        DrawerState sheetState = scaffold.getSheetState();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> sheetState.open(continuation));
+        scaffold.open();
     }
 
     /** The drawer is closed when the home screen stops, so a rider coming back finds the map. */

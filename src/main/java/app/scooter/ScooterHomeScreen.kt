@@ -123,7 +123,9 @@ fun ScooterHomeScreen(
                     )
                 }
             },
-            null, null, null, null, null, null, true, true, { _: Any? -> }, vehicle, null, null, null, null, null, null, false, false,
+            null, null, null, null, null, null, true, true,
+            // A tapped zone (the map's tap handler hands its shape) opens its rules and hours (job 24).
+            { picked: Any? -> (picked as? i8.p_2)?.let { rideViewModel.mapMarkers.d.zoneOf(it) }?.let { openZoneInfo(navController, it) } }, vehicle, null, null, null, null, null, null, false, false,
             null, null, actions, null, null, null, null, null, null, null, null, null, rideViewModel,
             D0.q_2.wrap(currentComposer), 0, 0, 0,
         )
@@ -147,7 +149,7 @@ fun ScooterHomeScreen(
                 onClick = { filterOpen.value = true },
                 modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(16.dp),
             ) {
-                Icon(Icons.Filled.List, contentDescription = "map.filter.title")
+                Icon(Icons.Filled.List, contentDescription = strings["map.filter.title"])
             }
         }
     }
@@ -165,6 +167,12 @@ fun ScooterHomeScreen(
             ).invoke(LayoutScope.of(this), D0.q_2.wrap(currentComposer), 0)
         }
     }
+}
+
+/** Opens the rules and opening hours of [zone] (zoneInfoRoute). */
+private fun openZoneInfo(navController: NavHostController, zone: tormevan.rider.database.zone.ZoneEntity) {
+    navController.navigate(routing.ArgsRoute.of("zoneInfoRoute/{argumentPlaceholder}", tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs::class.java,
+        tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs(zone.primaryKey, zone.type, zone.timezone, zone.data, zone.workHours)))
 }
 
 /** Opens what the vehicle sheet asks for: the pricing of the vehicle's model. */

@@ -75,6 +75,16 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theMenuOpensTheDrawerOfTheFlowsAndAPickClosesIt() {
+        SignedIn.start(rule, backend, "+37060000006", "homeRoute")
+        rule.idleUntil { rule.shows("Sharing") }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.idleUntil { rule.shows("RENTAL") }
+        rule.onNodeWithText("SHARING").performClick()
+        rule.idleUntil { !rule.shows("RENTAL") }
+    }
+
+    @Test
     fun aVehiclesActionsSheetReservesItAtTheBackendAndThenOffersToCancelTheReservation() {
         val args = """{"vehicleId":7,"name":"Scooter A7","ringEnabled":true,"location":{"latitude":54.68,"longitude":25.28},"reservationTime":15}"""
         SignedIn.start(rule, backend, "+37060000002", "cynoRiaRoute", args)
@@ -125,7 +135,7 @@ class HomeScreenTest {
         val activity = SignedIn.start(rule, backend, "+37060000005", "homeRoute")
         val map = mapOf(activity).state.state.value!!
         rule.idleUntil { map.visibleMarkers().size == 3 }
-        rule.onNodeWithContentDescription("map.filter.title").performClick()
+        rule.onNodeWithContentDescription("Filter").performClick()
         rule.idleUntil { rule.shows("bike") }
         rule.onNodeWithText("bike").performClick()
         rule.idleUntil { map.visibleMarkers().size == 1 }

@@ -1,11 +1,15 @@
 package app.mapview.state
 
+import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import backend.Backend
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.SignedIn
+import tormevan.app.currentRoute
 import tormevan.app.shows
 import tormevan.app.features.map.MapFragment
 import tormevan.app.idleUntil
@@ -45,7 +50,7 @@ class SharingZonesAndStationsTest {
                 "primaryKey" to "zone-$id", "id" to id, "type" to "ParkZone", "color" to "#00AA00",
                 "area" to mapOf("coordinates" to listOf(corner(54.6, 25.2), corner(54.6, 25.4), corner(54.8, 25.4), corner(54.8, 25.2))),
                 "areaSquareMeters" to 1000, "priority" to 1, "vehicleTypes" to types, "workHours" to hours,
-                "timezone" to "Europe/Vilnius", "controlFlow" to flow,
+                "timezone" to "Europe/Vilnius", "controlFlow" to flow, "data" to "Zone $id rules",
             ) }
             backend.addZone(zone(1, "SHARING", listOf("scooter"), emptyList()))
             // Not drawn: a rental zone, a zone of another vehicle type, a zone closed all week.
@@ -83,9 +88,26 @@ class SharingZonesAndStationsTest {
         rule.idleUntil { parkings(map).size == 1 }
         assertEquals(54.65, parkings(map).single().position.latitude, 1e-9)
 
-        rule.onNodeWithContentDescription("map.filter.title").performClick()
+        rule.onNodeWithContentDescription("Filter").performClick()
         rule.idleUntil { rule.shows("Parking places") }
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.idleUntil { parkings(map).isEmpty() }
+    }
+
+    @Test
+    fun aTapInsideAZoneAwayFromTheMarkersOpensTheZonesRules() {
+        val activity = SignedIn.start(rule, backend, "+37060000013", "homeRoute")
+        val map = mapOf(activity)
+        rule.idleUntil { map.polygons().isNotEmpty() }
+        // Close in on the zone's north-east, far from the station, its vehicle and the parking place.
+        rule.runOnIdle { map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(54.75, 25.35), 16f)) }
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        rule.runOnIdle {
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, screen.width / 2f, screen.height / 2f, 0))
+            }
+        }
+        rule.idleUntil { rule.shows("Zone 1 rules") }
+        assertEquals("zoneInfoRoute/{argumentPlaceholder}", rule.currentRoute())
     }
 }

@@ -122,6 +122,25 @@ public class GoogleMap {
         return onMarkerClick != null && onMarkerClick.d((i8.l) marker);
     }
 
+    /** A tap on the map's view at (x, y): the topmost marker whose icon is drawn there hears it, else the map's click listener hears the point under it. */
+    public void tapAt(float x, float y) {
+        Projection projection = getProjection();
+        Marker hit = null;
+        for (Marker marker : visibleMarkers()) {
+            if (marker.getIcon() == null || marker.getIcon().bitmap == null) continue;
+            android.graphics.Point at = projection.toScreenLocation(marker.getPosition());
+            float left = at.x - marker.getAnchorU() * marker.getIcon().bitmap.getWidth();
+            float top = at.y - marker.getAnchorV() * marker.getIcon().bitmap.getHeight();
+            boolean covers = x >= left && x < left + marker.getIcon().bitmap.getWidth() && y >= top && y < top + marker.getIcon().bitmap.getHeight();
+            if (covers && (hit == null || marker.getZIndex() >= hit.getZIndex())) hit = marker;
+        }
+        if (hit != null) {
+            tap(hit);
+        } else {
+            tapMap(projection.s(new android.graphics.Point((int) x, (int) y)));
+        }
+    }
+
     /** The rider taps the map at [point], away from the markers: the map's click listener hears it. */
     public void tapMap(LatLng point) {
         if (onMapClick != null) onMapClick.a(point);
