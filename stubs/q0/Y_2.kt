@@ -4,7 +4,7 @@ package q0
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 
-class Y_2(@JvmField val real: KeyboardActions) {
+open class Y_2(@JvmField val real: KeyboardActions) {
     /** The default-mask constructor: onDone (bit 0), onNext (bit 2) and onGo (bit 1); the rest stay null. */
     constructor(onDone: Function1<*, *>?, onNext: Function1<*, *>?, onGo: Function1<*, *>?, mask: Int) : this(
         KeyboardActions(

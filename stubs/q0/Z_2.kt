@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 
-class Z_2(@JvmField val real: KeyboardOptions) {
+open class Z_2(@JvmField val real: KeyboardOptions) {
     /** The default-mask constructor: bit 0 capitalization, bit 2 keyboard type, bit 3 IME action take the real defaults. */
     constructor(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int) : this(
         KeyboardOptions(

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 
-class P_2(@JvmField val style: TextStyle) {
+open class P_2(@JvmField val style: TextStyle) {
     /** TextStyle(color, fontSize, fontWeight, fontFamily, lineHeight, ...) as the synthetic constructor takes it; bit i of defaults marks parameter i as defaulted. */
     constructor(color: Long, fontSize: Long, fontWeight: D1.u_2?, fontFamily: D1.m_2?, lineHeight: Long, textAlign: Int, letterSpacing: Long, defaults: Int) : this(
         TextStyle(

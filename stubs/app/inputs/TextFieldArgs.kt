@@ -6,7 +6,7 @@ class TextFieldArgs(
     @JvmField val contentDescription: Int?,
     @JvmField val isTintable: Boolean,
     @JvmField val onClick: Function0<Any?>?
-) {
+) : TextFieldColors() {
     /** Trailing(idRes, isTintable = isTintable), the $default form: no description, onClick unless the mask's bit 8 is set */
     constructor(idRes: Int, isTintable: Boolean, onClick: Function0<Any?>?, mask: Int) :
         this(idRes, null, isTintable, if (mask and 8 != 0) null else onClick)
