@@ -1110,15 +1110,24 @@ public final class Backend extends Dispatcher {
             return error(422, "ride_in_progress", "A taxi ride is going on");
         }
         Map<?, ?> request = new Moshi.Builder().build().adapter(Map.class).fromJson(body);
+        int id = nextId++;
+        rider.taxiRide = map("id", id, "status", "RIDE_REQUESTED", "route_edit_enabled", true);
+        setStops(rider.taxiRide, (List<?>) request.get("places"));
+        return ok(map("ride_id", id, "scheduled_ride", false));
+    }
+
+    /** The ride goes through these places (name, address, latitude, longitude), its route straight from stop to stop. */
+    private static void setStops(Map<String, Object> ride, List<?> places) {
         List<Object> waypoints = new ArrayList<>();
-        for (Object stop : (List<?>) request.get("places")) {
+        List<Object> route = new ArrayList<>();
+        for (Object stop : places) {
             Map<?, ?> place = (Map<?, ?>) stop;
             waypoints.add(map("name", place.get("name"), "address", place.get("address"),
                     "coordinates", map("latitude", place.get("latitude"), "longitude", place.get("longitude"))));
+            route.add(List.of(place.get("latitude"), place.get("longitude")));
         }
-        int id = nextId++;
-        rider.taxiRide = map("id", id, "status", "RIDE_REQUESTED", "waypoints", waypoints);
-        return ok(map("ride_id", id, "scheduled_ride", false));
+        ride.put("waypoints", waypoints);
+        ride.put("route_waypoints", route);
     }
 
     /** The statuses a taxi ride goes through, one step on each time the rider's app asks for it. */
@@ -1136,8 +1145,17 @@ public final class Backend extends Dispatcher {
             rider.taxiRide = null;
         } else if (step >= 0) {
             ride.put("status", TAXI_RIDE_STEPS.get(step + 1));
+            // The driver found comes to the pickup (the first waypoint), then drives on to the second.
+            Map<?, ?> pickup = (Map<?, ?>) ((Map<?, ?>) ((List<?>) ride.get("waypoints")).get(0)).get("coordinates");
+            double latitude = ((Number) pickup.get("latitude")).doubleValue();
+            double longitude = ((Number) pickup.get("longitude")).doubleValue();
             if (step == 0) {
-                ride.put("driver", map("id", 1, "name", "Driver", "vehicle_id", 1));
+                latitude += 0.01;
+            }
+            ride.put("driver", map("id", 1, "name", "Driver", "vehicle_id", 1, "phone", "+3725550100",
+                    "coordinates", map("latitude", latitude, "longitude", longitude)));
+            if (step == 2) {
+                ride.put("next_waypoint_index", 2);
             }
         }
         return answer;
@@ -1148,7 +1166,8 @@ public final class Backend extends Dispatcher {
         if (rider.taxiRide == null || !rideId.equals(String.valueOf(((Number) rider.taxiRide.get("id")).intValue()))) {
             return error(404, "ride_not_found", "No taxi ride");
         }
-        if (TAXI_RIDE_STEPS.indexOf(rider.taxiRide.get("status")) > 2) {
+        // The rider was last told the step before the one stored (each answer moves the ride on).
+        if (TAXI_RIDE_STEPS.indexOf(rider.taxiRide.get("status")) - 1 >= TAXI_RIDE_STEPS.indexOf("RIDE_STARTED")) {
             return error(422, "ride_started", "The ride has started");
         }
         rider.taxiRide.put("status", "RIDE_CANCELLED");
@@ -1160,7 +1179,7 @@ public final class Backend extends Dispatcher {
         if (rider.taxiRide == null || !rideId.equals(String.valueOf(((Number) rider.taxiRide.get("id")).intValue()))) {
             return error(404, "ride_not_found", "No taxi ride");
         }
-        rider.taxiRide.put("waypoints", new Moshi.Builder().build().adapter(List.class).fromJson(body));
+        setStops(rider.taxiRide, new Moshi.Builder().build().adapter(List.class).fromJson(body));
         return new MockResponse().setResponseCode(204);
     }
 

@@ -174,5 +174,9 @@ class TaxiChoosePlaceOnMapViewModel
 
     class MapHolder {
         val map = MutableStateFlow<LocationState?>(null)
+
+        /** The same map as the ride screen reads it: the app's one map is a g8.g_2. */
+        @Suppress("UNCHECKED_CAST")
+        val googleMap: StateFlow<g8.g_2?> get() = map as StateFlow<g8.g_2?>
     }
 }

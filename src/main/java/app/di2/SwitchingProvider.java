@@ -1591,7 +1591,9 @@ public final class SwitchingProvider implements Dg.i_2 {
         ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
         UserPreferences preferences = (UserPreferences) componentImpl.orderRepositoryProvider.get();
         ResourceProvider resources = activityImpl.resourceProvider();
-        return new app.taxi2.RideViewModel(accountRepository, new LocationSettingsManager(), navigator, taxiRepository, configRepository, preferences, resources);
+        app.taxi2.RideViewModel rideViewModel = new app.taxi2.RideViewModel(accountRepository, new LocationSettingsManager(), navigator, taxiRepository, configRepository, preferences, resources);
+        rideViewModel.localization = (LocalizationRepository) componentImpl.userRepositoryProvider.get();
+        return rideViewModel;
       }
 
       case 126: {

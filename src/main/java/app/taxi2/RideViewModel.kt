@@ -22,21 +22,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import localization.LocalizationRepository
 import locationsettings.LocationSettingsManager
 import messaging.InAppTriggers
 import navigation.NavigationRequest as NavCommand
 import navigation.Navigator
+import polling.PollResult
 import polling.Poller
 import preferences.UserPreferences as RiderPreferences
 import res.ResourceProvider
+import tormevan.app.ui.screens.home.taxi.ride.TaxiRideArgs
 import tormevan.app.ui.screens.rateride.RateRideArgs
 import tormevan.rider.data.taxi.TaxiClass
 import tormevan.rider.data.taxi.TaxiRide
@@ -166,6 +171,61 @@ class RideViewModel(
 
     fun onSheetHeightChanged(height: Int) {
         bottomInset.value = height
+    }
+
+    /** The ride screen's name for the height its sheet covers. */
+    fun onSheetOffsetChanged(offset: Int) = onSheetHeightChanged(offset)
+
+    /** The translations the ride screen shows; set where the view model is made. */
+    lateinit var localization: LocalizationRepository
+
+    /** The ride poll's answers as the ride screen reads them. */
+    val rideSession = RideSession(
+        ridePoller.state
+            .map { it?.let { result -> PollResult(result.data as? TaxiRideResponseSuccess, result.error) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    )
+
+    /** The road the ride takes, as the backend drew it; null while it has none. */
+    val routePoints: StateFlow<List<LatLng>?> = rideSession.updates
+        .map { update -> update?.data?.ride?.routeWaypoints?.map { LatLng(it[0], it[1]) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** A change of the ride's route changed its price (the route edit's answer says so). */
+    val isPriceChanged = MutableStateFlow(false)
+
+    /** The ride's camera follows the driver: a request each time the driver has moved. */
+    val recenterRequests: Flow<Unit> = rideSession.updates
+        .mapNotNull { it?.data?.ride?.driver?.coordinates }
+        .distinctUntilChanged()
+        .map { }
+
+    /** The rider closed the sheet of a ride that is over. */
+    fun onRideClosed() = resetRide()
+
+    /**
+     * The ride sheet's route edit (ShopPayAction kind 27 hands on its answer): where to go over the ride's
+     * stops (TaxiWhereToGoArgs), or the dialog that no more edits are allowed.
+     */
+    fun openRouteEdit(target: Any) {
+        val request = if (target is tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs) {
+            NavCommand(
+                routing.ArgsRoute.of("taxiWhereToGoRoute/{argumentPlaceholder}", target.javaClass, target),
+                NavOptions.Builder().setLaunchSingleTop(true).build(),
+                null
+            )
+        } else {
+            app.checkout.ui.DialogFactory.createDialog(target as tormevan.core.ui.screens.apierror.DialogArgs, null, 6)
+        }
+        navigator.navigate(request)
+    }
+
+    /** The ride sheet's cancel asks first (cancelTaxiRideRoute). */
+    fun onCancelRideClick() {
+        val rideId = rideSession.updates.value?.data?.ride?.id ?: return
+        navigation.channel.trySend(
+            routing.ArgsRoute.of("cancelTaxiRideRoute/{argumentPlaceholder}", TaxiRideArgs::class.java, TaxiRideArgs(rideId))
+        )
     }
     /** The last screen event code the ride screen sent (ScreenEventLambda); null before the first. */
     @JvmField val eventState = Qh.S0_2(MutableStateFlow<Any?>(null))
@@ -302,6 +362,9 @@ class RideViewModel(
         eventChannel.send(event)
     }
 }
+
+/** The rider's ride as each poll answered it; updates holds the last answer. */
+class RideSession(val updates: StateFlow<PollResult<TaxiRideResponseSuccess>?>)
 
 /** The taxi screens' navigation requests; each goes to one collector. */
 class TaxiNavigation {

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import backend.Backend
 import org.junit.After
@@ -130,28 +131,92 @@ class TaxiJobTest {
         rule.idleUntil { rule.shows("taxi.scheduled.ride.message.success") }
     }
 
+    /** Moves Compose's clock (the ride poll's) on 10 s: the next poll, which moves the backend's ride on a step. */
+    private fun poll() {
+        rule.mainClock.advanceTimeBy(10_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    }
+
+    /** Polls until [condition] holds, giving each answer up to 8 s (a loaded machine) to reach the screen before the next poll. */
+    private fun pollUntil(condition: () -> Boolean) = rule.idleUntil {
+        poll()
+        val answered = System.currentTimeMillis() + 8_000
+        while (!condition() && System.currentTimeMillis() < answered) {
+            frame()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        condition()
+    }
+
+    /**
+     * Requests a ride between two new places and waits for the driver found. From the request on Compose's clock
+     * moves only a frame at a time ([frame]) or a poll at a time, so no poll moves the ride on while the rider acts.
+     */
+    private fun rideWithDriver(phone: String, from: Array<Any>, to: Array<Any>, price: String) {
+        backend.addPlace(from[0] as String, from[1] as Double, from[2] as Double, from[3] as String)
+        backend.addPlace(to[0] as String, to[1] as Double, to[2] as Double, to[3] as String)
+        backend.addTaxiClass(mapOf("id" to 10 + phone.takeLast(2).toInt(), "name" to price, "title" to price, "price" to price, "available" to true))
+        openWhereToGo(phone)
+        pickStop(0, (from[0] as String).take(4), from[0] as String)
+        pickStop(1, (to[0] as String).take(4), to[0] as String)
+        rule.idleUntil { rule.shows(price) }
+        rule.mainClock.autoAdvance = false
+        rule.click("taxi.request.ride")
+        rule.idleUntil { frame(); rule.shows("looking_for_driver") }
+        pollUntil { !rule.shows("looking_for_driver") }
+    }
+
+    private fun frame() = rule.mainClock.advanceTimeByFrame()
+
     @Test
     fun aDriverFoundOpensTheRideWhichGoesOnToItsEndAndIsRated() {
-        backend.addPlace("Cathedral Square", 54.6858, 25.2877, "Katedros a. 1")
-        backend.addPlace("Zoo Gate", 54.7040, 25.2650, "Zoo g. 5")
-        backend.addTaxiClass(mapOf("id" to 5, "name" to "Van", "title" to "Van", "price" to "12.00 EUR", "available" to true))
-        openWhereToGo("+37061700004")
-        pickStop(0, "Cathedral", "Cathedral Square")
-        pickStop(1, "Zoo G", "Zoo Gate")
-        rule.idleUntil { rule.shows("12.00 EUR") }
-        rule.click("taxi.request.ride")
-        rule.idleUntil { rule.shows("looking_for_driver") }
+        rideWithDriver("+37061700004", arrayOf("Cathedral Square", 54.6858, 25.2877, "Katedros a. 1"), arrayOf("Zoo Gate", 54.7040, 25.2650, "Zoo g. 5"), "12.00 EUR")
 
-        // The ride is polled every 10 s on Compose's clock; the backend moves it on a step a poll:
-        // a driver found, arrived, riding, ended.
-        val poll = {
-            rule.mainClock.advanceTimeBy(10_000)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        }
-        rule.idleUntil { poll(); !rule.shows("looking_for_driver") }
-        assertFalse(rule.shows("rate.ride.title"))
-        rule.idleUntil { poll(); rule.shows("rate.ride.title") }
+        // The ride's sheet: where it stands, the driver, the places and, until the pickup, cancel.
+        rule.idleUntil { frame(); rule.shows("taxi.ride.status.ride_accepted") }
+        assertTrue(rule.shows("Driver") && rule.shows("Katedros a. 1") && rule.shows("Zoo g. 5") && rule.shows("taxi.ride.cancel"))
+
+        // A step a poll: arrived, riding (no cancel any more), ended and rated.
+        pollUntil { rule.shows("taxi.ride.status.ride_started") }
+        assertFalse(rule.shows("taxi.ride.cancel"))
+        pollUntil { rule.shows("rate.ride.title") }
         assertEquals("rateRideRoute/{argumentPlaceholder}", rule.currentRoute())
+    }
+
+    @Test
+    fun aStopChangedWhileTheRideGoesOnIsTheRidesNewRoute() {
+        backend.addPlace("Tech Park", 54.7200, 25.3000, "Saltoniskiu g. 9")
+        rideWithDriver("+37061700007", arrayOf("Opera House", 54.6950, 25.2780, "Vienuolio g. 1"), arrayOf("River Bridge", 54.6890, 25.2700, "Zirmunu g. 2"), "6.30 EUR")
+
+        // Where to go opens over the ride's stops; the destination changed goes to the ride.
+        rule.idleUntil { frame(); rule.shows("taxi.route.edit") }
+        rule.click("taxi.route.edit")
+        rule.idleUntil { frame(); rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        rule.onAllNodes(hasSetTextAction())[1].performTextClearance()
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Tech")
+        rule.idleUntil { frame(); rule.shows("Tech Park") }
+        rule.click("Tech Park")
+        rule.idleUntil { frame(); rule.shows("taxi.route.edit.confirm.changes") }
+        rule.click("taxi.route.edit.confirm.changes")
+        rule.idleUntil { frame(); rule.currentRoute() != "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        pollUntil { rule.shows("Saltoniskiu g. 9") }
+        assertFalse(rule.shows("Zirmunu g. 2"))
+    }
+
+    @Test
+    fun theRiderCancelsTheRideBeforeThePickupAndIsBackToWhereToGo() {
+        rideWithDriver("+37061700006", arrayOf("Bell Tower", 54.6860, 25.2880, "Katedros a. 2"), arrayOf("Hill Park", 54.6870, 25.2900, "Arsenalo g. 5"), "5.20 EUR")
+
+        rule.idleUntil { frame(); rule.shows("taxi.ride.cancel") }
+        rule.click("taxi.ride.cancel")
+        rule.idleUntil { frame(); rule.shows("alert.ride.cancel.button") }
+        rule.click("alert.ride.cancel.button")
+        // The backend took the cancel (a refused one keeps the dialog open).
+        rule.idleUntil { frame(); !rule.shows("alert.ride.cancel.button") }
+        // The next poll answers the ride cancelled: the sheet goes, nothing is rated, where to go opens.
+        pollUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        assertFalse(rule.shows("taxi.ride.cancel") || rule.shows("rate.ride.title"))
     }
 
     @Test

@@ -45,7 +45,7 @@ class RideViewModelTest {
 
     private val server = MockWebServer()
 
-    private fun ride(id: Int) = """{"id":$id,"status":"RIDE_STARTED","driver":{"id":3,"name":"Jonas","vehicle_id":11},""" +
+    private fun ride(id: Int) = """{"id":$id,"status":"RIDE_STARTED","driver":{"id":3,"name":"Jonas","vehicle_id":11,"coordinates":{"latitude":54.7,"longitude":25.3}},""" +
         """"waypoints":[],"total_paid":null,"payment_info":null}"""
 
     @Test

@@ -52,13 +52,14 @@ import markers.DestinationMarker
 import markers.PickupMarker
 import markers.RouteLine
 import markers.StopMarker
-import rides.RideStatus
+import ride.RideStatus
 import tormevan.core.ui.components.AppBottomSheet
 import tormevan.core.ui.components.rememberAppSheetState
 import tormevan.rider.data.taxi.TaxiRide
 import strings.StringResources
 import theme.ThemeColors as ColorTokens
 import theme.LocalAppColors
+import tormevan.app.R
 import uf.I_2
 import uf.J_2
 import uf.L_2

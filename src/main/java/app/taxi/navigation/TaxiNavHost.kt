@@ -8,7 +8,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -18,12 +20,16 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import app.callbacks.ScreenComposable
+import app.checkout.ui.PauseColumn
+import app.checkout.ui.RideScreen
 import app.navigation.OverlayNavigator
 import app.navigation.graph.RouteHandler
 import app.taxi.ride2.TaxiScreenContent
+import app.taxi.ride2.observeNavigationStateSuspend
 import app.taxi2.RideViewModel
 import app.taxi3.TaxiRideScreen
 import home.HomeViewModel
+import kotlinx.coroutines.launch
 import lookingdriver.observeRideNavigation
 import mapstate.LocationState
 import taxi.TaxiChoosePlaceOnMapViewModel
@@ -52,7 +58,17 @@ fun TaxiNavHost(
             composable("taxiRideRoute/{argumentPlaceholder}") {
                 val rideViewModel: RideViewModel = hiltViewModel(homeEntry)
                 val lifecycle = LocalLifecycleOwner.current.lifecycle
-                LaunchedEffect(lifecycle, rideViewModel) { observeRideNavigation(rideViewModel, lifecycle, navController) }
+                LaunchedEffect(lifecycle, rideViewModel) {
+                    launch { observeNavigationStateSuspend(rideViewModel, lifecycle, navController) }
+                    observeRideNavigation(rideViewModel, lifecycle, navController)
+                }
+                // The ride is drawn on the app's one map, home's.
+                val mapHolder = remember { TaxiChoosePlaceOnMapViewModel.MapHolder() }
+                val homeMap by hiltViewModel<HomeViewModel>(homeEntry).mapStateHolder.state.collectAsState()
+                LaunchedEffect(homeMap) { mapHolder.map.value = homeMap as LocationState? }
+                val context = LocalContext.current
+                val state = remember { PauseColumn(mapHolder, rideViewModel, context, appNavController) }
+                RideScreen(rideViewModel, { navController.popBackStack() }, state)
             }
             composable("taxiCalendarRoute/{argumentPlaceholder}") { ScreenComposable(home, 1).invoke(j4.k_2(it), D0.q_2.wrap(currentComposer), 0) }
             composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") {

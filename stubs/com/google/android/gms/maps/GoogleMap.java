@@ -40,6 +40,12 @@ public class GoogleMap {
         return polygon;
     }
 
+    public com.google.android.gms.maps.model.Polyline addPolyline(com.google.android.gms.maps.model.PolylineOptions options) {
+        com.google.android.gms.maps.model.Polyline line = new com.google.android.gms.maps.model.Polyline(new ArrayList<>(options.points), shapes);
+        shapes.add(line);
+        return line;
+    }
+
     public GroundOverlay addGroundOverlay(GroundOverlayOptions options) {
         GroundOverlay overlay = new GroundOverlay(options, shapes);
         shapes.add(overlay);

@@ -11,6 +11,8 @@ data class Coordinates(
 
     fun toLatLng(): LatLng = LatLng(latitude, longitude)
 
+    fun asLatLng(): LatLng = toLatLng()
+
     /** The point the map's camera moves to. */
     fun toPosition(): Location = toLocation()
 

@@ -1,5 +1,6 @@
 package tormevan.core.ui.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
@@ -23,6 +25,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 /** A sheet that rests partially expanded (its peek height) or expanded; offset is its top edge in pixels. */
@@ -86,4 +89,23 @@ fun BottomSheet(
             Column(content = content)
         }
     }
+}
+
+/** The ride's sheet: a [BottomSheet] [maxHeight] dp tall at most, over a [scrimColor] screen. */
+@Composable
+fun AppBottomSheet(
+    state: AppSheetState,
+    peekHeight: Dp,
+    maxHeight: Int,
+    shape: Shape,
+    containerColor: Color,
+    scrimColor: Color,
+    tonalElevation: Dp,
+    shadowElevation: Dp,
+    content: @Composable ColumnScope.() -> Unit
+) {
+    BottomSheet(
+        Modifier.background(scrimColor), state, peekHeight, maxHeight.dp, shape, containerColor,
+        contentColorFor(containerColor), tonalElevation, shadowElevation, content
+    )
 }

@@ -14,5 +14,7 @@ data class Driver(
     @Json(name = "photo_url")
     @JvmField val photoUrl: String? = null,
     @Json(name = "coordinates")
-    @JvmField val coordinates: Coordinates? = null,
+    @JvmField val coordinates: Coordinates,
+    @Json(name = "phone")
+    @JvmField val phone: String? = null,
 )

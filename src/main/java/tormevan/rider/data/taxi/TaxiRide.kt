@@ -50,6 +50,11 @@ data class TaxiRide(
      */
     @JvmField val parsedStatus: RideStatus? = RideStatus.values().find { it.value == _status }
 
+    // The ride screen's names for the status, the waypoints and the next waypoint's index (from 1).
+    val status: RideStatus? get() = parsedStatus
+    val places: List<RidePlace> get() = placeWaypoints
+    val currentWaypoint: Int? get() = nextWaypointIndex
+
     init {
         // The elapsed time is read here but not kept
         SystemClock.elapsedRealtime()
