@@ -18,14 +18,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -33,16 +31,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.phoneconfirmation.PhoneConfirmationViewModel
 import localization.LocalStrings
 import strings.localizedString
-import tormevan.app.RiderApplication
 
 /** The phone confirmation route's content: the number, the code cells, continue and resend. */
 object PhoneConfirmationScreen {
     @JvmField
-    val content: @Composable (Any?, Any?) -> Unit = { _, _ ->
-        // The confirmation shows the texts the start loaded for the registration.
-        val translations by (LocalContext.current.applicationContext as RiderApplication).pageRepository.translations.collectAsState()
-        CompositionLocalProvider(LocalStrings provides translations) { PhoneConfirmationContent() }
-    }
+    val content: @Composable (Any?, Any?) -> Unit = { _, _ -> PhoneConfirmationContent() }
 }
 
 @Composable

@@ -7,11 +7,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -19,7 +17,6 @@ import components.AppButton
 import components.AppText
 import localization.LocalStrings
 import theme.LocalAppColors
-import tormevan.app.RiderApplication
 
 /** The scan ID document screen: its title, the document step being taken, the last error and the way back. */
 @Composable
@@ -39,11 +36,7 @@ fun ScanIdScreen(viewModel: ScanIdViewModel) {
 
 /** Called from the tree's lambdas with the tree's composer. */
 fun ScanIdScreen(viewModel: ScanIdViewModel, composer: D0.m_2, changed: Int) {
-    val content: @Composable () -> Unit = {
-        // The scan shows the texts the start loaded for the registration.
-        val translations by (LocalContext.current.applicationContext as RiderApplication).pageRepository.translations.collectAsState()
-        CompositionLocalProvider(LocalStrings provides translations) { ScanIdScreen(viewModel) }
-    }
+    val content: @Composable () -> Unit = { ScanIdScreen(viewModel) }
     @Suppress("UNCHECKED_CAST")
     (content as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), changed)
 }

@@ -2,7 +2,6 @@ package screens
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -70,10 +69,6 @@ object RegistrationSummaryScreen {
         DisposableEffect(countries) {
             onDispose { countries.chosen?.let { viewModel.savedStateHandle.put(it.isoCode, COUNTRY_KEY) } }
         }
-        // The list shows the texts the start loaded for the registration.
-        val translations by signUp.sessionStore.translations.collectAsState()
-        CompositionLocalProvider(LocalStrings provides translations) {
-            SearchScreen(signUp, countries)
-        }
+        SearchScreen(signUp, countries)
     }
 }

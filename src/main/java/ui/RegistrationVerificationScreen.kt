@@ -1,7 +1,6 @@
 package ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -23,7 +22,6 @@ import app.ui.registration.RegistrationEvent
 import effects.SetNameEffect
 import functions.ZeroArgFunction
 import input.InputState
-import localization.LocalStrings
 import navigation.NavigationRequest
 import registration.RegistrationEventHandler
 import registration.RegistrationViewModel
@@ -73,18 +71,14 @@ object RegistrationVerificationScreen {
         var terms by rememberSaveable { mutableStateOf(false) }
         var marketing by rememberSaveable { mutableStateOf(false) }
         val country = RegistrationSummaryScreen.dialCode(RegistrationSummaryScreen.selectedCountry(viewModel))
-        // The screen shows the texts the start loaded for the registration.
-        val translations by repository.translations.collectAsState()
-        CompositionLocalProvider(LocalStrings provides translations) {
-            RegistrationScreen.Content(
-                SetNameEffect(country), DispatchLambda(1, registration, AlternativeRegistrationViewModel::class.java, "onContinue", "onContinue(Ljava/lang/Object;)V", 0, 14),
-                action { onNavigate(AlternativeRegistrationEvent.INSTANCE) }, action { onNavigate(RegistrationChooseCountry.INSTANCE) },
-                images, terms, { checked: Boolean -> terms = checked }, { number: String -> phone = number }, loading,
-                { checked: Boolean -> marketing = checked }, marketing, phone.isNotEmpty(), settings ?: RiderSettings(), null,
-                { link: OpenWebView -> onNavigate(RegistrationOpenWebView(link.link, link.title)) }, InputState(phone),
-                action { onNavigate(RegistrationScanId.INSTANCE) }, D0.q_2.wrap(currentComposer), 0,
-            )
-        }
+        RegistrationScreen.Content(
+            SetNameEffect(country), DispatchLambda(1, registration, AlternativeRegistrationViewModel::class.java, "onContinue", "onContinue(Ljava/lang/Object;)V", 0, 14),
+            action { onNavigate(AlternativeRegistrationEvent.INSTANCE) }, action { onNavigate(RegistrationChooseCountry.INSTANCE) },
+            images, terms, { checked: Boolean -> terms = checked }, { number: String -> phone = number }, loading,
+            { checked: Boolean -> marketing = checked }, marketing, phone.isNotEmpty(), settings ?: RiderSettings(), null,
+            { link: OpenWebView -> onNavigate(RegistrationOpenWebView(link.link, link.title)) }, InputState(phone),
+            action { onNavigate(RegistrationScanId.INSTANCE) }, D0.q_2.wrap(currentComposer), 0,
+        )
     }
 
     private fun action(block: () -> Unit) = object : ZeroArgFunction {

@@ -49,12 +49,12 @@ class ProfilePhotoScreenTest {
         rule.onNodeWithText("end.ride.photo.take").performClick()
         awaitText("\u2713 photo.front")
         // One of two: the rider is asked for the other.
-        rule.onNodeWithText("continue.button.text").performClick()
+        rule.onNodeWithText("Continue").performClick()
         rule.onNodeWithText("end.ride.photo.required").assertExists()
         rule.onNodeWithText("end.ride.photo.take").performClick()
         awaitText("\u2713 photo.back")
         assertEquals(listOf("photo.front", "photo.back"), backend.photosOf("ride-61"))
-        rule.onNodeWithText("continue.button.text").performClick()
+        rule.onNodeWithText("Continue").performClick()
         awaitText("end.ride.photo.title", present = false)
     }
 

@@ -56,8 +56,11 @@ private val appContent: @Composable () -> Unit = {
     // The rider settings the server sent, for the screens that read them from the composition.
     val riderSettings = remember(application) { (application.currentValue() as AppComponent).profileRepositoryProvider.get() as state.PaymentMethodProvider }
         .settings.collectAsState()
+    // The translations the start loaded, for every screen's texts.
+    val translations = application.pageRepository.translations.collectAsState()
     CompositionLocalProvider(
         navigation.LocalNavController provides navController,
+        localization.LocalStrings provides translations.value,
         settings.LocalRiderSettings provides (riderSettings.value ?: RiderSettings()),
         settings.SettingsLocals.riderSettings provides riderSettings.value,
     ) {

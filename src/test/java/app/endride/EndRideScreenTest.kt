@@ -54,7 +54,7 @@ class EndRideScreenTest {
         awaitText("end.ride.photo.take")
         rule.onNodeWithText("end.ride.photo.take").performClick()
         awaitText("\u2713 photo.front")
-        rule.onNodeWithText("continue.button.text").performClick()
+        rule.onNodeWithText("Continue").performClick()
         awaitText("end.ride.button", present = false)
         assertEquals(listOf("photo.front"), backend.photosOf("ride-21"))
         // The unlock fee and one started minute.

@@ -84,7 +84,7 @@ class PaymentsJobTest {
         rule.waitUntilAtLeastOneExists(hasText("Acme"), 20_000)
         rule.click("Acme")
         rule.waitUntilAtLeastOneExists(hasText("Visa 4242"), 20_000)
-        assertEquals(listOf("corporate.accounts", "Acme", "Visa 4242", "save", "close.button"), rule.texts())
+        assertEquals(listOf("corporate.accounts", "Acme", "Visa 4242", "save", "Close"), rule.texts())
     }
 
     /** Job 37: the method picked on the payment method screen becomes the account's once saved; the backend's answer says so. */

@@ -62,7 +62,7 @@ class ProfileJobsTest {
         SignedIn.start(rule, backend, "+37060000075", "profileRoute")
         awaitText("+37060000075")
         rule.onNode(hasText("profile.option.delete") and hasClickAction()).performScrollTo().performClick()
-        awaitText("close.button")
+        awaitText("Close")
         rule.onAllNodes(hasText("profile.option.delete") and hasClickAction()).onLast().performClick()
         awaitText("Sign up")
         val application = ApplicationProvider.getApplicationContext<RiderApplication>()

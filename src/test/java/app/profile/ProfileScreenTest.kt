@@ -59,13 +59,13 @@ class ProfileScreenTest {
         // The form shows the rider the backend keeps.
         awaitText("Ona")
         awaitText("+37060000051")
-        field("email.placeholder").performTextReplacement("ona@")
+        field("Email").performTextReplacement("ona@")
         rule.onNode(hasText("profile.save") and hasClickAction()).performClick()
         awaitText("error.input.invalid")
         rule.onNode(hasText("alert.ok") and hasClickAction()).performClick()
 
-        field("name.placeholder").performTextReplacement("Ona K")
-        field("email.placeholder").performTextReplacement("ona@example.com")
+        field("Name").performTextReplacement("Ona K")
+        field("Email").performTextReplacement("ona@example.com")
         rule.onNode(hasText("profile.save") and hasClickAction()).performClick()
         // The saved rider is loaded again from the backend.
         await { application.pageRepository.currentUser.value?.email == "ona@example.com" }

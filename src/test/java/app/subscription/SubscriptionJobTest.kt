@@ -44,7 +44,7 @@ class SubscriptionJobTest {
         rule.waitUntilAtLeastOneExists(hasText("confirmation.button"), 20_000)
         rule.click("confirmation.button")
         rule.waitUntilAtLeastOneExists(hasText("subscription.purchase.success.title"), 20_000)
-        rule.click("close.button")
+        rule.click("Close")
         rule.waitUntilAtLeastOneExists(hasText("subscription.cancel.button"), 20_000)
         rule.click("subscription.cancel.button")
         rule.waitUntilAtLeastOneExists(hasText("alert.cancel.subscription.title"), 20_000)

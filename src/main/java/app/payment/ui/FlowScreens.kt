@@ -22,8 +22,6 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -181,29 +179,25 @@ fun HomeScreen(
     }
     val showPermissionRequest = rememberSaveable { mutableStateOf(false) }
 
-    // The translations the start loaded, for home's tabs and flows.
-    val translations = (LocalContext.current.applicationContext as tormevan.app.RiderApplication).pageRepository.translations.collectAsState()
-    CompositionLocalProvider(LocalStrings provides translations.value) {
-        HomeScaffold(
-            { HomeSheetContent(mapRenderer, scope, scaffoldState, selectedFlow) },
-            null,
-            scaffoldState,
-            false,
-            ColorTokens.scrim.copy(alpha = 0.8f),
-            sheetOpen.value,
-        ) {
-            HomeContent(
-                infoController,
-                LocalLifecycleOwner.current,
-                selectedFlow as MutableState<ControlFlowState?>,
-                navController as NavHostController,
-                viewModelStoreProvider,
-                onNavigate,
-                previousRoute,
-                scope,
-                showPermissionRequest,
-            )()
-        }
+    HomeScaffold(
+        { HomeSheetContent(mapRenderer, scope, scaffoldState, selectedFlow) },
+        null,
+        scaffoldState,
+        false,
+        ColorTokens.scrim.copy(alpha = 0.8f),
+        sheetOpen.value,
+    ) {
+        HomeContent(
+            infoController,
+            LocalLifecycleOwner.current,
+            selectedFlow as MutableState<ControlFlowState?>,
+            navController as NavHostController,
+            viewModelStoreProvider,
+            onNavigate,
+            previousRoute,
+            scope,
+            showPermissionRequest,
+        )()
     }
     LaunchedEffect(Unit) {
         infoController.bindSheet(sheetOpen, scaffoldState)

@@ -69,7 +69,7 @@ class ReactionTestScreenTest {
         }
         awaitText("reaction.test.success")
         rule.onNodeWithText("millisecond.symbol", substring = true).assertExists()
-        rule.onNodeWithText("continue.button.text").performClick()
+        rule.onNodeWithText("Continue").performClick()
         awaitText("start.ride.title")
     }
 
@@ -84,7 +84,7 @@ class ReactionTestScreenTest {
         rule.onNodeWithText("reaction.test.wait").performClick()
         awaitText("reaction.test.not.safe")
         // Not safe: the circle closes the test.
-        rule.onNodeWithText("close.button").performClick()
+        rule.onNodeWithText("Close").performClick()
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             rule.onAllNodes(hasText("reaction.test.title")).fetchSemanticsNodes().isEmpty()
