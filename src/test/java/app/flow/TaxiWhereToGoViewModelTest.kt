@@ -40,16 +40,14 @@ class TaxiWhereToGoViewModelTest {
         Dispatchers.resetMain()
     }
 
-    @Test
-    fun aQueryGetsThePlacesTheBackendSuggests() {
-        server.enqueue(MockResponse().setBody("""{"places":[{"name":"Main Station","latitude":54.9,"longitude":23.9,"address":"Station 1"}]}"""))
+    private fun viewModel(): TaxiWhereToGoViewModel {
         val moshi = Zc.A_2(A9.p_2(1))
         val retrofit = appRetrofit(server.url("/api/v1/").toString())
         val api = retrofit.b(TaxiApi::class.java) as TaxiApi
         val args = TaxiWhereToGoArgs(3, null, null, "taxi.where.to.go", emptyList(), false)
         val argument = URLEncoder.encode(moshi.a(TaxiWhereToGoArgs::class.java).d(args), "utf-8")
         val navigation = app.navigation.NavigationChannel()
-        val viewModel = TaxiWhereToGoViewModel(
+        return TaxiWhereToGoViewModel(
             SavedStateHandle(mapOf("argumentPlaceholder" to argument)),
             payments.LiveStateFlow(object : payments.PaymentMethodProvider {
                 override suspend fun getSettings(): RiderSettings = throw UnsupportedOperationException()
@@ -58,6 +56,12 @@ class TaxiWhereToGoViewModelTest {
             navigation, Dispatchers.IO, requests.ComposeLauncher(0, null), navigation, TaxiRepository(api),
             app.location.LocationProvider(location.LocationState())
         )
+    }
+
+    @Test
+    fun aQueryGetsThePlacesTheBackendSuggests() {
+        server.enqueue(MockResponse().setBody("""{"places":[{"name":"Main Station","latitude":54.9,"longitude":23.9,"address":"Station 1"}]}"""))
+        val viewModel = viewModel()
 
         viewModel.onQueryChanged("Main st  ")
         runBlocking { withTimeout(5000) { while (viewModel.isSearchingState.value || viewModel.suggestionsState.value.isEmpty()) delay(10) } }
@@ -65,5 +69,20 @@ class TaxiWhereToGoViewModelTest {
         assertEquals("Main Station", viewModel.suggestionsState.value[0].name)
         assertEquals("Main st", viewModel.lastSuggestion!!.first)
         assertEquals("/api/v1/taxi/places?query=Main%20st", server.takeRequest().path)
+    }
+
+    @Test
+    fun aQueryTypedWhileASearchRunsIsSearchedWhenItEnds() {
+        server.enqueue(MockResponse().setBody("""{"places":[]}""").setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS))
+        server.enqueue(MockResponse().setBody("""{"places":[{"name":"Tech Park","latitude":54.7,"longitude":25.3,"address":"Saltoniskiu g. 9"}]}"""))
+        val viewModel = viewModel()
+
+        viewModel.onQueryChanged("River")
+        viewModel.onQueryChanged("Tech")
+        runBlocking { withTimeout(5000) { while (viewModel.suggestionsState.value.isEmpty()) delay(10) } }
+
+        assertEquals("Tech Park", viewModel.suggestionsState.value[0].name)
+        server.takeRequest()
+        assertEquals("/api/v1/taxi/places?query=Tech", server.takeRequest().path)
     }
 }
