@@ -2,8 +2,7 @@ package idverification
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import backend.Backend
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import tormevan.app.click
 import tormevan.app.currentRoute
 import tormevan.app.idleUntil
+import tormevan.app.running
 import tormevan.app.startSignedIn
 
 /** Job 12 signed in: the ID verification required dialog runs the check through the ID SDK's own Sumsub ID repository. */
@@ -22,11 +22,8 @@ class IdVerificationRequiredTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     /** The confirm asks the backend for an access token; the check reuses the documents on the rider's profile, passes and closes the dialog. */

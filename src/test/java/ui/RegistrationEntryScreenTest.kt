@@ -18,10 +18,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import org.junit.ClassRule
 import tormevan.app.idleUntil
 import app.auth.google.GoogleSignInService
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
 import tormevan.app.SecondActivityTest
@@ -38,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import tormevan.app.running
 
 @RunWith(RobolectricTestRunner::class)
 class RegistrationEntryScreenTest {
@@ -47,11 +47,8 @@ class RegistrationEntryScreenTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     /**

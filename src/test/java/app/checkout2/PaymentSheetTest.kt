@@ -15,9 +15,8 @@ import backend.Backend
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import com.stripe.android.paymentsheet.PaymentSheetContractV2
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import processor.PaymentProcessor
 import tormevan.app.click
+import tormevan.app.running
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
 
@@ -39,11 +39,8 @@ class PaymentSheetTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     @After

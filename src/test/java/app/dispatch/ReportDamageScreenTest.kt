@@ -13,15 +13,15 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.SignedIn
+import tormevan.app.running
 
 /** A damage report from the rating of a finished ride: the vehicle's issue, a comment and a photo (camera stand-in) go to the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +32,8 @@ class ReportDamageScreenTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     private fun awaitText(text: String, present: Boolean = true) = rule.waitUntil(10_000) {

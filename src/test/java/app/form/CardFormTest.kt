@@ -20,8 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.Backend
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import processor.PaymentProcessor
 import tormevan.app.click
+import tormevan.app.running
 import tormevan.app.shows
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
@@ -45,11 +45,8 @@ class CardFormTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     @After

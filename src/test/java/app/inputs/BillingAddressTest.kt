@@ -9,8 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import backend.Backend
 import com.stripe.android.paymentsheet.PaymentSheetActivity
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.click
+import tormevan.app.running
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
 
@@ -31,11 +31,8 @@ class BillingAddressTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     private val route = "paymentMethodRoute/" + URLEncoder.encode("""{"analyticsFlow":"SHARING"}""", "utf-8")

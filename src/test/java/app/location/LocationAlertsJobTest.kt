@@ -5,15 +5,15 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
+import tormevan.app.running
 import tormevan.app.shows
 import tormevan.app.click
 import tormevan.app.currentRoute
@@ -30,11 +30,8 @@ class LocationAlertsJobTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     @Test

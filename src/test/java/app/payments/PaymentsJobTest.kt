@@ -13,9 +13,8 @@ import com.onesignal.OneSignal
 import java.net.URLEncoder
 import notification.NotificationClickEvent
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.click
 import tormevan.app.currentRoute
+import tormevan.app.running
 import tormevan.app.startSignedIn
 import tormevan.app.texts
 
@@ -35,11 +35,8 @@ class PaymentsJobTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
 
         fun route(name: String, json: String) = name + "/" + URLEncoder.encode(json, "utf-8")
 

@@ -15,10 +15,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +30,7 @@ import tormevan.app.click
 import tormevan.app.currentRoute
 import java.io.File
 import java.time.Duration
+import tormevan.app.running
 
 /** The profile's jobs from the start, signed in: fleets, the questionnaire, ride history and a support topic. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +41,8 @@ class ProfileJobsTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     /** The backend answers on OkHttp's threads; its answer reaches the screen through the main looper. */

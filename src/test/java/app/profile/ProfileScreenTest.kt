@@ -13,10 +13,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
 import tormevan.app.SignedIn
 import java.time.Duration
+import tormevan.app.running
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -34,11 +34,8 @@ class ProfileScreenTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     /** The backend answers on the client's thread; the main looper's clock moves on while the app waits for it. */

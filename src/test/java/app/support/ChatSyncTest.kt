@@ -7,15 +7,14 @@ import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.ClassRule
 import org.junit.Rule
 import java.time.Duration
 import backend.Backend
 import chat.ZendeskChat
 import io.intercom.android.sdk.Intercom
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
 import tormevan.app.SignedIn
 import tormevan.app.click
+import tormevan.app.running
 import zendesk.chat.Chat
 import zendesk.chat.ChatLog
 
@@ -34,11 +34,8 @@ class ChatSyncTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     /** The app started with the rider (Ona) signed in, at home. */

@@ -8,10 +8,9 @@ import backend.Backend
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.stripe.android.paymentsheet.PaymentSheetActivity
 import tormevan.app.click
+import tormevan.app.running
 import tormevan.app.startSignedIn
 import tormevan.app.texts
 
@@ -30,11 +30,8 @@ class WalletJobTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     /** From the start, signed in: the wallet shows the rider and the method top-ups go to; a card is added in the payment SDK's sheet. */

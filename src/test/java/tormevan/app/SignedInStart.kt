@@ -18,6 +18,8 @@ import com.onesignal.OneSignal
 import notification.NotificationClickEvent
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -36,10 +38,10 @@ fun ComposeTestRule.click(text: String) {
     onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
 }
 
-/** The texts the screen shows, in order. */
 /** Whether a node shows exactly [text]. */
 fun ComposeTestRule.shows(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+/** The texts the screen shows, in order. */
 fun ComposeTestRule.texts(): List<String> {
     waitForIdle()
     return onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
@@ -62,4 +64,10 @@ fun ComposeTestRule.idleUntil(condition: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue("screen: ${texts()} on ${currentRoute()}", condition())
+}
+
+/** [backend] started before a test class and stopped after it: the class's rule. */
+fun running(backend: Backend): TestRule = object : ExternalResource() {
+    override fun before() = backend.start()
+    override fun after() = backend.stop()
 }

@@ -11,8 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import backend.Backend
 import java.time.Duration
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.SignedIn
 import tormevan.app.features.SecondActivity
+import tormevan.app.running
 
 /** The reaction test from the start: a signed-in rider opens it as the start-ride chain does, and taps. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +30,8 @@ class ReactionTestScreenTest {
     companion object {
         val backend = Backend()
 
-        @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     /** Signs a rider in, opens the reaction test [testId] (signal after 1-2 s) and starts it. */
