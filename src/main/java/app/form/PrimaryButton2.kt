@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
 import app.ui.borderStroke
 
 // Body of the primary button: a centered, full-width Button that shows the label content.
@@ -35,9 +36,9 @@ internal fun primaryButtonBody(
             modifier = Modifier
                 .testTag("PRIMARY_BUTTON_TEST_TAG")
                 .fillMaxWidth(1f)
-                .defaultMinSize(minHeight = shape.height),
+                .defaultMinSize(minHeight = Dp(shape.height)),
             enabled = enabled,
-            shape = RoundedCornerShape(shape.cornerRadius),
+            shape = RoundedCornerShape(Dp(shape.cornerRadius)),
             border = borderStroke(colors.border, shape.borderStrokeWidth),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = background,

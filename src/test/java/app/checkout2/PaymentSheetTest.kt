@@ -60,16 +60,16 @@ class PaymentSheetTest {
         rule.waitForIdle()
         val request = shadowOf(activity).nextStartedActivityForResult
         val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java, request.intent).setup().get()
-        rule.waitUntilAtLeastOneExists(hasTestTag("primary_button"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasTestTag("PRIMARY_BUTTON_TEST_TAG"), 10_000)
 
         rule.onNode(hasText("Card number") and hasSetTextAction()).performTextInput("4242 4242 4242 4242")
         rule.onNode(hasText("MM / YY") and hasSetTextAction()).performTextInput("12/39")
         rule.onNode(hasText("CVC") and hasSetTextAction()).performTextInput("123")
-        rule.onNodeWithTag("primary_button").performScrollTo().performClick()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").performScrollTo().performClick()
         rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
 
         PaymentProcessor.paid = true
-        rule.onNodeWithTag("primary_button").performScrollTo().performClick()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").performScrollTo().performClick()
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             sheet.isFinishing
@@ -96,10 +96,10 @@ class PaymentSheetTest {
         assertEquals(0, rule.onAllNodes(hasTestTag("card_number")).fetchSemanticsNodes().size)
 
         rule.onNodeWithTag("TEST_TAG_CVC_FIELD").performTextInput("123")
-        rule.onNodeWithTag("primary_button").performScrollTo().performClick()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").performScrollTo().performClick()
         rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
         PaymentProcessor.paid = true
-        rule.onNodeWithTag("primary_button").performScrollTo().performClick()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").performScrollTo().performClick()
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
             sheet.isFinishing

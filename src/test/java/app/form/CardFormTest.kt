@@ -64,7 +64,7 @@ class CardFormTest {
         rule.waitForIdle()
         val request = shadowOf(activity).nextStartedActivityForResult
         Robolectric.buildActivity(PaymentSheetActivity::class.java, request.intent).setup()
-        rule.waitUntilAtLeastOneExists(hasTestTag("primary_button"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasTestTag("PRIMARY_BUTTON_TEST_TAG"), 10_000)
     }
 
     private fun field(label: String) = rule.onNode(hasText(label) and hasSetTextAction())
@@ -84,10 +84,10 @@ class CardFormTest {
         rule.waitUntilAtLeastOneExists(hasText("Your card's expiration date is in the past."), 5_000)
         field("Card number").performTextReplacement("4242 4242 4242 4241")
         rule.waitUntilAtLeastOneExists(hasText("Your card's security code is incomplete."), 5_000)
-        rule.onNodeWithTag("primary_button").assertIsNotEnabled()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").assertIsNotEnabled()
         field("MM / YY").performTextReplacement("12/39")
         rule.waitUntilAtLeastOneExists(hasText("Your card number is invalid."), 5_000)
-        rule.onNodeWithTag("primary_button").assertIsNotEnabled()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").assertIsNotEnabled()
 
         // An American Express number takes a four-digit CVC.
         field("Card number").performTextReplacement("3782 822463 10005")
@@ -95,7 +95,7 @@ class CardFormTest {
         field("MM / YY").performScrollTo().performClick()
         rule.waitUntilAtLeastOneExists(hasText("Your card's security code is incomplete."), 5_000)
         field("CVC").performTextReplacement("1234")
-        rule.onNodeWithTag("primary_button").assertIsEnabled().performScrollTo().performClick()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").assertIsEnabled().performScrollTo().performClick()
         rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
     }
 
@@ -109,7 +109,7 @@ class CardFormTest {
         assertFalse(rule.shows("Your card's security code is incomplete."))
         field("Card number").performTextInput("3782 822463 10005")
         rule.waitUntilAtLeastOneExists(hasText("Your card's security code is incomplete."), 5_000)
-        rule.onNodeWithTag("primary_button").assertIsNotEnabled()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").assertIsNotEnabled()
     }
 
     @Test
@@ -136,11 +136,11 @@ class CardFormTest {
 
         // The saved American Express card comes selected, its CVC asked again: four digits.
         rule.waitUntilAtLeastOneExists(hasText("Ending in 0005"), 10_000)
-        rule.onNodeWithTag("primary_button").assertIsNotEnabled()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").assertIsNotEnabled()
         rule.onNodeWithTag("TEST_TAG_CVC_FIELD").performTextInput("123")
-        rule.onNodeWithTag("primary_button").assertIsNotEnabled()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").assertIsNotEnabled()
         rule.onNodeWithTag("TEST_TAG_CVC_FIELD").performTextInput("4")
-        rule.onNodeWithTag("primary_button").assertIsEnabled().performScrollTo().performClick()
+        rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").assertIsEnabled().performScrollTo().performClick()
         rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
     }
 }

@@ -47,7 +47,7 @@ class BillingAddressTest {
         rule.click("Card")
         rule.waitForIdle()
         Robolectric.buildActivity(PaymentSheetActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup()
-        rule.waitUntilAtLeastOneExists(hasTestTag("primary_button"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasTestTag("PRIMARY_BUTTON_TEST_TAG"), 10_000)
         rule.waitUntilAtLeastOneExists(hasText("Billing address"), 10_000)
         // The rider's country comes chosen, with its address lines: a state and a ZIP code in the United States.
         rule.waitUntilAtLeastOneExists(hasText("United States", substring = true), 10_000)

@@ -16,8 +16,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
@@ -38,6 +36,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.checkout2.CheckoutViewModel
+import app.form.PrimaryButtonColors
+import app.form.PrimaryButtonLabelState
+import app.form.PrimaryButtonLoadingState
+import app.form.PrimaryButtonShape
+import app.form.primaryButtonBody
 import app.payment.cvc.CvcFieldsContent
 import app.payment.cvc.OnCvcChanged
 import app.payment.ui.CreditDetailsScreen
@@ -134,9 +137,12 @@ private fun SheetContent(viewModel: CheckoutViewModel) {
         val texts = viewModel.cardFields.map { it.text.flow.collectAsState().value as String }
         val complete = if (selected?.paymentMethodId != null) viewModel.cvcFields.isComplete else viewModel.cardFields.zip(texts).all { (field, text) -> field.isComplete(text) }
         (state.error as? text.DisplayMessage)?.let { Text(it.text, color = Color(0xFFC62828), modifier = Modifier.testTag("sheet_error")) }
-        Button(viewModel::onPrimaryButtonClick, Modifier.fillMaxWidth().testTag("primary_button"), enabled = state.enabled && !state.processing && complete) {
-            if (state.processing) CircularProgressIndicator(Modifier.padding(2.dp)) else Text("Set up")
-        }
+        // The SDK's primary button, in the app's colours.
+        val enabled = state.enabled && !state.processing && complete
+        val colors = theme.LocalAppColors.current
+        primaryButtonBody(Modifier, viewModel::onPrimaryButtonClick, PrimaryButtonShape(8f, 0f, 48f), enabled,
+            PrimaryButtonColors(colors.primary.value.toLong(), colors.onPrimary.value.toLong(), colors.success.value.toLong(), colors.onPrimary.value.toLong(), colors.primary.value.toLong()),
+            colors.primary, "Set up", if (state.processing) PrimaryButtonLoadingState else PrimaryButtonLabelState, false, enabled, {}).invoke()
     }
 }
 
