@@ -8,7 +8,7 @@ import androidx.compose.runtime.*;
  * app.compose.runtime.ComposerImpl extend it, so one wrapper answers every cast in the tree.
  * The methods are generated from `javap androidx.compose.runtime.Composer` (runtime 1.9.3).
  */
-public class ComposerImpl implements runtime.Composer, app.compose.runtime.Composer, app.runtime.Composer, D0.Composer, D0.m_2, D0.o_2, composition.ComposerHandle {
+public class ComposerImpl implements runtime.Composer, app.compose.runtime.Composer, app.runtime.Composer, app.ui.compose.Composer, D0.Composer, D0.m_2, D0.o_2, composition.ComposerHandle {
     public final androidx.compose.runtime.Composer d;
 
     /** The composite key hash and the inserting flag, as decompiled Kotlin reads them (fields P and O); kept current after each group call. */

@@ -16,12 +16,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import components.AppButton
 import components.AppText
 import localization.LocalStrings
+import localization.Translations
 import strings.localizedString
 import java.io.File
+import tormevan.app.ui.screens.reportdamagephoto.ReportDamagePhotoArgs
 
 /** The photo screens' drawing, called from their Java lambdas with the tree's composer. */
 object UiEvent {
@@ -42,6 +45,32 @@ object UiEvent {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
+    }
+
+    /**
+     * The damage photo screen (ReportDamagePhotoScreen) with the route's values and the context it is shown in;
+     * ReportDamagePhotoLambda draws it again when it recomposes.
+     */
+    @JvmStatic
+    fun reportDamagePhotoContent(
+        strings: app.ui.strings.StringResources, onCancel: app.function.ZeroArgFunction, photoFile: File?, onRetake: app.function.ZeroArgFunction,
+        onConfirm: app.function.ZeroArgFunction, cameraEnabled: Boolean, onImageSaved: Function1<Any?, Any?>, onError: Function1<Any?, Any?>,
+        onClose: app.function.ZeroArgFunction, onTakePhoto: app.function.ZeroArgFunction, args: ReportDamagePhotoArgs,
+        composer: app.ui.compose.Composer, changed: Int
+    ) {
+        val tree = D0.q_2.wrap(composer)
+        tree.startRestartGroup(-1570224312)
+        val content: @Composable () -> Unit = {
+            ReportDamagePhotoScreen(
+                strings as Translations, { onCancel.invoke() }, cameraEnabled, photoFile, { onClose.invoke() }, { onRetake.invoke() },
+                { onTakePhoto.invoke() }, LocalContext.current, args, { onImageSaved(it) }, { onError(it) }, { onConfirm.invoke() }
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(tree.d, 0)
+        tree.endRestartGroup()?.d = ReportDamagePhotoLambda(
+            strings, onCancel, photoFile, onRetake, onConfirm, cameraEnabled, onImageSaved, onError, onClose, onTakePhoto, args, changed
+        )
     }
 }
 

@@ -5,13 +5,14 @@ import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import composables.ErrorChannelEffect
 import photo.ProfileEditViewModel
 import photo.ReportDamagePhotoResult
-import photo.ReportDamagePhotoScreen
+import photo.UiEvent
 
 /**
  * The damage photo (reportDamagePhotoRoute) over its view model: taken with the camera while it is
@@ -25,22 +26,23 @@ fun ProfileEditScreen(viewModel: ProfileEditViewModel) {
     val translations by viewModel.localization.translations.collectAsState()
     val photoFile by viewModel.photoFile.collectAsState()
     val cameraEnabled = remember { ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED }
-    ReportDamagePhotoScreen(
-        translations = translations,
-        onCancel = { navController.popBackStack() },
-        cameraEnabled = cameraEnabled,
-        photoFile = photoFile,
-        onClose = { navController.popBackStack() },
-        onRetake = { viewModel.photoFile.value = null },
-        onTakePhoto = {},
-        context = context,
-        args = viewModel.args,
-        onImageSaved = { viewModel.onImageSaved(it.imagePath) },
-        onError = { viewModel.onError(IllegalStateException(it)) },
-        onConfirm = {
+    UiEvent.reportDamagePhotoContent(
+        translations as app.ui.strings.StringResources,
+        { navController.popBackStack() },
+        photoFile,
+        { viewModel.photoFile.value = null },
+        {
             photoFile?.let { navController.previousBackStackEntry?.savedStateHandle?.set("ReportDamagePhotoResult", ReportDamagePhotoResult(it.path)) }
             navController.popBackStack()
         },
+        cameraEnabled,
+        { viewModel.onImageSaved((it as ReportDamagePhotoResult).imagePath) },
+        { viewModel.onError(IllegalStateException(it as String)) },
+        { navController.popBackStack() },
+        {},
+        viewModel.args,
+        D0.q_2.wrap(currentComposer),
+        0
     )
     ErrorChannelEffect(viewModel.messages)
 }
