@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a renamed package: app.functions.ZeroArgFunction under this name.
+// Stand-in for kotlin.jvm.functions.Function0 under a renamed package: functions.ZeroArgFunction under this name.
 package app.function;
 
-public interface ZeroArgFunction extends app.functions.ZeroArgFunction {
+public interface ZeroArgFunction extends functions.ZeroArgFunction {
 }

@@ -80,7 +80,7 @@ public final class CameraOverlayLambda implements ComposableFunction3 {
                             composer2Impl.updateRememberedValue(remembered);
                         }
                         // The icon button gets 8 of padding on every side.
-                        Divider.iconButton((ZeroArgFunction) remembered, PaddingKt.padding(ModifierCompanion.INSTANCE, 8), false, null, ScanIdDefaults.closeContent, composer2Impl, 196656, 28);
+                        Divider.iconButton((ZeroArgFunction) remembered, androidx.compose.foundation.layout.a_2.padding(ModifierCompanion.INSTANCE, 8), false, null, ScanIdDefaults.closeContent, composer2Impl, 196656, 28);
                     } else {
                         composer2Impl.startReplaceGroup(-594812743);
                     }

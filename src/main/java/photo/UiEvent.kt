@@ -47,6 +47,17 @@ object UiEvent {
         (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
     }
 
+    /** The camera's take-photo button (CameraOverlayLambda kind 0): [onClick] takes the photo; a spinner while [isLoading]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun overlayButton(changed: Int, onClick: app.function.ZeroArgFunction, composer: Composer, isLoading: Boolean) {
+        val content: @Composable () -> Unit = {
+            AppButton({ onClick.invoke() }, text = LocalStrings.current["end.ride.photo.take"], loading = isLoading)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
+    }
+
     /**
      * The damage photo screen (ReportDamagePhotoScreen) with the route's values and the context it is shown in;
      * ReportDamagePhotoLambda draws it again when it recomposes.

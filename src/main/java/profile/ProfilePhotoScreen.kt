@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.layout.BoxScope
 import camera.CameraView
 import components.AppButton
 import components.AppText
@@ -27,6 +29,7 @@ import components.TopBar
 import java.io.File
 import localization.LocalStrings
 import navigation.navigate
+import photo.CameraOverlayLambda
 import photo.PhotoCaptureCallback
 import profilephoto.ProfilePhotoState
 
@@ -60,17 +63,17 @@ fun ProfilePhotoScreen(viewModel: ProfilePhotoViewModel) {
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             CameraView({ _, _, _, _ ->
-                if (slot < viewModel.args.photos.size) {
-                    Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
-                        AppButton({
-                            isLoading.value = true
-                            val file = File(context.filesDir, "images_tmp/${System.currentTimeMillis()}.jpg")
-                            imageCapture.takePicture(ContextCompat.getMainExecutor(context), PhotoCaptureCallback(file, false, { path ->
-                                isLoading.value = false
-                                viewModel.uploadPhoto(File(path as String))
-                            }, { isLoading.value = false }, D0.MutableState.of(isLoading)))
-                        }, text = strings["end.ride.photo.take"], loading = isLoading.value || photoState.uploading)
-                    }
+                val takePhoto = app.function.ZeroArgFunction {
+                    isLoading.value = true
+                    val file = File(context.filesDir, "images_tmp/${System.currentTimeMillis()}.jpg")
+                    imageCapture.takePicture(ContextCompat.getMainExecutor(context), PhotoCaptureCallback(file, false, { path ->
+                        isLoading.value = false
+                        viewModel.uploadPhoto(File(path as String))
+                    }, { isLoading.value = false }, D0.MutableState.of(isLoading)))
+                }
+                Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
+                    CameraOverlayLambda(0, takePhoto, slot < viewModel.args.photos.size, isLoading.value || photoState.uploading)
+                        .invoke(BoxScope.of(this), D0.q_2.wrap(currentComposer), 0)
                 }
             }, { imageCapture }, true, slot < viewModel.args.photos.size, { close.invoke() }, true)
         }

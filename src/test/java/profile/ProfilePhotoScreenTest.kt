@@ -45,6 +45,8 @@ class ProfilePhotoScreenTest {
         val phone = "+37060000061"
         SignedIn.start(rule, backend, phone, "endRidePhotoRoute",
             """{"skippable":false,"photos":["photo.front","photo.back"],"rideId":"ride-61","vehicleId":7}""") { backend.addRide(phone, "ride-61", 7, listOf()) }
+        // The route settles (camera bound, overlay drawn): no state is fed back each frame.
+        rule.waitForIdle()
         rule.onNodeWithText("1. photo.front").assertExists()
         rule.onNodeWithText("end.ride.photo.take").performClick()
         awaitText("\u2713 photo.front")

@@ -8,7 +8,7 @@ import io.intercom.android.sdk.m5.conversation.ui.components.composer.VoiceInput
  * Runs the action only when $condition is false, for every $r8$classId except 2. The condition is
  * fixed when the object is built.
  */
-public final class ConditionalAction implements ZeroArgFunction {
+public final class ConditionalAction implements app.function.ZeroArgFunction {
     public final int $r8$classId;
     public final boolean $condition;
     public final ZeroArgFunction action;

@@ -15,6 +15,9 @@ object a_2 {
         if (defaults and 8 != 0) 0f else bottom,
     )
 
+    /** Modifier.padding(all) in dp */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): s_2 = s_2.of(modifier.padding(all.dp))
+
     /** Modifier.height(intrinsicSize) */
     @JvmStatic fun g(modifier: Modifier, intrinsicSize: IntrinsicSize): s_2 = s_2.of(modifier.height(intrinsicSize))
 
