@@ -13,4 +13,9 @@ public final class StringUtils {
     public static String concat(String head, boolean value, String tail) {
         return head + value + tail;
     }
+
+    /** String.removeSuffix(suffix) */
+    public static String removeSuffix(String value, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(value, suffix);
+    }
 }

@@ -14,7 +14,7 @@ class ListLoader<T>(
     private val refresher: suspend () -> Unit = {},
 ) {
     /** The loaded [items]; [isUpdating] while reload() asks for them again. */
-    class State<T>(val items: List<T>, val isUpdating: Boolean = false)
+    open class State<T>(val items: List<T>, val isUpdating: Boolean = false)
 
     private val current = MutableStateFlow<State<T>?>(null)
 

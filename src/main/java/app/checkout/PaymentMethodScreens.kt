@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -166,21 +167,23 @@ fun PaymentMethodsScaffold(
             // The method list appears only once a response has loaded. The toolbar and the Stripe
             // handler are shown either way.
             if (paymentMethodsResponse != null) {
-                PaymentMethodsList(
-                    paymentMethodsList = paymentMethodsResponse.paymentMethods,
-                    uiState = uiState,
-                    addNewMethodsList = paymentMethodsResponse.addPaymentMethods,
-                    onPaymentMethodClick = onMethodClick,
-                    localizer = localizer,
-                    onDelete = onSwipe,
-                    deletedPaymentMethodIds = deletedPaymentMethodIds,
-                    onAddNewPaymentMethod = onAddClick,
-                    progressStatus = progressStatus,
-                    canEditMethod = canEditMethod,
-                    showGooglePayOption = showGooglePayOption,
-                    corporateMethod = paymentMethodsResponse.corporateMethod,
-                    onCorporateMethodClick = onCorporateMethodClick,
-                    isCompact = isCompact
+                // Through its Java form, whose restart is PaymentScreenLambda.
+                PaymentMethodsList.paymentMethodsContent(
+                    paymentMethodsResponse.paymentMethods,
+                    uiState,
+                    paymentMethodsResponse.addPaymentMethods,
+                    onMethodClick,
+                    localizer as resources.StringResources,
+                    onSwipe,
+                    deletedPaymentMethodIds,
+                    onAddClick,
+                    progressStatus,
+                    canEditMethod,
+                    showGooglePayOption,
+                    paymentMethodsResponse.corporateMethod,
+                    onCorporateMethodClick,
+                    isCompact,
+                    D0.q_2.wrap(currentComposer), 0, 0, 0
                 )
             }
         }

@@ -63,6 +63,7 @@ import com.stripe.android.model.PaymentMethod as StripePaymentMethod
 
 import routes.PaymentCardAddedRoute
 import session.SessionStore
+import ui2.DebugTag
 import settings.Settings
 
 /**
@@ -133,7 +134,8 @@ class PaymentMethodViewModel(
             methodsState.value = state.items
         }
         .conflate()
-        .stateIn(
+        .map { state -> SelectedPaymentMethod2(state.items, state.isUpdating) }
+        .stateIn<SelectedPaymentMethod2?>(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000L),
             initialValue = null,
@@ -368,7 +370,7 @@ class PaymentMethodViewModel(
         navigator.navigate(NavigationRequest("corporateAccountRoute/$encoded", null, null))
     }
 
-    companion object {
+    companion object : DebugTag {
         /** The progress status while an option of [type] is being added. */
         fun inProgressKey(type: String) = "$type-in-progress"
 

@@ -1,0 +1,4 @@
+package ui2
+
+/** A view model's companion as decompiled steps hold it (PaymentStateUpdater reads PaymentMethodViewModel.Companion). */
+interface DebugTag
