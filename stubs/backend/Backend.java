@@ -94,6 +94,8 @@ public final class Backend extends Dispatcher {
     /** The damage reported on vehicles, by vehicle id: issue_id, comment, lat, lng as sent, and the number of photos. */
     private final Map<String, List<Map<String, Object>>> damageReports = new HashMap<>();
     /** What a rider can report as damaged, and the longest comment taken. */
+    /** The icon a saved card shows before its name (the app draws it as text). */
+    private static final String CARD_ICON = "\ud83d\udcb3";
     private static final List<Map<String, Object>> VEHICLE_ISSUES = List.of(map("id", 1, "name", "Brakes"), map("id", 2, "name", "Flat tyre"),
             map("id", 3, "name", "Broken light"), map("id", 4, "name", "Other"));
     private static final int DAMAGE_COMMENT_LENGTH = 200;
@@ -171,7 +173,7 @@ public final class Backend extends Dispatcher {
         synchronized (this) {
             Rider rider = riders.get(phone);
             if (rider != null) {
-                rider.paymentMethods.add(map("id", paymentMethodId, "name", name, "removable", true));
+                rider.paymentMethods.add(map("id", paymentMethodId, "name", name, "icon", CARD_ICON, "removable", true));
             }
         }
     };
@@ -222,7 +224,7 @@ public final class Backend extends Dispatcher {
 
     /** A saved payment method of the rider with this phone; the first one added is the selected one. */
     public synchronized void addPaymentMethod(String phone, String id, String name) {
-        riders.get(phone).paymentMethods.add(map("id", id, "name", name));
+        riders.get(phone).paymentMethods.add(map("id", id, "name", name, "icon", CARD_ICON));
     }
 
     /** A payment intent of the rider with this phone, paid or still needing a step; returns its client secret (id_secret_...). */

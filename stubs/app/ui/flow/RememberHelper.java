@@ -13,4 +13,11 @@ public final class RememberHelper {
     public static String describe(int value) {
         return value == 0 ? "null" : String.valueOf(value);
     }
+
+    /** mutableIntStateOf(value), stored as the current remembered value (the caller's remember block) */
+    public static app.compose.runtime.DensityValue createState(int value, androidx.compose.runtime.Composer composer) {
+        app.compose.runtime.DensityValue state = new app.compose.runtime.DensityValue(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -3,17 +3,18 @@ package app.checkout
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -29,6 +30,7 @@ import components.Toolbar
 import kotlinx.coroutines.flow.Flow
 import localization.Localizer
 import payments.SetupResult
+import rows.PaymentSheetScope
 import theme.LocalAppColors
 import tormevan.app.R
 import tormevan.rider.data.payment.AddPaymentMethod
@@ -65,7 +67,10 @@ fun CorporateMethodIcon(corporateMethod: CorporateMethod) {
     MethodBadge(corporateMethod.title.take(1).uppercase())
 }
 
-/** A saved method: its initial, its name, and a spinner while it loads or a check when it is the selected one. */
+/**
+ * A saved method: its icon and name (the first-commit PaymentMethodItemLambda, in the room left of the mark), and a
+ * spinner while it loads or a check when it is the selected one.
+ */
 @Composable
 fun PaymentMethodRowContent(
     paymentMethod: PaymentMethod,
@@ -78,9 +83,12 @@ fun PaymentMethodRowContent(
         Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = if (isCompact) 8.dp else 14.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        MethodBadge(paymentMethod.name.take(1).uppercase())
-        Spacer(Modifier.width(16.dp))
-        AppText(text = paymentMethod.name, modifier = Modifier.weight(1f), fontSize = 16.sp, fontWeight = FontWeight.Medium)
+        BoxWithConstraints(Modifier.weight(1f)) {
+            val item = remember(paymentMethod, maxWidth) { PaymentMethodItemLambda(maxWidth.value, 0, paymentMethod) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                item.invoke(PaymentSheetScope.of(this), D0.q_2.wrap(currentComposer), 0)
+            }
+        }
         if (isLoading) {
             CircularProgressIndicator(Modifier.size(20.dp), color = LocalAppColors.current.accent, strokeWidth = 2.dp)
         } else if (showSelection && paymentMethod.id == selectedMethod?.id) {

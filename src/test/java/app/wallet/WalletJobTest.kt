@@ -57,7 +57,7 @@ class WalletJobTest {
             shadowOf(activity).peekNextStartedActivityForResult() != null
         }
         assertEquals(PaymentSheetActivity::class.java.name, shadowOf(activity).peekNextStartedActivityForResult().intent.component?.className)
-        assertEquals(listOf("payment.methods.title", "V", "Visa 4242", "+", "Card"), rule.texts().take(5))
+        assertEquals(listOf("payment.methods.title", "\ud83d\udcb3", "Visa 4242", "+", "Card"), rule.texts().take(5))
     }
 
     /** From the wallet: an unknown promo code is refused with the backend's message, a known one redeemed. */
