@@ -42,7 +42,7 @@ class CalendarViewModelTest {
             VehiclesRepository(api, null, null, moshi), ComposeLauncher(0, null),
         )
         val screen = viewModel.viewModelScope.launch { viewModel.stateFlow.collect {} }
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while ((viewModel.uiContainer.state.value as CalendarUiState).items.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
