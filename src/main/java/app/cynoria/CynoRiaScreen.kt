@@ -1,23 +1,21 @@
 package app.cynoria
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.LocalContext
+import app.ride.CoordinateInvoker
 import localization.LocalStrings
 import navigation.NavigationRequest
+import navigator.DialogNavigationRequest
 import java.net.URLEncoder
 
-/** The vehicle's actions sheet (cynoRiaRoute): its state from the view model, Navigating opens directions to the vehicle. */
+/** The vehicle's actions sheet (cynoRiaRoute): its state from the view model, Navigating asks the navigator for directions to the vehicle (as app.ride.VehicleLocateAction does). */
 @Composable
 internal fun CynoRiaScreen(viewModel: CynoRiaViewModel) {
     val strings = LocalStrings.current.let { it as? strings.StringResources ?: strings.StringResources(it.translations) }
     val reservation by viewModel.reservation.collectAsState()
     val rideState by viewModel.rideState.collectAsState()
     val isPaused by viewModel.pausedState.collectAsState()
-    val context = LocalContext.current
     val args = viewModel.args
     CynoRiaContent(
         args,
@@ -26,9 +24,7 @@ internal fun CynoRiaScreen(viewModel: CynoRiaViewModel) {
         rideState,
         { action ->
             if (action == Navigating) {
-                val at = "${args.location.latitude},${args.location.longitude}"
-                val directions = Intent(Intent.ACTION_VIEW, Uri.parse("geo:$at?q=$at"))
-                if (directions.resolveActivity(context.packageManager) != null) context.startActivity(directions)
+                viewModel.navigator.send(DialogNavigationRequest(CoordinateInvoker(1, args.location)))
             } else {
                 viewModel.onAction(action)
             }

@@ -1,5 +1,9 @@
 package app.navigation;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
 import java.util.ArrayDeque;
 import java.util.function.Consumer;
 
@@ -14,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import navigation.NavigationRequest;
 import navigation.ResultNavigationRequest;
 import navigation.ResultRequest;
+import navigator.DialogNavigationRequest;
 
 /**
  * Applies navigation requests to the NavController the UI host sets when it builds the NavHost.
@@ -85,6 +90,18 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
     @Override
     public void send(NavigationRequest request) {
         navigate(request);
+    }
+
+    @Override
+    public void send(DialogNavigationRequest request) {
+        apply(controller -> {
+            Context context = controller.getContext();
+            try {
+                context.startActivity((Intent) request.intent.invoke(context));
+            } catch (ActivityNotFoundException e) {
+                request.onError.invoke(e, context);
+            }
+        });
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ride;
 
-import app.navigation.DialogNavigationRequest;
+import navigator.DialogNavigationRequest;
 
 import tormevan.core.data.map.Coordinates;
 import tormevan.rider.data.vehicle.SharingVehicle;

@@ -85,12 +85,18 @@ class HomeScreenTest {
     }
 
     @Test
-    fun aVehiclesActionsSheetReservesItAtTheBackendAndThenOffersToCancelTheReservation() {
+    fun aVehiclesActionsSheetOpensDirectionsToItReservesItAtTheBackendAndThenOffersToCancelTheReservation() {
         val args = """{"vehicleId":7,"name":"Scooter A7","ringEnabled":true,"location":{"latitude":54.68,"longitude":25.28},"reservationTime":15}"""
-        SignedIn.start(rule, backend, "+37060000002", "cynoRiaRoute", args)
+        val activity = SignedIn.start(rule, backend, "+37060000002", "cynoRiaRoute", args)
         rule.idleUntil { rule.shows("alert.reserve.submit") }
         rule.onNodeWithText("ring").assertExists()
-        rule.onNodeWithText("navigate").assertExists()
+
+        rule.onNodeWithText("navigate").performClick()
+        rule.waitForIdle()
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("geo:54.68,25.28?q=54.68,25.28",
+            chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.data.toString())
 
         rule.onNodeWithText("alert.reserve.submit").performClick()
         rule.idleUntil { rule.shows("alert.reserve.cancel.submit") }
