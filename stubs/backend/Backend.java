@@ -148,6 +148,7 @@ public final class Backend extends Dispatcher {
         Map<String, Object> activeRide;
         /** The taxi ride going on (a map of TaxiRide's JSON), or null; the taxi rides booked ahead. */
         Map<String, Object> taxiRide;
+        int taxiRidePolls;
         final List<Map<String, Object>> scheduledRides = new ArrayList<>();
         /** The wallet's balance in minor units. */
         long balance;
@@ -333,6 +334,11 @@ public final class Backend extends Dispatcher {
     /** The rider's taxi ride going on (a map of TaxiRide's JSON, null: none) and a ride booked ahead. */
     public synchronized void setTaxiRide(String phone, Map<String, Object> ride) {
         riders.get(phone).taxiRide = ride;
+    }
+
+    /** How often the rider's app has asked for the rider's taxi ride (each answer moves it on). */
+    public synchronized int taxiRidePolls(String phone) {
+        return riders.get(phone).taxiRidePolls;
     }
 
     public synchronized void addScheduledRide(String phone, Map<String, Object> ride) {
@@ -1136,6 +1142,7 @@ public final class Backend extends Dispatcher {
 
     /** The rider's taxi ride as it is now; then it moves on (a driver found, arrived, riding, done). An ended ride is gone after this answer. */
     private MockResponse activeTaxiRide(Rider rider) {
+        rider.taxiRidePolls++;
         Map<String, Object> ride = rider.taxiRide;
         if (ride == null) {
             return error(404, "ride_not_found", "No taxi ride");

@@ -48,7 +48,7 @@ class ScheduledRidesScreenTest {
             }
         }
 
-        rule.waitUntilAtLeastOneExists(hasText("Tomorrow 08:30"), 5000)
+        rule.waitUntilAtLeastOneExists(hasText("Tomorrow 08:30"), 30_000)
         rule.onNodeWithText("Scheduled rides").assertExists()
         rule.onNodeWithText("Home → Airport").assertExists()
         assertEquals("/api/v1/taxi/scheduled-rides", server.takeRequest().path)

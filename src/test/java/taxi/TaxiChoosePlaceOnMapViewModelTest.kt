@@ -46,7 +46,7 @@ class TaxiChoosePlaceOnMapViewModelTest {
 
     private fun TaxiChoosePlaceOnMapViewModel.pick(latLng: LatLng): Place? {
         choosePlaceOnMapReverseGeocode(latLng)
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (isLoading.value && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

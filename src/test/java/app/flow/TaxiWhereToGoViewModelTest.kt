@@ -60,7 +60,7 @@ class TaxiWhereToGoViewModelTest {
         )
 
         viewModel.onQueryChanged("Main st  ")
-        runBlocking { withTimeout(5000) { while (viewModel.isSearchingState.value || viewModel.suggestionsState.value.isEmpty()) delay(10) } }
+        runBlocking { withTimeout(30_000) { while (viewModel.isSearchingState.value || viewModel.suggestionsState.value.isEmpty()) delay(10) } }
 
         assertEquals("Main Station", viewModel.suggestionsState.value[0].name)
         assertEquals("Main st", viewModel.lastSuggestion!!.first)

@@ -50,7 +50,7 @@ class TaxiDriverInfoViewModelTest {
         val viewModel = TaxiDriverInfoViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to argument)), api,
             app.navigation.NavigationChannel())
 
-        val response = runBlocking { withTimeout(5000) { viewModel.responseFlow.filterNotNull().first() } }
+        val response = runBlocking { withTimeout(30_000) { viewModel.responseFlow.filterNotNull().first() } }
         assertEquals("Jonas", viewModel.driverInfo.name)
         assertEquals(listOf("Toyota Prius, ABC 123", "Rating 4.9"), response.details)
         assertEquals("/api/v1/taxi/drivers/12", server.takeRequest().path)

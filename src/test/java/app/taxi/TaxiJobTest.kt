@@ -6,6 +6,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -27,6 +28,7 @@ import tormevan.app.shows
 import tormevan.app.currentRoute
 import tormevan.app.click
 import tormevan.app.idleUntil
+import tormevan.app.texts
 import app.ui.taxirequest.scheduleDays
 import java.time.LocalDate
 import java.time.Duration
@@ -66,8 +68,12 @@ class TaxiJobTest {
         SignedIn.started = null
     }
 
+    /** The phone of the rider signed in. */
+    private var rider = ""
+
     /** Signs the rider in on home and opens the taxi tab, which goes on to where to go: the activity started. */
     private fun openWhereToGo(phone: String): android.app.Activity {
+        rider = phone
         val activity = SignedIn.start(rule, backend, phone, "homeRoute")
         rule.idleUntil { rule.shows("flow.taxi") }
         rule.onNodeWithText("flow.taxi").performClick()
@@ -98,13 +104,15 @@ class TaxiJobTest {
         pickStop(1, "Airp", "Airport Terminal")
         rule.idleUntil { rule.shows("7.40 EUR") }
 
+        // Compose's clock (the polls') moves a frame at a time: no poll finds the driver while the rider cancels.
+        rule.mainClock.autoAdvance = false
         rule.click("taxi.request.ride")
-        rule.idleUntil { rule.shows("looking_for_driver") }
+        rule.idleUntil { frame(); rule.shows("looking_for_driver") }
         rule.click("cancel")
-        rule.idleUntil { rule.shows("alert.ride.cancel.button") }
+        rule.idleUntil { frame(); rule.shows("alert.ride.cancel.button") }
         rule.click("alert.ride.cancel.button")
         // The backend took the cancel (a refused one keeps the dialog open).
-        rule.idleUntil { !rule.shows("alert.ride.cancel.button") }
+        rule.idleUntil { frame(); !rule.shows("alert.ride.cancel.button") }
     }
 
     @Test
@@ -137,16 +145,25 @@ class TaxiJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     }
 
-    /** Polls until [condition] holds, giving each answer up to 8 s (a loaded machine) to reach the screen before the next poll. */
-    private fun pollUntil(condition: () -> Boolean) = rule.idleUntil {
-        poll()
-        val answered = System.currentTimeMillis() + 8_000
-        while (!condition() && System.currentTimeMillis() < answered) {
-            frame()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    /**
+     * Polls until [condition] holds. A poll is over once the backend answered it (each answer moves the ride on a step)
+     * and the screen had up to 8 s to show the answer: only then does the next poll go out, however slow the machine.
+     */
+    private fun pollUntil(condition: () -> Boolean) {
+        repeat(6) {
+            if (condition()) return
+            val asked = backend.taxiRidePolls(rider)
+            poll()
+            val deadline = System.currentTimeMillis() + 20_000
+            var shown = Long.MAX_VALUE
+            while (!condition() && System.currentTimeMillis() < minOf(shown, deadline)) {
+                if (shown == Long.MAX_VALUE && backend.taxiRidePolls(rider) > asked) shown = System.currentTimeMillis() + 8_000
+                frame()
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
         }
-        condition()
+        assertTrue("screen: ${rule.texts()}", condition())
     }
 
     /**
@@ -182,6 +199,20 @@ class TaxiJobTest {
         assertFalse(rule.shows("taxi.ride.cancel"))
         pollUntil { rule.shows("rate.ride.title") }
         assertEquals("rateRideRoute/{argumentPlaceholder}", rule.currentRoute())
+    }
+
+    @Test
+    fun theDriversNameOpensTheirInfoAndBackTheRideGoesOn() {
+        backend.addTaxiDriver(1, listOf("Toyota Prius, ABC 123"))
+        rideWithDriver("+37061700008", arrayOf("Green Bridge", 54.6900, 25.2770, "Zalgirio g. 1"), arrayOf("Old Arsenal", 54.6880, 25.2900, "Arsenalo g. 3"), "4.90 EUR")
+
+        rule.idleUntil { frame(); rule.shows("taxi.ride.status.ride_accepted") }
+        rule.click("Driver")
+        rule.idleUntil { frame(); rule.shows("Toyota Prius, ABC 123") }
+        rule.onNode(hasTestTag("driverInfoBack")).performSemanticsAction(SemanticsActions.OnClick)
+        // Back on the ride's sheet, its polls go on: the driver arrives (the poll restarted on the way back may have told it).
+        rule.idleUntil { frame(); rule.shows("Driver") && rule.currentRoute() == "homeRoute" }
+        pollUntil { rule.shows("taxi.ride.status.driver_arrived") }
     }
 
     @Test

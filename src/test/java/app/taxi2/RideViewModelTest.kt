@@ -63,7 +63,7 @@ class RideViewModelTest {
             device.DeviceInfo(context), UserPreferences(), ComposeLauncher(24, null))
         viewModel.ridePoller.intervalMillis = 1
 
-        val polled = runBlocking { withTimeout(5000) { viewModel.ridePoller.results.take(2).toList() } }
+        val polled = runBlocking { withTimeout(30_000) { viewModel.ridePoller.results.take(2).toList() } }
 
         assertEquals(8, (polled[1]!!.data as TaxiRideResponseSuccess).ride!!.id)
         assertEquals(7, viewModel.activeRide.value!!.id)

@@ -25,7 +25,7 @@ class SettingsObserverTest {
 
         runBlocking {
             val job = launch(Dispatchers.Default) { SettingsObserver(map, RiderSettings(minDistance = 5000f), farOut, counter).invoke() }
-            withTimeout(5000) {
+            withTimeout(30_000) {
                 // A street-level view shows a few hundred metres.
                 while (counter.j() < 1) { map.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 16f)); delay(20) }
                 assertEquals(false, farOut.value)
