@@ -255,6 +255,8 @@ class TaxiWhereToGoViewModel(
     fun onQueryChanged(query: String) {
         // Cancel first so an older search cannot overwrite suggestions for the new query.
         searchJob?.cancel(null)
+        // Nor can a query typed before it and still waiting for the running search.
+        pendingQuery = null
         val trimmed = query.trimEnd()
         // Only trailing spaces are dropped; "ab  " trims to "ab", length 2, which clears
         // suggestions without a request.

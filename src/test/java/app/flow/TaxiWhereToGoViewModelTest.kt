@@ -19,11 +19,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import taxi.TaxiRepository
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.taxi.PlaceSuggestion
 
+/** Under Robolectric: the app's OkHttp outside its sandbox would leave android.os.Build broken for the Robolectric tests after it. */
+@RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class TaxiWhereToGoViewModelTest {
     private val server = MockWebServer()
@@ -79,10 +83,26 @@ class TaxiWhereToGoViewModelTest {
 
         viewModel.onQueryChanged("River")
         viewModel.onQueryChanged("Tech")
-        runBlocking { withTimeout(5000) { while (viewModel.suggestionsState.value.isEmpty()) delay(10) } }
+        runBlocking { withTimeout(30_000) { while (viewModel.suggestionsState.value.isEmpty()) delay(10) } }
 
         assertEquals("Tech Park", viewModel.suggestionsState.value[0].name)
         server.takeRequest()
         assertEquals("/api/v1/taxi/places?query=Tech", server.takeRequest().path)
+    }
+
+    @Test
+    fun aFieldClearedWhileASearchRunsGetsNoPlacesOfTheQueryTypedBefore() {
+        server.enqueue(MockResponse().setBody("""{"places":[]}""").setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS))
+        server.enqueue(MockResponse().setBody("""{"places":[{"name":"Tech Park","latitude":54.7,"longitude":25.3,"address":"Saltoniskiu g. 9"}]}"""))
+        val viewModel = viewModel()
+
+        viewModel.onQueryChanged("River")
+        viewModel.onQueryChanged("Tech")
+        viewModel.onQueryChanged("")
+        server.takeRequest()
+        runBlocking { withTimeout(30_000) { while (viewModel.routeJob != null || viewModel.isSearchingState.value) delay(10) } }
+
+        assertEquals(emptyList<PlaceSuggestion>(), viewModel.suggestionsState.value)
+        assertEquals(1, server.requestCount)
     }
 }

@@ -19,9 +19,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import api.TaxiApi
 import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoArgs
 
+/** Under Robolectric: the app's OkHttp outside its sandbox would leave android.os.Build broken for the Robolectric tests after it. */
+@RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class TaxiDriverInfoViewModelTest {
     private val server = MockWebServer()
