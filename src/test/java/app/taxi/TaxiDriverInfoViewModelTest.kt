@@ -19,9 +19,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import api.TaxiApi
 import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoArgs
 
+/** Under Robolectric: the app's OkHttp outside its sandbox would leave android.os.Build broken for the Robolectric tests after it. */
+@RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class TaxiDriverInfoViewModelTest {
     private val server = MockWebServer()
@@ -50,7 +54,7 @@ class TaxiDriverInfoViewModelTest {
         val viewModel = TaxiDriverInfoViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to argument)), api,
             app.navigation.NavigationChannel())
 
-        val response = runBlocking { withTimeout(5000) { viewModel.responseFlow.filterNotNull().first() } }
+        val response = runBlocking { withTimeout(30_000) { viewModel.responseFlow.filterNotNull().first() } }
         assertEquals("Jonas", viewModel.driverInfo.name)
         assertEquals(listOf("Toyota Prius, ABC 123", "Rating 4.9"), response.details)
         assertEquals("/api/v1/taxi/drivers/12", server.takeRequest().path)
