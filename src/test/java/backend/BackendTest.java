@@ -14,9 +14,13 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import preferences.UserPreferences;
 import tormevan.rider.data.user.User;
 
+/** Under Robolectric: the app's OkHttp outside its sandbox would leave android.os.Build broken for the Robolectric tests after it. */
+@RunWith(RobolectricTestRunner.class)
 public class BackendTest {
     private final Backend backend = new Backend();
     private final OkHttpClient client = new OkHttpClient();

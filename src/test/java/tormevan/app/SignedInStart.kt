@@ -59,11 +59,14 @@ fun ComposeTestRule.currentRoute(): String? {
 /** Runs the main looper until [condition] holds (the backend answers on OkHttp's threads), failing with the screen after 30 s. */
 fun ComposeTestRule.idleUntil(condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 30_000
-    while (!condition() && System.currentTimeMillis() < deadline) {
+    var met = condition()
+    while (!met && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
+        met = condition()
     }
-    assertTrue("screen: ${texts()} on ${currentRoute()}", condition())
+    // Once held is enough: a condition that moves the clock (a frame, a poll) is not asked again.
+    assertTrue("screen: ${texts()} on ${currentRoute()}", met)
 }
 
 /** [backend] started before a test class and stopped after it: the class's rule. */
