@@ -223,7 +223,7 @@ class TaxiJobTest {
         // Where to go opens over the ride's stops; the destination changed goes to the ride.
         rule.idleUntil { frame(); rule.shows("taxi.route.edit") }
         rule.click("taxi.route.edit")
-        rule.idleUntil { frame(); rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        rule.idleUntil { frame(); rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > 1 }
         rule.onAllNodes(hasSetTextAction())[1].performTextClearance()
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("Tech")
         rule.idleUntil { frame(); rule.shows("Tech Park") }

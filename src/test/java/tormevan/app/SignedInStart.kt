@@ -56,13 +56,14 @@ fun ComposeTestRule.currentRoute(): String? {
     return channel.navController.controller.currentBackStackEntry?.destination?.route
 }
 
-/** Runs the main looper until [condition] holds (the backend answers on OkHttp's threads), failing with the screen after 30 s. */
+/** Runs the main looper and lets Compose settle until [condition] holds (the backend answers on OkHttp's threads), failing with the screen after 30 s. */
 fun ComposeTestRule.idleUntil(condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 30_000
     var met = condition()
     while (!met && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
+        waitForIdle()
         met = condition()
     }
     // Once held is enough: a condition that moves the clock (a frame, a poll) is not asked again.
