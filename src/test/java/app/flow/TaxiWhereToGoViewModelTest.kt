@@ -75,14 +75,19 @@ class TaxiWhereToGoViewModelTest {
         assertEquals("/api/v1/taxi/places?query=Main%20st", server.takeRequest().path)
     }
 
-    @Test
-    fun aQueryTypedWhileASearchRunsIsSearchedWhenItEnds() {
+    /** "Tech" typed while the search of "River" (answered after 500 ms, with nothing) still runs; Tech Park answers "Tech". */
+    private fun techTypedWhileRiverIsSearched(): TaxiWhereToGoViewModel {
         server.enqueue(MockResponse().setBody("""{"places":[]}""").setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS))
         server.enqueue(MockResponse().setBody("""{"places":[{"name":"Tech Park","latitude":54.7,"longitude":25.3,"address":"Saltoniskiu g. 9"}]}"""))
         val viewModel = viewModel()
-
         viewModel.onQueryChanged("River")
         viewModel.onQueryChanged("Tech")
+        return viewModel
+    }
+
+    @Test
+    fun aQueryTypedWhileASearchRunsIsSearchedWhenItEnds() {
+        val viewModel = techTypedWhileRiverIsSearched()
         runBlocking { withTimeout(30_000) { while (viewModel.suggestionsState.value.isEmpty()) delay(10) } }
 
         assertEquals("Tech Park", viewModel.suggestionsState.value[0].name)
@@ -92,12 +97,7 @@ class TaxiWhereToGoViewModelTest {
 
     @Test
     fun aFieldClearedWhileASearchRunsGetsNoPlacesOfTheQueryTypedBefore() {
-        server.enqueue(MockResponse().setBody("""{"places":[]}""").setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS))
-        server.enqueue(MockResponse().setBody("""{"places":[{"name":"Tech Park","latitude":54.7,"longitude":25.3,"address":"Saltoniskiu g. 9"}]}"""))
-        val viewModel = viewModel()
-
-        viewModel.onQueryChanged("River")
-        viewModel.onQueryChanged("Tech")
+        val viewModel = techTypedWhileRiverIsSearched()
         viewModel.onQueryChanged("")
         server.takeRequest()
         runBlocking { withTimeout(30_000) { while (viewModel.routeJob != null || viewModel.isSearchingState.value) delay(10) } }
