@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRangeKt under its obfuscated name; b is navigation-compose's NavHost, which the tree names the same.
+// Stand-in for androidx.compose.ui.text.TextRangeKt under its obfuscated name; b and a are navigation-compose's NavHost (by start route, by graph), which the tree names the same.
 package b8;
 
 import androidx.compose.ui.text.TextRangeKt;
@@ -22,5 +22,15 @@ public final class i_2 {
         NavHostKt.NavHost(navController.controller, startDestination, modifier, contentAlignment, route, enterTransition,
                 exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder,
                 runtime.ComposerImpl.real(composer), changed, changed1, 0);
+    }
+
+    /** NavHost(navController, graph, modifier, contentAlignment, enter, exit, popEnter, popExit, sizeTransform) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(j4.A_2 navController, j4.x_2 graph, P0.s_2 modifier, P0.f_2 contentAlignment,
+            Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
+            Function1 sizeTransform, D0.m_2 composer, int changed) {
+        NavHostKt.NavHost(navController.controller, graph.graph, modifier, contentAlignment, enterTransition,
+                exitTransition, popEnterTransition, popExitTransition, sizeTransform,
+                runtime.ComposerImpl.real(composer), changed, 0);
     }
 }

@@ -21,4 +21,8 @@ public final class LocalCompositionValues {
             return super.provides(((unit.LayoutDirection) value).value);
         }
     };
+
+    /** density and layoutDirection, under the names app.internal.ContentComposable reads */
+    public static final CompositionLocalKey LOCAL_DENSITY = density;
+    public static final CompositionLocalKey LOCAL_LAYOUT_DIRECTION = layoutDirection;
 }

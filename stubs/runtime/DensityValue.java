@@ -5,4 +5,8 @@ public interface DensityValue extends StateHolder, androidx.compose.runtime.Muta
     default void setValue(int value) {
         setIntValue(value);
     }
+
+    default int currentValue() {
+        return getIntValue();
+    }
 }

@@ -23,4 +23,11 @@ public final class o0_2 {
     public o0_2(boolean flag) {
         this.flag = flag;
     }
+
+    /** The factory that app.navigation.ViewModelRegistration registers: the configurator it was built around. */
+    public config.ComponentConfigurator configurator;
+
+    public o0_2(config.ComponentConfigurator configurator) {
+        this.configurator = configurator;
+    }
 }

@@ -10,7 +10,7 @@ import lambdas.ComposableLambdaFactory;
 
 import lang.Unit;
 
-import locals.LocalCompositionValues;
+import platform.LocalCompositionValues;
 
 import runtime.ComposeUtils;
 import runtime.Composer;

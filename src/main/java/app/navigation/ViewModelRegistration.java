@@ -6,7 +6,7 @@ import config.ComponentConfigurator;
 import config.ConfigBuilder;
 import config.ConfigRegistry;
 
-import model.RegistrationViewModel;
+import registration.RegistrationViewModel;
 
 public final class ViewModelRegistration extends ComponentConfigurator {
 
