@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.Color
 
 /** The price summary panel that CountryInfoComposableLambda restarts: its title over its content, while shown. */
 object CountryInfo {
+    /** The panel's offset before it is measured. */
+    const val defaultOffset = 0f
+
     @JvmStatic
     fun Panel(
         content: L0.e_2, modifier: P0.s_2?, state: PriceSummaryState, expanded: Boolean, backgroundColor: Long,

@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.compose.animation.core.spring
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Density
@@ -9,6 +10,11 @@ class PriceSummaryState {
     @JvmField val densityState = mutableStateOf<Density?>(null)
 
     @JvmField val position = Position()
+
+    /** Where the panel rests, Closed above the screen or Open at 0; its anchors are set when it is measured. */
+    @JvmField val draggableState = PanelDragState(
+        AnchoredDraggableState(PanelValue.Closed, { distance -> distance / 2 }, { 125 * (densityState.value?.density ?: 1f) }, spring(), { true }),
+    )
 
     /** The panel's offset in pixels. */
     class Position {
