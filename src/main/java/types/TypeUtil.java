@@ -4,9 +4,14 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import java.util.Collections;
+import java.util.Set;
 
-final class TypeUtil {
+public final class TypeUtil {
     static final Type[] EMPTY_TYPE_ARRAY = new Type[] {};
+
+    /** No qualifier annotations (the zone converters' adapters). */
+    public static final Set NO_ANNOTATIONS = Collections.emptySet();
 
     private TypeUtil() {}
 

@@ -62,14 +62,7 @@ fun RideHistoryDetailsScreen(viewModel: VehicleViewModel = hiltViewModel()) {
             error?.let { Text(it, Modifier.padding(24.dp), color = AppColors.textColor) }
             ride?.let { ride ->
                 Column(Modifier.padding(24.dp).weight(1f)) {
-                    Row(Modifier.fillMaxWidth()) {
-                        Text(ride.title, Modifier.weight(1f), color = AppColors.textColor, fontSize = 20.sp)
-                        ride.trailingTitle?.let { Text(it, color = AppColors.textColor, fontSize = 20.sp) }
-                    }
-                    Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
-                        Text(ride.subtitle.orEmpty(), Modifier.weight(1f), color = AppColors.textColor, fontSize = 14.sp)
-                        ride.trailingSubtitle?.let { Text(it, color = AppColors.textColor, fontSize = 14.sp) }
-                    }
+                    RideInfo(ride.title, ride.trailingTitle, ride.subtitle, ride.trailingSubtitle)
                 }
                 ride.receiptUrl?.let { url ->
                     PrimaryButton(
@@ -82,4 +75,21 @@ fun RideHistoryDetailsScreen(viewModel: VehicleViewModel = hiltViewModel()) {
         }
     }
     StatusBarColor(Color.Transparent, darkIcons = true)
+}
+
+/**
+ * A past ride's title and trailing title, then its subtitle and trailing subtitle: what
+ * RideHistoryUiKt's rideInfoCard/rideInfoRow and shared.PaymentInfoSection (restarted by
+ * PdfActionHandler) draw.
+ */
+@Composable
+fun RideInfo(title: String, trailingTitle: String?, subtitle: String?, trailingSubtitle: String?) {
+    Row(Modifier.fillMaxWidth()) {
+        Text(title, Modifier.weight(1f), color = AppColors.textColor, fontSize = 20.sp)
+        trailingTitle?.let { Text(it, color = AppColors.textColor, fontSize = 20.sp) }
+    }
+    Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+        Text(subtitle.orEmpty(), Modifier.weight(1f), color = AppColors.textColor, fontSize = 14.sp)
+        trailingSubtitle?.let { Text(it, color = AppColors.textColor, fontSize = 14.sp) }
+    }
 }

@@ -14,6 +14,16 @@ public final class RideHistoryUiKt {
         RideHistoryDetailsKt.RideHistoryDetailsScreen(viewModel, runtime.ComposerImpl.real(composer), changed, 0);
     }
 
+    /** A past ride's four texts (RideInfo), restarted by PdfActionHandler 0. */
+    public static void rideInfoCard(String title, String trailingTitle, String subtitle, String trailingSubtitle, runtime.Composer composer, int changed) {
+        RideHistoryDetailsKt.RideInfo(title, trailingTitle, subtitle, trailingSubtitle, runtime.ComposerImpl.real(composer), changed);
+    }
+
+    /** The same texts (RideInfo), restarted by PdfActionHandler 1. */
+    public static void rideInfoRow(String title, String trailingTitle, String subtitle, String trailingSubtitle, runtime.Composer composer, int changed) {
+        RideHistoryDetailsKt.RideInfo(title, trailingTitle, subtitle, trailingSubtitle, runtime.ComposerImpl.real(composer), changed);
+    }
+
     private RideHistoryUiKt() {
     }
 }
