@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw.ShadowKt under its obfuscated name.
+// Stand-in for androidx.compose.ui.draw.ShadowKt under its obfuscated name; a is navigation-compose's controller maker, merged into it.
 package b8
 
 import P0.s_2
@@ -9,8 +9,18 @@ import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 
 object h_2 {
+    /** A NavHostController for [context] with the Compose and dialog navigators, as rememberNavController makes it. */
+    @JvmStatic
+    fun a(context: android.content.Context): j4.A_2 = j4.A_2.of(NavHostController(context).apply {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    })
+
     /** Modifier.shadow(elevation, shape, ambientColor, spotColor) in dp, colours packed; bit i of [defaults] keeps parameter i (elevation, shape, clip, ambientColor, spotColor) at its default. */
     @JvmStatic
     fun c(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, defaults: Int): s_2 {

@@ -11,4 +11,9 @@ open class FinancialConnectionsSheetLiteActivity : ComponentActivity() {
 
     /** The page's progress bar, once made. */
     @JvmField var k: ProgressBar? = null
+
+    companion object {
+        /** Read by its launch-intent factory before it makes the intent; no value of its own. */
+        @JvmField val m = 0
+    }
 }
