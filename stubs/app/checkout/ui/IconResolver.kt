@@ -14,6 +14,10 @@ object IconResolver {
     fun resolve(id: Int, composer: Composer, changed: Int): app.ui.painter.ImagePainter =
         app.ui.painter.ImagePainter((painter as (Int, Composer, Int) -> Painter)(id, runtime.ComposerImpl.real(composer), changed))
 
+    /** The drawable as a painter, from Kotlin. */
+    @Composable
+    fun load(id: Int): Painter = painterResource(id)
+
     /** resolve, seen as the b1.b_2 stand-in */
     @JvmStatic
     fun getIcon(id: Int, composer: Composer, changed: Int): b1.b_2 = resolve(id, composer, changed)

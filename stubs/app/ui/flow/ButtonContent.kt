@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 
 object ButtonContent {
+    @Composable
+    operator fun invoke(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+        Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+    }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun Content(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {

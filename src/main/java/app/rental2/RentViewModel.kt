@@ -533,6 +533,22 @@ class RentViewModel(
     val rentalVehicles = carListState.map { (it as? CarListArgs)?.let { args -> RentalVehiclesResponse(args.response.vehicles, null, null) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
+    /** The map's camera centre, and the point the map's cars were found around (none set yet). */
+    @JvmField val cameraCenter = Qh.S0_2(MutableStateFlow<Any?>(null))
+    @JvmField val anchorLatLng = MutableStateFlow<com.google.android.gms.maps.model.LatLng?>(null)
+
+    /** The map's cars as found around the anchor, read-only; their reloadRadiusKm bounds the camera's drift. */
+    @JvmField val vehicleResponse = Qh.A0_2(Qh.S0_2(MutableStateFlow<Any?>(null)))
+
+    /** The camera moved past the reload radius: the cars are searched again. */
+    @JvmField val refreshTrigger = screens.ScreenModel { searchCars() }
+
+    /** The map's marks per zone id (picked, highlighted, tagged, flagged). */
+    @JvmField val zoneSelection = Qh.S0_2(MutableStateFlow<Any?>(emptyMap<Int, Any?>()))
+    @JvmField val zoneHighlights = Qh.S0_2(MutableStateFlow<Any?>(emptyMap<Int, Any?>()))
+    @JvmField val zoneTags = Qh.S0_2(MutableStateFlow<Any?>(emptyMap<Int, Any?>()))
+    @JvmField val zoneFlags = Qh.S0_2(MutableStateFlow<Any?>(emptyMap<Int, Any?>()))
+
     /** The car list's args while it hides the map's cars; no screen sets them here. */
     val carListArgs = MutableStateFlow<CarListArgs?>(null)
 

@@ -3,6 +3,10 @@
 package app.rent.calendar
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -72,3 +76,9 @@ private val calendarToggle: @Composable (Long, Boolean) -> Unit = { color, retur
 }
 
 private class HalfScope(scope: DrawScope) : Y0.f_2, DrawScope by scope
+
+/** The calendar's mark in [tint]: an outlined page (a plain placeholder for the calendar icon). */
+@Composable
+fun CalendarComposables(tint: Long) {
+    Box(Modifier.size(24.dp).border(2.dp, Color(tint.toULong()), RoundedCornerShape(3.dp)))
+}
