@@ -23,6 +23,12 @@ class MapLayer {
         }
     }
 
+    /** Draws the rental map's [zones] (RiderProfile) as [settings] says. */
+    fun showZones(map: mapstate.LocationState, context: Context, zones: List<*>, settings: tormevan.rider.data.app.ZoneSettings) {
+        val items = zones.map { (it as app.state2.RiderProfile).let { p -> ZoneItem(settings.color?.let { c -> p.zone.copy(color = c) } ?: p.zone, p.blocked) } }
+        draw(map as g8.g_2, context, items, settings.opacityPercent / 100f)
+    }
+
     fun clear() {
         shapes.forEach { it.remove() }
         shapes = emptyList()
