@@ -109,6 +109,14 @@ public class NavigationChannel implements navigation.NavigationChannel, routing.
         navigate(request);
     }
 
+    /**
+     * The alternative registration's session saved (UserSessionResetSuspend, the twin of the sign-up's
+     * SaveUserSessionCoroutine, which saves common.MainRoute): the rider goes home; the user is not kept here.
+     */
+    public void save(tormevan.rider.data.user.User user) {
+        navigate(common.MainRoute.create());
+    }
+
     @Override
     public void setResult(String key, String route, Object value) {
         apply(controller -> {

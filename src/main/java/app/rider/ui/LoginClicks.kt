@@ -11,8 +11,8 @@ import tormevan.rider.data.app.RiderSettings
 /** Continue with the phone number: the country's calling code and the number, for the view model. */
 data class LoginContinue(val countryCode: String, val phoneNumber: String) : LoginUiEvent
 
-/** Sign in with Google instead. */
-data object LoginGoogleSignIn : LoginUiEvent
+/** Sign in with Google instead (SettingsAction kind 0 builds it from the settings' client id). */
+class PhotoViewModel(val context: Context, val serverClientId: String?) : LoginUiEvent
 
 /** The continue click: the login continues with the calling code and the number as typed. */
 @Suppress("UNUSED_PARAMETER")
@@ -27,20 +27,15 @@ class ContinueClickHandler(
     }
 }
 
-/** The Google sign-in click: the keyboard goes away first. */
-@Suppress("UNUSED_PARAMETER")
-class GoogleClickHandler(
-    private val keyboardController: SoftwareKeyboardController?,
-    private val onAction: (Any?) -> Unit,
+/** The Google sign-in click, the first commit's SettingsAction: the keyboard goes away first. */
+@Suppress("UNCHECKED_CAST")
+fun GoogleClickHandler(
+    keyboardController: SoftwareKeyboardController?,
+    onAction: (Any?) -> Unit,
     context: Context,
     settings: RiderSettings,
     case: Int,
-) : () -> Unit {
-    override fun invoke() {
-        keyboardController?.hide()
-        onAction(LoginGoogleSignIn)
-    }
-}
+) = SettingsAction(keyboardController?.let { p1.k0_2.of(it) }, onAction, context, settings, case) as () -> Unit
 
 val GoogleButtonIcon: @Composable () -> Unit = { Text("G", fontWeight = FontWeight.Bold) }
 

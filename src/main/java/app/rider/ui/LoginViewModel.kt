@@ -68,7 +68,7 @@ internal class LoginViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     fun onUiEvent(event: LoginUiEvent) {
-        if (event is LoginGoogleSignIn) onGoogleSignIn()
+        if (event is PhotoViewModel) onGoogleSignIn()
         if (event is LoginContinue && event.phoneNumber.isNotEmpty() && isLoading.value != true) {
             val prefix = event.countryCode.takeIf { it.isNotEmpty() }?.let { "+$it" }
             launcher.runTrackedRequest(

@@ -18,7 +18,7 @@ import tormevan.app.ui.screens.registration.alternative.AlternativeRegistrationA
 class AlternativeRegistrationViewModel(
     val navigator: ComposeLauncher,
     val registrationRepository: PageRepository,
-    val sessionStore: NavigationChannel,
+    @JvmField val sessionStore: NavigationChannel,
     val analytics: Analytics,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
