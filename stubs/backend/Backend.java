@@ -566,6 +566,11 @@ public final class Backend extends Dispatcher {
             if (endpoint.startsWith("PUT taxi/rides/") && endpoint.endsWith("/route")) {
                 return editRoute(rider, endpoint.substring(15, endpoint.length() - 6), request.getBody().readUtf8());
             }
+            if (endpoint.startsWith("DELETE taxi/scheduled-rides/")) {
+                String id = endpoint.substring(28);
+                return rider.scheduledRides.removeIf(ride -> String.valueOf(ride.get("id")).equals(id))
+                        ? new MockResponse().setResponseCode(204) : error(404, "ride_not_found", "No such ride");
+            }
             if (endpoint.startsWith("POST taxi/rides/") && endpoint.endsWith("/cancel")) {
                 return cancelTaxiRide(rider, endpoint.substring(16, endpoint.length() - 7));
             }

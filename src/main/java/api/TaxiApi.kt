@@ -2,6 +2,7 @@ package api
 
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -53,6 +54,10 @@ interface TaxiApi {
     @GET("taxi/scheduled-rides")
     @Headers("Accept: application/json")
     fun getScheduledRides(): Call<List<ScheduledRide>>
+
+    /** Cancels a taxi ride booked ahead. */
+    @DELETE("taxi/scheduled-rides/{rideId}")
+    fun cancelScheduledRide(@Path("rideId") rideId: Int): Call<Unit>
 
     /** A taxi ride booked ahead. */
     @POST("taxi/scheduled-rides")

@@ -2,6 +2,7 @@ package photo
 
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -82,6 +83,26 @@ object UiEvent {
         tree.endRestartGroup()?.d = ReportDamagePhotoLambda(
             strings, onCancel, photoFile, onRetake, onConfirm, cameraEnabled, onImageSaved, onError, onClose, onTakePhoto, args, changed
         )
+    }
+
+    /**
+     * A bar with [title] over [color] whose back arrow calls [onClick] (BlockRenderLambda kind 0 draws it again
+     * when it recomposes); bit 0 of [defaults] leaves [slot] at its default.
+     */
+    @JvmStatic
+    fun titledRow(
+        slot: app.ui.Modifier?, title: String, color: Long, onClick: app.function.ZeroArgFunction,
+        composer: app.ui.compose.Composer, changed: Int, defaults: Int
+    ) {
+        val tree = D0.q_2.wrap(composer)
+        tree.startRestartGroup(-1126581539)
+        val modifier: Modifier = if ((defaults and 1) != 0 || slot == null) Modifier else slot
+        val content: @Composable () -> Unit = {
+            components.TopBar(title, { onClick.invoke() }, modifier = modifier.background(Color(color.toULong())))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(tree.d, 0)
+        tree.endRestartGroup()?.d = BlockRenderLambda(slot, title, color, onClick, changed, defaults, 0)
     }
 }
 

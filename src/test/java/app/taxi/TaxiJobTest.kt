@@ -139,6 +139,20 @@ class TaxiJobTest {
         rule.idleUntil { rule.shows("taxi.scheduled.ride.message.success") }
     }
 
+    @Test
+    fun aRideBookedAheadIsCancelledFromTheSheetOfRidesBookedAhead() {
+        val phone = "+37061700009"
+        SignedIn.start(rule, backend, phone, "taxiScheduledRidesRoute") {
+            backend.addScheduledRide(phone, mapOf("id" to 31, "date" to "2027-01-05 10:00", "waypoints" to listOf<Any>()))
+        }
+        rule.idleUntil { rule.shows("2027-01-05 10:00") }
+        rule.click("2027-01-05 10:00")
+        rule.idleUntil { rule.shows("alert.booking.cancel.button") }
+        rule.click("alert.booking.cancel.button")
+        // The sheet loads the rider's rides again: the backend has none left.
+        rule.idleUntil { rule.shows("taxi.scheduled.rides.empty") }
+    }
+
     /** Moves Compose's clock (the ride poll's) on 10 s: the next poll, which moves the backend's ride on a step. */
     private fun poll() {
         rule.mainClock.advanceTimeBy(10_000)
