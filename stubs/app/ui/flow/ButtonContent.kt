@@ -15,4 +15,8 @@ object ButtonContent {
         val content: @Composable () -> Unit = { Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
         (content as (Composer, Int) -> Unit)(runtime.ComposerImpl.real(composer), 0)
     }
+
+    @JvmStatic
+    fun show(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        Content(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }

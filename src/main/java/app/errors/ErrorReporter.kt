@@ -8,6 +8,8 @@ class ErrorReporter {
         Log.e("ErrorReporter", error.message ?: error.toString(), error)
     }
 
+    fun handleError(error: Throwable) = report(error)
+
     /** The errors a refused request lists besides what the screen shows. */
     fun handle(errors: List<String>) {
         errors.forEach { Log.e("ErrorReporter", it) }

@@ -1,7 +1,7 @@
 package app.ride;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import app.checkout.ui.IconResolver;
 import app.ui.color.ColorValue;
 import app.ui.flow.ButtonContent;

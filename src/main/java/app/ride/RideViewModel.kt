@@ -365,6 +365,14 @@ class RideViewModel(
     val parkingPlaces = ContextualFlow { withContext(Dispatchers.IO) { vehicleRepository.parkings() } }
     val showParkings = MutableStateFlow(true)
 
+    /** The parking places asked for last, and those whose answer came in (ParkingPlacesLambda). */
+    @JvmField var parkingRequest: Any? = null
+    @JvmField var loadedParkingRequest: Any? = null
+
+    /** Failures nothing shows (RetryDelayHandler); ThrowableHandlerLambda hands them on as dataStore. */
+    val errorReporter = app.errors.ErrorReporter()
+    val dataStore get() = errorReporter
+
     suspend fun refreshStations() {
         stations.value = withContext(Dispatchers.IO) { vehicleRepository.stations() }
     }
