@@ -12,6 +12,12 @@ class SharingRepository(private val ridesRepository: RidesRepository) {
 
     fun isRiding(): Boolean = rideState.value != null
 
+    /** isRiding under the name the ride response's handler asks. */
+    fun isSharingActive(): Boolean = isRiding()
+
+    /** The zone selection a reserved vehicle is tagged onto (an app.selection.ZoneSelection), null for none. */
+    @JvmField val selectionFlow = Qh.S0_2(MutableStateFlow<Any?>(null))
+
     fun vehiclesLoader(request: suspend () -> Any?): Loader = Loader(request)
 
     fun ridesLoader(request: suspend () -> Any?): Loader = Loader(request)

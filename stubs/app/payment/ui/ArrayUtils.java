@@ -22,6 +22,11 @@ public final class ArrayUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOf under the name RideResponseHandler calls. */
+    public static List asList(Object[] elements) {
+        return listOf(elements);
+    }
+
     /** throwIndexOverflow: an index counted past Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();

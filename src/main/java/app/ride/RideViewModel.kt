@@ -80,7 +80,7 @@ import kotlinx.coroutines.withContext
 class RideViewModel(
     val clockRepository: ClockRepository,
     val accountActions: AccountActions,
-    val sharingRepository: SharingRepository,
+    @JvmField val sharingRepository: SharingRepository,
     val vehicleRepository: VehicleRepository,
     val profileRepository: ProfileRepository,
     val requestRunner: RequestRunner,
