@@ -25,7 +25,7 @@ class PricingErrorLambda(
         if (!message.isNullOrEmpty()) {
             viewModel.navigator.navigate(
                 DialogFactory.createDialog(
-                    dialogArgs = DialogArgs(
+                    DialogArgs(
                         message = message,
                         title = response.title,
                     ),

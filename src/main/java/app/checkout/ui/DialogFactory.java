@@ -42,6 +42,11 @@ public final class DialogFactory {
         return new NavigationRequest(route(args), (mask & 2) != 0 ? null : navOptions, null);
     }
 
+    /** createDialog with its options left out, as the pricing error handler calls it */
+    public static NavigationRequest createDialog(DialogArgs args) {
+        return createDialog(args, null, 2);
+    }
+
     public static NavigationRequest createDialogRoute(DialogArgs args) {
         return createDialog(args, null, 2);
     }

@@ -1,0 +1,4 @@
+package network
+
+/** The backend's refusal under the name the pricing error handler catches. */
+typealias ApiException = app.network.ApiException
