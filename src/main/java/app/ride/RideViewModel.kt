@@ -80,7 +80,7 @@ import kotlinx.coroutines.withContext
 class RideViewModel(
     val clockRepository: ClockRepository,
     val accountActions: AccountActions,
-    val sharingRepository: SharingRepository,
+    @JvmField val sharingRepository: SharingRepository,
     val vehicleRepository: VehicleRepository,
     val profileRepository: ProfileRepository,
     val requestRunner: RequestRunner,
@@ -364,6 +364,14 @@ class RideViewModel(
     /** The backend's parking places (GET parkings), and whether the map shows them (the filter sheet's parking switch). */
     val parkingPlaces = ContextualFlow { withContext(Dispatchers.IO) { vehicleRepository.parkings() } }
     val showParkings = MutableStateFlow(true)
+
+    /** The parking places asked for last, and those whose answer came in (ParkingPlacesLambda). */
+    @JvmField var parkingRequest: Any? = null
+    @JvmField var loadedParkingRequest: Any? = null
+
+    /** Failures nothing shows (RetryDelayHandler); ThrowableHandlerLambda hands them on as dataStore. */
+    val errorReporter = app.errors.ErrorReporter()
+    val dataStore get() = errorReporter
 
     suspend fun refreshStations() {
         stations.value = withContext(Dispatchers.IO) { vehicleRepository.stations() }
