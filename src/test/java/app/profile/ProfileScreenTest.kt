@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -23,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
 import tormevan.app.SignedIn
+import tormevan.app.currentRoute
+import tormevan.app.idleUntil
+import tormevan.app.shows
 import java.time.Duration
 import tormevan.app.running
 
@@ -47,6 +51,17 @@ class ProfileScreenTest {
     private fun awaitText(text: String) = await { rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun field(label: String): SemanticsNodeInteraction = rule.onNode(hasSetTextAction() and hasText(label))
+
+    @Test
+    fun theHomeDrawersProfileRowOpensTheProfileOfTheBackendsRider() {
+        SignedIn.start(rule, backend, "+37060000053", "homeRoute")
+        rule.idleUntil { rule.shows("Sharing") }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.idleUntil { rule.shows("menu.profile") }
+        rule.onNode(hasText("menu.profile") and hasClickAction()).performClick()
+        rule.idleUntil { rule.shows("Ona") && rule.shows("+37060000053") }
+        assertEquals("profileRoute", rule.currentRoute())
+    }
 
     @Test
     fun aSignedInRiderEditsTheProfileAnInvalidEmailIsRefusedAndLogsOut() {

@@ -180,7 +180,7 @@ fun HomeScreen(
     val showPermissionRequest = rememberSaveable { mutableStateOf(false) }
 
     HomeScaffold(
-        { HomeSheetContent(mapRenderer, scope, scaffoldState, selectedFlow) },
+        { HomeSheetContent(mapRenderer, scope, scaffoldState, selectedFlow, onNavigate) },
         null,
         scaffoldState,
         false,

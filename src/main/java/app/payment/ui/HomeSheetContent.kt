@@ -15,14 +15,19 @@ import app.controlflow.ControlFlowState
 import app.jalrera.JalreRaViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import localization.LocalStrings
 
-/** The home's drawer: the flows, the selected one in bold; choosing one selects it and closes the drawer. */
+/**
+ * The home's drawer: the flows, the selected one in bold; choosing one selects it and closes the drawer.
+ * The profile row closes the drawer, then opens the profile through home's [onNavigate].
+ */
 @Composable
 fun HomeSheetContent(
     viewModel: JalreRaViewModel,
     scope: CoroutineScope,
     scaffoldState: HomeScaffoldState,
     selectedFlow: MutableState<ControlFlowState>,
+    onNavigate: (String) -> Unit,
 ) {
     Column(modifier = Modifier.statusBarsPadding().padding(vertical = 16.dp)) {
         for (flow in ControlFlowState.entries) {
@@ -38,5 +43,17 @@ fun HomeSheetContent(
                 fontWeight = if (flow == selectedFlow.value) FontWeight.Bold else FontWeight.Normal,
             )
         }
+        Text(
+            LocalStrings.current["menu.profile"],
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable {
+                    scope.launch {
+                        scaffoldState.close()
+                        onNavigate("profileRoute")
+                    }
+                }
+                .padding(horizontal = 24.dp, vertical = 12.dp),
+        )
     }
 }
