@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,11 @@ class PriceSummaryState {
     @JvmField val draggableState = PanelDragState(
         AnchoredDraggableState(PanelValue.Closed, { distance -> distance / 2 }, { 125 * (densityState.value?.density ?: 1f) }, spring(), { true }),
     )
+
+    /** Moves the panel to [target]'s anchor over [spec] (MapChannelBuffer opens it over a 256 ms tween). */
+    suspend fun openChannel(target: ChannelMode, spec: AnimationSpec<Float>) {
+        draggableState.state.animateToAnchor(target, 0f, spec)
+    }
 
     /** The panel's offset in pixels. */
     class Position {

@@ -8,13 +8,15 @@ class UiEvent(private val state: AnchoredDraggableState<*>) {
     }
 }
 
-/** Drags [state] to [target]'s anchor, animated from [velocity], and settles there. */
-internal suspend fun <T> AnchoredDraggableState<T>.animateToAnchor(target: T, velocity: Float) {
+/** Drags [state] to [target]'s anchor, animated from [velocity] over [spec], and settles there. */
+internal suspend fun <T> AnchoredDraggableState<T>.animateToAnchor(
+    target: T, velocity: Float, spec: androidx.compose.animation.core.AnimationSpec<Float> = animationSpec,
+) {
     anchoredDragTo(target, androidx.compose.foundation.MutatePriority.Default) { anchors, latestTarget ->
         val targetOffset = anchors.positionOf(latestTarget)
         if (!targetOffset.isNaN()) {
             val start = if (offset.isNaN()) 0f else offset
-            androidx.compose.animation.core.animate(start, targetOffset, velocity, animationSpec) { value, v -> dragTo(value, v) }
+            androidx.compose.animation.core.animate(start, targetOffset, velocity, spec) { value, v -> dragTo(value, v) }
         }
     }
 }
