@@ -4,7 +4,7 @@ import android.content.Context;
 
 import mapevents.AnimateCameraLatLng;
 import app.mapview.state.AnimateCameraLatLngBounds;
-import app.mapview.state.CameraUpdate;
+import app.mapview.state.CameraCommand;
 
 import app.checkout.ui.GeoLocationMapper;
 
@@ -37,7 +37,7 @@ public final class MarkerUpdateEffect extends sh.i_2 implements Bh.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MarkerUpdateEffect effect = (MarkerUpdateEffect) create((CameraUpdate) obj, (qh.d_2) obj2);
+        MarkerUpdateEffect effect = (MarkerUpdateEffect) create((CameraCommand) obj, (qh.d_2) obj2);
         lh.y_2 unit = lh.y_2.a;
         effect.invokeSuspend(unit);
         return unit;
@@ -45,21 +45,21 @@ public final class MarkerUpdateEffect extends sh.i_2 implements Bh.d_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CameraUpdate event = (CameraUpdate) this.event;
+        CameraCommand event = (CameraCommand) this.event;
         app.payment.ui.A_2.b(obj);
         boolean isLatLng = event instanceof AnimateCameraLatLng;
         LocationState state = this.map;
         if (isLatLng) {
             MyLocationHelper.showMyLocation(state, ((AnimateCameraLatLng) event).latLng);
         } else {
-            // Any CameraUpdate subtype other than these two throws Ff.a_2, so new subtypes need
+            // Any CameraCommand subtype other than these two throws Ff.a_2, so new subtypes need
             // their own branch here.
             if (!(event instanceof AnimateCameraLatLngBounds)) {
                 throw new Ff.a_2();
             }
             // The 24 dp padding around the bounds is converted to pixels for this context's screen
             // density.
-            state.moveCamera(GeoLocationMapper.toCameraUpdate(((AnimateCameraLatLngBounds) event).bounds,
+            state.moveCamera(GeoLocationMapper.toCameraUpdate(((AnimateCameraLatLngBounds) event).getLatLngBounds(),
                     (int) WindowInsetsHelper.dpToPx(24.0F, this.$context)));
         }
         return lh.y_2.a;
