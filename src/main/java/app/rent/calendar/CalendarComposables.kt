@@ -4,6 +4,18 @@ package app.rent.calendar
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.text.font.FontWeight
+import components.AppText
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -48,6 +60,72 @@ fun CalendarToggle(color: Long, returnDay: Boolean, composer: D0.m_2, changed: I
         q.S()
     }
     q.t()?.d = CalendarToggleContent(0, color, returnDay)
+}
+
+/**
+ * A month of the calendar ([state]): its weeks; the days in [days] (day labels) can be tapped ([onSelect] gets the
+ * label), those from the pickup [startDate] to the return [endDate] are marked (CalendarSpacing). As the calendar
+ * screen, it draws nothing of [dateRange], [calendarDates], [discounts] and [errors].
+ */
+fun CalendarSection(
+    state: CalendarState, days: List<*>, onSelect: Function1<*, *>, startDate: lh.h_2<*, *>?, endDate: lh.h_2<*, *>?,
+    dateRange: lh.h_2<*, *>?, calendarDates: lh.h_2<*, *>?, discounts: List<*>?, errors: List<*>?, composer: D0.m_2, changed: Int,
+) {
+    val q = (composer as D0.q_2).a0(-1853301422)
+    if (q.P(changed and 1, true)) {
+        (calendarSection as ComposableLambda).invoke(SectionArgs(state, days, onSelect, startDate, endDate), runtime.ComposerImpl.real(q), 0)
+    } else {
+        q.S()
+    }
+    q.t()?.d = CalendarSectionContent(state, days, onSelect, startDate, endDate, dateRange, calendarDates, discounts, errors, changed)
+}
+
+private class SectionArgs(val state: CalendarState, val days: List<*>, val onSelect: Function1<*, *>, val start: lh.h_2<*, *>?, val end: lh.h_2<*, *>?)
+
+@Suppress("UNCHECKED_CAST")
+private val calendarSection: @Composable (SectionArgs) -> Unit = { args ->
+    val month = YearMonth.of(args.state.year, args.state.month)
+    val onDay = args.onSelect as Function1<String, Any?>
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        AppText("${month.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())} ${month.year}",
+            fontWeight = FontWeight.SemiBold)
+        val offset = month.atDay(1).dayOfWeek.value - 1
+        val cells = List(offset) { 0 } + (1..month.lengthOfMonth()).toList()
+        cells.chunked(7).forEach { week ->
+            Row(Modifier.fillMaxWidth()) {
+                for (i in 0 until 7) {
+                    val day = week.getOrNull(i) ?: 0
+                    val free = day.toString() in args.days
+                    Box(Modifier.weight(1f).aspectRatio(1f).then(if (free) Modifier.clickable { onDay(day.toString()) } else Modifier)) {
+                        if (day > 0) {
+                            val pick = lh.h_2(day.toString(), args.state)
+                            val cell = DayCell(day, pick == args.start || pick == args.end, free)
+                            val content = L0.e_2(true, 1466391541, Bh.d_2 { composer, _ ->
+                                (dayLabel as ComposableLambda).invoke(cell, runtime.ComposerImpl.real(composer as D0.q_2), 0)
+                            })
+                            CalendarSpacing(args.start, args.end, pick, 0xFFD6E4FFL, content, D0.q_2.wrap(currentComposer), 0)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+private class DayCell(val day: Int, val edge: Boolean, val free: Boolean)
+
+/** A day's number, white on a circle at the window's ends, grey where it can't be picked. */
+private val dayLabel: @Composable (DayCell) -> Unit = { cell ->
+    Box(
+        Modifier.fillMaxSize().then(if (cell.edge) Modifier.background(Color(0xFF1F5EFF), CircleShape) else Modifier),
+        contentAlignment = Alignment.Center,
+    ) {
+        AppText(cell.day.toString(), color = when {
+            cell.edge -> Color.White
+            cell.free -> Color.Unspecified
+            else -> Color(0xFFB0B0B0)
+        })
+    }
 }
 
 private class SpacingArgs(val start: lh.h_2<*, *>?, val end: lh.h_2<*, *>?, val day: lh.h_2<*, *>, val color: Long, val content: L0.e_2)

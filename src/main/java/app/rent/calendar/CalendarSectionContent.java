@@ -2,7 +2,7 @@ package app.rent.calendar;
 
 import app.ride.RideComposables;
 import app.ride.RideViewModel;
-import app.taxi.TaxiClassSelection;
+import app.location.TaxiClassSelection;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.rent.calendar.CalendarSpacing
+import app.rent.calendar.CalendarSection
 import app.rent.calendar.CalendarState
 import components.AppButton
 import components.AppText
@@ -86,9 +86,11 @@ private val calendarScreen: @Composable (CalendarScreenArgs) -> Unit = { args ->
         LazyColumn(Modifier.weight(1f)) {
             months.forEach { (month, days) ->
                 item(month.toString()) {
-                    MonthGrid(month, days.first().second, days.map { it.first }.toSet(), args.startDate, args.endDate) { day ->
-                        args.onCallback?.invoke(day.toString(), days.first().second)
-                    }
+                    val state = days.first().second
+                    CalendarSection(
+                        state, days.map { it.first }, { day: String -> args.onCallback?.invoke(day, state) }, args.startDate,
+                        args.endDate, null, null, null, null, D0.q_2.wrap(currentComposer), 0,
+                    )
                 }
             }
         }
@@ -115,55 +117,5 @@ private fun TimeRow(label: String, time: LocalDateTime?, onHour: Function1<*, *>
             AppTextButton(text = "−m", onClick = { minute?.invoke((time.minute / 15 * 15 + 45) % 60) })
             AppTextButton(text = "+m", onClick = { minute?.invoke((time.minute / 15 * 15 + 15) % 60) })
         }
-    }
-}
-
-/**
- * A month's weeks; the days in [available] can be tapped, those from the pickup [start] to the return [end] are
- * marked (CalendarSpacing).
- */
-@Composable
-private fun MonthGrid(
-    month: YearMonth, state: CalendarState, available: Set<String>, start: lh.h_2<*, *>?, end: lh.h_2<*, *>?, onDay: (Int) -> Unit,
-) {
-    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        AppText("${month.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())} ${month.year}",
-            fontWeight = FontWeight.SemiBold)
-        val offset = month.atDay(1).dayOfWeek.value - 1
-        val cells = List(offset) { 0 } + (1..month.lengthOfMonth()).toList()
-        cells.chunked(7).forEach { week ->
-            Row(Modifier.fillMaxWidth()) {
-                for (i in 0 until 7) {
-                    val day = week.getOrNull(i) ?: 0
-                    val free = day.toString() in available
-                    Box(Modifier.weight(1f).aspectRatio(1f).then(if (free) Modifier.clickable { onDay(day) } else Modifier)) {
-                        if (day > 0) {
-                            val pick = lh.h_2(day.toString(), state)
-                            val cell = DayCell(day, pick == start || pick == end, free)
-                            val content = L0.e_2(true, 1466391541, Bh.d_2 { composer, _ ->
-                                (dayLabel as ComposableLambda).invoke(cell, runtime.ComposerImpl.real(composer as D0.q_2), 0)
-                            })
-                            CalendarSpacing(start, end, pick, 0xFFD6E4FFL, content, D0.q_2.wrap(currentComposer), 0)
-                        }
-                    }
-                }
-            }
-        }
-    }
-}
-
-private class DayCell(val day: Int, val edge: Boolean, val free: Boolean)
-
-/** A day's number, white on a circle at the window's ends, grey where it can't be picked. */
-private val dayLabel: @Composable (DayCell) -> Unit = { cell ->
-    Box(
-        Modifier.fillMaxSize().then(if (cell.edge) Modifier.background(Color(0xFF1F5EFF), CircleShape) else Modifier),
-        contentAlignment = Alignment.Center,
-    ) {
-        AppText(cell.day.toString(), color = when {
-            cell.edge -> Color.White
-            cell.free -> Color.Unspecified
-            else -> Color(0xFFB0B0B0)
-        })
     }
 }
