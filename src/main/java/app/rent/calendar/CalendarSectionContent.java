@@ -2,7 +2,7 @@ package app.rent.calendar;
 
 import app.ride.RideComposables;
 import app.ride.RideViewModel;
-import app.location.TaxiClassSelection;
+import app.taxi.TaxiClassSelection;
 
 import java.util.List;
 
