@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -15,6 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.flow.internal.ViewModelLaunchHelper
 import app.promo.AddPromoCodeViewState
 import app.promo.AddPromoViewModel
+import app.promo.ReferenceAdapter0
 import app.tasks.AppAlertDialog
 import common.translate
 import components.AppButton
@@ -35,6 +37,8 @@ fun AddPromoCodeScreen(viewModel: AddPromoViewModel = hiltViewModel()) {
     val code by viewModel.promoCodeText.collectAsStateWithLifecycle()
     val info by viewModel.promoResults.collectAsStateWithLifecycle()
     val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    // The apply click is the first commit's adapted reference: the typed code, no source.
+    val apply = remember(viewModel) { ReferenceAdapter0(0, viewModel, AddPromoViewModel::class.java, "applyPromoCode", "applyPromoCode(Ljava/lang/String;Ljava/lang/String;)V", 0, 0) }
     Surface(modifier = Modifier.fillMaxSize()) {
         Column {
             Toolbar(title = translate(strings, "promo.code.title"), onBackClick = { back?.onBackPressed() })
@@ -47,7 +51,7 @@ fun AddPromoCodeScreen(viewModel: AddPromoViewModel = hiltViewModel()) {
                 )
                 info?.message?.let { AppText(text = it, modifier = Modifier.padding(top = 8.dp)) }
                 AppButton(
-                    onClick = { viewModel.applyPromoCode("", "") },
+                    onClick = { apply.invoke() },
                     modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                     text = translate(strings, "promo.code.apply"),
                     enabled = code.isNotEmpty(),

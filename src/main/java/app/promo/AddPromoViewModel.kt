@@ -84,12 +84,12 @@ class AddPromoViewModel(
         }
     }
 
-    fun applyPromoCode(promoPrefix: String, promoSuffix: String) {
+    fun applyPromoCode(promoCode: String?, source: String) {
         // The state update is applied before the apply request is started.
         ViewModelLaunchHelper.updateState(this, StateUpdate(1))
         navigator.execute(
             viewModelScope,
-            request = ApplyPromoRequest(this, promoPrefix, promoSuffix, null),
+            request = ApplyPromoRequest(this, promoCode, source, null),
             onSuccess = ApplyPromoSuccess(this, null),
             onFailure = ApplyPromoFailure(this, null),
         )

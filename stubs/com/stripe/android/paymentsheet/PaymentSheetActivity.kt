@@ -36,11 +36,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.checkout2.CheckoutViewModel
-import app.form.PrimaryButtonColors
-import app.form.PrimaryButtonLabelState
-import app.form.PrimaryButtonLoadingState
-import app.form.PrimaryButtonShape
-import app.form.primaryButtonBody
+import app.form.VariantContent
+import app.form.VariantType
+import app.functions.ZeroArgFunction
 import app.payment.cvc.CvcFieldsContent
 import app.payment.cvc.OnCvcChanged
 import app.payment.ui.CreditDetailsScreen
@@ -71,7 +69,7 @@ class PaymentSheetActivity : ComponentActivity(), activity.LauncherHost {
             settings.SettingsRepository(),
             viewModel.dependency,
             viewModel.store,
-            app.session.NavigationHandler { result -> if (result is confirmation.SucceededResult) finishWith(result.payload as Be.SetupIntent) },
+            app.session.NavigationHandler { result -> if (result is confirmation.SucceededResult) succeeded = result.payload as Be.SetupIntent },
             viewModel.eventReporter,
             androidx.lifecycle.K_2.of(this),
             this,
@@ -81,13 +79,16 @@ class PaymentSheetActivity : ComponentActivity(), activity.LauncherHost {
         setContent {
             MaterialTheme {
                 Surface {
-                    SheetContent(viewModel)
+                    SheetContent(viewModel) { succeeded?.let(::finishWith) }
                 }
             }
         }
     }
 
     private val sheet = SheetViewModel()
+
+    /** The confirmed intent, handed back once the button has shown it confirmed. */
+    private var succeeded: Be.SetupIntent? = null
 
     /** What the sheet keeps open. */
     fun u(): SheetViewModel = sheet
@@ -105,7 +106,7 @@ class PaymentSheetActivity : ComponentActivity(), activity.LauncherHost {
 }
 
 @Composable
-private fun SheetContent(viewModel: CheckoutViewModel) {
+private fun SheetContent(viewModel: CheckoutViewModel, onCompleted: () -> Unit) {
     val snapshot by viewModel.store.state.flow.collectAsState()
     val state = snapshot as StateSnapshot
     val selected = state.selection as SelectedOption? ?: viewModel.selected
@@ -137,12 +138,10 @@ private fun SheetContent(viewModel: CheckoutViewModel) {
         val texts = viewModel.cardFields.map { it.text.flow.collectAsState().value as String }
         val complete = if (selected?.paymentMethodId != null) viewModel.cvcFields.isComplete else viewModel.cardFields.zip(texts).all { (field, text) -> field.isComplete(text) }
         (state.error as? text.DisplayMessage)?.let { Text(it.text, color = Color(0xFFC62828), modifier = Modifier.testTag("sheet_error")) }
-        // The SDK's primary button, in the app's colours.
+        // The SDK's primary button, in the app's colours, drawn by the confirmation's variant.
         val enabled = state.enabled && !state.processing && complete
-        val colors = theme.LocalAppColors.current
-        primaryButtonBody(Modifier, viewModel::onPrimaryButtonClick, PrimaryButtonShape(8f, 0f, 48f), enabled,
-            PrimaryButtonColors(colors.primary.value.toLong(), colors.onPrimary.value.toLong(), colors.success.value.toLong(), colors.onPrimary.value.toLong(), colors.primary.value.toLong()),
-            colors.primary, "Set up", if (state.processing) PrimaryButtonLoadingState else PrimaryButtonLabelState, false, enabled, {}).invoke()
+        VariantContent.render("Set up", false, enabled, Modifier, state.variant as VariantType,
+            ZeroArgFunction { onCompleted() }, ZeroArgFunction { viewModel.onPrimaryButtonClick() }, currentComposer, 0, 0)
     }
 }
 
