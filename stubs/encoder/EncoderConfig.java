@@ -1,8 +1,10 @@
-// Stand-in for Moshi's com.squareup.moshi.Moshi.Builder under a readable name: the A9.p_2 wrapper.
+// Stand-in for CameraX's video encoder config (CameraX is not served) under a renamed package: the MIME type an encoder is asked for.
 package encoder;
 
-public final class EncoderConfig extends A9.p_2 {
-    public EncoderConfig(int classId) {
-        super(classId);
+public final class EncoderConfig {
+    public final String mimeType;
+
+    public EncoderConfig(String mimeType) {
+        this.mimeType = mimeType;
     }
 }

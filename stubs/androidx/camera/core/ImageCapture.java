@@ -24,6 +24,11 @@ public final class ImageCapture extends UseCase {
         executor.execute(() -> callback.onCaptureSuccess(() -> frame));
     }
 
+    /** The results of a capture's requests, once all are done, map to no value (app.runtime.SwitchFunction 2). */
+    public static Object a(java.util.List<?> results) {
+        return null;
+    }
+
     public abstract static class OnImageCapturedCallback {
         public void onCaptureSuccess(ImageProxy image) {
             image.close();

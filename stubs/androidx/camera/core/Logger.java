@@ -13,4 +13,8 @@ public final class Logger {
     public static void w(String tag, String message) {
         Log.w(tag, message);
     }
+
+    public static void w(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
 }

@@ -844,7 +844,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         AppComponent component = activityImpl.componentImpl;
         CardRepository cardRepository = (CardRepository) componentImpl.cardRepositoryProvider.get();
         LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
-        SessionStore sessionStore = (SessionStore) componentImpl.sessionApiProvider.get();
+        session.SessionStore sessionStore = (session.SessionStore) new app.providers.SingletonProvider(16).get();
         NavigationChannel dispatchers = (NavigationChannel) componentImpl.dispatchersProvider.get();
         ResourceProvider eventResources = activityImpl.resourceProvider();
         CardRepository eventCardRepository = (CardRepository) component.cardRepositoryProvider.get();
@@ -861,7 +861,7 @@ public final class SwitchingProvider implements Dg.i_2 {
         // d is derived from the same channel instance stored in c. Both must come from one
         // instance, so replacing the channel means rebuilding d from it.
         events.d = Qh.C_2.B(channel);
-        SettingsStore settings = (SettingsStore) componentImpl.configRepositoryProvider.get();
+        settings.Settings settings = (settings.Settings) new app.providers.SingletonProvider(24).get();
         EventCoordinator eventBus = (EventCoordinator) componentImpl.preferencesProvider.get();
         Analytics analytics = (Analytics) componentImpl.analyticsProvider.get();
         return new PaymentMethodViewModel(savedStateHandle.handle, cardRepository, userRepository, sessionStore, dispatchers, events, settings, kotlinx.coroutines.Dispatchers.getMain(), Uh.c_2.c, new ResultStore(componentImpl.applicationContextModule.a, dispatchers), eventBus, analytics);

@@ -65,10 +65,10 @@ class PaymentMethodViewModelTest {
             override suspend fun getSettings(): RiderSettings = throw UnsupportedOperationException()
             override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
         }),
-        object : app.state.SessionStore {},
+        session.SessionStore(),
         NavigationChannel(),
         com.google.firebase.messaging.t_2(),
-        object : settings.SettingsStore {},
+        settings.Settings(),
         Dispatchers.Unconfined,
         Dispatchers.Unconfined,
         ResultStore(androidx.test.core.app.ApplicationProvider.getApplicationContext(), NavigationChannel()),

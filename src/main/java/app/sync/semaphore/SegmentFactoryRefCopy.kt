@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package app.sync.semaphore
 
 import kotlinx.coroutines.sync.SemaphoreSegment

@@ -1,3 +1,0 @@
-package session
-
-typealias SessionStore = app.state.SessionStore

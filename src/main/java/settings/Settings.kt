@@ -1,3 +1,0 @@
-package settings
-
-typealias Settings = SettingsStore

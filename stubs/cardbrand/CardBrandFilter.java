@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's card brand filter (not served): DEFAULT accepts every brand.
+package cardbrand;
+
+public enum CardBrandFilter {
+    DEFAULT
+}
