@@ -16,5 +16,8 @@ interface PaymentResult
 /** A confirmation state that ends the confirmation. */
 interface TerminalState
 
+/** A confirmation state as the sheet's view model follows it (app.checkout2.UpdateStateContinuation). */
+interface EmptyMarker
+
 /** An action that may be held back while another runs. */
 interface AuthRepository

@@ -2,13 +2,13 @@
 package confirmation
 
 /** Where a confirmation stands. */
-interface ConfirmationState
+interface ConfirmationState : Be.EmptyMarker
 
-object IdleState : ConfirmationState
+object IdleState : ConfirmationState, app.events.NoOpMarker
 
-class ConfirmingState(@JvmField val option: Any?) : ConfirmationState
+class ConfirmingState(@JvmField val option: Any?) : ConfirmationState, app.events.StartedMarker
 
-class CompletedState(@JvmField val result: ConfirmationResult) : ConfirmationState, Be.TerminalState
+class CompletedState(result: ConfirmationResult) : app.events.CompletedMarker(result), ConfirmationState, Be.TerminalState
 
 /** How a confirmation ended. */
 interface ConfirmationResult

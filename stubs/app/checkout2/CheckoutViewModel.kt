@@ -20,6 +20,7 @@ import app.forms.selection.SelectionDisabled
 import app.inputs.FieldState
 import app.payment.cvc.CvcFieldsState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -53,8 +54,22 @@ class CheckoutViewModel(@JvmField val clientSecret: String, savedStateHandle: Sa
     /** Why the last card scan gave no number, or null. */
     var scanError by mutableStateOf<String?>(null)
 
+    /** How many confirmations are being processed; UpdateStateContinuation reads and keeps it. */
+    @JvmField var processingCount = 0
+    /** The sheet's processing state: Idle once a confirmation starts, then the confirmation's result. */
+    @JvmField val processing = Qh.C_2.c(app.selection.Idle)
+    /** The customer session the sheet confirms for; this sheet loads saved cards by the setup intent's owner, so none is set. */
+    @JvmField val sessionFlow = MutableStateFlow<app.session.PaymentSession?>(null)
+
     init {
         viewModelScope.launch { load(null) }
+        // The sheet view model follows the confirmation through the SDK's own step.
+        viewModelScope.launch { textRenderer.state.collectLatest { app.session.runStep(UpdateStateContinuation(this@CheckoutViewModel, null), it) } }
+    }
+
+    /** Keeps the session a confirmation ended in. */
+    fun saveSession(session: app.session.PaymentSession, key: String?) {
+        sessionFlow.value = session
     }
 
     /** Loads the saved cards and selects the first, or the new card when there is none. */
@@ -88,5 +103,14 @@ class CheckoutViewModel(@JvmField val clientSecret: String, savedStateHandle: Sa
 
     fun onPrimaryButtonClick() {
         viewModelScope.launch { confirm(null) }
+    }
+
+    companion object {
+        /** A confirmation ended: no longer processing (saved too), the result is the processing state. */
+        @JvmStatic
+        fun updateFromEvent(viewModel: CheckoutViewModel, result: confirmation.ConfirmationResult) {
+            viewModel.savedState.c(false, "processing")
+            viewModel.processing.o(result)
+        }
     }
 }

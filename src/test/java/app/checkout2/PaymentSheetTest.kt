@@ -64,6 +64,8 @@ class PaymentSheetTest {
         rule.onNode(hasText("CVC") and hasSetTextAction()).performTextInput("123")
         rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").performScrollTo().performClick()
         rule.waitUntilAtLeastOneExists(hasText("Your card was declined."), 10_000)
+        // The sheet's view model followed the confirmation to its result (UpdateStateContinuation).
+        rule.waitUntil(10_000) { sheet.viewModel.processing.value is confirmation.FailedResult }
 
         PaymentProcessor.paid = true
         rule.onNodeWithTag("PRIMARY_BUTTON_TEST_TAG").performScrollTo().performClick()
