@@ -38,7 +38,7 @@ open class PaymentMethodProvider : user.ProfileRepository {
      * onSuccess; without an account (the sign-in service's answer here) onError gets the failure.
      */
     fun start(
-        serverClientId: String,
+        serverClientId: String?,
         context: Context,
         scope: CoroutineScope,
         onStart: () -> Unit,

@@ -1,6 +1,4 @@
 package app.compose.wrappers
 
-import android.content.Context
-
-/** The sign-up form's continue button: the form is checked and submitted. */
-class ContinueWithGoogle(val context: Context, val serverClientId: String) : OnboardingEvent
+/** The sign-up form's submit, as DispatchLambda kind 9 takes it: the form is checked and submitted. */
+object ContinueWithGoogle : OnboardingEvent

@@ -19,7 +19,7 @@ import g0.s0_2
 import java.io.File
 import legal.SelectionEvent
 import localization.StringResources
-import login.GoogleSignInCallback
+import app.rider.ui.SettingsAction as GoogleSignInCallback
 import p1.Q0_2
 import p1.j0_2
 import app.country.Country as PhoneCountry

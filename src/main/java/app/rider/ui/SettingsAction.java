@@ -1,6 +1,6 @@
 package app.rider.ui;
 
-import app.compose.wrappers.ContinueWithGoogle;
+import app.compose.wrappers.ContinueWithGoogleResult;
 
 import android.content.Context;
 
@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 import tormevan.rider.data.app.RiderSettings;
 
 /**
- * Kind 0 hands a new PhotoViewModel to the callback; every other kind hands a ContinueWithGoogle.
+ * Kind 0 hands a new PhotoViewModel to the callback (the login's Google button); every other kind hands a
+ * ContinueWithGoogleResult (the sign-up form's Google button).
  * Both are built from the same context and settings.videoName.
  */
 public final class SettingsAction implements Bh.a_2 {
@@ -50,7 +51,7 @@ public final class SettingsAction implements Bh.a_2 {
                 }
                 String videoName = settings.videoName;
                 Context context = this.context;
-                ContinueWithGoogle googleLogin = new ContinueWithGoogle(context, videoName);
+                ContinueWithGoogleResult googleLogin = new ContinueWithGoogleResult(context, videoName);
                 callback.invoke(googleLogin);
                 break;
             }

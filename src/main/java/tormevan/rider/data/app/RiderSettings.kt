@@ -36,8 +36,6 @@ data class RiderSettings(
     @JvmField val settingsEnabled: Boolean? = null,
     @JvmField val emailEnabled: Boolean = false,
     @JvmField val googleSignInEnabled: Boolean = false,
-    /** The Google sign-in's server client id. */
-    @JvmField val googleServerClientId: String? = null,
     @JvmField val locationRequired: Boolean = false,
     @JvmField val locationCheckRequired: Boolean = false,
     @JvmField val requiresSelection: Boolean = false,
@@ -46,6 +44,7 @@ data class RiderSettings(
     @JvmField val updateInfo: String? = null,
     @JvmField val termsUrl: String? = null,
     @JvmField val privacyPolicyUrl: String? = null,
+    /** The Google sign-in's server client id, as the Google buttons' SettingsAction reads it. */
     @JvmField val videoName: String? = null,
     @JvmField val timeZone: String? = null,
     @JvmField val dateFormat: String = "dd.MM.yyyy",
