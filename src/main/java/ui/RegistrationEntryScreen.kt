@@ -73,7 +73,7 @@ object RegistrationEntryScreen {
         val onboarding = handler<Any?>(signUp, "onOnboardingEvent", 9)
         RegistrationContent(
             settings, strings, country, SelectionEvent(Locale.getDefault().language), submitting, false, valid == true,
-            { event -> if (event == 0) signUp.validateAndSubmit() else onboarding(event) }, LocalContext.current, onEvent,
+            onboarding, LocalContext.current, onEvent,
             name, handler(signUp, "onNameChange", 4), email, handler(signUp, "onEmailChange", 5), images.size,
             { onNavigate(ScanIdEvent.INSTANCE) }, { signUp.countriesState.value = emptyList() }, images.firstOrNull()?.let(::File),
             phone, handler(signUp, "onPhoneNumberChange", 6), terms, handler(signUp, "onTermsCheckboxCheckedChange", 7),
