@@ -7,6 +7,9 @@ class y_2(@JvmField val state: LazyListState) {
     /** scrollPosition */
     @JvmField val d = r_2(state)
 
+    /** canScrollBackward */
+    fun c(): Boolean = state.canScrollBackward
+
     /** layoutInfo */
     fun h(): o_2 = o_2(state.layoutInfo)
 

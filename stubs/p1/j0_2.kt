@@ -12,7 +12,7 @@ object j0_2 {
     @JvmField val a = compositionLocalWithComputedDefaultOf { LocalAccessibilityManager.currentValue?.let { e_2.of(it) } }
 
     /** LocalDensity */
-    @JvmField val h = compositionLocalWithComputedDefaultOf { M1.c_2.of(LocalDensity.currentValue) }
+    @JvmField val h = D0.e1_2(LocalDensity) { M1.c_2.of(it as androidx.compose.ui.unit.Density) }
 
     /** LocalFocusManager */
     @JvmField val i = compositionLocalWithComputedDefaultOf { U0.k_2.of(LocalFocusManager.currentValue) }

@@ -8,7 +8,7 @@ import app.webview.WebViewState
  * The app's lambdas merged under one class, the body chosen by [kind]: 1 a composable the login's lambdas build and
  * keep nowhere (draws nothing), 8 the web view state saver's save step (title, last loaded url and the web view's
  * own state, under the keys its restore step, WebPaymentLambda kind 28, reads), 27 a calendar list item's key
- * (its month label, the pair's first).
+ * (its month, the pair's first).
  */
 class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(item: Any?): Any? = when (kind) {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
@@ -30,6 +30,15 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import java.time.LocalDate
+
+/** The height in dp of a week's row of days (the month list scrolls a pick's week into view by it). */
+@JvmField val CalendarDividerHeight = 40f
+
+/** The line under the calendar's header while its months are scrolled ([visible]; DialogComposables.Content). */
+@Composable
+fun ScrollDivider(visible: Boolean) {
+    if (visible) app.checkout.ui.AppDivider(Modifier.fillMaxWidth().height(1.dp), Color(0x1F000000))
+}
 
 /** The day a calendar pick (its day label and month) stands for. */
 private fun dayOf(pick: lh.h_2<*, *>?): LocalDate? =
@@ -96,7 +105,7 @@ private val calendarSection: @Composable (SectionArgs) -> Unit = { args ->
                 for (i in 0 until 7) {
                     val day = week.getOrNull(i) ?: 0
                     val free = day.toString() in args.days
-                    Box(Modifier.weight(1f).aspectRatio(1f).then(if (free) Modifier.clickable { onDay(day.toString()) } else Modifier)) {
+                    Box(Modifier.weight(1f).height(CalendarDividerHeight.dp).then(if (free) Modifier.clickable { onDay(day.toString()) } else Modifier)) {
                         if (day > 0) {
                             val pick = lh.h_2(day.toString(), args.state)
                             val cell = DayCell(day, pick == args.start || pick == args.end, free)

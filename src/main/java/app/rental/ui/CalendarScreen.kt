@@ -6,16 +6,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.rent.calendar.CalendarSection
 import app.rent.calendar.CalendarState
 import components.AppButton
 import components.AppText
@@ -44,7 +45,8 @@ fun CalendarScreen(
     if (q.P(changed and 1, true)) {
         (calendarScreen as ComposableLambda).invoke(
             CalendarScreenArgs(items, onBack, onCallback, startDate, endDate, onSubmit, isLoading, bookingId, startTime,
-                onAction, onCalendarAction, endTime, onDateSelected, onDismiss, isSubmitEnabled),
+                onAction, onCalendarAction, endTime, onDateSelected, onDismiss, isSubmitEnabled, dateRange, calendarDates,
+                discounts, errors),
             runtime.ComposerImpl.real(q), 0,
         )
     } else {
@@ -60,14 +62,15 @@ private class CalendarScreenArgs(
     val endDate: lh.h_2<*, *>?, val onSubmit: Bh.a_2?, val isLoading: Boolean, val title: String?,
     val startTime: LocalDateTime?, val onStartHour: Function1<*, *>?, val onStartMinute: Function1<*, *>?,
     val endTime: LocalDateTime?, val onEndHour: Function1<*, *>?, val onEndMinute: Function1<*, *>?,
-    val isSubmitEnabled: Boolean,
+    val isSubmitEnabled: Boolean, val dateRange: lh.h_2<*, *>?, val calendarDates: lh.h_2<*, *>?, val discounts: List<*>?,
+    val errors: List<*>?,
 )
 
 @Suppress("UNCHECKED_CAST")
 private val calendarScreen: @Composable (CalendarScreenArgs) -> Unit = { args ->
     val strings = LocalStrings.current
     val months = args.items.map { it as Pair<String, CalendarState> }
-        .groupBy { YearMonth.of(it.second.year, it.second.month) }.toSortedMap()
+        .groupBy { YearMonth.of(it.second.year, it.second.month) }.toSortedMap().values.map { days -> Pair(days.first().second, days.map { it.first }) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             AppTextButton(text = "✕", onClick = { args.onBack?.invoke() })
@@ -75,16 +78,10 @@ private val calendarScreen: @Composable (CalendarScreenArgs) -> Unit = { args ->
         }
         TimeRow(strings["rent.sheet.pickup.date"], args.startTime, args.onStartHour, args.onStartMinute)
         TimeRow(strings["rent.sheet.return.date"], args.endTime, args.onEndHour, args.onEndMinute)
-        LazyColumn(Modifier.weight(1f)) {
-            months.forEach { (month, days) ->
-                item(month.toString()) {
-                    val state = days.first().second
-                    CalendarSection(
-                        state, days.map { it.first }, { day: String -> args.onCallback?.invoke(day, state) }, args.startDate,
-                        args.endDate, null, null, null, null, D0.q_2.wrap(currentComposer), 0,
-                    )
-                }
-            }
+        BoxWithConstraints(Modifier.weight(1f)) {
+            val density = LocalDensity.current
+            RentalScreenContent(months, args.discounts, args.errors, args.onCallback, args.startDate, args.endDate,
+                args.dateRange, args.calendarDates).invoke(c_2.of(this, density), D0.q_2.wrap(currentComposer), 0)
         }
         AppButton(
             { args.onSubmit?.invoke() }, Modifier.fillMaxWidth(), text = strings["confirmation.button"],
