@@ -71,6 +71,9 @@ public final class HomeViewModel extends x0 {
     /** True once the rider refused the notification permission for good. */
     public final MutableStateFlow<Boolean> neverAskAgainPostNotificationPermission = StateFlowKt.MutableStateFlow(false);
 
+    /** The notification permission's refusal for good, as the home's prompt reads it. */
+    public final PermissionRefusal selectionHolder = new PermissionRefusal(neverAskAgainPostNotificationPermission);
+
     /** False hides the control flow selector. */
     public final MutableStateFlow<Boolean> isControlFlowSelectorVisible = StateFlowKt.MutableStateFlow(true);
 

@@ -7,4 +7,9 @@ interface TaxiClassSelection {
     fun isSkipped(): Boolean
 
     fun requestSelection()
+
+    /** MapLoadOnceChecker's names for the same two: granted, and ask. */
+    fun isShowing(): Boolean = isSelected()
+
+    fun show() = requestSelection()
 }
