@@ -1581,7 +1581,7 @@ public final class Backend extends Dispatcher {
     private static Map<String, Object> user(Rider rider) {
         return map("id", rider.id, "name", rider.name, "phone", rider.phone, "email", rider.email,
                 "debt", rider.debt, "sharingFleets", rider.sharingFleets, "rentalFleets", List.of(),
-                "emailsSubscribed", rider.agreeMarketing, "language", rider.language);
+                "emailsSubscribed", rider.agreeMarketing, "language", rider.language, "isVerified", rider.idVerified);
     }
 
     private static String phone(Map<String, String> form) {

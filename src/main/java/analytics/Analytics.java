@@ -9,4 +9,9 @@ public interface Analytics {
     default void track(String name) {
         trackEvent(name);
     }
+
+    /** logEvent, as the home map's first-commit steps call it. */
+    default void log(String name) {
+        logEvent(name);
+    }
 }

@@ -13,7 +13,11 @@ import androidx.lifecycle.x0;
 
 import com.google.android.gms.maps.GoogleMap;
 
+import analytics.Analytics;
+
+import app.mapview.state.MapLoadAnalytics;
 import app.payment.ui.HomeScaffoldState;
+import app.user.PageRepository;
 import app.requests.RequestLauncher;
 
 import app.controlflow.ControlFlowState;
@@ -53,8 +57,11 @@ public final class HomeViewModel extends x0 {
     /** The settings the home screen reads its control flows and notice from. */
     public final ConfigRepository settingsRepository;
     public final Preferences preferences;
+    /** The app's event log and the signed-in rider, which the home map's load reports (MapLoadAnalytics). */
+    public final Analytics analytics;
+    public final PageRepository mapRepository;
 
-    public HomeViewModel(p0_2 savedStateHandle, UserRepository userRepository, AppDispatchers dispatchers, AuthRepository authRepository, ResourceProvider resources, ConfigRepository configRepository, Preferences preferences, LoadState mapController) {
+    public HomeViewModel(p0_2 savedStateHandle, UserRepository userRepository, AppDispatchers dispatchers, AuthRepository authRepository, ResourceProvider resources, ConfigRepository configRepository, Preferences preferences, LoadState mapController, Analytics analytics, PageRepository mapRepository) {
         this.savedStateHandle = savedStateHandle;
         this.userRepository = userRepository;
         this.dispatchers = dispatchers;
@@ -63,6 +70,8 @@ public final class HomeViewModel extends x0 {
         this.settingsRepository = configRepository;
         this.preferences = preferences;
         this.mapStateHolder = mapController.state;
+        this.analytics = analytics;
+        this.mapRepository = mapRepository;
     }
 
     /** The flow the home screen shows; null until the screen selected one. */
@@ -131,6 +140,8 @@ public final class HomeViewModel extends x0 {
     /** Asks for the location permission when the home screen first starts. */
     public void start() {
         permissionRequests.request();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MapLoadAnalytics(this).logLoad(continuation));
     }
 
     public void bindSheet(MutableState<Boolean> sheetOpen, HomeScaffoldState scaffoldState) {

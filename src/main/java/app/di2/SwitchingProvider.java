@@ -1286,7 +1286,8 @@ public final class SwitchingProvider implements Dg.i_2 {
         ResourceProvider resources = activityImpl.resourceProvider();
         ConfigRepository configRepository = (ConfigRepository) componentImpl.configRepositoryProvider.get();
         Preferences preferences = (Preferences) componentImpl.preferencesProvider.get();
-        return new HomeViewModel(savedStateHandle, userRepository, dispatchers, authRepository, resources, configRepository, preferences, (mapview.LoadState) componentImpl.loadStateProvider.get());
+        return new HomeViewModel(savedStateHandle, userRepository, dispatchers, authRepository, resources, configRepository, preferences, (mapview.LoadState) componentImpl.loadStateProvider.get(),
+                (Analytics) componentImpl.analyticsProvider.get(), (PageRepository) componentImpl.apiServiceProvider.get());
       }
 
       case 86: {

@@ -44,6 +44,9 @@ class PageRepository internal constructor(
     /** The signed-in rider as the taxi ride screen reads it. */
     fun observeAccount(): StateFlow<User?> = currentUser
 
+    /** The signed-in rider as the home map reads it (MapLoadAnalytics). */
+    val updates: StateFlow<User?> get() = currentUser
+
     /** The language the login sends. */
     internal val selection = LanguageSelection()
 

@@ -72,6 +72,8 @@ class HomeScreenTest {
         assertNotNull(controller.state.state.value)
         val graph = (activity.application as RiderApplication).componentHolder.currentValue() as AppComponent
         assertSame(controller, graph.loadStateProvider.get())
+        // The home's start reports the map's load for the signed-in rider, whose identity no check took yet.
+        rule.idleUntil { org.robolectric.shadows.ShadowLog.getLogsForTag("EventTracker").any { it.msg == "MAP_VIEW_LOADED_AS_UNVERIFIED_USER" } }
     }
 
     @Test

@@ -12,5 +12,7 @@ data class User(
     /** The rider agreed to marketing emails. */
     val emailsSubscribed: Boolean = false,
     /** The language the rider chose, by its code. */
-    val language: String? = null
+    val language: String? = null,
+    /** The rider's identity was checked. */
+    val isVerified: Boolean = false
 )
