@@ -54,6 +54,7 @@ class EndRideScreenTest {
         rule.onNodeWithText("Continue").performClick()
         awaitText("end.ride.button", present = false)
         assertEquals(listOf("photo.front"), backend.photosOf("ride-21"))
+        rule.waitUntil(10_000) { backend.pastRidesOf(phone, "SHARING").isNotEmpty() }
         // The unlock fee and one started minute.
         assertEquals("1.25 EUR", backend.pastRidesOf(phone, "SHARING")[0]["trailingTitle"])
     }
