@@ -16,14 +16,19 @@ public final class f4_2 {
         boolean inside = false;
         int size = polygon.size();
         for (int i = 0, j = size - 1; i < size; j = i++) {
-            LatLng a = (LatLng) polygon.get(i);
-            LatLng b = (LatLng) polygon.get(j);
+            LatLng a = point(polygon.get(i));
+            LatLng b = point(polygon.get(j));
             if ((a.latitude > point.latitude) != (b.latitude > point.latitude)
                     && point.longitude < (b.longitude - a.longitude) * (point.latitude - a.latitude) / (b.latitude - a.latitude) + a.longitude) {
                 inside = !inside;
             }
         }
         return inside;
+    }
+
+    /** A polygon's point: a LatLng, or a zone area's Coordinates. */
+    private static LatLng point(Object point) {
+        return point instanceof tormevan.core.data.map.Coordinates ? ((tormevan.core.data.map.Coordinates) point).toLatLng() : (LatLng) point;
     }
 
     /** Moves the camera so that bounds fills the map, keeping padding pixels free at each edge. */

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -72,6 +73,7 @@ import vehicles.VehicleModelRepository
 import vehicles.VehiclesRepository as VehicleRepository
 import zone.ZoneDao
 import zones.ZoneItem
+import app.state2.RiderProfile
 import tormevan.rider.data.vehicle.Station
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -337,8 +339,12 @@ class RideViewModel(
     /** The map's markers and the vehicle behind each. */
     @JvmField val mapMarkers = MapState()
 
-    /** The open zones the map draws (ZoneFilterJob, which would mark the blocked ones, is out). */
-    val zoneItems = zoneState.map { zones -> zones.orEmpty().map { ZoneItem(it, false) } }
+    /** The open zones the map draws, each marked blocked where its parking limits leave no room (ZoneFilterJob); no parking type is picked. */
+    val zoneItems = combine(
+        zoneState.map { it.orEmpty() }, selectedVehicleIds, mapState.map { it to emptyList<HiddenVehicle>() }, selectedVehicleTypes,
+        flowOf(null),
+    ) { zones, ids, vehicles, types, parkingType -> ZoneFilterJob(this, 0)(zones, ids, vehicles, types, parkingType) }
+        .map { profiles -> (profiles as List<*>).map { (it as RiderProfile).let { p -> ZoneItem(p.zone, p.blocked) } } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), emptyList())
 
     /** The backend's docking stations, and whether the map shows them (the filter sheet's station switch). */

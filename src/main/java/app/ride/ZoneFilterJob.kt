@@ -4,6 +4,7 @@ import data.ContentRepository
 import items.ContentItem
 import keys.ContentKey
 import model.ContentState
+import tormevan.rider.data.vehicle.HiddenVehicle
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.database.zone.ZoneEntity
 import app.state2.RiderProfile
@@ -24,14 +25,14 @@ class ZoneFilterJob(
             0 -> {
                 val viewModel = owner as RideViewModel
                 val zoneList = first as List<ZoneEntity>
-                val selectedTypes = second as List<Int>
-                val resultPair = third as Pair<List<SharingVehicle>?, List<*>?>
-                val areaList = fourth as List<*>
+                val selectedTypes = second as List<String>
+                val resultPair = third as Pair<List<SharingVehicle>?, List<HiddenVehicle>>
+                val areaList = fourth as List<String>
                 val parkingFilter = fifth as String?
                 val names = if (selectedTypes.isNotEmpty()) {
-                    listOf(resultPair.first?.firstOrNull { selectedTypes.contains(it.id) }?.vehicleType ?: "")
+                    listOf(resultPair.first?.firstOrNull { selectedTypes.contains(it.id.toString()) }?.vehicleType ?: "")
                 } else {
-                    viewModel.pickVehicleNames(resultPair.first, selectedTypes, areaList, -1)
+                    viewModel.selectedTypes(resultPair.first, selectedTypes, areaList, -1)
                 }
                 // An empty name list turns type filtering off and keeps every zone.
                 val filtered = if (names.isNotEmpty()) {

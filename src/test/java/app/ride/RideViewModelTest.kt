@@ -34,6 +34,9 @@ import rides.RidesRepository
 import sharing.SharingRepository
 import state.PaymentMethodProvider
 import tormevan.core.data.map.Area
+import tormevan.core.data.map.Coordinates
+import tormevan.rider.database.zone.ParkingLimit
+import app.state2.RiderProfile
 import tormevan.rider.database.zone.ZoneEntity
 import tracking.EventTracker
 import tracking.ScreenTracker
@@ -70,6 +73,24 @@ class RideViewModelTest {
         assertEquals(listOf(open, always), viewModel.filterOpenZones(listOf(open, later, always)))
         val untilRefresh = viewModel.zoneRefreshTimes.tryReceive().getOrThrow() - SystemClock.elapsedRealtime()
         assertTrue("refresh in $untilRefresh ms", untilRefresh in 98_000L..100_000L)
+    }
+
+    @Test
+    fun aZoneIsBlockedWhereItsParkingLimitFindsTooFewVehiclesOfThatType() = runBlocking {
+        val config = object : RemoteConfig {}
+        val viewModel = RideViewModel(
+            ClockRepository(), AccountActions(), SharingRepository(RidesRepository(null, null, null, null, null)),
+            VehiclesRepository(null, null, null, null), PaymentMethodProvider(), ComposeLauncher(0, null),
+            VehicleModelRepository(), PricingRepository(), config, ZoneDao(), config, PaymentsRepository(null, null, null),
+            GroupRideRepository(), EventTracker(), SavedStateHandle(), ScreenTracker(), NavigationChannel(), NavigationChannel(), LoadState(), LocationProvider(LocationState()),
+        )
+        val square = Area(arrayListOf(Coordinates(54.0, 25.0), Coordinates(54.0, 26.0), Coordinates(55.0, 26.0), Coordinates(55.0, 25.0)))
+        fun limited(id: String, limits: List<ParkingLimit>?) = zone(id, emptyList()).copy(area = square, parkingLimits = limits)
+        val scooter = SharingVehicle(7, "A7", "Scooter", null, 1, "scooter", Coordinates(54.5, 25.5))
+        val zones = listOf(limited("one", listOf(ParkingLimit("scooter", 1))), limited("two", listOf(ParkingLimit("scooter", 2))), limited("none", null))
+
+        val items = ZoneFilterJob(viewModel, 0)(zones, emptyList<String>(), listOf(scooter) to emptyList<Any>(), listOf("scooter"), null) as List<*>
+        assertEquals(listOf(false, true, true), items.map { (it as RiderProfile).blocked })
     }
 
     @Test
