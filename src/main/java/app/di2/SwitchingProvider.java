@@ -1654,7 +1654,7 @@ public final class SwitchingProvider implements Dg.i_2 {
 
       case 133: {
         LiveStateFlow userRepository = (LiveStateFlow) componentImpl.userRepositoryProvider.get();
-        LocationSource locationSource = new LocationSource(new LocationState());
+        LocationSource locationSource = new LocationSource(new LocationState(), componentImpl.applicationContextModule.a);
         Permissions permissions = new Permissions(componentImpl.applicationContextModule.a);
         return new LocationAlertViewModel(userRepository, locationSource, permissions);
       }
