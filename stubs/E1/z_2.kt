@@ -6,6 +6,9 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 data class z_2(@JvmField val value: TextFieldValue) {
+    /** text */
+    val text: String get() = value.text
+
     /** annotatedString */
     @JvmField val a = z1.g_2(value.annotatedString)
 

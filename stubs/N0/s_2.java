@@ -7,7 +7,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** A list whose reads and writes go to a real snapshot state list, so composables that read it recompose. */
-public final class s_2<T> extends AbstractList<T> implements RandomAccess {
+public final class s_2<T> extends AbstractList<T> implements RandomAccess, state.SearchResults {
     public final SnapshotStateList<T> a = new SnapshotStateList<>();
 
     @Override public T get(int index) { return a.get(index); }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 @Suppress("UNCHECKED_CAST")
-class f_2(@JvmField val scope: LazyListScope) : q_2, LazyListScope by scope {
+class f_2(@JvmField val scope: LazyListScope) : q_2, lazy.ListScopeImpl, LazyListScope by scope {
     /** items(count, key, contentType, itemContent); itemContent is a composable lambda of the tree (L0.e_2, called with the item's composer). */
     fun o(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) {
         val content: @Composable LazyItemScope.(Int) -> Unit = if (itemContent is L0.e_2) {
@@ -18,7 +18,7 @@ class f_2(@JvmField val scope: LazyListScope) : q_2, LazyListScope by scope {
         scope.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { index: Int -> contentType(index) }, content)
     }
 
-    fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) = o(count, key, contentType, itemContent)
+    override fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Any) = o(count, key, contentType, itemContent)
 
     companion object {
         /** A LazyColumn content block of the tree, handed the real scope as this type. */

@@ -10,6 +10,9 @@ class y_2(@JvmField val state: LazyListState) {
     /** layoutInfo */
     fun h(): o_2 = o_2(state.layoutInfo)
 
+    /** canScrollBackward */
+    fun c(): Boolean = state.canScrollBackward
+
     /** scrollToItem(index, scrollOffset) */
     suspend fun j(index: Int, scrollOffset: Int) = state.scrollToItem(index, scrollOffset)
 }

@@ -26,6 +26,18 @@ public final class UiKit {
         ToolbarKt.LoadingIndicator((defaults & 1) == 0 ? color : UNSPECIFIED, composer, 0);
     }
 
+    /**
+     * The primary button: [text], taking clicks while [enabled], a spinner while [loading]; the icons,
+     * colours, shape and sizes between keep the theme's.
+     */
+    @SuppressWarnings("unchecked")
+    public static void PrimaryButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object colors, Object shape, boolean outlined, String text, float elevation, boolean small,
+            boolean loading, Object border, Object contentPadding, long textColor, Object textStyle, Object interactionSource,
+            boolean compact, long backgroundColor, int maxLines, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        PrimaryButtonKt.primaryButton(onClick, modifier, enabled, text, loading, composer);
+    }
+
     public static void EdgeShadow(boolean visible, Composer composer, int changed) {
         ToolbarKt.ScrollShadow(visible, null, composer, 0, 2);
     }

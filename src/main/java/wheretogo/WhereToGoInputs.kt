@@ -1,29 +1,24 @@
 package wheretogo
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
+import app.flow.DestinationPanel
+import app.flow.PlaceListItem
 import components.AppText
-import components.AppTextField
-import components.ListItemRow
-import components.LoadingIndicator
-import components.PrimaryButton
 import resources.StringResources
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
-import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.PlaceSuggestion
 
 /** The add-stop button, while stops may still be added; it waits while a route loads. */
 @Composable
@@ -35,20 +30,13 @@ fun WaypointInputs(fields: SnapshotStateList<TextFieldValue>, args: TaxiWhereToG
     }
 }
 
-// Labels of the first, last and middle stops.
-fun waypointLabel(index: Int, count: Int): String = when (index) {
-    0 -> "taxi.choose.destination.pick.up.location"
-    count - 1 -> "taxi.choose.destination.destination"
-    else -> "taxi.add.stop"
-}
-
 /**
- * The stop fields (each can move up or be removed while more than one is left), the current-location
- * and map choices for the focused stop, the suggestions for its text, and for a ride's route the
- * confirm button once it changed.
+ * The where-to-go panel under the header (the first commit's app.flow.DestinationPanel, drawn in this
+ * box): the stop rows, the suggestions for the selected one, and the choose-on-map row or, for a
+ * ride's route, the confirm button.
  */
 @Composable
-fun WhereToGoBody(
+fun BoxWithConstraintsScope.WhereToGoBody(
     waypointFields: SnapshotStateList<TextFieldValue>,
     onMoveWaypoint: (Int, Int) -> Unit,
     stringResources: StringResources,
@@ -65,44 +53,28 @@ fun WhereToGoBody(
     onUseCurrentLocation: () -> Unit,
     isSearching: Boolean,
     isLoading: Boolean,
-    suggestions: List<tormevan.rider.data.taxi.PlaceSuggestion>,
+    suggestions: List<PlaceSuggestion>,
     keyboardController: SoftwareKeyboardController?,
-    onSuggestionClick: (tormevan.rider.data.taxi.PlaceSuggestion) -> Unit,
+    onSuggestionClick: (PlaceSuggestion) -> Unit,
 ) {
-    val count = waypointFields.size
-    LazyColumn(Modifier.fillMaxWidth()) {
-        itemsIndexed(waypointFields) { index, field ->
-            Row(Modifier.fillMaxWidth()) {
-                AppTextField(
-                    value = field.text,
-                    onValueChange = { onWaypointTextFieldValue(index, field.copy(text = it)) },
-                    modifier = Modifier.weight(1f).onFocusChanged { if (it.isFocused) onWaypointFocused(index) },
-                    placeholder = { AppText(stringResources.resolve(waypointLabel(index, count))) },
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                    keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
-                )
-                if (index > 0) TextButton(onClick = { onMoveWaypoint(index, index - 1) }, enabled = !isLoading) { AppText("\u2191") }
-                if (count > 1) TextButton(onClick = { onRemoveWaypoint(index) }, enabled = !isLoading) { AppText("\u00d7") }
-            }
-        }
-        // The row choices act on the focused stop; off this route (a screen above it) they stay hidden.
-        if (focusedWaypointIndex >= 0 && !isNotCurrentRoute) {
-            item { ListItemRow(stringResources.resolve("taxi.choose.destination.choose.on.map"), onChooseOnMap, enabled = !isLoading) }
-            item { ListItemRow(stringResources.resolve("taxi.choose.destination.pick.up.location"), onUseCurrentLocation, enabled = !isLoading) }
-        }
-        if (isSearching) item { LoadingIndicator() }
-        itemsIndexed(suggestions) { _, place ->
-            ListItemRow(place.name, {
-                keyboardController?.hide()
-                onSuggestionClick(place)
-            }, enabled = !isLoading)
-        }
-        if (args.rideId != null && hasChanges) {
-            item {
-                Column(Modifier.fillMaxWidth()) {
-                    if (canConfirmChanges) PrimaryButton(onClick = onConfirmChanges, text = stringResources.resolve("taxi.route.edit.confirm.changes"))
-                }
-            }
-        }
+    // The rows as the panel reads them, one per field, each keyed by its position.
+    val items = remember(waypointFields.toList()) {
+        N0.s_2<PlaceListItem>().apply { waypointFields.forEachIndexed { index, field -> add(PlaceListItem(index.toString(), field)) } }
     }
+    val panel = DestinationPanel(
+        items, function2 { from, to -> onMoveWaypoint(from as Int, to as Int) }, stringResources as translations.StringResources,
+        function2 { index, value -> onWaypointTextFieldValue(index as Int, value as TextFieldValue) }, focusedWaypointIndex,
+        function0 {}, { index -> onWaypointFocused(index as Int) }, { index -> onRemoveWaypoint(index as Int) }, isNotCurrentRoute, args,
+        function0(onConfirmChanges), hasChanges, !canConfirmChanges, function0(onChooseOnMap), isSearching, isLoading, suggestions,
+        p1.Q0_2.of(keyboardController), { suggestion -> onSuggestionClick(suggestion as PlaceSuggestion) },
+    )
+    panel.invoke(androidx.compose.foundation.layout.c_2.of(this, LocalDensity.current), D0.q_2.wrap(currentComposer), 0)
+}
+
+private fun function0(block: () -> Unit) = object : Bh.a_2 {
+    override fun invoke(): Any? = block()
+}
+
+private fun function2(block: (Any?, Any?) -> Unit) = object : Bh.d_2 {
+    override fun invoke(first: Any?, second: Any?): Any? = block(first, second)
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.ripple
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 
 object S6_2 {
     /** Modifier.clickable(interactionSource, indication, enabled, onClick); bits 0 and 2 of [defaults] keep the source (none) and enabled (true) at their defaults, bit 1 the theme's indication. */
@@ -28,6 +29,9 @@ object S6_2 {
 
     /** Modifier.clickable(onClick) */
     @JvmStatic fun d(modifier: Modifier, onClick: Function0<Any?>): s_2 = s_2.of(modifier.clickable { onClick() })
+
+    /** A soft shadow of [alpha] along the top of what follows (the app's shadow modifier merged into this name); bits 1 to 3 of [defaults] keep its blur, offset and colour. */
+    @JvmStatic fun g(alpha: Float, defaults: Int): s_2 = s_2.of(Modifier.drawBehind(effects.SoftShadow(10, 0, -4, alpha, W0.q_2.b)))
 
     /** Modifier.systemBarsPadding() */
     @JvmStatic fun f(modifier: Modifier): s_2 = s_2.of(modifier.systemBarsPadding())

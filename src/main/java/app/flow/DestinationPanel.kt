@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.flow
 
 import A0.U2_2
@@ -38,25 +39,25 @@ import translations.StringResources
  */
 class DestinationPanel(
     val items: N0.s_2<PlaceListItem>,
-    val onDismiss: Bh.d_2<Any?, Any?, Any?>,
+    val onDismiss: Bh.d_2,
     val resources: StringResources,
-    val onSelect: Bh.d_2<Any?, Any?, Any?>,
+    val onSelect: Bh.d_2,
     val selectedIndex: Int,
-    val onClear: Bh.a_2<Any?>,
+    val onClear: Bh.a_2,
     val onMapPicked: Function1<Any?, Any?>,
     val onQueryChanged: Function1<Any?, Any?>,
     val isSearching: Boolean,
     val args: TaxiWhereToGoArgs,
-    val onConfirm: Bh.a_2<Any?>,
+    val onConfirm: Bh.a_2,
     val confirmEnabled: Boolean,
     val isReadOnly: Boolean,
-    val onMapClick: Bh.a_2<Any?>,
+    val onMapClick: Bh.a_2,
     val hideSuggestions: Boolean,
     val hasError: Boolean,
     val suggestions: List<PlaceSuggestion>,
     val destinationStore: Q0_2,
     val onSuggestionPick: Function1<Any?, Any?>
-) : Bh.e_2<Any?, Any?, Any?, Any?> {
+) : Bh.e_2 {
     @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "UNCHECKED_CAST")
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any {
         val boxScope = scope as g0.u_2
@@ -94,7 +95,7 @@ class DestinationPanel(
             D0.c_2.F(o1.j_2.f, composer, outerMeasure)
             D0.c_2.F(o1.j_2.e, composer, outerLocals)
             val outerSetKey = o1.j_2.g
-            if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), outerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), outerKey)) {
                 H.y_2.s(outerKey, composer, outerKey, outerSetKey)
             }
             D0.c_2.F(o1.j_2.d, composer, outerModifier)
@@ -158,7 +159,7 @@ class DestinationPanel(
                 moveSlot = LambdaAdapter(5, onDismiss)
                 composer.j0(moveSlot)
             }
-            val moveHandler = moveSlot as Bh.d_2<Any?, Any?, Any?>
+            val moveHandler = moveSlot as Bh.d_2
             var scopeSlot = composer.M()
             // This slot has no key, so once it is filled, later recompositions never replace it.
             if (scopeSlot === empty) {
@@ -182,7 +183,7 @@ class DestinationPanel(
                 effectSlot = ScrollThresholdEffect(onDismissSheetHelper, listState, null)
                 composer.j0(effectSlot)
             }
-            D0.c_2.g(effectSlot as Bh.d_2<Any?, Any?, Any?>, composer, onDismissSheetHelper)
+            D0.c_2.g(effectSlot as Bh.d_2, composer, onDismissSheetHelper)
             val largeSpacing = 24f
             val mediumSpacing = 18f
             val listPadding = androidx.compose.foundation.layout.a_2.c(0.0f, largeSpacing, 0.0f, mediumSpacing, 5)
@@ -241,7 +242,7 @@ class DestinationPanel(
                 if (!(1.0f > 0.0)) {
                     h0.a_2.a("invalid weight; must be greater than zero")
                 }
-                sizeModifier = LayoutWeightElement(1.0f, true)
+                sizeModifier = P0.s_2.of(LayoutWeightElement(1.0f, true))
             }
             val panelModifier = backgroundModifier.j(sizeModifier)
             val contentHeightChanged = composer.g(contentHeightState)
@@ -269,7 +270,7 @@ class DestinationPanel(
             val setLocals = o1.j_2.e
             D0.c_2.F(setLocals, composer, boxLocals)
             val setKey = o1.j_2.g
-            if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxKey)) {
                 H.y_2.s(boxKey, composer, boxKey, setKey)
             }
             val setModifier = o1.j_2.d
@@ -287,7 +288,7 @@ class DestinationPanel(
             }
             D0.c_2.F(setMeasurePolicy, composer, innerMeasure)
             D0.c_2.F(setLocals, composer, innerLocals)
-            if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), innerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), innerKey)) {
                 H.y_2.s(innerKey, composer, innerKey, setKey)
             }
             D0.c_2.F(setModifier, composer, innerModifier)
@@ -314,7 +315,7 @@ class DestinationPanel(
                         composer.j0(clickSlot)
                     }
                     val clickableModifier = androidx.compose.foundation.layout.d_2.i(
-                        S6_2.c(clippedModifier, null, false, clickSlot as Bh.a_2<Any?>, 15),
+                        S6_2.c(clippedModifier, null, false, clickSlot as Bh.a_2, 15),
                         58f, 0.0f, 2
                     )
                     val verticalPadding = 10f
@@ -336,7 +337,7 @@ class DestinationPanel(
                     D0.c_2.F(o1.j_2.f, composer, suggestionMeasure)
                     D0.c_2.F(o1.j_2.e, composer, suggestionLocals)
                     val suggestionSetKey = o1.j_2.g
-                    if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), suggestionKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), suggestionKey)) {
                         H.y_2.s(suggestionKey, composer, suggestionKey, suggestionSetKey)
                     }
                     D0.c_2.F(o1.j_2.d, composer, suggestionNodeModifier)
@@ -371,10 +372,10 @@ class DestinationPanel(
                     scrolledSlot = D0.c_2.z(false)
                     composer.j0(scrolledSlot)
                 }
-                val scrolledState = scrolledSlot as d0_2
+                val scrolledState = scrolledSlot as d0_2<Any?>
                 val spacingPx = (composer.k(j0_2.h) as M1.c_2).Y(itemSpacing)
                 val scrolled = scrolledState.value as Boolean
-                val scrollValue = scrollState.a.j()
+                val scrollValue = scrollState.c()
                 val scrollKeysChanged = composer.g(scrollState) or composer.e(spacingPx)
                 var scrollEffectSlot = composer.M()
                 if (scrollKeysChanged || scrollEffectSlot === empty) {
@@ -383,7 +384,7 @@ class DestinationPanel(
                 }
                 // The effect is keyed on the scrolled flag, the scroll value and spacingPx, so it
                 // runs again whenever any of them changes.
-                D0.c_2.i(scrolled, scrollValue, spacingPx, scrollEffectSlot as Bh.d_2<Any?, Any?, Any?>, composer)
+                D0.c_2.i(scrolled, scrollValue, spacingPx, scrollEffectSlot as Bh.d_2, composer)
                 val scrolledNow = scrolledState.value as Boolean
                 val destinationStore = this.destinationStore
                 val storeChanged = composer.g(destinationStore)
@@ -394,7 +395,7 @@ class DestinationPanel(
                 }
                 // The store reaction is keyed on the flag value read after the scroll effect was
                 // registered.
-                D0.c_2.g(reactionSlot as Bh.d_2<Any?, Any?, Any?>, composer, scrolledNow)
+                D0.c_2.g(reactionSlot as Bh.d_2, composer, scrolledNow)
                 composer.p(false)
             } else {
                 composer.Y(1114013400)
@@ -455,7 +456,7 @@ class DestinationPanel(
                 }
                 val mapRowModifier = androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.a_2.q(
-                        S6_2.c(mapRowBackground, null, false, mapClickSlot as Bh.a_2<Any?>, 15),
+                        S6_2.c(mapRowBackground, null, false, mapClickSlot as Bh.a_2, 15),
                         largeSpacing, 0.0f, largeSpacing, 0.0f, 10
                     ),
                     mapRowHeight, 0.0f, 2
@@ -475,7 +476,7 @@ class DestinationPanel(
                 D0.c_2.F(o1.j_2.f, composer, rowMeasure)
                 D0.c_2.F(o1.j_2.e, composer, rowLocals)
                 val rowSetKey = o1.j_2.g
-                if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), rowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowKey)) {
                     H.y_2.s(rowKey, composer, rowKey, rowSetKey)
                 }
                 D0.c_2.F(o1.j_2.d, composer, rowNodeModifier)

@@ -127,7 +127,7 @@ fun StopRowContent(
             } else {
                 Box(Modifier.padding(start = 4.dp, end = 10.dp).height(25.dp)) {
                     Icon(painterResource(2131231389), null, tint = iconTint)
-                    Icon(painterResource(badgeIcon), null, tint = W0.q_2.f)
+                    Icon(painterResource(badgeIcon), null, tint = androidx.compose.ui.graphics.Color(W0.q_2.f.toULong()))
                 }
             }
             // Recomputed only when the text changes.
@@ -165,7 +165,7 @@ fun StopRowContent(
                     isHighlighted,
                     LocalTextStyle.current.copy(
                         fontSize = 15.sp,
-                        fontWeight = D1.u_2.e,
+                        fontWeight = D1.u_2.e.fontWeight,
                         lineHeight = 20.sp
                     ),
                     KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),

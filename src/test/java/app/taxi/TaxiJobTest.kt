@@ -2,6 +2,7 @@ package app.taxi
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -15,6 +16,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.geometry.Offset
 import backend.Backend
 import org.junit.After
 import org.junit.AfterClass
@@ -263,6 +266,30 @@ class TaxiJobTest {
         pollUntil { rule.currentRoute() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
         assertFalse(rule.shows("taxi.ride.cancel") || rule.shows("rate.ride.title"))
     }
+
+    @Test
+    fun aStopDraggedByItsHandleOntoTheNextRowChangesPlacesWithIt() {
+        backend.addPlace("Willow Square", 54.6880, 25.2750, "Zirmunu g. 1")
+        openWhereToGo("+37061700010")
+        pickStop(0, "Willow", "Willow Square")
+        rule.idleUntil { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+
+        // The pickup row's handle (the first icon button right of its field) dragged down one row.
+        val fields = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.boundsInRoot }
+        val handle = rule.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText))
+            .fetchSemanticsNodes().map { it.boundsInRoot }
+            .filter { it.left >= fields[0].right && it.center.y > fields[0].top && it.center.y < fields[0].bottom }
+            .minBy { it.left }
+        rule.onAllNodes(hasSetTextAction())[0].performTouchInput {
+            down(handle.center - fields[0].topLeft)
+            repeat(8) { moveBy(Offset(0f, (fields[1].top - fields[0].top) / 8)) }
+            up()
+        }
+        rule.idleUntil { fieldTexts() == listOf("", "Willow Square") }
+    }
+
+    private fun fieldTexts() = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
+        .map { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     @Test
     fun aDestinationChosenOnTheMapIsThePlaceTheBackendNamesThereAndIsPriced() {
