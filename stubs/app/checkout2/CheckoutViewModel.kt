@@ -27,9 +27,13 @@ import kotlinx.coroutines.withContext
 import paymentdata.PaymentRepository
 import processor.PaymentProcessor
 import selection.SelectedOption
+import state.Dependency
 
 class CheckoutViewModel(@JvmField val clientSecret: String, savedStateHandle: SavedStateHandle) : ViewModel() {
     @JvmField val savedState = androidx.lifecycle.p0_2(savedStateHandle)
+    /** The payment method type picked and the payment's details, as the sheet's callbacks set them. */
+    data class State(val paymentMethodChoice: paymentmethods.PaymentMethodChoice? = null, val paymentDetails: PaymentDetails? = null)
+    @JvmField val state = MutableStateFlow(State())
     private val repository = PaymentRepository()
     private val workContext = app.coroutines.CoroutineContext.of(Dispatchers.IO) as coroutines.CoroutineContext
 
@@ -37,7 +41,7 @@ class CheckoutViewModel(@JvmField val clientSecret: String, savedStateHandle: Sa
     @JvmField val textRenderer: TextRenderer = SessionFactory(ItemHolder(listOf(IntentConfirmationHandler(repository))), savedState, repository, workContext)
         .createSession(Nh.z_2.of(viewModelScope) as concurrency.CoroutineScope)
 
-    @JvmField val dependency = state.Dependency()
+    @JvmField val dependency = Dependency()
     @JvmField val eventReporter = reporting.EventReporter(requests.RequestExecutor(logging.Loggers.standard, null), null)
     @JvmField val store = app.session.StateStore(dependency, eventReporter).also { it.follow(viewModelScope) }
 

@@ -36,6 +36,10 @@ class PinEntryState(length: Int = 6) {
         return count
     }
 
+    /** The digits an autofill has handed in so far, one at a time; six of them fill the cells. */
+    @JvmField
+    var input = ""
+
     /** A code read from an SMS fills the cells from the first. */
     fun onAutofillDigit(text: String) {
         updateDigit(0, text)

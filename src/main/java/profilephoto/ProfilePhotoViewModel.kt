@@ -64,6 +64,11 @@ class ProfilePhotoViewModel(
         }
     }
 
+    /** The rider answered the request for a photo (any option): the request closes. */
+    fun onOptionSelected(option: Int) {
+        setState { (it as ProfilePhotoState).copy(it.hasPhoto, it.uploading, false) }
+    }
+
     /** Leaves the screen and tells the end-ride screen below that the photos are taken, so the ride ends there. */
     fun submit(locationGranted: Boolean) {
         submittedWithLocation.value = locationGranted

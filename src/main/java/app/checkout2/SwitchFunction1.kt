@@ -12,21 +12,23 @@ import app.bankauth.PaymentAuthCancelled
 import app.bankauth.PaymentAuthFailure
 import app.bankauth.PaymentAuthResult
 import app.bankauth.PaymentAuthSuccess
-import app.bankform.BankResult
+import payment.sheet.LinkedBankAccount as BankResult
 import app.bankform.CollectResultEvent
-import app.bankform.InstantDebitsAccount
-import payment.sheet.LinkedBankAccount
+import payment.sheet.Session as InstantDebitsAccount
+import payment.sheet.PaymentMethod as LinkedBankAccount
 import payment.sheet.PaymentSheetViewModel
+import payment.sheet.BankFormScreenState
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.buttons.SubmitButtonState
-import app.cardpayment.PaymentCardViewModel
+import paymentcard.PaymentCardViewModel
 import app.checkout.ui.CardInputMapper
-import app.checkoutstate.CheckoutViewModel
+import paymentmethods.PaymentMethodChoice
 import app.qr.manual.CodeInputViewModel
 import app.common.TextInput
-import app.common.updateState
+import core.updateState
 import dalletec.DalleTecViewModel
 import app.screens.CountryViewModel
-import app.crash.CrashReporter
+import crash.CrashReporterHolder as CrashReporter
 import app.destinations.CorporateAccountDestination
 import app.inputs.ButtonState
 import app.inputs.CardListEvent
@@ -36,12 +38,10 @@ import app.inputs.TextFieldHost
 import app.linkedaccounts.BankPaymentType
 import app.linkedaccounts.CardPaymentType
 import app.logging.ErrorLogger
-import app.navigation.NavigationCommand
-import app.navigation.UiMessage
+import navigation.NavigationRequest as NavigationCommand
 import app.navigationext.navigateTo
 import app.payment.ui.LocationMapper
 import app.payment.ui.StringResources
-import app.paymentdata.PaymentDetails
 import app.payment.intent.PaymentIntentData
 import app.paymentmethods.PaymentMethodsViewModel
 import app.paymentmodel.PaymentOption
@@ -54,8 +54,8 @@ import app.promocode.PromoCodeViewModel
 import app.receipt.ReceiptViewModel
 import app.receipt.event.ReceiptEvent
 import app.reportdamage.AddPhoto
-import app.reportdamage.DamageTypeChanged
-import app.reportdamage.DescriptionChanged
+import app.dispatch.ReportDamageSubmitAction as DamageTypeChanged
+import issues.CommentChanged as DescriptionChanged
 import app.reportdamage.OpenDamageTypes
 import app.reportdamage.RemovePhoto
 import app.dispatch.ReportDamageAction
@@ -64,8 +64,9 @@ import app.reportdamage.Submit
 import app.requests.execute
 import app.ridehistory.RideHistoryViewModel
 import scanid.ScanIdViewModel
-import app.serialization.ArgsSerializer
-import app.serialization.settings.SerializerSettings
+import scanid.ScanIdViewState
+import codec.ArgsEncoder as ArgsSerializer
+import json.JsonConfig as SerializerSettings
 import app.text.DisplayText
 import app.documents.VehicleViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -104,7 +105,7 @@ class SwitchFunction1(
                 if (!controller.hasInteracted) {
                     controller.hasInteracted = true
                 }
-                controller.checked.value = result
+                controller.stateFlow.flow.value = result
             }
             2 -> {
                 val result = p1 as String
@@ -113,7 +114,7 @@ class SwitchFunction1(
                 state.input += result
                 // A full six-character code is handed on and the input starts over
                 if (state.input.length == 6) {
-                    state.onComplete(0, state.input)
+                    state.updateDigit(0, state.input)
                     state.input = ""
                 }
             }
@@ -148,8 +149,8 @@ class SwitchFunction1(
                 val navigator = viewModel.navigator
                 when (result) {
                     is OpenDamageTypes -> navigator.navigateTo("reportDamageRoute/{argumentPlaceholder}", true)
-                    is DescriptionChanged -> viewModel.description.value = result.value
-                    is DamageTypeChanged -> viewModel.damageType.value = result.value
+                    is DescriptionChanged -> viewModel.description.value = result.comment
+                    is DamageTypeChanged -> viewModel.damageType.value = result.issueId
                     is AddPhoto -> {
                         // True when the list is empty or every slot is null, meaning no photo has
                         // been added yet.
@@ -185,7 +186,7 @@ class SwitchFunction1(
                     }
                     is RemovePhoto -> {
                         // The removed slot stays in the list as null
-                        viewModel.photosState.value = photos.value.mapIndexed { index, file ->
+                        viewModel.photos.value = photos.value.mapIndexed { index, file ->
                             if (index == result.index) null else file
                         }
                     }
@@ -203,10 +204,10 @@ class SwitchFunction1(
                 val result = p1 as Exception
                 val viewModel = this.receiver as ProfileEditViewModel
                 // Errors are logged and recorded before the generic localized message is shown.
-                ErrorLogger.log()
-                CrashReporter.getInstance().recordException(result)
-                val text = viewModel.localization.translations().value.get("general.error.message")
-                viewModel.messages.show(UiMessage(text, 0))
+                ErrorLogger.logError()
+                CrashReporter.getInstance().record(result)
+                val text = viewModel.localization.translations.value.get("general.error.message")
+                viewModel.messages.messages.tryEmit(text)
             }
             12 -> {
                 val result = p1 as String
@@ -214,7 +215,7 @@ class SwitchFunction1(
                 // Wrapping the write in a mutable snapshot applies it atomically for Compose
                 // observers.
                 Snapshot.withMutableSnapshot {
-                    viewModel.code = result
+                    viewModel._code = result
                 }
             }
             13 -> {
@@ -246,8 +247,8 @@ class SwitchFunction1(
             15 -> {
                 val result = (p1 as Number).toInt()
                 val viewModel = this.receiver as DalleTecViewModel
-                viewModel.navigator.navigate(
-                    CorporateAccountDestination.commandFor(CorporateAccountArgs(viewModel.args.accountId, result))
+                viewModel.eventHandler.navigate(
+                    CorporateAccountDestination.commandFor(CorporateAccountArgs(viewModel.args.id, result))
                 )
             }
             16 -> {
@@ -270,16 +271,16 @@ class SwitchFunction1(
                 val viewModel = this.receiver as ScanIdViewModel
                 val file = File(result)
                 // The file is recorded in the list before the UI state is updated with it.
-                viewModel.files.add(file)
-                viewModel.updateState { it.withFile(file) }
+                viewModel.items.add(file)
+                updateState<ScanIdViewState>(viewModel) { it.copy(image = file) }
             }
             18 -> {
                 val result = p1 as Exception
                 val viewModel = this.receiver as ScanIdViewModel
-                ErrorLogger.log()
-                CrashReporter.getInstance().recordException(result)
-                val text = viewModel.localization.translations().value.get("general.error.message")
-                viewModel.messages.show(UiMessage(text, 0))
+                ErrorLogger.logError()
+                CrashReporter.getInstance().record(result)
+                val text = viewModel.navigator.strings().value.get("general.error.message")
+                viewModel.resultBus.messages.tryEmit(text)
             }
             19 -> {
                 val result = p1 as String
@@ -344,7 +345,7 @@ class SwitchFunction1(
                 val result = p1 as AuthResult
                 val viewModel = this.receiver as PaymentSheetViewModel
                 // The launched flag is reset first, for every outcome.
-                viewModel.savedState.put(false, "has_launched")
+                viewModel.savedStateHandle["has_launched"] = false
                 val success = result as? AuthSuccess
                 // A `when` expression without else compiles only while these three subtypes cover
                 // AuthResult.
@@ -355,26 +356,26 @@ class SwitchFunction1(
                 }
                 // The result event goes out before the form state changes. Only a success carries
                 // an intent.
-                viewModel.resultEvents.tryEmit(CollectResultEvent(status, null, success?.intent))
+                viewModel.resultChannel.tryEmit(CollectResultEvent(status, null, success?.intent))
                 // A cancellation calls showError with null instead of a message.
                 when (result) {
-                    is AuthSuccess -> viewModel.formState.update {
+                    is AuthSuccess -> (viewModel.sheetStateFlow.flow as MutableStateFlow<BankFormScreenState>).update {
                         it.copy(
-                            isProcessing = false,
-                            bankResult = BankResult(
+                            _isProcessing = false,
+                            linkedBankAccount = BankResult(
                                 LinkedBankAccount(result.bankAccount),
                                 result.bankName,
                                 result.last4,
                                 result.intent?.id,
                                 null,
-                                PaymentSheetViewModel.buildDisplayText(viewModel, false),
+                                PaymentSheetViewModel.createPaymentOption(viewModel, false),
                                 false,
                                 result.isPending,
                             ),
                         )
                     }
-                    is AuthFailure -> viewModel.showError(StringResources.get(2132018229))
-                    is AuthCancelled -> viewModel.showError(null)
+                    is AuthFailure -> viewModel.markLaunched(StringResources.get(2132018229))
+                    is AuthCancelled -> viewModel.markLaunched(null)
                 }
             }
             else -> {
@@ -383,7 +384,7 @@ class SwitchFunction1(
                 val result = p1 as PaymentAuthResult
                 val viewModel = this.receiver as PaymentSheetViewModel
                 // The launched flag is reset first, for every outcome.
-                viewModel.savedState.put(false, "has_launched")
+                viewModel.savedStateHandle["has_launched"] = false
                 val success = result as? PaymentAuthSuccess
                 val status = when (result) {
                     is PaymentAuthSuccess -> "completed"
@@ -392,7 +393,7 @@ class SwitchFunction1(
                 }
                 // The account id and intent are present only for a success; failures and
                 // cancellations send nulls.
-                viewModel.resultEvents.tryEmit(
+                viewModel.resultChannel.tryEmit(
                     CollectResultEvent(status, success?.response?.session?.account?.id, success?.response?.intent)
                 )
                 when (result) {
@@ -408,44 +409,44 @@ class SwitchFunction1(
                             // Card and bank types differ in the display-text flag and in whether
                             // the pending state is passed. A null type is an error.
                             when (type) {
-                                is CardPaymentType -> viewModel.formState.update {
+                                is CardPaymentType -> (viewModel.sheetStateFlow.flow as MutableStateFlow<BankFormScreenState>).update {
                                     it.copy(
-                                        isProcessing = false,
-                                        bankResult = BankResult(
+                                        _isProcessing = false,
+                                        linkedBankAccount = BankResult(
                                             InstantDebitsAccount(accountId),
                                             type.bankName,
                                             type.last4,
                                             intentId,
                                             accountId,
-                                            PaymentSheetViewModel.buildDisplayText(viewModel, true),
+                                            PaymentSheetViewModel.createPaymentOption(viewModel, true),
                                             type.isPending,
                                             false,
                                         ),
                                     )
                                 }
-                                is BankPaymentType -> viewModel.formState.update {
+                                is BankPaymentType -> (viewModel.sheetStateFlow.flow as MutableStateFlow<BankFormScreenState>).update {
                                     it.copy(
-                                        isProcessing = false,
-                                        bankResult = BankResult(
+                                        _isProcessing = false,
+                                        linkedBankAccount = BankResult(
                                             InstantDebitsAccount(accountId),
                                             type.bankName,
                                             type.last4,
                                             intentId,
                                             accountId,
-                                            PaymentSheetViewModel.buildDisplayText(viewModel, false),
+                                            PaymentSheetViewModel.createPaymentOption(viewModel, false),
                                             false,
                                             false,
                                         ),
                                     )
                                 }
-                                null -> viewModel.showError(StringResources.get(2132018229))
+                                null -> viewModel.markLaunched(StringResources.get(2132018229))
                             }
                         } else {
-                            viewModel.showError(StringResources.get(2132018229))
+                            viewModel.markLaunched(StringResources.get(2132018229))
                         }
                     }
-                    is PaymentAuthFailure -> viewModel.showError(StringResources.get(2132018229))
-                    is PaymentAuthCancelled -> viewModel.showError(null)
+                    is PaymentAuthFailure -> viewModel.markLaunched(StringResources.get(2132018229))
+                    is PaymentAuthCancelled -> viewModel.markLaunched(null)
                 }
             }
         }

@@ -6,6 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.reportdamage.AddPhoto
 import app.reportdamage.RemovePhoto
 import app.reportdamage.Submit
+import app.payment.ui.LocationMapper
+import app.requests.RequestLauncher
+import app.requests.execute
+import com.google.android.gms.maps.model.LatLng
 import issues.CommentChanged
 import java.io.File
 import java.net.URLDecoder
@@ -76,27 +80,44 @@ class ReportDamageViewModel(
         }
     }
 
+    /** Runs the report's request. */
+    @JvmField val requestRunner = RequestLauncher()
+
     /** Without a picked issue nothing is sent; without a known location the report goes without one. */
     private fun submit() {
         val vehicle = vehicleId.value ?: return
-        val issue = damageType.value ?: return
-        if (isLoading.value) return
+        if (damageType.value == null || isLoading.value) return
+        val location = locationProvider.location.value
+        requestRunner.execute(
+            viewModelScope,
+            { onSubmitStarted() },
+            { submitReport(vehicle, location?.let(LocationMapper::toLatLng)) },
+            { onSubmitted() },
+            { onSubmitFailed(it) },
+        )
+    }
+
+    fun onSubmitStarted() {
         isLoading.value = true
         error.value = null
-        val location = locationProvider.location.value
-        viewModelScope.launch {
-            val failure = runCatching {
-                withContext(Dispatchers.IO) {
-                    rides.reportDamage(vehicle, issue, description.value.trim(), location?.latitude, location?.longitude, photos.value.filterNotNull())
-                }
-            }.exceptionOrNull()
-            isLoading.value = false
-            if (failure == null) {
-                navigator.navigate(ResultNavigationRequest("reportDamageRoute/{argumentPlaceholder}", true))
-            } else {
-                error.value = failure.message
-            }
+    }
+
+    /** Sends the report of [vehicleId]: the issue picked, the comment, the photos taken and where the rider is. */
+    suspend fun submitReport(vehicleId: Int, latLng: LatLng?) {
+        val issue = damageType.value ?: throw IllegalStateException("No damage type picked")
+        withContext(Dispatchers.IO) {
+            rides.reportDamage(vehicleId, issue, description.value.trim(), latLng?.latitude, latLng?.longitude, photos.value.filterNotNull())
         }
+    }
+
+    fun onSubmitted() {
+        isLoading.value = false
+        navigator.navigate(ResultNavigationRequest("reportDamageRoute/{argumentPlaceholder}", true))
+    }
+
+    fun onSubmitFailed(failure: Throwable? = null) {
+        isLoading.value = false
+        error.value = failure?.message
     }
 
     companion object {

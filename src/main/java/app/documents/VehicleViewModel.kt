@@ -21,6 +21,7 @@ import navigator.DialogNavigationRequest
 import navigator.ErrorEvent
 import navigator.EventChannel
 import rides.RidesRepository
+import app.requests.RequestLauncher
 import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import tormevan.rider.data.ridehistory.RideHistory
 
@@ -67,20 +68,45 @@ class VehicleViewModel @Inject constructor(
 
     /** Saves the receipt at [url] into [dir] and asks the screen to open it. */
     fun onReceiptClick(url: String, dir: File) {
-        ResetLoadingFlagEffect(this, null).invoke(null)
+        receiptDir = dir
+        onLookupStarted()
         viewModelScope.launch {
             try {
-                val file = withContext(Dispatchers.IO) {
-                    File(dir, "receipt-${args.id}.pdf").also { file ->
-                        URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-                    }
-                }
-                FileSaveHandler(this@VehicleViewModel, null).invoke(file, null)
+                findVehicle(url)
+                onVehicleFound()
             } catch (e: IOException) {
                 errorChannel.send(ErrorEvent(e.message ?: url, Toast.LENGTH_SHORT))
             }
-            loadingFlag.o(false)
+            onLookupFinished()
         }
+    }
+
+    /** The receipt's steps under SwitchFunction1 kind 13's names: the folder it goes to, and the file saved. */
+    private var receiptDir: File? = null
+    private var receipt: File? = null
+    @JvmField val requestRunner = RequestLauncher()
+
+    fun onLookupStarted() {
+        ResetLoadingFlagEffect(this, null).invoke(null)
+    }
+
+    /** Downloads the receipt at [url] into the receipt folder. */
+    suspend fun findVehicle(url: String) {
+        val dir = receiptDir ?: throw IOException("No folder for the receipt")
+        receipt = withContext(Dispatchers.IO) {
+            File(dir, "receipt-${args.id}.pdf").also { file ->
+                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+        }
+    }
+
+    /** Asks the screen to open the receipt saved. */
+    fun onVehicleFound() {
+        receipt?.let { FileSaveHandler(this, null).invoke(it, null) }
+    }
+
+    fun onLookupFinished() {
+        loadingFlag.o(false)
     }
 
     fun onBackButtonPressed() {

@@ -6,7 +6,14 @@ package app.inputs;
 public class ButtonState {
     public final boolean ignoreMinLength;
 
+    /** The text typed so far. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> text = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+
     public ButtonState(boolean ignoreMinLength) {
         this.ignoreMinLength = ignoreMinLength;
+    }
+
+    public void onTextChanged(String value) {
+        text.setValue(value);
     }
 }

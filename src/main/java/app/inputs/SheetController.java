@@ -13,6 +13,8 @@ public final class SheetController implements StateSource, ContentRenderer {
     public final FlowPair stateOwner;
     public boolean expanded;
     public boolean isRequired;
+    /** Set once the rider first changes the value; it never goes back. */
+    public boolean hasInteracted;
 
     public SheetController(CrashReporter identifier, boolean expanded) {
         this.identifier = identifier;

@@ -10,3 +10,6 @@ data class RemovePhoto(val index: Int) : ReportDamageAction
 
 /** Send the report. */
 object Submit : ReportDamageAction
+
+/** Go back to the report's issue list. */
+object OpenDamageTypes : ReportDamageAction

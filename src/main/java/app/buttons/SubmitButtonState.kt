@@ -1,0 +1,4 @@
+package app.buttons
+
+/** Whether the form's submit button may be pressed. */
+enum class SubmitButtonState { Enabled, Disabled }

@@ -1,0 +1,4 @@
+package app.paymentmodel
+
+/** A payment option the rider can pick. */
+interface PaymentOption

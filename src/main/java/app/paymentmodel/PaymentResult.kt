@@ -1,0 +1,4 @@
+package app.paymentmodel
+
+/** What a payment launcher answered. */
+interface PaymentResult

@@ -1,0 +1,4 @@
+package app.paymentscreens
+
+/** A screen of the payment methods flow. */
+interface PaymentScreen

@@ -1,0 +1,4 @@
+package app.text
+
+/** A text the payment methods screen shows. */
+interface DisplayText
