@@ -3,9 +3,7 @@ package photo
 import adapters.JsonDefaults
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.logging.ErrorLogger
 import app.user.PageRepository
-import crash.CrashReporterHolder
 import events.ErrorChannel
 import codec.ArgsEncoder
 import java.io.File
@@ -33,15 +31,4 @@ class ProfileEditViewModel(
     /** The photo taken; null until a capture is saved, and again after a retake. */
     @JvmField
     val photoFile = MutableStateFlow<File?>(null)
-
-    fun onImageSaved(path: String) {
-        photoFile.value = File(path)
-    }
-
-    /** Errors are logged and recorded before the generic localized message is shown. */
-    fun onError(error: Exception) {
-        ErrorLogger.logError()
-        CrashReporterHolder.getInstance().record(error)
-        messages.messages.tryEmit(localization.translations.value["general.error.message"])
-    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
+import app.checkout2.SwitchFunction1
 import composables.ErrorChannelEffect
 import photo.ProfileEditViewModel
 import photo.ReportDamagePhotoResult
@@ -36,8 +37,8 @@ fun ProfileEditScreen(viewModel: ProfileEditViewModel) {
             navController.popBackStack()
         },
         cameraEnabled,
-        { viewModel.onImageSaved((it as ReportDamagePhotoResult).imagePath) },
-        { viewModel.onError(IllegalStateException(it as String)) },
+        { SwitchFunction1(1, viewModel, ProfileEditViewModel::class.java, "onImageSaved", "onImageSaved(Ljava/lang/String;)V", 0, 10).invoke((it as ReportDamagePhotoResult).imagePath) },
+        { SwitchFunction1(1, viewModel, ProfileEditViewModel::class.java, "onError", "onError(Ljava/lang/Exception;)V", 0, 11).invoke(IllegalStateException(it as String)) },
         { navController.popBackStack() },
         {},
         viewModel.args,
