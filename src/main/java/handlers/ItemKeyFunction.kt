@@ -1,6 +1,4 @@
 package handlers
 
-/** A lazy list's key for an index: [keyOf] the item of [items] there (kind 18, the only one the tree builds). */
-class ItemKeyFunction(val kind: Int, val keyOf: Function1<Any?, Any?>, val items: Any?) : (Any?) -> Any? {
-    override fun invoke(index: Any?): Any? = keyOf((items as List<*>)[index as Int])
-}
+/** A lazy list's key for an index, as where to go's list builder names it (kind 18): listkeys.ItemKeyFunction over its rows. */
+class ItemKeyFunction(kind: Int, keyOf: Function1<Any?, Any?>, items: Any?) : listkeys.ItemKeyFunction(kind, keyOf, items as List<*>)

@@ -1,4 +1,5 @@
 package app.rental2;
 
-public interface FlowCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
+/** The collector app.ride.FlowEmitContinuation resumes, as it names app.ui.collect.FlowCollector. */
+public interface FlowCollector extends app.ui.collect.FlowCollector {
 }

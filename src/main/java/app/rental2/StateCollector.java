@@ -1,6 +1,5 @@
 package app.rental2;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-public interface StateCollector extends FlowCollector<Object> {
+/** The collector app.ride.EmitContinuation resumes, as it names app.ui.collect.FlowCollector. */
+public interface StateCollector extends app.ui.collect.FlowCollector {
 }

@@ -133,12 +133,12 @@ public final class DialogComposables {
                 composer, 0);
     }
 
-    /** A row of a dialog's list (DialogItem), as app.tutorial.ui.ItemListComposer draws its items; a null modifier is the default. */
-    /** The line under a dialog's header while the list below it has scrolled. */
+    /** The shadow under a dialog's header while the list below it has scrolled. */
     public static void Content(boolean scrolled, Composer composer, int changed) {
-        app.rent.calendar.CalendarComposables.ScrollDivider(scrolled, composer, 0);
+        components.UiKit.EdgeShadow(scrolled, composer, 0);
     }
 
+    /** A row of a dialog's list (DialogItem), as app.tutorial.ui.ItemListComposer draws its items; a null modifier is the default. */
     public static void dialogItem(int changed, Bh.a_2 onClick, D0.m_2 composer, Modifier modifier, String label, boolean selected) {
         DialogItemKt.DialogItem(label, selected, onClick, modifier == null ? Modifier.Companion : modifier, (Composer) composer, changed);
     }

@@ -34,12 +34,6 @@ import java.time.LocalDate
 /** The height in dp of a week's row of days (the month list scrolls a pick's week into view by it). */
 @JvmField val CalendarDividerHeight = 40f
 
-/** The line under the calendar's header while its months are scrolled ([visible]; DialogComposables.Content). */
-@Composable
-fun ScrollDivider(visible: Boolean) {
-    if (visible) app.checkout.ui.AppDivider(Modifier.fillMaxWidth().height(1.dp), Color(0x1F000000))
-}
-
 /** The day a calendar pick (its day label and month) stands for. */
 private fun dayOf(pick: lh.h_2<*, *>?): LocalDate? =
     (pick?.b as? CalendarState)?.let { LocalDate.of(it.year, it.month, (pick.a as String).toInt()) }

@@ -1,6 +1,4 @@
 package app.rental.ui
 
-/** A lazy list item's key by its index (kind 0): [key] of the item at that index of [items]. */
-class RentalItemKeys(@JvmField val kind: Int, private val key: Function1<Any?, Any?>, private val items: List<*>) : Function1<Any?, Any?> {
-    override fun invoke(index: Any?): Any? = key(items[index as Int])
-}
+/** A lazy list item's key by its index, as the calendar's list builder names it (kind 0): listkeys.ItemKeyFunction. */
+class RentalItemKeys(kind: Int, key: Function1<Any?, Any?>, items: List<*>) : listkeys.ItemKeyFunction(kind, key, items)
