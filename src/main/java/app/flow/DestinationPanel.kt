@@ -95,7 +95,7 @@ class DestinationPanel(
             D0.c_2.F(o1.j_2.f, composer, outerMeasure)
             D0.c_2.F(o1.j_2.e, composer, outerLocals)
             val outerSetKey = o1.j_2.g
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), outerKey)) {
+            if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), outerKey)) {
                 H.y_2.s(outerKey, composer, outerKey, outerSetKey)
             }
             D0.c_2.F(o1.j_2.d, composer, outerModifier)
@@ -270,7 +270,7 @@ class DestinationPanel(
             val setLocals = o1.j_2.e
             D0.c_2.F(setLocals, composer, boxLocals)
             val setKey = o1.j_2.g
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), boxKey)) {
                 H.y_2.s(boxKey, composer, boxKey, setKey)
             }
             val setModifier = o1.j_2.d
@@ -288,7 +288,7 @@ class DestinationPanel(
             }
             D0.c_2.F(setMeasurePolicy, composer, innerMeasure)
             D0.c_2.F(setLocals, composer, innerLocals)
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), innerKey)) {
+            if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), innerKey)) {
                 H.y_2.s(innerKey, composer, innerKey, setKey)
             }
             D0.c_2.F(setModifier, composer, innerModifier)
@@ -337,7 +337,7 @@ class DestinationPanel(
                     D0.c_2.F(o1.j_2.f, composer, suggestionMeasure)
                     D0.c_2.F(o1.j_2.e, composer, suggestionLocals)
                     val suggestionSetKey = o1.j_2.g
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), suggestionKey)) {
+                    if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), suggestionKey)) {
                         H.y_2.s(suggestionKey, composer, suggestionKey, suggestionSetKey)
                     }
                     D0.c_2.F(o1.j_2.d, composer, suggestionNodeModifier)
@@ -476,7 +476,7 @@ class DestinationPanel(
                 D0.c_2.F(o1.j_2.f, composer, rowMeasure)
                 D0.c_2.F(o1.j_2.e, composer, rowLocals)
                 val rowSetKey = o1.j_2.g
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowKey)) {
+                if (composer.O || !kotlin.jvm.internal.y_2.a(composer.M(), rowKey)) {
                     H.y_2.s(rowKey, composer, rowKey, rowSetKey)
                 }
                 D0.c_2.F(o1.j_2.d, composer, rowNodeModifier)

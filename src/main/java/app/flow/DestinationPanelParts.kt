@@ -79,7 +79,5 @@ class WhereToGoItemKey(val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = (item as PlaceListItem).id
 }
 
-/** The stop rows are of one content type. */
-class WhereToGoContentType(val items: state.SearchResults, val kind: Int) : (Any?) -> Any? {
-    override fun invoke(index: Any?): Any? = "stop"
-}
+/** The stop rows are of one content type (stops.ItemContentType). */
+class WhereToGoContentType(items: state.SearchResults, kind: Int) : stops.ItemContentType(items as List<*>, kind)
