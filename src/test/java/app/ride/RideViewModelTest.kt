@@ -55,15 +55,19 @@ class RideViewModelTest {
         null, null, null, "SHARING", null, null,
     )
 
-    @Test
-    fun closedZonesAreLeftOutAndTheNextOpeningIsScheduled() = runBlocking {
+    private fun newViewModel(): RideViewModel {
         val config = object : RemoteConfig {}
-        val viewModel = RideViewModel(
+        return RideViewModel(
             ClockRepository(), AccountActions(), SharingRepository(RidesRepository(null, null, null, null, null)),
             VehiclesRepository(null, null, null, null), PaymentMethodProvider(), ComposeLauncher(0, null),
             VehicleModelRepository(), PricingRepository(), config, ZoneDao(), config, PaymentsRepository(null, null, null),
             GroupRideRepository(), EventTracker(), SavedStateHandle(), ScreenTracker(), NavigationChannel(), NavigationChannel(), LoadState(), LocationProvider(LocationState()),
         )
+    }
+
+    @Test
+    fun closedZonesAreLeftOutAndTheNextOpeningIsScheduled() = runBlocking {
+        val viewModel = newViewModel()
         val now = ZoneEntity.secondOfWeek("UTC", Instant.now())
         val open = zone("open", listOf(listOf(now - 60, now + 3600)))
         val always = zone("always", emptyList())
@@ -77,13 +81,7 @@ class RideViewModelTest {
 
     @Test
     fun aZoneIsBlockedWhereItsParkingLimitFindsTooFewVehiclesOfThatType() = runBlocking {
-        val config = object : RemoteConfig {}
-        val viewModel = RideViewModel(
-            ClockRepository(), AccountActions(), SharingRepository(RidesRepository(null, null, null, null, null)),
-            VehiclesRepository(null, null, null, null), PaymentMethodProvider(), ComposeLauncher(0, null),
-            VehicleModelRepository(), PricingRepository(), config, ZoneDao(), config, PaymentsRepository(null, null, null),
-            GroupRideRepository(), EventTracker(), SavedStateHandle(), ScreenTracker(), NavigationChannel(), NavigationChannel(), LoadState(), LocationProvider(LocationState()),
-        )
+        val viewModel = newViewModel()
         val square = Area(arrayListOf(Coordinates(54.0, 25.0), Coordinates(54.0, 26.0), Coordinates(55.0, 26.0), Coordinates(55.0, 25.0)))
         fun limited(id: String, limits: List<ParkingLimit>?) = zone(id, emptyList()).copy(area = square, parkingLimits = limits)
         val scooter = SharingVehicle(7, "A7", "Scooter", null, 1, "scooter", Coordinates(54.5, 25.5))
