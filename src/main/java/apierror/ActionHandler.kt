@@ -57,7 +57,7 @@ import screens.composeScreen
 import app.settings.SettingsScreen
 import androidx.compose.ui.Modifier
 import app.ride.RideViewModel as SharingViewModel
-import app.compose.wrappers.SignUpViewModel
+import app.payment.ui.SignUpViewModel
 import state.ComposeState
 import app.subscription2.CancelSubscriptionDialogKt.CancelSubscriptionDialog
 import app.subscription2.CancelSubscriptionViewModel
