@@ -1,7 +1,10 @@
 package app.payment.ui
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import backend.Backend
 import com.onesignal.OneSignal
 import notification.NotificationClickEvent
@@ -70,7 +73,7 @@ class RentalHomeScreenTest {
     }
 
     @Test
-    fun aCarFreeInTheChosenZoneAndWindowIsBookedThenListedAmongTheUpcomingBookings() {
+    fun aCarFreeInTheChosenZoneAndWindowIsBookedListedAmongTheUpcomingBookingsAndCancelled() {
         searchFrom("+37060000013", "Old Town")
         rule.idleUntil { rule.currentRoute() == "carListRoute/{argumentPlaceholder}" && rule.shows("rent.car 21") }
         rule.click("rent.car 21")
@@ -84,6 +87,15 @@ class RentalHomeScreenTest {
 
         OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", "rentalUpcomingBookingsRoute")))
         rule.idleUntil { rule.shows("alert.booking.cancel.button") }
+
+        // Cancelled from the list through its alert (whose confirm button is the last one so named), it is gone.
+        rule.click("alert.booking.cancel.button")
+        rule.idleUntil { rule.shows("alert.booking.cancel.title") }
+        rule.onAllNodes(hasText("alert.booking.cancel.button") and hasClickAction()).fetchSemanticsNodes().size.let {
+            rule.onAllNodes(hasText("alert.booking.cancel.button") and hasClickAction())[it - 1].performClick()
+        }
+        rule.idleUntil { !rule.shows("alert.booking.cancel.title") && !rule.shows("alert.booking.cancel.button") }
+        assertTrue(rule.currentRoute() == "rentalUpcomingBookingsRoute")
     }
 
     @Test
