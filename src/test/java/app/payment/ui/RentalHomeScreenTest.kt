@@ -1,14 +1,14 @@
 package app.payment.ui
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import backend.Backend
-import com.onesignal.OneSignal
-import notification.NotificationClickEvent
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -16,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.math.roundToInt
 import tormevan.app.SignedIn
 import tormevan.app.shows
 import tormevan.app.click
@@ -85,8 +86,14 @@ class RentalHomeScreenTest {
         rule.click("rent.book")
         rule.idleUntil { !rule.shows("rent.book") && rule.shows("rent.sheet.show.available.cars") }
 
-        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", "rentalUpcomingBookingsRoute")))
-        rule.idleUntil { rule.shows("alert.booking.cancel.button") }
+        // Home's rentals button (a 44 dp round icon) shows once the rider has bookings, and opens them.
+        val rentalsButton = SemanticsMatcher("the rentals button") {
+            it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
+                it.size.width == (44 * it.layoutInfo.density.density).roundToInt()
+        }
+        rule.idleUntil { rule.onAllNodes(rentalsButton).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(rentalsButton)[0].performClick()
+        rule.idleUntil { rule.currentRoute() == "rentalUpcomingBookingsRoute" && rule.shows("alert.booking.cancel.button") }
 
         // Cancelled from the list through its alert (whose confirm button is the last one so named), it is gone.
         rule.click("alert.booking.cancel.button")
