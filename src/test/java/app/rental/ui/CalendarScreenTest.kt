@@ -52,6 +52,7 @@ class CalendarScreenTest {
             backend.putSetting("controlFlows", listOf(mapOf("id" to 3, "type" to "RENTAL", "titleKey" to "flow.rental")))
             backend.addZone(zone(3, "Old Town", 54.68))
             backend.addZone(zone(4, "Airport", 54.64))
+            backend.addRentalModel(mapOf("id" to 5, "name" to "Family Estate"))
             backend.addRentalCar(mapOf(
                 "id" to 21, "modelId" to 5, "zoneId" to 3, "pricePerHour" to 12,
                 "coordinates" to mapOf("latitude" to 54.68, "longitude" to 25.28),
@@ -102,6 +103,17 @@ class CalendarScreenTest {
         val format = DateTimeFormatter.ofPattern("dd.MM.yyyy")
         assertTrue(shows(today.plusDays(1).format(format), substring = true))
         assertTrue(shows(today.plusDays(3).format(format), substring = true))
+
+        // The cars free in that window are searched, and the one booked holds it.
+        rule.click("rent.sheet.show.available.cars")
+        rule.idleUntil { rule.currentRoute() == "carListRoute/{argumentPlaceholder}" && shows("rent.car 21") }
+        rule.click("rent.car 21")
+        rule.idleUntil { rule.currentRoute() == "homeRoute" && shows("rent.book") }
+        rule.click("rent.book")
+        rule.idleUntil { backend.bookingsOf("+37060000031").isNotEmpty() }
+        val booking = backend.bookingsOf("+37060000031")[0]
+        assertEquals(today.plusDays(1), LocalDate.parse((booking["startTime"] as String).substring(0, 10)))
+        assertEquals(today.plusDays(3), LocalDate.parse((booking["endTime"] as String).substring(0, 10)))
     }
 
     @Test
