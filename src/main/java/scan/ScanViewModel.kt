@@ -43,7 +43,7 @@ class ScanViewModel(
             ),
         ) as ScanCodeArgs
 
-    val scanOptions = ScanOptions(showKeyboardButton = args.manualEntry)
+    val scanOptions = ScanOptions(showKeyboardButton = args.manualSubmitFallback)
 
     val scannerStateSource = StateSource(ScannerState(
         repository.stringResources.value.translations["scan.qr.title"] ?: "",
@@ -82,7 +82,7 @@ class ScanViewModel(
     }
 
     fun onKeyboardButtonClick() {
-        navigator.navigate(NavigationRequest(ArgsRoute.of("codeInputRoute/{argumentPlaceholder}", CodeInputArgs::class.java, CodeInputArgs(true)), null as j4.D_2?, null))
+        navigator.navigate(NavigationRequest(ArgsRoute.of("codeInputRoute/{argumentPlaceholder}", CodeInputArgs::class.java, CodeInputArgs(args.manualEntry)), null as j4.D_2?, null))
     }
 
     fun onQrCodeDetected(vehicleId: String, qrCode: String) {

@@ -19,9 +19,6 @@ import tormevan.app.features.map.MapFragment
 import tormevan.app.shows
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
-import com.onesignal.OneSignal
-import notification.NotificationClickEvent
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -76,8 +73,10 @@ class SharingSheetsJobTest {
         rule.idleUntil { rule.shows("Scan to ride") }
         rule.onNode(hasText("Scan to ride")).performClick()
         rule.waitUntil(10_000) { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
-        // The scanner's keyboard button opens the code input over it (ScanViewModel.onKeyboardButtonClick).
-        OneSignal.Notifications.clickListeners.last().onClick(NotificationClickEvent(JSONObject().put("screen", route("codeInputRoute", """{"fromQr":false}"""))))
+        rule.waitForIdle()
+        // The scanner's keyboard button, in the strip under the frame, opens the code input over it (ScanViewModel.onKeyboardButtonClick).
+        val buttons = rule.onAllNodes(hasClickAction())
+        buttons[buttons.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.top }.index].performClick()
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput(code)
         rule.onNode(hasSetTextAction()).performImeAction()
