@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dispatch2.UnlockResult
 import app.ride.RideViewModel
 import app.ui.theme.AppColors
 import components.AppButton
@@ -20,13 +21,14 @@ import components.AppText
 import java.net.URLDecoder
 import localization.LocalStrings
 import navigation.LocalNavController
+import results.PaymentNavigationResult
 import tormevan.app.ui.screens.startride.StartRideArgs
 
 /**
  * The startRideRoute/{args} route's screen: the vehicle the ride starts with (its name and code) and the start, which
- * hands the vehicle to the sharing home's view model (RideViewModel.requestRide, as the manual unlock does) and pops
- * this route, as ActionReference 21 does; home's map then runs the start (POST rides). Opened with no home below it
- * (a push), there is nothing to start the ride on, so only the way back shows.
+ * hands home the UnlockResult that ManualUnlockLambda turns into the ride (POST rides) and pops this route, as
+ * ActionReference 21 does. Opened with no home below it (a push), or for a vehicle home doesn't list, there is nothing
+ * to start the ride on, so only the way back shows.
  */
 object HistoryScreen {
     private const val ROUTE = "startRideRoute/{argumentPlaceholder}"
@@ -48,10 +50,12 @@ object HistoryScreen {
             AppText(strings["start.ride.title"], color = AppColors.TextPrimary, fontSize = 32.sp, fontWeight = FontWeight.SemiBold, lineHeight = 44.sp)
             AppText(args.vehicleName, color = AppColors.TextPrimary, fontSize = 20.sp)
             AppText(args.code, color = AppColors.TextPrimary)
-            if (homeEntry != null) {
-                val home: RideViewModel = hiltViewModel(homeEntry)
+            val home: RideViewModel? = homeEntry?.let { hiltViewModel(it) }
+            val vehicle = home?.sharingVehicles?.data?.value?.firstOrNull { it.id == args.vehicleId }
+            if (home != null && vehicle != null) {
                 AppButton({
-                    home.requestRide(listOf(args.vehicleId), null)
+                    home.configRepository.getResultHolder("homeRoute").handle[PaymentNavigationResult.StartRideNavigationResultSuccess.savedKey] =
+                        UnlockResult(vehicle, home.passengerCount.value as Int, emptyList())
                     navController.popBackStack(ROUTE, true)
                 }, Modifier.fillMaxWidth(), text = strings["start.ride.button"])
             }
