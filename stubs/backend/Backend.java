@@ -343,10 +343,6 @@ public final class Backend extends Dispatcher {
         return riders.get(phone).taxiRidePolls;
     }
 
-    public synchronized void addScheduledRide(String phone, Map<String, Object> ride) {
-        riders.get(phone).scheduledRides.add(ride);
-    }
-
     /** A place taxi riders find by its name or address; a taxi class (a map of TaxiClass's fields). */
     public synchronized void addPlace(String name, double latitude, double longitude, String address) {
         places.add(map("name", name, "latitude", latitude, "longitude", longitude, "address", address));

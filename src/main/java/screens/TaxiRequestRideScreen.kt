@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.taxi.ride2.LookingDriver
 import app.taxi.ride2.RideIdEvent
+import app.taxi.ride2.ScheduledSuccess
 import app.taxi.ride2.TaxiClassSelection
 import app.taxi.ride2.TaxiRequestRideContent
 import app.taxi.ride2.TaxiRequestRideViewModel
@@ -59,6 +60,8 @@ fun TaxiRequestRideScreen(onRoute: (Any?) -> Unit, rideViewModel: RideViewModel,
     LaunchedEffect(viewModel) {
         viewModel.driverEvents.collect { event ->
             val places = viewModel.requestArgs.places
+            // A ride booked ahead: the taxi top bar looks the rider's rides booked ahead up again.
+            if (event is ScheduledSuccess) rideViewModel.refreshChannel.trySend(Unit)
             onRoute(
                 if (event is RideIdEvent) {
                     LookingDriver(TaxiLookingDriverArgs(event.rideId, places.map { it.address }, 0, SystemClock.elapsedRealtime()))

@@ -119,7 +119,7 @@ class TaxiJobTest {
     }
 
     @Test
-    fun aRideBookedAheadOnTheCalendarIsTakenByTheBackend() {
+    fun aRideBookedAheadOnTheCalendarIsTakenByTheBackendThenCancelledFromTheTopBar() {
         backend.addPlace("Old Town", 54.6800, 25.2870, "Pilies g. 2")
         backend.addPlace("Bus Station", 54.6710, 25.2810, "Sodu g. 22")
         backend.addTaxiClass(mapOf("id" to 4, "name" to "Comfort", "title" to "Comfort", "price" to "9.10 EUR", "available" to true))
@@ -140,16 +140,12 @@ class TaxiJobTest {
 
         rule.click("taxi.schedule.ride")
         rule.idleUntil { rule.shows("taxi.scheduled.ride.message.success") }
-    }
-
-    @Test
-    fun aRideBookedAheadIsCancelledFromTheSheetOfRidesBookedAhead() {
-        val phone = "+37061700009"
-        SignedIn.start(rule, backend, phone, "taxiScheduledRidesRoute") {
-            backend.addScheduledRide(phone, mapOf("id" to 31, "date" to "2027-01-05 10:00", "waypoints" to listOf<Any>()))
-        }
-        rule.idleUntil { rule.shows("2027-01-05 10:00") }
-        rule.click("2027-01-05 10:00")
+        rule.click("alert.ok")
+        // The taxi top bar now offers the rides booked ahead; one cancelled from their sheet is gone at the backend.
+        rule.idleUntil { rule.shows("taxi.scheduled.rides") }
+        rule.click("taxi.scheduled.rides")
+        rule.idleUntil { rule.shows("Old Town → Bus Station") }
+        rule.click("Old Town → Bus Station")
         rule.idleUntil { rule.shows("alert.booking.cancel.button") }
         rule.click("alert.booking.cancel.button")
         // The sheet loads the rider's rides again: the backend has none left.
