@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -51,7 +52,7 @@ object HistoryScreen {
             AppText(args.vehicleName, color = AppColors.TextPrimary, fontSize = 20.sp)
             AppText(args.code, color = AppColors.TextPrimary)
             val home: RideViewModel? = homeEntry?.let { hiltViewModel(it) }
-            val vehicle = home?.sharingVehicles?.data?.value?.firstOrNull { it.id == args.vehicleId }
+            val vehicle = home?.sharingVehicles?.data?.collectAsState()?.value?.firstOrNull { it.id == args.vehicleId }
             if (home != null && vehicle != null) {
                 AppButton({
                     home.configRepository.getResultHolder("homeRoute").handle[PaymentNavigationResult.StartRideNavigationResultSuccess.savedKey] =

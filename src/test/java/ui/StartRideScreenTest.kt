@@ -51,7 +51,7 @@ class StartRideScreenTest {
             "coordinates" to mapOf("latitude" to 54.68, "longitude" to 25.28),
         ))
         rule.startSignedIn(backend, "+37060000041", "homeRoute")
-        rule.idleUntil { rule.currentRoute() == "homeRoute" }
+        rule.idleUntil { rule.currentRoute() == "homeRoute" && home().sharingVehicles.data.value.orEmpty().any { it.id == 7 } }
         val args = """{"controlFlow":"SHARING","vehicleId":7,"typeId":1,"vehicleName":"Scooter 7","code":"A7","zoneIds":[],"availableNumber":null}"""
         OneSignal.Notifications.clickListeners.last().onClick(
             NotificationClickEvent(JSONObject().put("screen", "startRideRoute/" + URLEncoder.encode(args, "utf-8"))))
