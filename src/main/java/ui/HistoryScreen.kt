@@ -17,9 +17,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.dispatch2.UnlockResult
 import app.ride.RideViewModel
 import app.ui.theme.AppColors
+import codec.ArgsEncoder
 import components.AppButton
 import components.AppText
 import java.net.URLDecoder
+import json.JsonConfig
 import localization.LocalStrings
 import navigation.LocalNavController
 import results.PaymentNavigationResult
@@ -44,7 +46,7 @@ object HistoryScreen {
         val args = remember(navController) {
             val json = navController.getBackStackEntry(ROUTE).arguments?.getString("argumentPlaceholder")
                 ?: throw Throwable("argumentPlaceholder not set")
-            Zc.A_2(A9.p_2(1)).a(StartRideArgs::class.java).b(URLDecoder.decode(json, "utf-8")) as StartRideArgs
+            ArgsEncoder(JsonConfig(1)).adapter(StartRideArgs::class.java).fromJson(URLDecoder.decode(json, "utf-8"))
         }
         val homeEntry = remember(navController) { runCatching { navController.getBackStackEntry("homeRoute") }.getOrNull() }
         Column((modifier ?: Modifier).fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -1,10 +1,6 @@
 package ui
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import app.di2.AppComponent
-import app.navigation.NavigationChannel
 import app.ride.RideViewModel
 import backend.Backend
 import com.onesignal.OneSignal
@@ -16,13 +12,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import tormevan.app.RiderApplication
 import tormevan.app.click
 import tormevan.app.currentRoute
 import tormevan.app.idleUntil
 import tormevan.app.running
 import tormevan.app.shows
 import tormevan.app.startSignedIn
+import tormevan.app.viewModelOn
 
 /** The start of a sharing ride (job 19's last step): startRideRoute over home hands its vehicle to home, which starts the ride. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +33,7 @@ class StartRideScreenTest {
         val backendRunning = running(backend)
     }
 
-    private fun home(): RideViewModel {
-        val application = ApplicationProvider.getApplicationContext<RiderApplication>()
-        val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
-        val entry = channel.navController.controller.getBackStackEntry("homeRoute")
-        return ViewModelProvider(entry.viewModelStore, entry.defaultViewModelProviderFactory)[RideViewModel::class.java]
-    }
+    private fun home(): RideViewModel = viewModelOn(RideViewModel::class.java, "homeRoute")
 
     @Test
     fun theStartGoesBackHomeWhichStartsTheRideOnTheVehicle() {

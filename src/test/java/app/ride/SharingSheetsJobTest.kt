@@ -11,13 +11,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
-import app.di2.AppComponent
-import app.navigation.NavigationChannel
 import scan.ScanViewModel
 import androidx.fragment.app.FragmentActivity
 import tormevan.app.features.map.MapFragment
 import tormevan.app.shows
-import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,6 +28,7 @@ import tormevan.app.RiderApplication
 import tormevan.app.currentRoute
 import tormevan.app.idleUntil
 import tormevan.app.startSignedIn
+import tormevan.app.viewModelOn
 import java.net.URLEncoder
 
 /** The vehicle sheets a rider opens over home: unlock by code (18, 19), pricing (23), zone and add-on info (24). */
@@ -80,13 +78,6 @@ class SharingSheetsJobTest {
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction()).performTextInput(code)
         rule.onNode(hasSetTextAction()).performImeAction()
-    }
-
-    private fun <T : androidx.lifecycle.ViewModel> viewModelOn(type: Class<T>, route: String): T {
-        val application = ApplicationProvider.getApplicationContext<RiderApplication>()
-        val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
-        val entry = channel.navController.controller.getBackStackEntry(route)
-        return ViewModelProvider(entry.viewModelStore, entry.defaultViewModelProviderFactory)[type]
     }
 
     private fun homeViewModel(): RideViewModel = viewModelOn(RideViewModel::class.java, "homeRoute")

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import app.navigation.NavigationChannel
@@ -54,6 +56,14 @@ fun ComposeTestRule.currentRoute(): String? {
     val application = ApplicationProvider.getApplicationContext<RiderApplication>()
     val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
     return channel.navController.controller.currentBackStackEntry?.destination?.route
+}
+
+/** The view model of [type] that [route]'s back-stack entry holds, as the screens there get it. */
+fun <T : ViewModel> viewModelOn(type: Class<T>, route: String): T {
+    val application = ApplicationProvider.getApplicationContext<RiderApplication>()
+    val channel = (application.currentValue() as AppComponent).navigationChannel.get() as NavigationChannel
+    val entry = channel.navController.controller.getBackStackEntry(route)
+    return ViewModelProvider(entry.viewModelStore, entry.defaultViewModelProviderFactory)[type]
 }
 
 /** Runs the main looper and lets Compose settle until [condition] holds (the backend answers on OkHttp's threads), failing with the screen after 30 s. */
