@@ -149,9 +149,15 @@ public final class VehiclesRepository implements wallet.WalletRepository, DataSo
         body(vehiclesApi.extendBooking(bookingId, java.util.Map.of("end", end)).execute());
     }
 
+    /** The body of an accepted call; a refusal throws with the backend's message, or its HTTP status where the body has none. */
     private static <T> T body(Response<T> response) throws IOException {
         if (!response.isSuccessful()) {
-            throw new IOException("HTTP " + response.code());
+            String status = "HTTP " + response.code();
+            try {
+                throw new IOException(new org.json.JSONObject(response.errorBody().string()).optString("message", status));
+            } catch (org.json.JSONException e) {
+                throw new IOException(status);
+            }
         }
         return response.body();
     }

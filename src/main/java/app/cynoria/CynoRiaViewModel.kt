@@ -20,11 +20,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 
+import app.checkout.ui.DialogFactory
 import app.location.LocationProvider
 
 import navigation.Navigator
 
 import tormevan.app.ui.screens.cynoria.CynoRiaArgs
+import tormevan.core.ui.screens.apierror.DialogArgs
 
 import app.state.SessionStore as Session
 
@@ -83,9 +85,6 @@ internal class CynoRiaViewModel(
     /** Null until the vehicle is loaded, then Idle or the action under way. */
     val rideState = MutableStateFlow<RideState?>(null)
 
-    /** The message of the last action the backend refused; null while none. */
-    val error = MutableStateFlow<String?>(null)
-
     init {
         viewModelScope.launch {
             perform {
@@ -117,12 +116,12 @@ internal class CynoRiaViewModel(
         }
     }
 
+    /** A refusal shows the backend's message in the error dialog. */
     private suspend fun perform(block: suspend () -> Unit) {
         try {
             withContext(Dispatchers.IO) { block() }
-            error.value = null
         } catch (e: IOException) {
-            error.value = e.message
+            navigator.navigate(DialogFactory.createDialogRoute(DialogArgs(message = e.message)))
         }
         rideState.value = Idle
     }

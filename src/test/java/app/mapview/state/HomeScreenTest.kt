@@ -106,6 +106,20 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aRefusedReservationShowsTheBackendsMessageAndLeavesTheSheetUsable() {
+        val args = """{"vehicleId":8,"name":"Scooter B8","ringEnabled":false,"location":{"latitude":54.69,"longitude":25.29},"reservationTime":10}"""
+        SignedIn.start(rule, backend, "+37060000007", "cynoRiaRoute", args)
+        rule.idleUntil { rule.shows("alert.reserve.submit") }
+        rule.onNodeWithText("alert.reserve.submit").performClick()
+        rule.idleUntil { rule.shows("This vehicle can't be reserved") }
+        rule.onNodeWithText("alert.ok").performClick()
+        rule.idleUntil { !rule.shows("This vehicle can't be reserved") }
+
+        rule.onNodeWithText("alert.reserve.submit").performClick()
+        rule.idleUntil { rule.shows("This vehicle can't be reserved") }
+    }
+
+    @Test
     fun theBackendsVehiclesBecomeMarkersOnTheHomeMapAndATappedOneShowsItsSheetWithItsActions() {
         val activity = SignedIn.start(rule, backend, "+37060000003", "homeRoute")
         val map = mapOf(activity).state.state.value!!
