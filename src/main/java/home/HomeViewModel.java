@@ -19,6 +19,7 @@ import app.mapview.state.MapLoadAnalytics;
 import app.payment.ui.HomeScaffoldState;
 import app.user.PageRepository;
 import app.requests.RequestLauncher;
+import app.ui.collect.ActionCollector;
 
 import app.controlflow.ControlFlowState;
 
@@ -43,6 +44,7 @@ import user.UserRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -137,11 +139,17 @@ public final class HomeViewModel extends x0 {
         neverAskAgainLocationPermission.setValue(false);
     }
 
-    /** Asks for the location permission when the home screen first starts. */
+    /**
+     * Asks for the location permission when the home screen first starts, and checks the rider settings for a
+     * mandatory update until its dialog opened.
+     */
     public void start() {
         permissionRequests.request();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new MapLoadAnalytics(this).logLoad(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FlowKt.takeWhile(FlowKt.filterNotNull(settingsRepository.settings()),
+                        (settings, c) -> pendingSettings.getValue()).collect(new ActionCollector(9, this), continuation));
     }
 
     public void bindSheet(MutableState<Boolean> sheetOpen, HomeScaffoldState scaffoldState) {

@@ -35,9 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command (see README): starts the backend stand-in and the app's launcher activity as the manifest
- * declares it, signs in the rider on the phone given as -Dphone, opens the route given as -Droute the way a push
- * click does, prints the texts the screen shows and saves it as start.png.
+ * The start command (see README): starts the backend stand-in (with the rider settings given as -Dsettings) and the
+ * app's launcher activity as the manifest declares it, signs in the rider on the phone given as -Dphone, opens the
+ * route given as -Droute the way a push click does, prints the texts the screen shows and saves it as start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,9 +48,12 @@ class Start {
     companion object {
         val backend = Backend()
 
-        /** Before Robolectric makes the application, whose start asks the backend for the settings. */
+        /** Before Robolectric makes the application, whose start asks the backend for the settings; -Dsettings (JSON) adds to them. */
         @BeforeClass @JvmStatic
-        fun startBackend() = backend.start()
+        fun startBackend() {
+            backend.start()
+            System.getProperty("settings")?.let { JSONObject(it) }?.let { settings -> settings.keys().forEach { backend.putSetting(it, settings.get(it)) } }
+        }
     }
 
     /**
