@@ -642,9 +642,9 @@ public final class RouteHandler implements Function1 {
                         ReportDamageNavigator.navigate(navController, (ReportDamageArgs) obj);
                     } else if (obj.equals("rentalUpcomingBookingsRoute")) {
                         NavController.navigate(navController, "rentalUpcomingBookingsRoute", new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
-                    } else if (obj.equals("profileRoute")) {
-                        // The home drawer's profile row.
-                        NavController.navigate(navController, "profileRoute", new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                    } else if (obj instanceof String) {
+                        // The home drawer's rows: each route with its args in place.
+                        NavController.navigate(navController, (String) obj, new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                     } else if (obj instanceof CancelBookingArgs) {
                         CancelBookingArgs cancelBookingArgs = (CancelBookingArgs) obj;
                         JsonConfig jsonConfig2 = new JsonConfig(1);

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.di2.AppComponent
 import backend.Backend
 import org.junit.AfterClass
@@ -22,7 +23,9 @@ import tormevan.app.RiderApplication
 import tormevan.app.shows
 import tormevan.app.SignedIn
 import tormevan.app.features.map.MapFragment
+import tormevan.app.currentRoute
 import tormevan.app.idleUntil
+import tormevan.app.viewModelOn
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -84,6 +87,33 @@ class HomeScreenTest {
         rule.idleUntil { rule.shows("RENTAL") }
         rule.onNodeWithText("SHARING").performClick()
         rule.idleUntil { !rule.shows("RENTAL") }
+    }
+
+    @Test
+    fun theDrawerOpensTheRidersOwnScreensWithTheSelectedFlow() {
+        val activity = SignedIn.start(rule, backend, "+37060000008", "homeRoute")
+        val navigation = (((activity.application as RiderApplication).componentHolder.currentValue() as AppComponent).navigationChannel.get()
+            as app.navigation.NavigationChannel).navController
+        rule.idleUntil { rule.shows("Sharing") }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.idleUntil { rule.shows("RENTAL") }
+        rule.onNodeWithText("RENTAL").performClick()
+        rule.idleUntil { !rule.shows("RENTAL") }
+
+        for ((key, route) in listOf(
+            "ride.history.title" to "rideHistoryListRoute/{argumentPlaceholder}", "wallet.title" to "walletRoute/{argumentPlaceholder}",
+            "subscription.title" to "subscriptionsRoute/{argumentPlaceholder}", "loyalty" to "loyaltyRoute",
+            "invite.friends" to "sharePromoCodeRoute", "menu.support" to "supportSelectAreaRoute", "menu.fleet" to "selectFleetRoute/{argumentPlaceholder}",
+        )) {
+            rule.onNodeWithContentDescription("menu").performClick()
+            rule.idleUntil { rule.shows(key) }
+            rule.onNodeWithText(key).performScrollTo().performClick()
+            rule.idleUntil { rule.currentRoute() == route }
+            if (key == "ride.history.title") assertEquals("RENTAL", viewModelOn(ridehistory.RideHistoryListViewModel::class.java, route).args.rideType)
+            // Back on a device goes to a sheet's own window; here every screen is popped alike.
+            rule.runOnIdle { navigation.controller.popBackStack() }
+            rule.idleUntil { rule.currentRoute() == "homeRoute" }
+        }
     }
 
     @Test
