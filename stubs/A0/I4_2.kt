@@ -13,7 +13,7 @@ class I4_2(@JvmField val state: SheetState) : material.ModalState {
     /** targetValue */
     val targetValue: J4_2 get() = J4_2.of(state.targetValue)
 
-    /** The sheet's anchored-drag state as decompiled code reads it. */
+    /** The sheet's anchored-drag state as the callers read it. */
     @JvmField
     val b = Anchors(state)
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 object m_2 {
     /** The drawable [model] (an Int id), or the image at the URL [model] once it is loaded (nothing if it fails). */
-    /** The same, with the first commit's alignment and two unused slots; no [model], no image. */
+    /** The same, with the callers' alignment and two unused slots; no [model], no image. */
     @Composable
     @JvmStatic
     fun a(model: Any?, modifier: Modifier, alignment: androidx.compose.ui.Alignment, unused1: Any?, unused2: Any?) {

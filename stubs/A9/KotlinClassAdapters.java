@@ -1,4 +1,4 @@
-// Stand-in for the JSON adapters moshi-kotlin-codegen generated for the app's Kotlin classes (not served, not in the tree): the same work by Java reflection.
+// Stand-in for the JSON adapters moshi-kotlin-codegen generated for the app's Kotlin classes (not served): the same work by Java reflection.
 package A9;
 
 import com.squareup.moshi.Json;

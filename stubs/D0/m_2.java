@@ -3,6 +3,6 @@ package D0;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for the obfuscated Composer interface seen in decompiled code; the composer is also the renamed Composers the callers take. */
+/** Stand-in for the Composer interface under its obfuscated name; the composer is also the renamed Composers the callers take. */
 public interface m_2 extends Composer, runtime.Composer, app.compose.runtime.Composer, D0.Composer {
 }

@@ -3,7 +3,7 @@ package D0;
 
 import androidx.compose.runtime.Composer;
 
-/** The wrapper that decompiled code casts the composer to; its methods are in runtime.ComposerImpl. */
+/** The wrapper the callers cast the composer to; its methods are in runtime.ComposerImpl. */
 public final class q_2 extends ComposerImpl {
     private q_2(Composer delegate) { super(delegate); }
 

@@ -1,4 +1,4 @@
-// Stand-in for the library class under the obfuscated name S3.l that primitives.IntWrapper extends (no file holds it): it keeps the int its subclass hands it.
+// Stand-in for the library class under the obfuscated name S3.l that primitives.IntWrapper extends: it keeps the int its subclass hands it.
 package S3;
 
 public class l {

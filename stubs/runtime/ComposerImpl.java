@@ -11,7 +11,7 @@ import androidx.compose.runtime.*;
 public class ComposerImpl implements runtime.Composer, app.compose.runtime.Composer, app.runtime.Composer, app.ui.compose.Composer, D0.Composer, D0.m_2, D0.o_2, composition.ComposerHandle {
     public final androidx.compose.runtime.Composer d;
 
-    /** The composite key hash and the inserting flag, as decompiled Kotlin reads them (fields P and O); kept current after each group call. */
+    /** The composite key hash and the inserting flag, as the callers read them (fields P and O); kept current after each group call. */
     public int P;
     public boolean O;
 
@@ -39,7 +39,7 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
     @Override public void endMovableGroup() { d.endMovableGroup(); sync(); }
     @Override public void startDefaults() { d.startDefaults(); sync(); }
     @Override public void endDefaults() { d.endDefaults(); sync(); }
-    /** Hands back the real composer, so lowered Kotlin code continues on it; decompiled callers keep this wrapper. */
+    /** Hands back the real composer, so lowered Kotlin code continues on it; the callers keep this wrapper. */
     @Override public androidx.compose.runtime.Composer startRestartGroup(int p0) { androidx.compose.runtime.Composer c = d.startRestartGroup(p0); sync(); return c; }
     /** The restart block that the caller sets on the returned scope runs with this wrapper. */
     @Override public D0.x0 endRestartGroup() {
@@ -107,9 +107,9 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
     @Override public ControlledComposition getComposition() { return d.getComposition(); }
     @Override public void disableSourceInformation() { d.disableSourceInformation(); }
 
-    // ---- obfuscated names that decompiled code calls ----
+    // ---- obfuscated names the callers use ----
     /** startRestartGroup, keeping this wrapper */ public D0.q_2 a0(int key) { startRestartGroup(key); return (D0.q_2) this; }
-    /** shouldExecute(parametersChanged, flags), argument order as in the decompiled call */
+    /** shouldExecute(parametersChanged, flags), argument order as the callers give it */
     public boolean P(int flags, boolean parametersChanged) { return d.shouldExecute(parametersChanged, flags); }
     /** rememberedValue, with Composer.Empty as l.a */
     public Object M() { return rememberedValue(); }
@@ -140,7 +140,7 @@ public class ComposerImpl implements runtime.Composer, app.compose.runtime.Compo
     /** startReusableNode */ public void c0() { startReusableNode(); }
     /** startMovableGroup */ public void W(int key, Object dataKey) { startMovableGroup(key, dataKey); }
 
-    // ---- readable names that decompiled code uses beside the real ones ----
+    // ---- readable names the callers use beside the real ones ----
     public boolean shouldExecute(int flags, boolean parametersChanged) { return d.shouldExecute(parametersChanged, flags); }
     public boolean isSkipping() { return d.getSkipping(); }
     public void startGroup(int key) { startReplaceGroup(key); }

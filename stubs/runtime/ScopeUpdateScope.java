@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** What ComposerImpl.endRestartGroup() returns; decompiled code sets block (or updateBlock). */
+/** What ComposerImpl.endRestartGroup() returns; the caller sets block (or updateBlock). */
 public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateScope {
     public Object block;
     public Object updateBlock;

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's PhoneNumberFormatter (not served): the per-region prefix, pattern, input filter and input transformation; the region metadata comes from libphonenumber. A region without metadata takes the first commit's PhoneNumberFormatter.
+// Stand-in for the payment SDK's PhoneNumberFormatter (not served): the per-region prefix, pattern, input filter and input transformation; the region metadata comes from libphonenumber. A region without metadata takes the app's PhoneNumberFormatter.
 package app.inputs;
 
 import androidx.compose.ui.text.AnnotatedString;

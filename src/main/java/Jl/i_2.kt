@@ -1,4 +1,4 @@
 package Jl
 
-/** The state of an app screen that is not in the tree (app.checkout.ui.R7_2.a, SwitchedLambda kind 12); no file reads its members. */
+/** The state of an app screen that shows nothing (app.checkout.ui.R7_2.a, SwitchedLambda kind 12); nothing reads its members. */
 class i_2

@@ -3,7 +3,7 @@ package Oj
 import D0.m_2
 import selfserve.SelfServeOtpViewModel
 
-/** The screen of the view model the DI keys as Oj.C (selfserve.SelfServeOtpViewModel), not in the tree (SwitchedLambda kind 7 restarts it); its view model holds no state, so it shows nothing. */
+/** The screen of the view model the DI keys as Oj.C (selfserve.SelfServeOtpViewModel), which SwitchedLambda kind 7 restarts; its view model holds no state, so it shows nothing. */
 object a_2 {
     /** The screen of [viewModel]; [onEvent] takes its actions. */
     @JvmStatic

@@ -2,7 +2,7 @@ package Pj
 
 import D0.m_2
 
-/** An app screen that is not in the tree (SwitchedLambda kind 8 restarts it); with nothing known of its state it shows nothing. */
+/** An app screen that SwitchedLambda kind 8 restarts; it shows nothing. */
 object a_2 {
     /** The screen of [state]; [onEvent] takes its actions. */
     @JvmStatic

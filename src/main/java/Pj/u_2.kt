@@ -1,4 +1,4 @@
 package Pj
 
-/** The state of an app screen that is not in the tree (Pj.a_2.a, SwitchedLambda kind 8); no file reads its members. */
+/** The state of an app screen that shows nothing (Pj.a_2.a, SwitchedLambda kind 8); nothing reads its members. */
 class u_2

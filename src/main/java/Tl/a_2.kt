@@ -3,7 +3,7 @@ package Tl
 import D0.m_2
 import callbackmap.CallBackMapViewModel
 
-/** The screen of the view model the DI keys as Sl.o (callbackmap.CallBackMapViewModel), not in the tree (SwitchedLambda kind 17 restarts it); its view model holds no state, so it shows nothing. */
+/** The screen of the view model the DI keys as Sl.o (callbackmap.CallBackMapViewModel), which SwitchedLambda kind 17 restarts; its view model holds no state, so it shows nothing. */
 object a_2 {
     /** The screen of [viewModel]; [onEvent] takes its actions. */
     @JvmStatic

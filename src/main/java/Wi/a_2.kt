@@ -2,7 +2,7 @@ package Wi
 
 import D0.m_2
 
-/** An app screen that is not in the tree (SwitchedLambda kind 19 restarts it); with nothing known of it, it shows nothing. */
+/** An app screen that SwitchedLambda kind 19 restarts; it shows nothing. */
 object a_2 {
     /** The screen in [modifier]; it navigates with [navController]. */
     @JvmStatic

@@ -4,7 +4,7 @@ import D0.m_2
 import ratingquestions.AppRatingQuestionsViewModel
 import tormevan.rider.data.rent.Rental
 
-/** App composables that are not in the tree (SwitchedLambda kinds 24 to 27 restart them); with nothing known of their states they show nothing. */
+/** App composables that SwitchedLambda kinds 24 to 27 restart; they show nothing. */
 object i0_2 {
     /** The row of [rental]; [onClick] opens it. */
     @JvmStatic

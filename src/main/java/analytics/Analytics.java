@@ -5,12 +5,12 @@ public interface Analytics {
 
     void trackEvent(String name);
 
-    /** trackEvent, as the sign-up form's first-commit steps call it. */
+    /** trackEvent, as the sign-up form's steps call it. */
     default void track(String name) {
         trackEvent(name);
     }
 
-    /** logEvent, as the home map's first-commit steps call it. */
+    /** logEvent, as the home map's steps call it. */
     default void log(String name) {
         logEvent(name);
     }

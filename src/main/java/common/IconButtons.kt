@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import theme.LocalAppColors
 
-/** The round icon buttons of the sheets, as the decompiled code calls them with the composer. */
+/** The round icon buttons of the sheets, as the sheets call them with the composer. */
 object IconButtons {
     /** A round button with [icon]; it takes no clicks and fades while not [enabled]. */
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
-/** The bars' colours with the colour packed, as the decompiled screens pass it. */
+/** The bars' colours with the colour packed, as the screens pass it. */
 @Composable
 fun SystemBarColors(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, transform: ((Color) -> Color)?) {
     StatusBarColor(Color(color.toULong()), darkIcons, isNavigationBarContrastEnforced, transform)

@@ -10,6 +10,6 @@ fun StatusBarColor(color: Color, darkIcons: Boolean, isNavigationBarContrastEnfo
     systembars.SystemBarsColor(color, darkIcons, isNavigationBarContrastEnforced)
 }
 
-/** The same for the decompiled screens, which pass the composer themselves. */
+/** The same for screens that pass the composer themselves. */
 fun SetSystemBarsColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, transform: Any?, composer: Composer, changed: Int) =
     systembars.systemBarsColor(color, darkIcons, isNavigationBarContrastEnforced, composer)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** The shared text and card as the decompiled screens call them; see UiKit.AppText. */
+/** The shared text and card as the screens call them in compiled form; see UiKit.AppText. */
 public final class Components {
     private Components() {}
 

@@ -13,7 +13,7 @@ fun PrimaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, text: Stri
     AppButton(onClick = onClick, modifier = modifier, text = text)
 }
 
-/** The button as the decompiled sheets call it, with the composer passed in: [text], taking clicks while [enabled], a spinner while [loading]. */
+/** The button as the sheets call it in compiled form, with the composer passed in: [text], taking clicks while [enabled], a spinner while [loading]. */
 fun primaryButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, text: String, loading: Boolean, composer: Composer) {
     (decompiledButton as ComposableLambda).invoke(DecompiledButton({ onClick() }, modifier, enabled, text, loading), runtime.ComposerImpl.real(composer), 0)
 }
@@ -24,7 +24,7 @@ private val decompiledButton: @Composable (DecompiledButton) -> Unit = {
     AppButton(onClick = it.onClick, modifier = it.modifier, text = it.text, enabled = it.enabled, loading = it.loading)
 }
 
-/** The text button as the decompiled screens call it: [text], taking clicks while [enabled], a spinner while [loading]. */
+/** The text button as the screens call it in compiled form: [text], taking clicks while [enabled], a spinner while [loading]. */
 fun secondaryButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, text: String, loading: Boolean, composer: Composer) {
     (decompiledTextButton as ComposableLambda).invoke(DecompiledButton({ onClick() }, modifier, enabled, text, loading), runtime.ComposerImpl.real(composer), 0)
 }

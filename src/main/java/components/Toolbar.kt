@@ -105,7 +105,7 @@ fun ScrollDownHint(visible: Boolean, modifier: Modifier = Modifier) {
     }
 }
 
-/** The spinner with its colour packed, for the decompiled callers. */
+/** The spinner with its colour packed, for callers that pass it packed. */
 @Composable
 fun LoadingIndicator(color: Long) {
     LoadingIndicator(color = Color(color.toULong()))

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The shared components as the decompiled screens call them, with their compiled parameter lists:
+ * The shared components with the compiled parameter lists the screens call them by:
  * bit i of defaults leaves parameter i at its default.
  */
 public final class UiKit {

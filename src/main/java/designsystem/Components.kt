@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The design system's text, button and scroll shadow as the decompiled screens call them: the
+ * The design system's text, button and scroll shadow as the screens call them in compiled form: the
  * composer and the change and default masks come last; the masks are the compiler's and are not read.
  */
 object Components {

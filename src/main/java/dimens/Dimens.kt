@@ -8,7 +8,7 @@ object Dimens {
     val BottomPadding = bottomSpacing
     val screenBottomPadding = bottomSpacing
 
-    // In dp, for the decompiled callers.
+    // In dp, as plain floats.
     const val spacing = 24f
     const val buttonBottomPadding = spacing
     /** Above a screen's first item. */

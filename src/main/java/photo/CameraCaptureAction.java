@@ -87,7 +87,7 @@ public final class CameraCaptureAction implements ZeroArgFunction {
                 return fourArgFunction.invoke(slotTable.getValue(), anchor.getValue(), applier.getValue(), flowPair.factory.invoke(), stringTable.getValue());
             default:
                 // The taxi request (stops, schedule, a ride-request view model) is not built: no
-                // first-commit body of that view model exists.
+                // ride-request view model exists.
                 throw new IllegalStateException("CameraCaptureAction kind " + this.kind);
         }
     }

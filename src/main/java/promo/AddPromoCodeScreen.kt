@@ -37,7 +37,7 @@ fun AddPromoCodeScreen(viewModel: AddPromoViewModel = hiltViewModel()) {
     val code by viewModel.promoCodeText.collectAsStateWithLifecycle()
     val info by viewModel.promoResults.collectAsStateWithLifecycle()
     val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    // The apply click is the first commit's adapted reference: the typed code, no source.
+    // The apply click is ReferenceAdapter0 kind 0: the typed code, no source.
     val apply = remember(viewModel) { ReferenceAdapter0(0, viewModel, AddPromoViewModel::class.java, "applyPromoCode", "applyPromoCode(Ljava/lang/String;Ljava/lang/String;)V", 0, 0) }
     Surface(modifier = Modifier.fillMaxSize()) {
         Column {

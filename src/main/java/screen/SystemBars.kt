@@ -2,7 +2,7 @@ package screen
 
 import androidx.compose.runtime.Composer
 
-/** The bars' colours as the decompiled screens call them: the composer passed, the colour transform never given. */
+/** The bars' colours as the screens call them: the composer passed, the colour transform never given. */
 object SystemBars {
     @JvmStatic
     fun applyStatusBar(color: Long, darkIcons: Boolean, transform: Any?, composer: Composer, changed: Int, defaults: Int) =

@@ -7,7 +7,7 @@ import app.checkout.ui.LoginScreenKt
 import app.rider.ui.LoginViewModel
 import registration.RegistrationViewModel
 
-/** The registration graph's login (loginRoute): the first-commit LoginScreen. */
+/** The registration graph's login (loginRoute): LoginScreen. */
 object RegistrationFormScreen {
     @JvmStatic
     fun RegistrationFormContent(viewModel: RegistrationViewModel, onNavigate: Function1<Any?, Any?>, loginViewModel: Any?, composer: D0.m_2, changed: Int) {

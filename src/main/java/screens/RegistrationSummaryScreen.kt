@@ -57,7 +57,7 @@ object RegistrationSummaryScreen {
     }
 
     /**
-     * The graph's country chooser (chooseCountryRoute): the first-commit search screen over the sign-up form's
+     * The graph's country chooser (chooseCountryRoute): the search screen (SearchScreen) over the sign-up form's
      * view model (the graph's); on leaving, its country becomes the login's too.
      */
     @Composable

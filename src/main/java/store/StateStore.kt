@@ -17,7 +17,7 @@ open class StateStore(
     @JvmField
     val state: StateFlow<Any?> = mutableState.asStateFlow()
 
-    /** state, as the decompiled Java screens read it (Qh.A0_2, the read-only state flow). */
+    /** state, as the Java screens read it (Qh.A0_2, the read-only state flow). */
     @JvmField
     val flow = Qh.A0_2(state)
 

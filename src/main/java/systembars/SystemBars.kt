@@ -36,7 +36,7 @@ fun DefaultNavigationBar() {
     }
 }
 
-/** SystemBarsColor for the decompiled screens, which pass the composer themselves. */
+/** SystemBarsColor for screens that pass the composer themselves. */
 fun systemBarsColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, composer: Composer) {
     val view = composer.consume(LocalView)
     composer.recordSideEffect {
@@ -44,13 +44,13 @@ fun systemBarsColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnfo
     }
 }
 
-/** StatusBarColor for the decompiled screens. */
+/** StatusBarColor for screens that pass the composer themselves. */
 fun statusBarColor(color: Long, darkIcons: Boolean, composer: Composer) {
     val view = composer.consume(LocalView)
     composer.recordSideEffect { colorBars(view, Color(color.toULong()), darkIcons, navigationBar = false, isNavigationBarContrastEnforced = true) }
 }
 
-/** The navigation bar alone, for the decompiled screens. */
+/** The navigation bar alone, for screens that pass the composer themselves. */
 fun navigationBarColor(color: Long, darkIcons: Boolean, isNavigationBarContrastEnforced: Boolean, composer: Composer) {
     val view = composer.consume(LocalView)
     composer.recordSideEffect {

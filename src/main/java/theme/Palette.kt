@@ -1,6 +1,6 @@
 package theme
 
-/** The default colours as packed values, for the decompiled callers. */
+/** The default colours as packed values. */
 object Palette {
     @JvmField val titleText: Long = ThemeColors.TextPrimary.value.toLong()
     @JvmField val textPrimary: Long = titleText

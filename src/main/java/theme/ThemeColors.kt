@@ -53,7 +53,7 @@ class ThemeColors(
     val selection get() = accent
     val content get() = onSurface
 
-    // As packed colour values, for the decompiled callers.
+    // As packed colour values.
     fun primary(): Long = primary.value.toLong()
     fun onPrimary(): Long = onPrimary.value.toLong()
     fun accent(): Long = accent.value.toLong()
@@ -78,14 +78,14 @@ class ThemeColors(
         val highlight get() = Default.cardBackground
         @get:JvmName("TextPrimary") val TextPrimary get() = Default.textPrimary
         val textPrimary get() = Default.textPrimary
-        /** Packed, as the decompiled callers read it. */
+        /** Packed, as the Java callers read it. */
         val primaryText: Long get() = Default.textPrimary.value.toLong()
         val text get() = Default.textPrimary
         val textColor get() = Default.textPrimary
         val TitleText get() = Default.textPrimary
         @get:JvmName("TextSecondary") val TextSecondary get() = Default.textSecondary
         @get:JvmName("SecondaryText") val SecondaryText get() = Default.textSecondary
-        /** Packed, as the decompiled callers read it. */
+        /** Packed, as the Java callers read it. */
         val secondaryText: Long get() = Default.textSecondary.value.toLong()
         val textSecondary get() = Default.textSecondary
         val LabelText get() = Default.textSecondary

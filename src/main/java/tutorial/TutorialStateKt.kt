@@ -2,7 +2,7 @@ package tutorial
 
 import D0.m_2
 
-/** The state that LambdaAdapter's kind for Tutorial casts its target to; no file builds one or reads a member of it. */
+/** The state that LambdaAdapter's kind for Tutorial casts its target to; nothing builds one or reads a member of it. */
 class TutorialState
 
 /** Tutorial: named only by a LambdaAdapter kind that no caller constructs, so it has nothing to show. */

@@ -13,7 +13,7 @@ import app.tasks.AppAlertDialog
 import components.AppButton
 import components.AppSwitch
 
-/** The app's text and switch as the decompiled screens call them, with the composer and flags last. */
+/** The app's text and switch as the screens call them in compiled form, with the composer and flags last. */
 object Controls {
     /** Text: [overflow] and the rest as A0.i6.b takes them; one line at least. */
     @JvmStatic

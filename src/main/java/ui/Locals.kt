@@ -1,6 +1,6 @@
 package ui
 
-/** The composition locals the decompiled screens read by these names. */
+/** The composition locals under the names the screens read them by. */
 object Locals {
     /** The translations in force. */
     val translator get() = localization.LocalStrings

@@ -1,6 +1,6 @@
 package ui;
 
-/** rememberSheetController as the decompiled screens call it; they give neither a half-open stop nor a change check. */
+/** rememberSheetController as the screens call it in compiled form; they give neither a half-open stop nor a change check. */
 public final class SheetControllers {
     private SheetControllers() {
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 
-/** StepProgress as the decompiled Java restarts it: the stand-in types, values the first call resolved. */
+/** StepProgress as its Java restart calls it: the stand-in types, values the first call resolved. */
 @JvmName("StepProgress")
 fun stepProgressFromJava(
     flag: Boolean, n0: app.inputs.ButtonItem, s: P0.s_2, o: W0.O_2, p: z1.P_2, f: Float, f1: Float, label: String,

@@ -1,4 +1,4 @@
 package ui2
 
-/** A view model's companion as decompiled steps hold it (PaymentStateUpdater reads PaymentMethodViewModel.Companion). */
+/** A view model's companion as the steps hold it (PaymentStateUpdater reads PaymentMethodViewModel.Companion). */
 interface DebugTag

@@ -50,7 +50,7 @@ fun WebViewScreen(entry: NavBackStackEntry) {
 }
 
 /**
- * [state]'s page in a web view, kept as the first commit's WebViewContainer keeps it: [client] and the
+ * [state]'s page in a web view, kept as WebViewContainer keeps it: [client] and the
  * chrome client write the page's state, the loader its history; back goes back in the page while it can.
  */
 @SuppressLint("SetJavaScriptEnabled")

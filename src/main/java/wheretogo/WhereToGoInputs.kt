@@ -31,7 +31,7 @@ fun WaypointInputs(fields: SnapshotStateList<TextFieldValue>, args: TaxiWhereToG
 }
 
 /**
- * The where-to-go panel under the header (the first commit's app.flow.DestinationPanel, drawn in this
+ * The where-to-go panel under the header (app.flow.DestinationPanel, drawn in this
  * box): the stop rows, the suggestions for the selected one, and the choose-on-map row or, for a
  * ride's route, the confirm button.
  */

@@ -13,7 +13,7 @@ import tormevan.app.idleUntil
 import tormevan.app.running
 import tormevan.app.startSignedIn
 
-/** Job 12 signed in: the ID verification required dialog runs the check through the ID SDK's own Sumsub ID repository. */
+/** Signed in: the ID verification required dialog runs the check through the ID SDK's own Sumsub ID repository. */
 @RunWith(RobolectricTestRunner::class)
 class IdVerificationRequiredTest {
     @get:Rule

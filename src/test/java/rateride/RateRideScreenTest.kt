@@ -36,7 +36,7 @@ class RateRideScreenTest {
     private fun open(phone: String, rideId: Int) =
         SignedIn.start(rule, backend, phone, "rateRideRoute", """{"driverId":null,"vehicleId":7,"rideId":$rideId,"controlFlow":"SHARING"}""").also {
             rule.onNodeWithText("rate.ride.title").assertExists()
-            // The empty comment shows the first-commit placeholder (app.wallet.ui.PlaceholderComposable).
+            // The empty comment shows its placeholder (app.wallet.ui.PlaceholderComposable).
             rule.onNodeWithText("add.comment.placeholder").assertExists()
         }
 

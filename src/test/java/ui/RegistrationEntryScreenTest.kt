@@ -52,7 +52,7 @@ class RegistrationEntryScreenTest {
     }
 
     /**
-     * Job 8 from the start: the first-commit form refuses an empty and a malformed entry (its fields in error), then
+     * The sign-up from the start: the form refuses an empty and a malformed entry (its fields in error), then
      * sends an SMS code to the number; the code read from the backend confirms the phone, the rider is registered
      * and lands at home with the data the backend keeps.
      */
@@ -80,7 +80,7 @@ class RegistrationEntryScreenTest {
         assertEquals(listOf("Ona", "ona@example.com", "+161234567"), listOf(rider.name, rider.email, rider.phone))
     }
 
-    /** Job 6 from the start: a known rider goes from the registration to the login, continues with the number, types the SMS code and is at home with the rider's data. */
+    /** Login by phone from the start: a known rider goes from the registration to the login, continues with the number, types the SMS code and is at home with the rider's data. */
     @Test
     fun aKnownRiderLogsInByPhone() {
         backend.addRider("+12025550123", "Jonas")
@@ -96,7 +96,7 @@ class RegistrationEntryScreenTest {
         assertEquals("Jonas", application.pageRepository.currentUser.value?.name)
     }
 
-    /** Job 6's refusal: a number with no rider gets the backend's message in the login's dialog, which closes again. */
+    /** The login's refusal: a number with no rider gets the backend's message in the login's dialog, which closes again. */
     @Test
     fun anUnknownNumberAtTheLoginGetsTheBackendsMessage() {
         startAtTheRegistration()
@@ -113,7 +113,7 @@ class RegistrationEntryScreenTest {
     }
 
     /**
-     * Job 7 from the start: a wrong code is refused with the general error dialog over the confirmation; the resend
+     * The SMS code from the start: a wrong code is refused with the general error dialog over the confirmation; the resend
      * waits out the backend's countdown, then a new code comes, the old one no longer counts and the new one signs in.
      */
     @Test
@@ -142,7 +142,7 @@ class RegistrationEntryScreenTest {
     }
 
     /**
-     * Jobs 10 and 8 from the start: the form presets the SIM card's country; the country list narrows to what is typed;
+     * The country from the start: the form presets the SIM card's country; the country list narrows to what is typed;
      * the chosen country's code is the form's, and the login's.
      */
     @Test
@@ -175,7 +175,7 @@ class RegistrationEntryScreenTest {
     }
 
     /**
-     * Job 9 from the start: a Google account the backend doesn't know goes from the sign-up form to the alternative
+     * The alternative registration from the start: a Google account the backend doesn't know goes from the sign-up form to the alternative
      * registration, which refuses an empty number with its own message, then registers the account's rider on the
      * number given; the rider lands at home.
      */
@@ -199,7 +199,7 @@ class RegistrationEntryScreenTest {
         }
     }
 
-    /** Job 11 from the start: the sign-up form's upload opens the ID scan, which asks for as many documents as the backend's settings give. */
+    /** The ID scan from the start: the sign-up form's upload opens the ID scan, which asks for as many documents as the backend's settings give. */
     @Test
     fun theIdScanAsksForTheDocumentsTheSettingsGive() {
         backend.putSetting("documentUploadEnabled", true)

@@ -20,7 +20,7 @@ import tormevan.app.shows
 import tormevan.app.startSignedIn
 import tormevan.app.viewModelOn
 
-/** The start of a sharing ride (job 19's last step): startRideRoute over home hands its vehicle to home, which starts the ride. */
+/** The start of a sharing ride (the last step after a scanned code): startRideRoute over home hands its vehicle to home, which starts the ride. */
 @RunWith(RobolectricTestRunner::class)
 class StartRideScreenTest {
     @get:Rule

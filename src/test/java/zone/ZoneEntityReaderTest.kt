@@ -14,7 +14,7 @@ import sqlite.DatabaseConnection
 import tormevan.rider.database.zone.ParkingLimit
 import tormevan.rider.database.zone.ZoneEntity
 
-/** The zone table's first-commit reader: a flow's rows only, JSON columns decoded, NULL columns as null fields. */
+/** The zone table's reader (ZoneEntityReader): a flow's rows only, JSON columns decoded, NULL columns as null fields. */
 @RunWith(RobolectricTestRunner::class)
 class ZoneEntityReaderTest {
     private val none = Continuation<Any?>(EmptyCoroutineContext) {}

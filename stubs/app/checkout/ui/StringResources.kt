@@ -11,7 +11,7 @@ object StringResources {
     @Composable
     fun getString(resId: Int, vararg formatArgs: Any): String = stringResource(resId, *formatArgs)
 
-    /** stringResource(id), as the decompiled Java calls it with its composer first */
+    /** stringResource(id), as the Java callers call it with its composer first */
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun getString(composer: D0.m_2, resId: Int): String = composer.consume(LocalContext).getString(resId)

@@ -68,7 +68,7 @@ fun CorporateMethodIcon(corporateMethod: CorporateMethod) {
 }
 
 /**
- * A saved method: its icon and name (the first-commit PaymentMethodItemLambda, in the room left of the mark), and a
+ * A saved method: its icon and name (PaymentMethodItemLambda, in the room left of the mark), and a
  * spinner while it loads or a check when it is the selected one.
  */
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import components.UiKit
 
-/** The shared text as the decompiled screens call it with the colour as a Color; see components.UiKit.AppText. */
+/** The shared text as the screens call it with the colour as a Color; see components.UiKit.AppText. */
 fun Label(
     text: String?, modifier: Modifier?, color: Color, fontSize: Long, fontWeight: D1.u_2?, letterSpacing: Long,
     textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,

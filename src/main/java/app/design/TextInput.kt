@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import components.AppTextField
 
 /**
- * The shared text field as the decompiled screens call it, with its compiled parameter list: the value, its change,
+ * The shared text field as the screens call it, with its compiled parameter list: the value, its change,
  * the modifier, the placeholder (a composable lambda), the error flag and the keyboard's options and actions; the
  * parameters the field has no use for (3 to 5, 7, 9, 12 to 16) are ignored.
  */

@@ -1,4 +1,4 @@
 package app.fields
 
-/** The state that ScreenContentLambda kind 1 casts to; no file builds one or reads a member of it. */
+/** The state that ScreenContentLambda kind 1 casts to; nothing builds one or reads a member of it. */
 class FieldsState

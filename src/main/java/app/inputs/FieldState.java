@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A text field's controller: its config, the text it holds and the state the config gives that
- * text; the first commit's ContentLambda kinds make its form value, error and completeness of them.
+ * text; ContentLambda's kinds make its form value, error and completeness of them.
  */
 public final class FieldState implements StateSource, ContentRenderer {
     public final PaymentContext config;

@@ -22,7 +22,7 @@ import components.AppTextField
 import localization.LocalStrings
 import theme.LocalAppColors
 
-/** The profile's editable fields, called from decompiled code with the composer passed in. */
+/** The profile's editable fields, called with the composer passed in. */
 object ProfileComposables {
 
     /** A full-width text field showing [value] under [title]; each edit goes to [onValueChange]. */

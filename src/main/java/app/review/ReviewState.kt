@@ -1,4 +1,4 @@
 package app.review
 
-/** The state that ScreenContentLambda kind 8 casts to; no file builds one or reads a member of it. */
+/** The state that ScreenContentLambda kind 8 casts to; nothing builds one or reads a member of it. */
 class ReviewState

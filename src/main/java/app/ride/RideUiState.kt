@@ -1,4 +1,4 @@
 package app.ride
 
-/** The ride state that ScreenContentLambda kind 3 casts to; no file builds one or reads a member of it. */
+/** The ride state that ScreenContentLambda kind 3 casts to; nothing builds one or reads a member of it. */
 class RideUiState

@@ -56,7 +56,7 @@ import launcher.step
 import com.google.android.gms.maps.GoogleMap
 
 /**
- * The sharing flow over the home map: the first-commit sharing screen (RideComposables.RideScreen) with its arguments,
+ * The sharing flow over the home map: the sharing screen (RideComposables.RideScreen) with its arguments,
  * and the vehicle-type filter; the map keeps [bottomInset] free for the flow selector.
  */
 @Composable
@@ -85,7 +85,7 @@ fun ScooterHomeScreen(
     val vehicles by rideViewModel.markers.collectAsState()
     val context = LocalContext.current
     // The view model's map requests (frame a vehicle, the rider, a questionnaire or ID check to open) go to
-    // the first-commit collector while home is started.
+    // collectVehicleMapJob while home is started.
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val intentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
     val camera = remember(map) { CameraPositionState().also { it.map = map } }
@@ -100,9 +100,9 @@ fun ScooterHomeScreen(
             }
         }, selected as State<SharingVehicle?>, shown, listed)
     }
-    // The first-commit sharing screen: the map with the vehicles, the sharing zones and the stations; a tapped vehicle
+    // The sharing screen: the map with the vehicles, the sharing zones and the stations; a tapped vehicle
     // is selected and its sheet shows its pricing and its more-actions sheet (cynoRiaRoute). A tapped station picks
-    // its first vehicle, as a pick in the station's sheet (VehicleListLambda, out) does.
+    // its first vehicle, as a pick in the station's sheet (VehicleListLambda, not built) does.
     val strings = LocalStrings.current as strings.StringResources
     val vehicle = selected.value
     val zones by rideViewModel.zoneItems.collectAsState()
@@ -124,13 +124,13 @@ fun ScooterHomeScreen(
                 }
             },
             null, null, null, null, null, null, true, true,
-            // A tapped zone (the map's tap handler hands its shape) opens its rules and hours (job 24).
+            // A tapped zone (the map's tap handler hands its shape) opens its rules and hours.
             { picked: Any? -> (picked as? i8.p_2)?.let { rideViewModel.mapMarkers.d.zoneOf(it) }?.let { openZoneInfo(navController, it) } }, vehicle, null, null, null, null, null, null, false, false,
             null, null, actions, null, null, null, null, null, null, null, null, null, rideViewModel,
             D0.q_2.wrap(currentComposer), 0, 0, 0,
         )
     }
-    // Job 16's filter: the vehicle types on the map, as chips in the first-commit filter sheet; the markers keep the
+    // The filter: the vehicle types on the map, as chips in the filter sheet (MapFilterSheet); the markers keep the
     // types picked (RideViewModel.selectedVehicleTypes).
     val types by rideViewModel.availableVehicleTypes.collectAsState()
     val pickedTypes by rideViewModel.selectedVehicleTypes.collectAsState()

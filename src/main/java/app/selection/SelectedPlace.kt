@@ -1,4 +1,4 @@
 package app.selection
 
-/** The place app.ride.ListOrEmptyFilter lets a list through for; no first-commit file reads a member of it. */
+/** The place app.ride.ListOrEmptyFilter lets a list through for; nothing reads a member of it. */
 class SelectedPlace

@@ -2,7 +2,7 @@ package app.settings
 
 /**
  * A settings state as ConfigUpdateAction kind 4 copies it: five values it keeps and the flag it sets.
- * No first-commit file names the values, so they stand by position.
+ * The values have no names; they stand by position.
  */
 class SettingsViewState(@JvmField val values: List<Any?>, @JvmField val enabled: Boolean) {
     companion object {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The app's alert under the names the decompiled screens call it by, with its compiled parameter
+ * The app's alert under the names the screens call it by, with its compiled parameter
  * list: bit i of defaults leaves parameter i at its default. The icon size (2) and parameters 7,
  * 14, 15 and 16 are never set by the callers.
  */
@@ -170,8 +170,8 @@ public final class DialogComposables {
 
     /** Whether the caller passed parameter [index] rather than leaving it at its default. */
     /**
-     * A preview's screen (SwitchLambda kind 13 hands it empty actions; nothing in the build constructs
-     * that kind): nothing in the tree says what it shows, so it draws nothing.
+     * A preview's screen (SwitchLambda kind 13 hands it empty actions; nothing constructs
+     * that kind): it has nothing to show, so it draws nothing.
      */
     public static void DefaultContentOptimized(Function0 onClose, int count, Object unused2, java.util.List items,
             Function0 onAction, boolean flag5, boolean flag6, Function0 onAction7, Function0 onAction8, boolean flag9,

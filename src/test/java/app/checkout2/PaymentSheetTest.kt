@@ -29,7 +29,7 @@ import tormevan.app.running
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
 
-/** Job 42: adding a card from the payment method screen through the payment SDK's sheet, from the app's start. */
+/** Adding a card from the payment method screen through the payment SDK's sheet, from the app's start. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PaymentSheetTest {

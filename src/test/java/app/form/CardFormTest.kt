@@ -35,7 +35,7 @@ import tormevan.app.shows
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
 
-/** Job 42's card form and CVC re-entry in the payment SDK's sheet, opened from the wallet's payment method screen. */
+/** The card form and CVC re-entry in the payment SDK's sheet, opened from the wallet's payment method screen. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CardFormTest {

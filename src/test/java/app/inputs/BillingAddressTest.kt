@@ -21,7 +21,7 @@ import tormevan.app.running
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
 
-/** Job 42's billing address form under the sheet's card form, opened from the wallet's payment method screen. */
+/** The billing address form under the sheet's card form, opened from the wallet's payment method screen. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class BillingAddressTest {

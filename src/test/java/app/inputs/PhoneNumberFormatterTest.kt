@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The phone number field's formatter (job 42's forms): the format its controller picks for the country. */
+/** The phone number field's formatter (the payment sheet's forms): the format its controller picks for the country. */
 class PhoneNumberFormatterTest {
     private fun formatOf(country: String) = TextFieldConfig("", country, false, false).formatFlow.value as PhoneNumberFormat
 

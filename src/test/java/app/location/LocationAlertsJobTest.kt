@@ -21,7 +21,7 @@ import tormevan.app.idleUntil
 import tormevan.app.startSignedIn
 import java.net.URLEncoder
 
-/** Job 14: the location alerts over home, the rationale dialog and the mandatory sheet. */
+/** The location alerts over home, the rationale dialog and the mandatory sheet. */
 @RunWith(RobolectricTestRunner::class)
 class LocationAlertsJobTest {
     @get:Rule

@@ -49,7 +49,7 @@ class PaymentsJobTest {
 
     private fun start(phone: String, route: String) = rule.startSignedIn(backend, phone, route)
 
-    /** Job 35: the web payment shows the provider's page, here the backend's. */
+    /** The web payment shows the provider's page, here the backend's. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun webPaymentLoadsTheProvidersPage() {
@@ -60,7 +60,7 @@ class PaymentsJobTest {
         rule.waitUntil(20_000) { webViews(activity.window.decorView).singleOrNull()?.let { shadowOf(it).lastLoadedUrl } == page }
     }
 
-    /** Job 36: the add-card dialog confirms the card and closes. */
+    /** The add-card dialog confirms the card and closes. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun cardDialogs() {
@@ -72,7 +72,7 @@ class PaymentsJobTest {
         assertEquals("homeRoute", rule.currentRoute())
     }
 
-    /** Jobs 38 and 37: the DalleTec accounts of a payment method open the corporate account tapped, with the method its rides go to. */
+    /** The DalleTec accounts of a payment method open the corporate account tapped, with the method its rides go to. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun accountScreens() {
@@ -84,7 +84,7 @@ class PaymentsJobTest {
         assertEquals(listOf("corporate.accounts", "Acme", "Visa 4242", "save", "Close"), rule.texts())
     }
 
-    /** Job 37: the method picked on the payment method screen becomes the account's once saved; the backend's answer says so. */
+    /** The corporate account: the method picked on the payment method screen becomes the account's once saved; the backend's answer says so. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun corporateAccountSavesThePickedMethod() {
@@ -105,7 +105,7 @@ class PaymentsJobTest {
         assertEquals(false, rule.currentRoute()?.startsWith("corporateAccountRoute"))
     }
 
-    /** Job 38: FenbeTro asks to confirm what saving the card costs; confirmed, it closes. */
+    /** FenbeTro asks to confirm what saving the card costs; confirmed, it closes. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun fenbeTroConfirmsTheCardCost() {
@@ -116,7 +116,7 @@ class PaymentsJobTest {
         assertEquals("homeRoute", rule.currentRoute())
     }
 
-    /** Job 38: FenbeTro opened over an order's payment method screen hands the confirmed method back to it, which reports it. */
+    /** FenbeTro opened over an order's payment method screen hands the confirmed method back to it, which reports it. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun fenbeTroConfirmationComesBackToThePaymentMethodScreen() {
@@ -131,7 +131,7 @@ class PaymentsJobTest {
         rule.waitUntilDoesNotExist(hasText("STRIPE"), 20_000)
     }
 
-    /** Job 40: a ride refused for want of funds offers the wallet's top-up. */
+    /** A ride refused for want of funds offers the wallet's top-up. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun insufficientFundsOpensTheWallet() {
@@ -143,7 +143,7 @@ class PaymentsJobTest {
         rule.waitUntilAtLeastOneExists(hasText("Ona"), 20_000)
     }
 
-    /** Job 41: the subscriptions' FAQ lists the backend's questions. */
+    /** The subscriptions' FAQ lists the backend's questions. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun faq() {

@@ -32,7 +32,7 @@ import java.io.File
 import java.time.Duration
 import tormevan.app.running
 
-/** The profile's jobs from the start, signed in: fleets, the questionnaire, ride history and a support topic. */
+/** The profile's screens from the start, signed in: fleets, the questionnaire, ride history and a support topic. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     @get:Rule

@@ -86,7 +86,7 @@ class SharingSheetsJobTest {
     fun aTypedVehicleCodeFramesTheVehicleThenStartsTheRide() {
         shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.CAMERA)
         val activity = rule.startSignedIn(backend, "+37060000011", "homeRoute")
-        // The first code picks the vehicle on the map (job 19: NavigationResultObserver, ScanCodeResultHandler,
+        // The first code picks the vehicle on the map (NavigationResultObserver, ScanCodeResultHandler,
         // VehicleStatusHandler, SharingRideStarter), and VehicleMapCollector moves the map to it; the same code
         // again opens the start of its ride.
         typeCode("A7")
@@ -103,7 +103,7 @@ class SharingSheetsJobTest {
         shadowOf(ApplicationProvider.getApplicationContext<RiderApplication>()).grantPermissions(Manifest.permission.CAMERA)
         rule.startSignedIn(backend, "+37060000016", route("scanCodeRoute", """{"manualSubmitFallback":true}"""))
         rule.idleUntil { rule.currentRoute() == "scanCodeRoute/{argumentPlaceholder}" }
-        // What the camera's barcode analyzer hands the scanner once it read the vehicle's QR code (job 18).
+        // What the camera's barcode analyzer hands the scanner once it read the vehicle's QR code.
         val scanner = viewModelOn(ScanViewModel::class.java, "scanCodeRoute/{argumentPlaceholder}")
         // The camera reads the code again before the scanner closes: only the first read goes back.
         rule.runOnIdle {

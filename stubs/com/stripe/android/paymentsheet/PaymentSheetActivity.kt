@@ -129,7 +129,7 @@ private fun SheetContent(viewModel: CheckoutViewModel, onCompleted: () -> Unit) 
             }
             TextButton({ scan.launch(Unit) }, Modifier.testTag("scan_card")) { Text("Scan card") }
             viewModel.scanError?.let { Text(it, color = Color(0xFFC62828)) }
-            // The SDK's card form: the first commit's card section, its fields each with its rule.
+            // The SDK's card form: the app's card section (CreditDetailsScreen), its fields each with its rule.
             CreditDetailsScreen(!state.processing, viewModel.cardSection, null, null, Modifier)
             Text("Billing address", style = MaterialTheme.typography.titleSmall)
             viewModel.billingAddress.stateHolder.renderContent(!state.processing, viewModel.billingAddress, P0.s_2.of(Modifier), emptySet<Any?>(), null, D0.q_2.wrap(currentComposer), 0)

@@ -2,7 +2,7 @@ package app.checkout.ui
 
 import D0.m_2
 
-/** An app screen that is not in the tree (SwitchedLambda kind 11 restarts it); with nothing known of its state it shows nothing. */
+/** An app screen that SwitchedLambda kind 11 restarts; it shows nothing. */
 object N7_2 {
     /** The screen of [state]; [onEvent] takes its actions. */
     @JvmStatic

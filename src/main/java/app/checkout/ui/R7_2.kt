@@ -4,7 +4,7 @@ import D0.m_2
 import android.os.Bundle
 import androidx.core.os.bundleOf
 
-/** An app screen that is not in the tree (SwitchedLambda kind 12 restarts it); with nothing known of its state it shows nothing. */
+/** An app screen that SwitchedLambda kind 12 restarts; it shows nothing. */
 object R7_2 {
     /** The screen of [state]; [onBack] leaves it. */
     @JvmStatic

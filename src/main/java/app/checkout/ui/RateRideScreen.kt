@@ -60,7 +60,7 @@ fun RateRideScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                // Each star is the first-commit IconComposable, in the active colour up to the rating.
+                // Each star is IconComposable, in the active colour up to the rating.
                 for (star in 1..5) {
                     Box(Modifier.testTag("rate.ride.star").clickable(enabled = enabled) { onRatingChanged(star) }) {
                         IconComposable(star - 1, rating).invoke(D0.q_2.wrap(currentComposer), 0)

@@ -2,7 +2,7 @@ package app.checkout.ui
 
 import D0.m_2
 
-/** An app screen that is not in the tree (SwitchedLambda's last kind restarts it); with nothing known of its state it shows nothing. */
+/** An app screen that SwitchedLambda's last kind restarts; it shows nothing. */
 object b5_2 {
     /** The screen of [state]; [onEvent] takes its actions. */
     @JvmStatic

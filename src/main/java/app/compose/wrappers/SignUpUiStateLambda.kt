@@ -3,7 +3,7 @@ package app.compose.wrappers
 import tormevan.core.ui.base.TextField
 
 /**
- * Whether the form can be sent: its country chosen, and the first-commit ValidateFormCoroutine's rules (a name, a
+ * Whether the form can be sent: its country chosen, and ValidateFormCoroutine's rules (a name, a
  * valid email, a phone number; the images and the accepted terms only where the rider settings require them).
  */
 class SignUpUiStateLambda(private val viewModel: SignUpViewModel) :

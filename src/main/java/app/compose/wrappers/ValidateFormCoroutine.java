@@ -27,7 +27,7 @@ public final class ValidateFormCoroutine extends SuspendLambda implements Functi
         this.viewModel = signUpViewModel;
     }
 
-    // The decompiler kept no invoke: this one fills the fields from the six inputs, in their order.
+    // invoke fills the fields from the six inputs, in their order.
     @Override
     public final Object invoke(Object name, Object email, Object phone, Object settings, Object items, Object accepted, Object continuation) {
         ValidateFormCoroutine coroutine = new ValidateFormCoroutine(this.viewModel, null);

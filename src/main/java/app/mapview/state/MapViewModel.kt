@@ -1,7 +1,7 @@
 package app.mapview.state
 
 /**
- * The home's view model as this package's jobs name it: the first commit's `HomeScreen` and
+ * The home's view model as this package's classes name it: `HomeScreen` and
  * `ControlFlowSelectJob` call the same one `HomeViewModel`, and `MapVisibilityWatcher` hands it on
  * to its loader in `ControlFlowSelectJob`'s place.
  */

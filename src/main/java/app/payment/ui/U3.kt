@@ -3,7 +3,7 @@ package app.payment.ui
 import D0.m_2
 import paymentoptions.PaymentOptionsViewModel
 
-/** The screen of the view model the DI keys as Zj.t (paymentoptions.PaymentOptionsViewModel), not in the tree (SwitchedLambda kind 22 restarts it); its view model holds no state, so it shows nothing. */
+/** The screen of the view model the DI keys as Zj.t (paymentoptions.PaymentOptionsViewModel), which SwitchedLambda kind 22 restarts; its view model holds no state, so it shows nothing. */
 object U3 {
     /** The screen of [viewModel]; [onEvent] takes its actions. */
     @JvmStatic

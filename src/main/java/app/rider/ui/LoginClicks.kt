@@ -27,7 +27,7 @@ class ContinueClickHandler(
     }
 }
 
-/** The Google sign-in click, the first commit's SettingsAction: the keyboard goes away first. */
+/** The Google sign-in click (SettingsAction): the keyboard goes away first. */
 @Suppress("UNCHECKED_CAST")
 fun GoogleClickHandler(
     keyboardController: SoftwareKeyboardController?,

@@ -35,7 +35,7 @@ class AlternativeRegistrationViewModel(
         parser.adapter(AlternativeRegistrationArgs::class.java).parse(decoded) as AlternativeRegistrationArgs
     }
 
-    /** The first-commit steps set it as the renamed state flow (setValue(expect, update)). */
+    /** The continue's steps set it as the renamed state flow (setValue(expect, update)). */
     @JvmField internal val isLoading: app.flow.internal.ValueState = Qh.S0_2(MutableStateFlow<Any?>(false))
 
     /**

@@ -22,7 +22,7 @@ class TutorialsLoadTest {
         override fun tutorials(rideId: String, flow: String) = load()
     }
 
-    /** Runs the view model's first-commit init (InitSuspendAction) until the load ends. */
+    /** Runs the view model's init (InitSuspendAction) until the load ends. */
     private fun init(repository: TutorialRepository): ResendTimer {
         val viewModel = ResendTimer(repository, "1", "SHARING", ComposeLauncher(0, null))
         Nh.B_2.z(r0_2.i(viewModel), null, 0, InitSuspendAction(viewModel, null), 3)

@@ -1,4 +1,4 @@
-// Stand-in for material's TextInputLayout (com.google.android.material:material is not in the build yet): the layout it is.
+// Stand-in for material's TextInputLayout (com.google.android.material:material is not on the class path): the layout it is.
 package com.google.android.material.textfield;
 
 import android.content.Context;

@@ -8,6 +8,6 @@ data class PaymentMethodsResponse(
     val selectedPaymentMethod: SelectedPaymentMethod?,
     val corporateMethod: CorporateMethod? = null
 ) {
-    // The name the decompiled Java callers read for selectedPaymentMethod.
+    // The name the Java callers read for selectedPaymentMethod.
     @Transient @JvmField val selectedMethod: SelectedPaymentMethod? = selectedPaymentMethod
 }

@@ -14,6 +14,6 @@ data class RentVehicleModel(
     val requiresVerification: Boolean = false,
     val addonIds: List<String> = emptyList()
 ) : java.io.Serializable {
-    // The name the decompiled Java callers read for mapIcons.
+    // The name the Java callers read for mapIcons.
     @Transient @JvmField val icons: MapIcons? = mapIcons
 }

@@ -4,6 +4,6 @@ package tormevan.rider.data.user
 data class UpdateUserResponse(
     val message: String?
 ) {
-    // The name the decompiled Java callers read for message.
+    // The name the Java callers read for message.
     @Transient @JvmField val a: String? = message
 }

@@ -4,6 +4,6 @@ package tormevan.rider.data.vehicle
 data class ReservedVehicleResponse(
     val vehicle: SharingVehicle?
 ) {
-    // The name the decompiled Java callers read for vehicle.
+    // The name the Java callers read for vehicle.
     @Transient @JvmField val a: SharingVehicle? = vehicle
 }

@@ -25,7 +25,7 @@ data class RideResponse(
         mask and 32 == 0 && insufficientFundsFlag
     )
 
-    // The names the decompiled Java callers read.
+    // The names the Java callers read.
     @Transient @JvmField val a: List<SharingVehicle> = vehicles
     @Transient @JvmField val b: Boolean = insufficientFunds
     @Transient @JvmField val c: Long? = amount

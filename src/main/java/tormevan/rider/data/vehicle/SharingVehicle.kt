@@ -45,7 +45,7 @@ data class SharingVehicle(
     val vehicleId: Int get() = id
     val location: Coordinates get() = coordinates
 
-    // The names the decompiled Java callers read for id, isReserved, vehicleType and the station's code.
+    // The names the Java callers read for id, isReserved, vehicleType and the station's code.
     @Transient @JvmField val a: Int = id
     @Transient @JvmField val B: Boolean = isReserved
     @Transient @JvmField val n: String = vehicleType

@@ -11,7 +11,7 @@ data class Station(
     @JvmField val markerLabel: String?,
     @JvmField val markerStyle: String?
 ) {
-    // The names the decompiled Java callers read for code and vehicleTypes.
+    // The names the Java callers read for code and vehicleTypes.
     @Transient @JvmField val e: String = code
     @Transient @JvmField val g: List<String> = vehicleTypes
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ID-verification SDK's merged click listener under its obfuscated name (not in the first commit): kind 3 runs the given action.
+// Stand-in for the ID-verification SDK's merged click listener under its obfuscated name: kind 3 runs the given action.
 package com.ixrevan.sns.core.widget.applicantData;
 
 import android.view.View;
