@@ -5,9 +5,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import backend.Backend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import tormevan.app.SignedIn
 import tormevan.app.currentRoute
 import tormevan.app.idleUntil
+import tormevan.app.running
 import tormevan.app.shows
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,17 +24,13 @@ class MandatoryUpdateTest {
     val rule = createEmptyComposeRule()
 
     companion object {
-        val backend = Backend()
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend.start()
-            backend.putSetting("updateRequired", true)
-            backend.putSetting("updateInfo", "https://store.example/rider")
+        val backend = Backend().apply {
+            putSetting("updateRequired", true)
+            putSetting("updateInfo", "https://store.example/rider")
         }
 
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule @JvmField
+        val backendRunning = running(backend)
     }
 
     @Test
