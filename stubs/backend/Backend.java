@@ -1343,7 +1343,6 @@ public final class Backend extends Dispatcher {
         return map("vehicleId", Integer.valueOf(vehicleId), "endsAt", held[1]);
     }
 
-    /** A ride starts on free vehicles only; they stay the rider's until the ride ends. */
     /** Books a rental car for the period (local ISO times) the body names; the booking is the rental it returns. */
     private MockResponse book(Rider rider, Map<String, Object> body) {
         Object start = body.get("start");
@@ -1531,6 +1530,7 @@ public final class Backend extends Dispatcher {
         return null;
     }
 
+    /** A ride starts on free vehicles only; they stay the rider's until the ride ends. */
     private MockResponse startRide(Rider rider, String form) {
         List<Object> taken = new ArrayList<>();
         for (String id : HttpUrl.get("http://form/?" + form).queryParameterValues("vehicle_ids[]")) {

@@ -15,21 +15,21 @@ fun PrimaryButton(onClick: () -> Unit, modifier: Modifier = Modifier, text: Stri
 
 /** The button as the sheets call it in compiled form, with the composer passed in: [text], taking clicks while [enabled], a spinner while [loading]. */
 fun primaryButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, text: String, loading: Boolean, composer: Composer) {
-    (decompiledButton as ComposableLambda).invoke(DecompiledButton({ onClick() }, modifier, enabled, text, loading), runtime.ComposerImpl.real(composer), 0)
+    (button as ComposableLambda).invoke(ButtonArguments({ onClick() }, modifier, enabled, text, loading), runtime.ComposerImpl.real(composer), 0)
 }
 
-private class DecompiledButton(val onClick: () -> Unit, val modifier: Modifier, val enabled: Boolean, val text: String, val loading: Boolean)
+private class ButtonArguments(val onClick: () -> Unit, val modifier: Modifier, val enabled: Boolean, val text: String, val loading: Boolean)
 
-private val decompiledButton: @Composable (DecompiledButton) -> Unit = {
+private val button: @Composable (ButtonArguments) -> Unit = {
     AppButton(onClick = it.onClick, modifier = it.modifier, text = it.text, enabled = it.enabled, loading = it.loading)
 }
 
 /** The text button as the screens call it in compiled form: [text], taking clicks while [enabled], a spinner while [loading]. */
 fun secondaryButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, text: String, loading: Boolean, composer: Composer) {
-    (decompiledTextButton as ComposableLambda).invoke(DecompiledButton({ onClick() }, modifier, enabled, text, loading), runtime.ComposerImpl.real(composer), 0)
+    (textButton as ComposableLambda).invoke(ButtonArguments({ onClick() }, modifier, enabled, text, loading), runtime.ComposerImpl.real(composer), 0)
 }
 
-private val decompiledTextButton: @Composable (DecompiledButton) -> Unit = {
+private val textButton: @Composable (ButtonArguments) -> Unit = {
     AppTextButton(text = it.text, onClick = it.onClick, modifier = it.modifier, enabled = it.enabled, isLoading = it.loading)
 }
 
