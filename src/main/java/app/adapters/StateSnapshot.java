@@ -466,7 +466,7 @@ public final class StateSnapshot implements SharedCallback, ContentInfoBridge, C
         if (text == null || (str = text.toString()) == null) {
             str = "";
         }
-        if (str.length() > 1) {
+        if (str.length() > 0) {
             stripeEditText.setText(str.substring(0, str.length() - 1));
         }
         stripeEditText.requestFocus();
