@@ -145,14 +145,15 @@ class SwitchedLambda(
                 // the same order as the list written through T.
                 items.add(toIndex, items.removeAt(fromIndex))
                 val currentIndex = reorderList.selectedIndexState.value
-                // Only the two indices involved in the move are checked against i1. If the moved
-                // item was selected, the selection follows it to toIndex. If the item at toIndex
-                // was selected, the selection takes fromIndex. Any other selected index is left as
-                // it is.
+                // If the moved item was selected, the selection follows it to toIndex. A selected
+                // index between the two indices shifts by one toward fromIndex, matching the
+                // remove-then-insert. Any other selected index is left as it is.
                 if (fromIndex == currentIndex) {
                     selectedIndex.setValue(toIndex)
-                } else if (toIndex == currentIndex) {
-                    selectedIndex.setValue(fromIndex)
+                } else if (currentIndex in (fromIndex + 1)..toIndex) {
+                    selectedIndex.setValue(currentIndex - 1)
+                } else if (currentIndex in toIndex until fromIndex) {
+                    selectedIndex.setValue(currentIndex + 1)
                 }
                 // elapsedRealtime is monotonic, so the recorded move time is unaffected by
                 // wall-clock changes.
