@@ -64,7 +64,7 @@ fun renderParts(
         showError = enabledState.value,
         items = itemsState.value,
         handler = handlerState.value,
-        modifier = Modifier
+        modifier = modifier
     )
 }
 
