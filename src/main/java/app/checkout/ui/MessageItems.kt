@@ -65,8 +65,8 @@ fun OptionItem(
     // Less vertical padding when a second line of text is shown.
     val verticalPadding = if (subtitle != null) 8.dp else 12.dp
     // onClick goes both to the selectable row and into OptionBody, where only the Radio style
-    // passes it on, to the RadioButton. A tap on the button itself fires onClick without going
-    // through the row's selectable.
+    // passes it on, to the RadioButton. A tap on the button itself does not go through the row's
+    // selectable, so that onClick is gated on clickEnabled here.
     OptionBody(
         style = style,
         enabled = enabled,
@@ -77,7 +77,7 @@ fun OptionItem(
             .heightIn(min = 52.dp)
             .selectable(selected = selected, enabled = clickEnabled, onClick = onClick),
         details = details,
-        onClick = onClick,
+        onClick = { if (clickEnabled) onClick() },
         content = {
             OptionHeader(enabled, showBadge, leading, title, subtitle, titleTag, style)
             OptionDescription(description, details)
