@@ -12,7 +12,7 @@ object PaymentSuccessUi {
     @JvmStatic
     @Composable
     fun renderPaymentSuccess(strings: Translations, paymentType: String, onClose: () -> Unit) =
-        PaymentResultDialog(strings, "\u2705", paymentType.lowercase(Locale.getDefault()) + ".payment.success", onClose)
+        PaymentResultDialog(strings, "\u2705", paymentType.lowercase(Locale.ROOT) + ".payment.success", onClose)
 }
 
 /** The web payment's expired dialog: the payment mode's expiry text and a close button. */
@@ -20,7 +20,7 @@ object PaymentExpiredUi {
     @JvmStatic
     @Composable
     fun renderPaymentExpired(strings: Translations, paymentType: String, onClose: () -> Unit) =
-        PaymentResultDialog(strings, "\u231b", paymentType.lowercase(Locale.getDefault()) + ".payment.expired", onClose)
+        PaymentResultDialog(strings, "\u231b", paymentType.lowercase(Locale.ROOT) + ".payment.expired", onClose)
 }
 
 @Composable
