@@ -403,7 +403,7 @@ fun fitCameraToRide(
 
     // LatLngBounds.Builder.build() throws IllegalStateException if no point was included, for
     // example with no driver and a status outside the three handled ones.
-    val bounds = boundsBuilder.build()
+    val bounds = try { boundsBuilder.build() } catch (e: IllegalStateException) { return }
     // The 90dp padding is converted to pixels for the current density, e.g. 270px at density 3.0.
     animateCameraToBounds(90f.dpToPx(context).toInt(), bounds, map)
 }
