@@ -139,13 +139,13 @@ object TaxiRideUi {
                     0L, 0L, 0L, composer, 14
                 )
                 val contentColor = (composer.k(colorsLocal) as AppColors).accentContent.value.toLong()
-                // (dirty shr 6) and 0xe moves the onLocationClick slot into bits 1-3. (dirty shl
-                // 3) and 0x380 moves the isLoading slot from bits 4-6 into bits 7-9. These line
+                // (dirty shr 6) and 0xe moves the onLocationClick slot into bits 1-3. dirty and
+                // 0x70 keeps the isLoading slot in bits 4-6 of the second word. These line
                 // the flags up with where primaryButton expects those two arguments.
                 Controls.primaryButton(
                     onLocationClick, promptModifier, false, null, null, buttonColors, null, false, promptText, 50,
                     false, isLoading, W0.q_2(contentColor), null, 0L, null, null, false, 0L, 0, composer,
-                    (dirty shr 6) and 0xe, ((dirty shl 3) and 0x380) or 6, 0, 2083260
+                    (dirty shr 6) and 0xe, (dirty and 0x70) or 6, 0, 2083260
                 )
             } else {
                 composer.Y(1856022875)
@@ -450,7 +450,7 @@ object TaxiRideUi {
             Controls.alertDialog(
                 closeAction, "\u26a0\ufe0f", null,
                 Translations.translate(
-                    translator, paymentType.lowercase(Locale.getDefault()) + ".payment.error", composer
+                    translator, paymentType.lowercase(Locale.ROOT) + ".payment.error", composer
                 ),
                 0L, null, 0L, null, null, null,
                 Translations.translate(translator, "close.button", composer),
