@@ -232,10 +232,10 @@ fun StopRowContent(
             }
         }
         if (isFirst) {
-            // At index 0, and while dragging or pressing, the button is only made transparent, so
-            // the row keeps its width.
+            // At index 0, and while dragging or pressing, the button is made transparent and
+            // ignores taps, so the row keeps its width.
             AppIconButton(
-                onClick = onDelete,
+                onClick = { if (index != 0 && !isDragging && !isPressed) onDelete() },
                 modifier = Modifier
                     .height(44.dp)
                     .padding(end = 8.dp)
