@@ -342,11 +342,16 @@ class ActionDispatcher(private val action: Int, private val viewModel: Any) {
                     if (wrapper != null) {
                         val implementation = tracker.c
                         if (implementation.h.p(wrapper.b)) {
-                            // Clears the thread's interrupt flag first. runBlocking checks it
-                            // while waiting and would otherwise end with InterruptedException.
-                            Thread.interrupted()
-                            runBlocking(EmptyCoroutineContext) {
-                                tracker.syncTriggers()
+                            // Clears the thread's interrupt flag first, and sets it again
+                            // afterwards. runBlocking checks it while waiting and would otherwise
+                            // end with InterruptedException.
+                            val wasInterrupted = Thread.interrupted()
+                            try {
+                                runBlocking(EmptyCoroutineContext) {
+                                    tracker.syncTriggers()
+                                }
+                            } finally {
+                                if (wasInterrupted) Thread.currentThread().interrupt()
                             }
                         }
                     }
