@@ -28,9 +28,11 @@ internal class ReactionTimeCollector private constructor(
     ) : this(0, null, onResult, throttle, timerRef)
 
     suspend operator fun invoke(scope: o0_2, offset: b_2) {
-        // The stored press time is only refreshed once more than 300 ms have passed.
+        // A tap within 300 ms of the last accepted one is ignored; otherwise its time is stored.
         if (throttle.j() + 300 < SystemClock.elapsedRealtime()) {
             throttle.m(SystemClock.elapsedRealtime())
+        } else {
+            return
         }
 
         when (variant) {
