@@ -159,14 +159,13 @@ fun HomeScreen(
     val sheetState = scaffoldState.sheetState
     val currentValue = sheetState.currentValue
     val targetValue = sheetState.targetValue
-    // True while the sheet is open or animating towards open. Either value changing creates a
-    // fresh state object.
-    val sheetOpen = remember(currentValue, targetValue) {
-        mutableStateOf(
-            sheetState.currentValue == DrawerValue.Open ||
-                sheetState.targetValue == DrawerValue.Open
-        )
+    // True while the sheet is open or animating towards open. The same state object is kept and
+    // updated whenever either value changes.
+    val sheetOpenNow = currentValue == DrawerValue.Open || targetValue == DrawerValue.Open
+    val sheetOpen = remember {
+        mutableStateOf(sheetOpenNow)
     }
+    sheetOpen.value = sheetOpenNow
     val scope = rememberCoroutineScope()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
 
