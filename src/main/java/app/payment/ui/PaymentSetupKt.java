@@ -337,10 +337,11 @@ public abstract class PaymentSetupKt {
                 // Rebuilt on every composition. The launcher below is replaced only when this
                 // config compares unequal to the previous one.
                 final WalletLauncherConfig googlePayConfig = new WalletLauncherConfig(WalletEnvironment.Production, appName, merchantFullName, false, null, 120);
+                boolean changedGpResult = $composer.changedInstance(onGooglePayResult);
                 Object value8 = $composer.rememberedValue();
-                // Remembered with no key. While this branch stays composed it keeps the payment
-                // state and the onGooglePayResult of the composition that created it.
-                if (value8 == empty) {
+                // Keyed on onGooglePayResult. While this branch stays composed it keeps the payment
+                // state and is rebuilt whenever onGooglePayResult changes.
+                if (changedGpResult || value8 == empty) {
                     BooleanCallback booleanCallback = new BooleanCallback(payment, onGooglePayResult);
                     $composer.updateRememberedValue(booleanCallback);
                     value8 = booleanCallback;
