@@ -493,7 +493,7 @@ fun RentBottomSheet(
     LaunchedEffect(peekHeightPx) { onSheetOffsetChange(peekHeightPx) }
     // rememberSaveable keeps the last status across configuration changes, so the sheet collapses
     // only when the status value really changes.
-    val previousStatus = rememberSaveable { mutableStateOf<String?>(null) }
+    val previousStatus = rememberSaveable { mutableStateOf<String?>(status) }
     LaunchedEffect(status) {
         if (previousStatus.value != status) {
             previousStatus.value = status
