@@ -177,7 +177,7 @@ private fun <T, R> State(source: State<T>, transform: (T) -> R): State<R> = obje
 /** The rental zones' badges on the map, shown while the screen is; [onReady] once they are drawn. */
 @Composable
 fun ZonesLayer(map: MapController, onReady: () -> Unit, zoneStyle: String, zones: List<ZoneEntity>, cameraVersion: Int) {
-    DisposableEffect(map, zones) {
+    DisposableEffect(map, zones, zoneStyle) {
         val markers = zones.filter { it.type == zoneStyle && it.badge != null }.map { zone ->
             map.addMarker(MarkerOptions().position(zone.badge!!.coordinates.toLatLng())).also { it.setTag(zone) }
         }
@@ -206,7 +206,7 @@ fun VehicleMarkers(
     hiddenIds: List<Int>
 ) {
     val highlighted = highlightedVehicle.value
-    DisposableEffect(map, response, vehicle, highlighted) {
+    DisposableEffect(map, response, vehicle, highlighted, hiddenIds) {
         val shown = response?.vehicles.orEmpty().filter { !it.locationHidden && it.id !in hiddenIds }
         val markers = shown.map { car ->
             map.addMarker(
