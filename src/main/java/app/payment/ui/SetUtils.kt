@@ -3,6 +3,7 @@ package app.payment.ui
 import builders.SetBuilder
 import java.util.HashSet
 import java.util.LinkedHashSet
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.pow
 
@@ -110,7 +111,7 @@ fun formatOneDecimal(value: Float): String {
     val decimals = max(1, 0)
     val factor = 10.0.pow(decimals).toFloat()
     val scaled = value * factor
-    val truncated = scaled.toInt()
+    val truncated = floor(scaled).toInt()
     // Adds 1 when the fraction is at least half. For example 2.37 scales to 23.7, rounds to 24 and
     // returns "2.4".
     val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
