@@ -159,6 +159,12 @@ class PhoneConfirmationViewModel(
         if (step(SmsRequestErrorSuspend(this, null), null) == false) navigator.navigate(ErrorDestination)
     }
 
+    override fun onCleared() {
+        countdown?.cancel()
+        countdown = null
+        super.onCleared()
+    }
+
     companion object {
         const val CODE_LENGTH = 6
 
