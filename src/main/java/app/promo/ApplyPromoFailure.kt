@@ -16,7 +16,7 @@ class ApplyPromoFailure(private val owner: AddPromoViewModel, continuation: Any?
     override suspend fun invoke(error: Throwable) {
         ViewModelLaunchHelper.updateState(owner, StateUpdate(2))
         val body = (error as? HttpException)?.response()?.errorBody()?.string() ?: return
-        val message = JSONObject(body).optString("message").ifEmpty { return }
+        val message = runCatching { JSONObject(body).optString("message") }.getOrDefault("").ifEmpty { return }
         val channel = owner.navigator.errorReporter?.navigationChannel ?: return
         withContext(Dispatchers.Main) { channel.navigate(DialogFactory.createDialogRoute(DialogArgs(message = message))) }
     }
