@@ -80,16 +80,16 @@ class ViewStateMapper(
                     }
                 }
             }
-            // The key is the id followed by the location id. For example, id 12 with location 5
-            // gives "125", and no location gives "12".
+            // The key is the id, a dash, then the location id. For example, id 12 with location 5
+            // gives "12-5", and no location gives "12-".
             5 -> {
                 (p1 as RentVehicleModel).let {
-                    "${it.id}${it.location?.id ?: ""}"
+                    "${it.id}-${it.location?.id ?: ""}"
                 }
             }
             6 -> {
                 (p1 as RentVehicleModel).let {
-                    "${it.id}${it.location?.id ?: ""}"
+                    "${it.id}-${it.location?.id ?: ""}"
                 }
             }
             7 -> {
