@@ -18,10 +18,10 @@ class ParkZoneFilter(
         val filtered = pgetrentZones.let { list ->
             val selectedRentId = if (!filterByReturn) viewModel.selectedZoneId.value else null
             if (selectedRentId != null) {
-                // This throws if the selected zone is not among the badged park zones; only its
+                // No zones are kept if the selected zone is not among the badged park zones; only its
                 // return zones are kept.
-                val rentZone = list.first { it.id == selectedRentId }
-                list.filter { rentZone.returnZoneIds?.contains(it.id) == true }
+                val rentZone = list.firstOrNull { it.id == selectedRentId }
+                list.filter { rentZone?.returnZoneIds?.contains(it.id) == true }
             } else list
         }.map { zone -> Pair(zone.id, zone.badge!!.text) }
 
