@@ -61,7 +61,7 @@ class VehicleStatusHandler(
                     origin = "RENTAL",
                     sharingVehicleType = sharingVehicle.vehicleType,
                     vehicleId = sharingVehicle.id,
-                    isFreeFloating = sharingVehicle.modelId,
+                    isFreeFloating = sharingVehicle.isFreeFloating,
                     clipShape = clipShape,
                     sharingParkAddon = requestId.addonId,
                 )
