@@ -10,7 +10,17 @@ class StartupSyncJob(val viewModel: RideViewModel, completion: qh.d_2<*>?) : sus
         // Without them the map shows the vehicles alone.
         try {
             viewModel.refreshZones()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            timber.log.Timber.w(e, "Zones or stations not loaded")
+        }
+        try {
             viewModel.refreshStations()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            timber.log.Timber.w(e, "Zones or stations not loaded")
+        }
+        try {
             viewModel.parkingPlaces.refresh()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
