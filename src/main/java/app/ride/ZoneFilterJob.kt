@@ -63,12 +63,12 @@ class ZoneFilterJob(
                                 )
                             } ?: true
                         } else {
-                            // The last parking limit checked decides the result
+                            // Every parking limit must have enough vehicles
                             var enough = zone.parkingLimits?.isNotEmpty() ?: false
                             // A zone with null or empty parkingLimits ends with enough false, so
                             // it is always blocked.
                             zone.parkingLimits?.forEach { limit ->
-                                enough = viewModel.hasEnoughVehicles(
+                                enough = enough && viewModel.hasEnoughVehicles(
                                     zone.area.coordinates,
                                     limit.type,
                                     vehicles,
