@@ -554,8 +554,8 @@ class BranchingLambda(
                     run l2@{
                         // The fixed string resource replaces definition.c only when the list holds
                         // a method of type Card and the definition code is "card".
-                        if (list == null || list.isNotEmpty()) {
-                            val iterator = list!!.iterator()
+                        if (list != null && list.isNotEmpty()) {
+                            val iterator = list.iterator()
                             var found = false
                             while (iterator.hasNext()) {
                                 if ((iterator.next() as M1_2).e == cardType) {
