@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class PlansRefresh(private val viewModel: SubscriptionViewModel) {
     fun release() {
         val area = viewModel.selectedSubscriptionId.value ?: return
-        viewModel.viewModelScope.launch { viewModel.loadSubscription(area) }
+        viewModel.refreshTimer = viewModel.viewModelScope.launch { viewModel.loadSubscription(area) }
     }
 
     /** Drops a refresh still waiting. */
