@@ -144,7 +144,7 @@ fun ColumnScope.SubscriptionsScreen(
             uiModel.dailyUsages.forEach { usage ->
                 Column {
                     BoxWithConstraints {
-                        Text(text = usage.key)
+                        Text(text = "${callbacks.translated(usage.title)}: ${usage.trailingTitle.orEmpty()}")
                     }
                     HorizontalDivider(color = ColorTokens.divider)
                 }
