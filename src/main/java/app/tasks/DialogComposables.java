@@ -102,6 +102,7 @@ public final class DialogComposables {
             long containerColor, long contentColor, long scrimColor, Function3 content, Composer composer, int changed) {
         int defaults = 1 << 3 | 1 << 9 | 1 << 10 | 1 << 11;
         if (modifier == null) defaults |= 1 << 1;
+        if (sheetState == null) defaults |= 1 << 2;
         if (shape == null) defaults |= 1 << 4;
         if (containerColor == 0L) defaults |= 1 << 5;
         if (contentColor == 0L) defaults |= 1 << 6;
