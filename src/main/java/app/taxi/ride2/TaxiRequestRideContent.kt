@@ -291,7 +291,7 @@ fun TaxiRequestRideContent(
                     if (showOffer) allowConfirm || (hasSchedule && scheduleText != null) else hasSchedule
                 }
                 AppButton(
-                    onClick = { onConfirm(taxiClass, showSchedule) },
+                    onClick = { if (!disabled) onConfirm(taxiClass, showSchedule) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = 50.dp)
