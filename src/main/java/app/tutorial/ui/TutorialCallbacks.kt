@@ -154,7 +154,12 @@ class TutorialCallbacks(
                         // These messenger schemes are handed to the system as a VIEW intent. Every
                         // other URL opens in the in-app web view.
                         if (url.startsWith("tg://") || url.startsWith("whatsapp://") || url.startsWith("viber://")) {
-                            context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+                            try {
+                                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+                            } catch (exception: ActivityNotFoundException) {
+                                ErrorLogger.logError()
+                                CrashReporterHolder.getInstance().recordException(exception)
+                            }
                         } else {
                             onSelect(OpenWebView(url, data.title.orEmpty()))
                         }
