@@ -279,7 +279,7 @@ class ComposeContentLambda(
 
                             if (blocked != null) {
                                 // The next day is reported with code 3 without resetting state.
-                                if (selectedCurrentCaretLocalDate.until(newLocalDate).days == 1) {
+                                if (selectedCurrentCaretLocalDate.plusDays(1L) == newLocalDate) {
                                     fl.c_2.T(onInputChanged, Xj.m_2(inputDate, newDate, 3))
                                     viewModel.c()
                                     return identity
