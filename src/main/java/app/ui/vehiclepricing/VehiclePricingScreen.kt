@@ -168,7 +168,7 @@ fun PriceGroupsSection(
                             text = group.header.key,
                             modifier = Modifier
                                 .alignBy(FirstBaseline)
-                                .then(if (labelWidth <= labelWidthLimit) Modifier.width(60.dp) else Modifier.weight(1f))
+                                .then(if (labelWidth <= labelWidthLimit) Modifier.width(60.dp) else Modifier.weight(1f, fill = false))
                                 .onSizeChanged { labelWidth = it.width },
                             color = AppColors.TextPrimary,
                             fontSize = 16.sp,
@@ -203,7 +203,7 @@ fun PriceGroupsSection(
                                 text = price.key,
                                 modifier = Modifier
                                     .alignBy(FirstBaseline)
-                                    .then(if (labelWidth <= labelWidthLimit) Modifier.width(60.dp) else Modifier.weight(1f))
+                                    .then(if (labelWidth <= labelWidthLimit) Modifier.width(60.dp) else Modifier.weight(1f, fill = false))
                                     .onSizeChanged { labelWidth = it.width },
                                 color = AppColors.TextPrimary,
                                 fontSize = 14.sp,
