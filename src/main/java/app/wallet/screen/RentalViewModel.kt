@@ -106,7 +106,7 @@ class RentalViewModel(
         viewModelScope.launch {
             topUpStatus.value = try {
                 wallet.value = walletApi.topUp(option.amount)
-                users.fetchUser()
+                runCatching { users.fetchUser() }
                 TopUpStatus.TopUpSuccess
             } catch (e: Exception) {
                 TopUpStatus.TopUpFailed
