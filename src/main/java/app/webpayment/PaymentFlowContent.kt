@@ -21,7 +21,7 @@ class PaymentFlowContent(
         if (request != null) {
             // The URL is lowercased but paymentRoute is inserted as given, so only a lowercase
             // paymentRoute can match.
-            val url = request.url.toString().lowercase(Locale.getDefault())
+            val url = request.url.toString().lowercase(Locale.ROOT)
             // "success-no-dialog" is checked before "success", which it contains
             when {
                 url.contains("/${paymentRoute}/payment/success-no-dialog") -> onSuccessNoDialog()

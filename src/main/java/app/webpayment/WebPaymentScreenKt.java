@@ -130,10 +130,9 @@ public abstract class WebPaymentScreenKt {
                 it$iv2 = callback;
             }
             ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) ((Function1Callback) it$iv2);
-            // currentCulture is the mode lowercased with the device default locale, so the result
-            // can differ per locale, for example dotted versus dotless i in Turkish. The dialogs
-            // below still receive the unmodified mode.
-            String it = str2.toLowerCase(Locale.getDefault());
+            // currentCulture is the mode lowercased with the root locale, so the result does not
+            // depend on the device locale. The dialogs below still receive the unmodified mode.
+            String it = str2.toLowerCase(Locale.ROOT);
             boolean invalid$iv$iv3 = $composer2.changedInstance(webPaymentViewModel);
             Object it$iv3 = $composer2.rememberedValue();
             if (invalid$iv$iv3 || it$iv3 == empty) {
