@@ -19,8 +19,7 @@ public final class WebViewContentContinuation extends ContinuationImpl {
         // Flag the state machine as resumed before re-entering the loader.
         this.stateBits |= Integer.MIN_VALUE;
         // The result is stored before re-entering, so load can read it. Load is called again with
-        // null and this continuation, and the method always reports itself suspended.
-        this.owner.load(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // null and this continuation, and the method returns whatever load returns.
+        return this.owner.load(null, this);
     }
 }
