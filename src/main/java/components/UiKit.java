@@ -35,7 +35,8 @@ public final class UiKit {
             Object trailingIcon, Object colors, Object shape, boolean outlined, String text, float elevation, boolean small,
             boolean loading, Object border, Object contentPadding, long textColor, Object textStyle, Object interactionSource,
             boolean compact, long backgroundColor, int maxLines, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        PrimaryButtonKt.primaryButton(onClick, modifier, enabled, text, loading, composer);
+        PrimaryButtonKt.primaryButton(onClick, (defaults & 2) == 0 ? modifier : Modifier.Companion,
+                (defaults & 4) == 0 ? enabled : true, text, loading, composer);
     }
 
     public static void EdgeShadow(boolean visible, Composer composer, int changed) {
