@@ -17,7 +17,10 @@ import strings.localizedString
 fun ErrorChannelEffect(channel: ErrorChannel) {
     var message by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(channel) {
-        channel.messages.collect { message = it }
+        channel.messages.collect {
+            message = it
+            channel.messages.resetReplayCache()
+        }
     }
     val shown = message ?: return
     val strings = LocalStrings.current
