@@ -28,8 +28,13 @@ class ListLoader<T>(
 
     suspend fun reload() {
         current.value?.let { current.value = State(it.items, isUpdating = true) }
-        withContext(dispatcher) { refresher() }
-        load()
+        try {
+            withContext(dispatcher) { refresher() }
+            load()
+        } catch (e: Throwable) {
+            current.value?.let { if (it.isUpdating) current.value = State(it.items) }
+            throw e
+        }
     }
 
     private suspend fun load() {
