@@ -32,15 +32,18 @@ class Loader(private val request: suspend () -> Any?) {
         }
         emit(null)
         while (true) {
+            var value: Any? = null
             val failure = try {
-                val value = withContext(Dispatchers.IO) { request() }
-                emit(value)
-                onResult?.invoke(value)
+                value = withContext(Dispatchers.IO) { request() }
                 null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 e
+            }
+            if (failure == null) {
+                emit(value)
+                onResult?.invoke(value)
             }
             onComplete?.invoke(failure)
             if (refreshInterval <= 0) {
