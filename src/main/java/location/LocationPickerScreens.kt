@@ -73,11 +73,11 @@ fun showLocationPicker(
         val searchQuery = rememberSaveable { mutableStateOf("") }
 
         // Smart filtering with relevance scoring
-        val filteredLocations: List<Pair<Int?, String>> = remember(searchQuery.value, stringProvider) {
+        val filteredLocations: List<Pair<Int?, String>> = remember(searchQuery.value, stringProvider, allLocations) {
             val query = searchQuery.value.trim()
             // Adjacent or edge separators yield empty query terms. An empty term is a prefix of
-            // every word, so it usually adds 10 per name word.
-            val queryTerms = query.split(" ", ",", "/")
+            // every word, so such terms are dropped.
+            val queryTerms = query.split(" ", ",", "/").filter { it.isNotEmpty() }
 
             // A blank query lists every location, led by an entry with a null id.
             if (query.isBlank()) {
@@ -203,10 +203,11 @@ fun showLocationResult(
     viewModel: RentViewModel,
     onResult: (Int?) -> Unit
 ) {
-    val locations = viewModel.locations
-        .map { viewModel.locationOptions(it, isPickup) }
-        .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
-        .collectAsState()
+    val locations = remember(viewModel, isPickup) {
+        viewModel.locations
+            .map { viewModel.locationOptions(it, isPickup) }
+            .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
+    }.collectAsState()
 
     Surface(
         modifier = Modifier.fillMaxSize(),
