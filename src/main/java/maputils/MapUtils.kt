@@ -3,8 +3,8 @@ package maputils
 import android.content.Context
 import android.location.Location
 import android.util.TypedValue
+import app.checkout.ui.BitmapUtils
 import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import parcel.creators.MarkerOptions
@@ -25,7 +25,7 @@ fun animateDriverMarker(marker: i8.l, taxiRide: TaxiRide) {
 /** The driver's marker shows the car icon (the driver's photo is not fetched here). */
 fun loadDriverMarkerIcon(context: Context, taxiRide: TaxiRide, marker: i8.l) {
     if (taxiRide.driver != null) {
-        marker.setIcon(BitmapDescriptor(tormevan.app.R.drawable.ic_vehicle_type))
+        marker.setIcon(BitmapUtils.fromResource(tormevan.app.R.drawable.ic_vehicle_type))
     }
 }
 
