@@ -58,8 +58,8 @@ public final class PrimaryButtonHandler extends SuspendLambda implements Functio
         Boolean enabled = (Boolean) enabledFlow.getValue();
         boolean isButtonEnabled = false;
         if (enabled) {
-            // This reads the state again, so the value can differ from the snapshot taken above.
-            BankFormScreenState current = (BankFormScreenState) stateFlow.getValue();
+            // This uses the same snapshot taken above.
+            BankFormScreenState current = state;
             isButtonEnabled = !current.isProcessing || current.linkedBankAccount != null;
         }
 
