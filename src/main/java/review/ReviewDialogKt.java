@@ -197,9 +197,12 @@ public abstract class ReviewDialogKt {
             logger.info("requestInAppReview (%s)", packageName);
             ServiceConnector connector = client.connector;
             CompletionTask requestReviewInfo;
+            Object requestValue = ic.rememberedValue();
             // A null connector fails the task at once, with status code -1, and makes no service
             // call.
-            if (connector == null) {
+            if (requestValue != empty) {
+                requestReviewInfo = (CompletionTask) requestValue;
+            } else if (connector == null) {
                 Object[] args = new Object[0];
                 // Level 6 is Log.ERROR, so this logs only when error logging is enabled for the
                 // PlayCore tag.
@@ -230,15 +233,20 @@ public abstract class ReviewDialogKt {
                 connector.getHandler().post(connectorTask);
                 requestReviewInfo = source.task;
             }
-            // The request above is issued every time this branch runs. The listener is remembered
-            // and is rebuilt only when onError changes.
+            if (requestValue == empty) {
+                ic.updateRememberedValue(requestReviewInfo);
+            }
+            // The request above is issued once and its task is remembered. The listener is
+            // remembered and is rebuilt only when onError changes.
             boolean listenerChanged = ic.changed(onError);
             Object reviewCompleteListener = ic.rememberedValue();
             if (listenerChanged || reviewCompleteListener == empty) {
                 reviewCompleteListener = new ReviewCompleteListener(0, onError, reviewInfoState);
                 ic.updateRememberedValue(reviewCompleteListener);
             }
-            requestReviewInfo.addCompletionListener((CompletionListener) reviewCompleteListener);
+            if (requestValue == empty || listenerChanged) {
+                requestReviewInfo.addCompletionListener((CompletionListener) reviewCompleteListener);
+            }
 
             ReviewInfo reviewInfo = (ReviewInfo) reviewInfoState.getValue();
             Boolean showDialog = (Boolean) showDialogState.getValue();
