@@ -212,7 +212,7 @@ fun FlashButton(
 ) {
     // Turning the flash on swaps the background and icon colors.
     val background = if (isFlashOn) Color.White else ColorTokens.primary
-    val iconColor = if (isFlashOn) ColorTokens.primary else Color.Transparent
+    val iconColor = if (isFlashOn) ColorTokens.primary else Color.White
     val icon = if (isFlashOn) 2131231088 else 2131231087
 
     RoundIconButton(
