@@ -6,7 +6,7 @@ import app.taxi.screens.TaxiRouteScreens;
 
 /**
  * This has a single target and no kind switch. Each call passes the captured arguments to
- * RideContent again.
+ * TaxiTopBar again.
  */
 public final class ContentLambda implements Bh.d_2 {
     public final int flags;
@@ -47,7 +47,7 @@ public final class ContentLambda implements Bh.d_2 {
             ((Integer) changedArg).intValue();
             // changedArg is ignored and bit 0 is always set, so flags 0 becomes 1 before K.
             int changed = D0.c_2.K((this.flags | 1));
-            // The argument order must match RideContent's parameters exactly, because several
+            // The argument order must match TaxiTopBar's parameters exactly, because several
             // neighbours share the type Bh.a_2 and a swap still compiles.
             TaxiRouteScreens.TaxiTopBar(this.header, this.state, this.body, this.footer, this.map, this.location, this.label, this.trailer, this.viewModel, this.dialogState, composer, changed);
         return lh.y_2.a;
