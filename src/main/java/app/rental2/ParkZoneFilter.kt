@@ -11,11 +11,11 @@ class ParkZoneFilter(
     override suspend fun emit(value: Any) {
         // Zones without a badge are dropped here, which keeps the badge!! in the mapping from
         // failing.
-        val pgetrentZones = (value as List<ZoneEntity>)
+        val parkZones = (value as List<ZoneEntity>)
             .filter { it.type == "ParkZone" && it.badge != null }
             .sortedWith(ZoneNameComparator())
 
-        val filtered = pgetrentZones.let { list ->
+        val filtered = parkZones.let { list ->
             val selectedRentId = if (!filterByReturn) viewModel.selectedZoneId.value else null
             if (selectedRentId != null) {
                 // No zones are kept if the selected zone is not among the badged park zones; only its
