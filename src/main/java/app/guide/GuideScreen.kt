@@ -46,7 +46,7 @@ fun GuideScreen(modifier: Modifier = Modifier, viewModel: TutorialViewModel = hi
         onDismiss = {},
         onButtonClick = { next.invoke() },
         // The button reads "next" while a page follows and "close" on the last one.
-        isLastStep = state.currentPage < state.pages.size - 1,
+        hasNextStep = state.currentPage < state.pages.size - 1,
         showHint = false,
         showSkip = false,
         isEnabled = true,

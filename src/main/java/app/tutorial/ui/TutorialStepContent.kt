@@ -35,7 +35,7 @@ fun TutorialStepContent(
     onClose: () -> Unit,
     onDismiss: (Any) -> Unit,
     onButtonClick: () -> Unit,
-    isLastStep: Boolean,
+    hasNextStep: Boolean,
     showHint: Boolean,
     showSkip: Boolean,
     isEnabled: Boolean,
@@ -94,7 +94,7 @@ fun TutorialStepContent(
                     FormTextField(
                         onButtonClick,
                         Modifier.fillMaxWidth().padding(24.dp, 10.dp, 24.dp, Dimens.screenBottomPadding),
-                        text = if (isLastStep) next else close
+                        text = if (hasNextStep) next else close
                     )
                 }
                 // The shadow is drawn over the scroll column only while more content lies below.
