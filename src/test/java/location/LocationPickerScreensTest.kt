@@ -47,5 +47,19 @@ class LocationPickerScreensTest {
         rule.onNode(hasSetTextAction()).performTextClearance()
         rule.onNode(hasSetTextAction()).performTextInput("xyz")
         assertEquals(emptyList<String>(), rows())
+        // A trailing comma adds no term that every word matches.
+        rule.onNode(hasSetTextAction()).performTextInput(",")
+        assertEquals(emptyList<String>(), rows())
+    }
+
+    @Test
+    fun zonesThatArriveAfterTheFirstFrameAreListed() {
+        val shown = androidx.compose.runtime.mutableStateOf(emptyList<Pair<Int, String>>())
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            showLocationPicker(true, shown.value, {}, {})
+        }
+        assertEquals(listOf("rent.all"), rows())
+        rule.runOnIdle { shown.value = zones }
+        assertEquals(listOf("rent.all", "Vilnius Old Town", "Kaunas Airport", "Vilnius Airport"), rows())
     }
 }

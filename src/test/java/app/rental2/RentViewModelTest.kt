@@ -28,8 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.UserPreferences
 import rentdata.RentApi
+import tormevan.core.data.map.Area
+import tormevan.core.data.map.Coordinates
+import tormevan.core.data.map.ZoneBadge
 import tormevan.rider.data.rent.AvailableBooking
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.database.zone.ZoneEntity
 import zonedb.ZoneDatabase
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -81,6 +85,32 @@ class RentViewModelTest {
             assertEquals(bookings.single().id, api.currentRide().rental!!.id)
             // The booking's success starts the selection over.
             assertEquals(null, viewModel.returnIdFlow.value)
+        }
+    }
+
+    @Test
+    fun theReturnPickerListsNoZonesWhileThePickupIsNoLongerAmongTheParkZones() {
+        val api = appRetrofit(System.getProperty(Backend.URL_PROPERTY) + "/api/v1/").b(RentApi::class.java) as RentApi
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val userApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ -> error(method.name) } as UserApi
+        fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        val viewModel = RentViewModel(
+            none(coroutines.AppDispatchers::class.java), ClockSource(), LocationProvider(LocationState()),
+            zones.ZonesRepository(null, null, null, null), state.PaymentMethodProvider(), app.navigation.NavigationChannel(),
+            none(analytics.Analytics::class.java), ComposeLauncher(0, null),
+            PageRepository(context, userApi, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel()),
+            api, LoadState(), ZoneDatabase(zone.ZoneDao()), SavedStateHandle(), none(app.state.SessionStore::class.java)
+        )
+        val oldTown = ZoneEntity(
+            "p3", 3, "ParkZone", Area(arrayListOf()), 0, null, 0, emptyList(), emptyList(), "UTC",
+            ZoneBadge(null, "Old Town", Coordinates(54.68, 25.28)), null, null, "RENTAL", null, listOf(3),
+        )
+        // The chosen pickup zone 9 is gone from the zones now listed.
+        viewModel.selectedZoneId.value = 9
+
+        runBlocking {
+            assertEquals(emptyList<Pair<Int, String>>(), viewModel.locationOptions(listOf(oldTown), false))
+            assertEquals(listOf(3 to "Old Town"), viewModel.locationOptions(listOf(oldTown), true))
         }
     }
 }

@@ -85,10 +85,12 @@ class RideViewModelTest {
         val square = Area(arrayListOf(Coordinates(54.0, 25.0), Coordinates(54.0, 26.0), Coordinates(55.0, 26.0), Coordinates(55.0, 25.0)))
         fun limited(id: String, limits: List<ParkingLimit>?) = zone(id, emptyList()).copy(area = square, parkingLimits = limits)
         val scooter = SharingVehicle(7, "A7", "Scooter", null, 1, "scooter", Coordinates(54.5, 25.5))
-        val zones = listOf(limited("one", listOf(ParkingLimit("scooter", 1))), limited("two", listOf(ParkingLimit("scooter", 2))), limited("none", null))
+        // "mixed": no bike stands in it, though its scooter limit, checked last, is met.
+        val zones = listOf(limited("one", listOf(ParkingLimit("scooter", 1))), limited("two", listOf(ParkingLimit("scooter", 2))), limited("none", null),
+            limited("mixed", listOf(ParkingLimit("bike", 1), ParkingLimit("scooter", 1))))
 
         val items = ZoneFilterJob(viewModel, 0)(zones, emptyList<String>(), listOf(scooter) to emptyList<Any>(), listOf("scooter"), null) as List<*>
-        assertEquals(listOf(false, true, true), items.map { (it as RiderProfile).blocked })
+        assertEquals(listOf(false, true, true, true), items.map { (it as RiderProfile).blocked })
     }
 
     @Test

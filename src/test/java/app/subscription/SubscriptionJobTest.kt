@@ -43,6 +43,8 @@ class SubscriptionJobTest {
         rule.waitUntilAtLeastOneExists(hasText("subscription.purchase.success.title"), 20_000)
         rule.click("Close")
         rule.waitUntilAtLeastOneExists(hasText("subscription.cancel.button"), 20_000)
+        // The rider's plan shows the date of its next payment.
+        rule.waitUntilAtLeastOneExists(hasText("subscription.next.payment.date: ${java.time.LocalDate.now().plusMonths(1)}"), 20_000)
         rule.click("subscription.cancel.button")
         rule.waitUntilAtLeastOneExists(hasText("alert.cancel.subscription.title"), 20_000)
         rule.click("prompt_cancel")

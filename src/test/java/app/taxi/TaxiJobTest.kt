@@ -307,4 +307,35 @@ class TaxiJobTest {
         rule.idleUntil { rule.shows("5.20 EUR") }
         assertTrue(rule.shows("Didziosios g. 31") && rule.shows("Ausros Vartu g. 12"))
     }
+
+    @Test
+    fun thePickupRowsHiddenDeleteLeavesThePickup() {
+        backend.addPlace("Linden Park", 54.6900, 25.2700, "Vilniaus g. 5")
+        openWhereToGo("+37061700011")
+        pickStop(0, "Linden", "Linden Park")
+        rule.idleUntil { fieldTexts() == listOf("Linden Park", "") }
+
+        // The pickup row's last icon button, right of its field: its delete, transparent at index 0.
+        val field = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes()[0].boundsInRoot
+        val delete = rule.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText))
+            .fetchSemanticsNodes()
+            .filter { it.boundsInRoot.left >= field.right && it.boundsInRoot.center.y > field.top && it.boundsInRoot.center.y < field.bottom }
+            .maxBy { it.boundsInRoot.left }
+        rule.onNode(SemanticsMatcher("the pickup row's delete") { it.id == delete.id })
+            .performSemanticsAction(SemanticsActions.OnClick)
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.waitForIdle()
+        assertEquals(listOf("Linden Park", ""), fieldTexts())
+    }
+
+    /** A ride with no driver and a status that frames no place leaves the camera where it is. */
+    @Test
+    fun aRideWithNothingToFrameLeavesTheCameraAlone() {
+        val map = g8.g_2().apply { setSize(1080, 1920) }
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(54.69, 25.28), 14f))
+        val before = map.cameraPosition
+        val ride = tormevan.rider.data.taxi.TaxiRide(id = 1, _status = "RIDE_REQUESTED", placeWaypoints = emptyList(), totalPaid = null, paymentInfo = null)
+        app.checkout.ui.fitCameraToRide(map, ride, null, emptyList(), androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        assertEquals(before, map.cameraPosition)
+    }
 }

@@ -87,4 +87,39 @@ class RentalViewModelTest {
         assertEquals("amount=500", server.takeRequest().body.readUtf8())
         assertEquals("walletRoute/{argumentPlaceholder}", (sent.single() as ResultNavigationRequest).route)
     }
+
+    @Test
+    fun aChargedTopUpStaysSuccessfulWhenTheRiderCannotBeReloaded() {
+        val wallet = """{"provider":"STRIPE","top_up_options":[{"amount":500,"currency":"EUR"}],"position":1}"""
+        server.enqueue(MockResponse().setBody(wallet))
+        server.enqueue(MockResponse().setBody(wallet))
+        server.start()
+        val walletApi = appRetrofit(server.url("/api/v1/").toString()).b(WalletApi::class.java) as WalletApi
+        // The top-up is charged, but the rider can't be loaded again afterwards.
+        val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ -> error(method.name) } as UserApi
+        val sent = mutableListOf<NavigationRequest>()
+        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationChannel::class.java)) { _, method, args ->
+            if (method.name == "navigate") sent.add(args[0] as NavigationRequest)
+            null
+        } as NavigationChannel
+        val args = URLEncoder.encode("""{"origin":"RENTAL","skipAccountLinkingCheck":true}""", "utf-8")
+        val viewModel = RentalViewModel(
+            SavedStateHandle(mapOf("argumentPlaceholder" to args)), navigator,
+            payments.LiveStateFlow(object : payments.PaymentMethodProvider {
+                override suspend fun getSettings() = RiderSettings()
+                override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
+            }),
+            PageRepository(ApplicationProvider.getApplicationContext(), users, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel()),
+            walletApi,
+        )
+
+        runBlocking { LoadTopUpTask(viewModel, null).invoke(this) }
+        viewModel.onTopUpAddBalanceClick()
+        runBlocking { viewModel.viewModelScope.coroutineContext.job.children.forEach { it.join() } }
+
+        assertEquals(TopUpStatus.TopUpSuccess, viewModel.topUpStatus.value)
+        server.takeRequest()
+        assertEquals("amount=500", server.takeRequest().body.readUtf8())
+        assertEquals("walletRoute/{argumentPlaceholder}", (sent.single() as ResultNavigationRequest).route)
+    }
 }

@@ -89,5 +89,13 @@ class TutorialCallbacksTest {
         click.invoke(ChatSupportScreenItem())
         assertEquals(1, events.size)
         assertNull(started.nextStartedActivity)
+
+        // With no messenger installed, its link is recorded and the screen stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val recorded = crash.CrashReporterHolder.getInstance().recorded
+        val before = recorded.size
+        click.invoke(WebSupportScreenItem(WebTypeData("tg://resolve?domain=rider", null)))
+        assertNull(started.nextStartedActivity)
+        assertTrue(recorded.size == before + 1 && recorded.last() is android.content.ActivityNotFoundException)
     }
 }
