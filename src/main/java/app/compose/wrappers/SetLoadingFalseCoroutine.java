@@ -3,13 +3,12 @@ package app.compose.wrappers;
 import app.coroutines.Continuation;
 import common.Results;
 import coroutines.SuspendLambda;
-import app.flow.internal.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import lang.Unit;
 
 /**
- * One-argument suspend lambda bound to the view model. Each call builds a fresh instance through
- * create, so no state carries over.
+ * One-argument suspend lambda bound to the view model: it sets submittingState to true. Each call
+ * builds a fresh instance through create, so no state carries over.
  */
 public final class SetLoadingFalseCoroutine extends SuspendLambda implements Function1 {
     public final SignUpViewModel viewModel;
@@ -26,19 +25,15 @@ public final class SetLoadingFalseCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        SetLoadingFalseCoroutine loadingFalseCoroutine = (SetLoadingFalseCoroutine) create((Continuation) obj);
-        Unit unit = Unit.INSTANCE;
-        loadingFalseCoroutine.invokeSuspend(unit);
-        return unit;
+        ((SetLoadingFalseCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resumption rethrows here, before submittingState is written.
         Results.throwOnFailure(obj);
-        MutableStateFlow mutableStateFlow = this.viewModel.submittingState;
-        Boolean boolValueOf = Boolean.TRUE;
-        mutableStateFlow.updateState(null, boolValueOf);
+        this.viewModel.submittingState.updateState(null, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
