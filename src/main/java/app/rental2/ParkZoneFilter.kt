@@ -18,8 +18,8 @@ class ParkZoneFilter(
         val filtered = parkZones.let { list ->
             val selectedRentId = if (!filterByReturn) viewModel.selectedZoneId.value else null
             if (selectedRentId != null) {
-                // No zones are kept if the selected zone is not among the badged park zones; only its
-                // return zones are kept.
+                // Only the selected zone's return zones are kept, none if the selected zone is not
+                // among the badged park zones.
                 val rentZone = list.firstOrNull { it.id == selectedRentId }
                 list.filter { rentZone?.returnZoneIds?.contains(it.id) == true }
             } else list
