@@ -53,6 +53,20 @@ class RentViewModelTest {
         Dispatchers.resetMain()
     }
 
+    /** The rental view model over [api], with no rider source and no analytics. */
+    private fun viewModel(api: RentApi): RentViewModel {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val userApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ -> error(method.name) } as UserApi
+        fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+        return RentViewModel(
+            none(coroutines.AppDispatchers::class.java), ClockSource(), LocationProvider(LocationState()),
+            zones.ZonesRepository(null, null, null, null), state.PaymentMethodProvider(), app.navigation.NavigationChannel(),
+            none(analytics.Analytics::class.java), ComposeLauncher(0, null),
+            PageRepository(context, userApi, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel()),
+            api, LoadState(), ZoneDatabase(zone.ZoneDao()), SavedStateHandle(), none(app.state.SessionStore::class.java)
+        )
+    }
+
     @Test
     fun startBookingBooksTheChosenZonesAndWindowWhichThenRunsAsTheCurrentRental() {
         val token = backend.addRider("+37060000001", "Rider")
@@ -60,16 +74,7 @@ class RentViewModelTest {
             it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
         val api = appRetrofit(System.getProperty(Backend.URL_PROPERTY) + "/api/v1/", client).b(RentApi::class.java) as RentApi
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val userApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ -> error(method.name) } as UserApi
-        fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
-        val viewModel = RentViewModel(
-            none(coroutines.AppDispatchers::class.java), ClockSource(), LocationProvider(LocationState()),
-            zones.ZonesRepository(null, null, null, null), state.PaymentMethodProvider(), app.navigation.NavigationChannel(),
-            none(analytics.Analytics::class.java), ComposeLauncher(0, null),
-            PageRepository(context, userApi, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel()),
-            api, LoadState(), ZoneDatabase(zone.ZoneDao()), SavedStateHandle(), none(app.state.SessionStore::class.java)
-        )
+        val viewModel = viewModel(api)
         val now = LocalDateTime.now().withNano(0)
         val window = BookingWindow(now.minusHours(1).toString(), now.plusHours(2).toString())
         viewModel.pickupIdFlow.value = 3
@@ -91,16 +96,7 @@ class RentViewModelTest {
     @Test
     fun theReturnPickerListsNoZonesWhileThePickupIsNoLongerAmongTheParkZones() {
         val api = appRetrofit(System.getProperty(Backend.URL_PROPERTY) + "/api/v1/").b(RentApi::class.java) as RentApi
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val userApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ -> error(method.name) } as UserApi
-        fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
-        val viewModel = RentViewModel(
-            none(coroutines.AppDispatchers::class.java), ClockSource(), LocationProvider(LocationState()),
-            zones.ZonesRepository(null, null, null, null), state.PaymentMethodProvider(), app.navigation.NavigationChannel(),
-            none(analytics.Analytics::class.java), ComposeLauncher(0, null),
-            PageRepository(context, userApi, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel()),
-            api, LoadState(), ZoneDatabase(zone.ZoneDao()), SavedStateHandle(), none(app.state.SessionStore::class.java)
-        )
+        val viewModel = viewModel(api)
         val oldTown = ZoneEntity(
             "p3", 3, "ParkZone", Area(arrayListOf()), 0, null, 0, emptyList(), emptyList(), "UTC",
             ZoneBadge(null, "Old Town", Coordinates(54.68, 25.28)), null, null, "RENTAL", null, listOf(3),

@@ -47,25 +47,21 @@ class RentalViewModelTest {
 
     private val server = MockWebServer()
 
-    @Test
-    fun topUpLoadsPreselectsAndClosesTheWalletOnSuccess() {
-        val wallet = """{"provider":"STRIPE","top_up_options":[{"amount":500,"currency":"EUR"},""" +
-            """{"amount":1000,"currency":"EUR"}],"position":2}"""
+    /** The navigations the view model sends. */
+    private val sent = mutableListOf<NavigationRequest>()
+
+    /** The wallet view model over [server], which answers [wallet] twice, and the rider source [users]. */
+    private fun viewModel(wallet: String, users: UserApi): RentalViewModel {
         server.enqueue(MockResponse().setBody(wallet))
         server.enqueue(MockResponse().setBody(wallet))
         server.start()
-        val retrofit = appRetrofit(server.url("/api/v1/").toString())
-        val walletApi = retrofit.b(WalletApi::class.java) as WalletApi
-        val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ ->
-            if (method.name == "getUser") User(1, "Ada", "+3705", debt = 250) else error(method.name)
-        } as UserApi
-        val sent = mutableListOf<NavigationRequest>()
+        val walletApi = appRetrofit(server.url("/api/v1/").toString()).b(WalletApi::class.java) as WalletApi
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationChannel::class.java)) { _, method, args ->
             if (method.name == "navigate") sent.add(args[0] as NavigationRequest)
             null
         } as NavigationChannel
         val args = URLEncoder.encode("""{"origin":"RENTAL","skipAccountLinkingCheck":true}""", "utf-8")
-        val viewModel = RentalViewModel(
+        return RentalViewModel(
             SavedStateHandle(mapOf("argumentPlaceholder" to args)), navigator,
             payments.LiveStateFlow(object : payments.PaymentMethodProvider {
                 override suspend fun getSettings() = RiderSettings()
@@ -74,6 +70,16 @@ class RentalViewModelTest {
             PageRepository(ApplicationProvider.getApplicationContext(), users, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel()),
             walletApi,
         )
+    }
+
+    @Test
+    fun topUpLoadsPreselectsAndClosesTheWalletOnSuccess() {
+        val wallet = """{"provider":"STRIPE","top_up_options":[{"amount":500,"currency":"EUR"},""" +
+            """{"amount":1000,"currency":"EUR"}],"position":2}"""
+        val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ ->
+            if (method.name == "getUser") User(1, "Ada", "+3705", debt = 250) else error(method.name)
+        } as UserApi
+        val viewModel = viewModel(wallet, users)
 
         runBlocking { LoadTopUpTask(viewModel, null).invoke(this) }
         assertEquals(1, viewModel.selectedTopUpIndex.value)
@@ -91,27 +97,9 @@ class RentalViewModelTest {
     @Test
     fun aChargedTopUpStaysSuccessfulWhenTheRiderCannotBeReloaded() {
         val wallet = """{"provider":"STRIPE","top_up_options":[{"amount":500,"currency":"EUR"}],"position":1}"""
-        server.enqueue(MockResponse().setBody(wallet))
-        server.enqueue(MockResponse().setBody(wallet))
-        server.start()
-        val walletApi = appRetrofit(server.url("/api/v1/").toString()).b(WalletApi::class.java) as WalletApi
         // The top-up is charged, but the rider can't be loaded again afterwards.
         val users = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserApi::class.java)) { _, method, _ -> error(method.name) } as UserApi
-        val sent = mutableListOf<NavigationRequest>()
-        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavigationChannel::class.java)) { _, method, args ->
-            if (method.name == "navigate") sent.add(args[0] as NavigationRequest)
-            null
-        } as NavigationChannel
-        val args = URLEncoder.encode("""{"origin":"RENTAL","skipAccountLinkingCheck":true}""", "utf-8")
-        val viewModel = RentalViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to args)), navigator,
-            payments.LiveStateFlow(object : payments.PaymentMethodProvider {
-                override suspend fun getSettings() = RiderSettings()
-                override suspend fun getVehiclePricing(vehicleModelId: Int) = throw UnsupportedOperationException()
-            }),
-            PageRepository(ApplicationProvider.getApplicationContext(), users, UserPreferences(), Zc.A_2(A9.p_2(1)), events.NavigationChannel()),
-            walletApi,
-        )
+        val viewModel = viewModel(wallet, users)
 
         runBlocking { LoadTopUpTask(viewModel, null).invoke(this) }
         viewModel.onTopUpAddBalanceClick()
