@@ -8,23 +8,14 @@ class StartupSyncJob(val viewModel: RideViewModel, completion: qh.d_2<*>?) : sus
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadSharingData()
         // Without them the map shows the vehicles alone.
-        try {
-            viewModel.refreshZones()
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            timber.log.Timber.w(e, "Zones or stations not loaded")
-        }
-        try {
-            viewModel.refreshStations()
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            timber.log.Timber.w(e, "Zones or stations not loaded")
-        }
-        try {
-            viewModel.parkingPlaces.refresh()
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            timber.log.Timber.w(e, "Zones or stations not loaded")
+        // Each is loaded on its own, so one that fails leaves the others.
+        for (load in listOf<suspend () -> Unit>({ viewModel.refreshZones() }, { viewModel.refreshStations() }, { viewModel.parkingPlaces.refresh() })) {
+            try {
+                load()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                timber.log.Timber.w(e, "Zones or stations not loaded")
+            }
         }
     }
 }
