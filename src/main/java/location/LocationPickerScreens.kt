@@ -1,5 +1,6 @@
 package location
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -213,9 +214,10 @@ fun showLocationResult(
         modifier = Modifier.fillMaxSize(),
         color = Color.White
     ) {
-        // Back and selection share onResult. Back passes null, the same value as the all-locations
-        // entry.
-        showLocationPicker(isPickup, locations.value, onResult, onResult)
+        // A selection goes to onResult, the all-locations entry as null; back leaves the picker
+        // without one.
+        val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        showLocationPicker(isPickup, locations.value, onResult) { back?.onBackPressed() }
     }
     StatusBarColor(Color.Transparent, true)
     NavigationBarEffect()

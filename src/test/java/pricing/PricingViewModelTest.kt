@@ -1,10 +1,15 @@
 package pricing
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.p0_2
 import app.ui.vehiclepricing.PriceEntry
 import app.ui.vehiclepricing.PriceGroup
 import app.ui.vehiclepricing.PricingLoaded
+import app.ui.vehiclepricing.PricingSummary
 import backend.Backend
 import backend.appRetrofit
 import com.squareup.moshi.Moshi
@@ -22,18 +27,24 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import payments.LiveStateFlow
 import payments.PaymentMethodProvider
 import tormevan.app.ui.screens.vehiclepricing.VehiclePricingArgs
 import tormevan.app.ui.screens.vehiclepricing.VehiclePricingUiEvent
+import tormevan.rider.data.vehicle.PricingPackage
 
 /** Under Robolectric: the app's OkHttp outside its sandbox would leave android.os.Build broken for the Robolectric tests after it. */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class PricingViewModelTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val backend = Backend()
 
     @Before
@@ -77,5 +88,15 @@ class PricingViewModelTest {
         assertEquals("subscriptionsRoute", runBlocking { withTimeout(1000) { viewModel.navigationRequests.first() } }?.route?.substringBefore('/'))
         viewModel.onUiEvent(VehiclePricingUiEvent.Close)
         assertEquals(null, runBlocking { withTimeout(1000) { viewModel.navigationRequests.first() } })
+    }
+
+    @Test
+    fun thePackagesScreenNamesItsTwoTabs() {
+        val loaded = PricingLoaded(emptyList(), listOf(PricingPackage(1, "1 hour")), "", false, false)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            PricingSummary(strings.StringResources(), loaded, 0) {}
+        }
+        rule.onNodeWithText("vehicle.pricing.rates").assertExists()
+        rule.onNodeWithText("vehicle.pricing.packages").assertExists()
     }
 }

@@ -8,12 +8,13 @@ class StripeChargeHandler(
     private val viewModel: PaymentMethodViewModel
 ) {
     suspend operator fun invoke(response: StripeChargeResponse) {
-        // On success, the order is forwarded; finishFlow runs only when the order is null.
+        // On success, the order is forwarded; finishFlow runs only when the order is null. A failed
+        // charge shows the payment error.
         if (response.chargeSuccess)
             response.order?.let {
                 (viewModel.notifier.c as SendChannel<Any>).send(ChargeOrderEvent(it))
             }
                 ?: viewModel.finishFlow()
-        else viewModel.handleSuccess(response.amount)
+        else viewModel.onStripePaymentResultError()
     }
 }

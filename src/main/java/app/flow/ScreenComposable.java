@@ -203,8 +203,8 @@ public final class ScreenComposable implements ComposableFunction4 {
                 {
                     ComposerImpl composer = (ComposerImpl) o2;
                     // Unlike the graph-scoped cases, this branch opens both groups itself. It
-                    // scopes AccountViewModel to the nearest LocalViewModelStoreOwner instead of a
-                    // back stack entry.
+                    // scopes the reaction test's ReactionTestViewModel to the nearest
+                    // LocalViewModelStoreOwner instead of a back stack entry.
                     composer.startReplaceableGroup(1890788296);
                     D0_2 owner = LocalViewModelStoreOwner.getCurrent(composer);
                     // A missing owner makes this destination throw IllegalStateException.

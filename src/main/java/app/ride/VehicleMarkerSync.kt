@@ -19,7 +19,7 @@ suspend fun syncVehicleMarkers(vehicleMarkerList: () -> Map<l, SharingVehicle>, 
     val markerMap = vehicleMarkerList()
     // Under the type filter, only the allowed list decides. Otherwise, free-floating vehicles
     // always stay, and station vehicles need availableCount above zero, with null counted as zero.
-    val filteredVehicles = vehicles.filter { if (filterByVehicleType) { it.id in allowedVehicleTypes } else if (it.station == null) true else (it.availableCount ?: 0) > 0 }
+    val filteredVehicles = vehicles.filter { if (filterByVehicleType) { it.typeId in allowedVehicleTypes } else if (it.station == null) true else (it.availableCount ?: 0) > 0 }
     val location = lastLocation()
     val obsoleteMarkers = mutableSetOf<l>()
     val movingPairs = mutableListOf<Triple<l, SharingVehicle, SharingVehicle>>()

@@ -7,8 +7,8 @@ import tormevan.rider.data.subscription.SubscriptionsResponse;
 import viewmodel.ViewModelLaunchHelper;
 
 /**
- * Applies a subscriptions response. It stores the subscription list first, then hands the whole
- * response to a state update.
+ * Applies a subscriptions response. It stores the response first (DispatchFunction 16 reads its
+ * threshold), then hands it to a state update.
  */
 public final class SubscriptionsResponseHandler extends sh.i_2 implements Bh.d_2 {
     public Object response;
@@ -36,8 +36,8 @@ public final class SubscriptionsResponseHandler extends sh.i_2 implements Bh.d_2
         SubscriptionsResponse subscriptionsResponse = (SubscriptionsResponse) this.response;
         app.payment.ui.A_2.b(result);
         SubscriptionViewModel subscriptionViewModel = this.viewModel;
-        // The list is stored before the state update runs, so that update already sees the new
-        // list. A null response fails here before any state changes.
+        // The response is stored before the state update runs, so that update already sees the
+        // new one.
         subscriptionViewModel.subscriptions.setValue(subscriptionsResponse);
         ViewModelLaunchHelper.updateState(subscriptionViewModel, new DispatchLambda(21, subscriptionsResponse));
         return lh.y_2.a;

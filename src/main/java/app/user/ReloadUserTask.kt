@@ -2,6 +2,6 @@ package app.user
 
 internal class ReloadUserTask(private val repository: PageRepository) {
     suspend operator fun invoke() {
-        repository.api.deleteUser()
+        repository.reload()
     }
 }

@@ -19,7 +19,7 @@ public final class FormViewModel {
     public final Tracker tracker;
     public final PaymentSession session;
     /** Runs once, when the rider first touches the form (TaskRunner kind 18). */
-    public kotlin.jvm.functions.Function0 onFirstInteraction;
+    public final Function0 onFirstInteraction;
     public final Function1 onOpen;
     public final Function1 onSubmit;
     public final Function1 onShowDialog;
@@ -55,7 +55,8 @@ public final class FormViewModel {
             boolean isCompact, boolean isLoading, boolean enabled, String subtitle, String message, String footer,
             PaymentSession session, PaymentOption settings, SessionHolder repository, Function1 onOpen,
             Function2 onSelect, Function1 onSubmit, Function1 onEvent, Function1 onRefresh,
-            Function1 onShowDialog, Function0 onDismiss, boolean isReadOnly, Theme theme, boolean isExpanded) {
+            Function1 onShowDialog, Function0 onDismiss, boolean isReadOnly, Theme theme, boolean isExpanded,
+            Function0 onFirstInteraction) {
         this.isDarkMode = isDarkMode;
         this.tracker = tracker;
         this.resources = resources;
@@ -79,5 +80,6 @@ public final class FormViewModel {
         this.isReadOnly = isReadOnly;
         this.theme = theme;
         this.isExpanded = isExpanded;
+        this.onFirstInteraction = onFirstInteraction;
     }
 }

@@ -1,5 +1,10 @@
 package app.rental2
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.location.LocationProvider
@@ -19,12 +24,15 @@ import kotlinx.coroutines.test.setMain
 import launcher.ComposeLauncher
 import loading.LoadState
 import location.LocationState
+import location.showLocationResult
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import preferences.UserPreferences
 import rentdata.RentApi
@@ -39,6 +47,9 @@ import zonedb.ZoneDatabase
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RentViewModelTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val backend = Backend()
 
     @Before
@@ -67,13 +78,18 @@ class RentViewModelTest {
         )
     }
 
-    @Test
-    fun startBookingBooksTheChosenZonesAndWindowWhichThenRunsAsTheCurrentRental() {
-        val token = backend.addRider("+37060000001", "Rider")
+    /** The rental API as a rider signed up at the backend with [phone] calls it. */
+    private fun signedInApi(phone: String): RentApi {
+        val token = backend.addRider(phone, "Rider")
         val client = OkHttpClient.Builder().addInterceptor {
             it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
-        val api = appRetrofit(System.getProperty(Backend.URL_PROPERTY) + "/api/v1/", client).b(RentApi::class.java) as RentApi
+        return appRetrofit(System.getProperty(Backend.URL_PROPERTY) + "/api/v1/", client).b(RentApi::class.java) as RentApi
+    }
+
+    @Test
+    fun startBookingBooksTheChosenZonesAndWindowWhichThenRunsAsTheCurrentRental() {
+        val api = signedInApi("+37060000001")
         val viewModel = viewModel(api)
         val now = LocalDateTime.now().withNano(0)
         val window = BookingWindow(now.minusHours(1).toString(), now.plusHours(2).toString())
@@ -108,5 +124,17 @@ class RentViewModelTest {
             assertEquals(emptyList<Pair<Int, String>>(), viewModel.locationOptions(listOf(oldTown), false))
             assertEquals(listOf(3 to "Old Town"), viewModel.locationOptions(listOf(oldTown), true))
         }
+    }
+
+    @Test
+    fun thePickersBackLeavesWithoutAChoice() {
+        val viewModel = viewModel(signedInApi("+37060000002"))
+        val chosen = mutableListOf<Int?>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            showLocationResult(true, viewModel) { chosen.add(it) }
+        }
+        // The top bar's back arrow comes first.
+        rule.onAllNodes(hasClickAction())[0].performClick()
+        assertEquals(emptyList<Int?>(), chosen)
     }
 }

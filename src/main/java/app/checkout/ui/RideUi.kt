@@ -265,11 +265,12 @@ fun RideBottomSheet(
         val driverMarker = remember { mutableStateOf<i8.l?>(null) }
         val marker = driverMarker.value
         // Keyed on Unit, so the marker is created once, from the ride present when this part first
-        // composes, and is cleared when it leaves composition. The first composition reads null,
-        // and setting the value triggers a recomposition that starts the effects below.
+        // composes, and is taken off the map when it leaves composition. The first composition
+        // reads null, and setting the value triggers a recomposition that starts the effects below.
         DisposableEffect(Unit) {
             driverMarker.value = addDriverMarker(map, taxiRide)
             onDispose {
+                driverMarker.value?.d()
                 driverMarker.value = null
             }
         }

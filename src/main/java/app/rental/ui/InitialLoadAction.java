@@ -11,8 +11,8 @@ public final class InitialLoadAction extends sh.i_2 implements Bh.d_2 {
     public final CalendarViewModel viewModel;
 
     public InitialLoadAction(CalendarViewModel viewModel, qh.d_2 continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

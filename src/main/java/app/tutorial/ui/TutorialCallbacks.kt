@@ -413,6 +413,8 @@ class TutorialCallbacks(
                     queue.scope.launch {
                         queue.drain(task)
                     }
+                } else {
+                    queue.pending.add(task)
                 }
                 return Unit
             }

@@ -5,7 +5,8 @@ internal class SubmitRegistration(
     private val continuation: Continue
 ) {
     /**
-     * The source sent with the registration is the name taken from this screen's arguments.
+     * The source sent with the registration (its phone token) is the sign-in token from this
+     * screen's arguments.
      */
     suspend operator fun invoke() = viewModel.registrationRepository.submit(
         images = continuation.images,

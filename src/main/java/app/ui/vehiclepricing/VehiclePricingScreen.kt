@@ -318,6 +318,7 @@ fun PricingSummary(
                             Tab(
                                 selected = selectedTab == page,
                                 onClick = { scope.launch { pagerState.animateScrollToPage(page) } },
+                                text = { Text(localizedString(strings, if (page == 0) "vehicle.pricing.rates" else "vehicle.pricing.packages")) },
                             )
                         }
                     }

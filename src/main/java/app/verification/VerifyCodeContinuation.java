@@ -1,12 +1,12 @@
 package app.verification;
 
-public final class ViewModelSuspendContinuation extends sh.c_2 {
+public final class VerifyCodeContinuation extends sh.c_2 {
     public VerificationViewModel cached;
     public final VerificationViewModel outer;
     public Object result;
     public int label;
 
-    public ViewModelSuspendContinuation(VerificationViewModel verificationViewModel, qh.d_2 continuation) {
+    public VerifyCodeContinuation(VerificationViewModel verificationViewModel, qh.d_2 continuation) {
         super(continuation);
         this.outer = verificationViewModel;
     }
