@@ -68,4 +68,12 @@ class TaxiChoosePlaceOnMapViewModelTest {
         val far = viewModel.pick(LatLng(54.7000, 25.3000))
         assertEquals("54.70000, 25.30000", far?.address)
     }
+
+    @Test
+    fun theChosenPlaceReadBackFromSavedStateKeepsItsPosition() {
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.ObjectOutputStream(bytes).use { it.writeObject(chooseonmap.TaxiChooseResult(1, Place("Home", 54.68, 25.28, "Pylimo 1"))) }
+        val back = java.io.ObjectInputStream(bytes.toByteArray().inputStream()).readObject() as chooseonmap.TaxiChooseResult
+        assertEquals(LatLng(54.68, 25.28), back.place.latLng)
+    }
 }

@@ -14,4 +14,7 @@ data class Place(
     val coordinates = Coordinates(latitude, longitude)
 
     val latLng: LatLng get() = coordinates.toLatLng()
+
+    /** A place read back from saved state is built again, so its coordinates are set. */
+    private fun readResolve(): Any = copy()
 }
